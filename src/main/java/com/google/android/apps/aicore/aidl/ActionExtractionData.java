@@ -1,0 +1,67 @@
+package com.google.android.apps.aicore.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import j$.util.Objects;
+
+import java.util.List;
+
+import unnamed.FutureTransforms;
+import unnamed.Lists;
+import unnamed.ParcelCreator;
+import unnamed.ParcelReader;
+
+public class ActionExtractionData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
+    public final Lists actions;
+    public final String label;
+    public final Lists entities;
+    public final Lists parameters;
+
+    public ActionExtractionData(String label, List entities, List actions, List parameters) {
+        this.label = label;
+        // Lists are copied through Lists.o, so later changes to the caller's lists are not seen
+        // here.
+        this.entities = Lists.o(entities);
+        this.actions = Lists.o(actions);
+        this.parameters = Lists.o(parameters);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionExtractionData)) {
+            return false;
+        }
+        ActionExtractionData actionExtractionData = (ActionExtractionData) obj;
+        // label is dereferenced directly, so a null label throws here; entities use
+        // FutureTransforms.C rather than Objects.equals.
+        if (!this.label.equals(actionExtractionData.label) || !FutureTransforms.C(this.entities, actionExtractionData.entities) || !Objects.equals(this.actions, actionExtractionData.actions) || !Objects.equals(this.parameters, actionExtractionData.parameters)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.label, this.entities, this.actions, this.parameters);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int c = ParcelReader.c(parcel);
+        ParcelReader.n(parcel, 1, this.label, false);
+        // Ids 2 to 4 use o, a different list writer from the q used for parcelable lists
+        // elsewhere.
+        ParcelReader.o(parcel, 2, this.entities, false);
+        ParcelReader.o(parcel, 3, this.actions, false);
+        ParcelReader.o(parcel, 4, this.parameters, false);
+        // Ends the header opened by c; every write must sit between the two calls.
+        ParcelReader.e(parcel, c);
+    }
+}

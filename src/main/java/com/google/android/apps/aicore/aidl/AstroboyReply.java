@@ -1,0 +1,29 @@
+package com.google.android.apps.aicore.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class AstroboyReply extends AbstractSafeParcelable {
+    /**
+     * Creator index 3 must stay unique among TypedParcelCreator users.
+     */
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(3);
+    public final String text;
+
+    public AstroboyReply(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int c = ParcelReader.c(parcel);
+        // The text travels as field id 1; the reader must use the same id.
+        ParcelReader.n(parcel, 1, this.text, false);
+        ParcelReader.e(parcel, c);
+    }
+}

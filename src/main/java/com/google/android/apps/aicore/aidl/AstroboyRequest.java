@@ -1,0 +1,28 @@
+package com.google.android.apps.aicore.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import unnamed.Lists;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class AstroboyRequest extends AbstractRequest {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(4);
+    public final Lists inputs;
+
+    public AstroboyRequest(List inputs) {
+        // The input list is copied, so later caller edits are not seen.
+        this.inputs = Lists.o(inputs);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int c = ParcelReader.c(parcel);
+        // Written with q, the list writer for parcelable elements.
+        ParcelReader.q(parcel, 1, this.inputs, false);
+        ParcelReader.e(parcel, c);
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.apps.aicore.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import unnamed.Lists;
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator;
+
+public class BishopRequest extends AbstractRequest {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(11);
+    public final Lists candidateList;
+    public final int count;
+    public final boolean enabled;
+    public final NotificationData notification;
+    public final TextSelection selection;
+
+    public BishopRequest(List candidates, NotificationData notification, TextSelection selection, int count, boolean enabled) {
+        // A null candidate list stays null rather than becoming an empty copy, so receivers can
+        // tell absent from empty.
+        this.candidateList = candidates == null ? null : Lists.o(candidates);
+        this.notification = notification;
+        this.selection = selection;
+        this.count = count;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int c = ParcelReader.c(parcel);
+        // A null list is passed to q with the flag false.
+        ParcelReader.q(parcel, 1, this.candidateList, false);
+        ParcelReader.l(parcel, 2, this.notification, i, false);
+        ParcelReader.l(parcel, 3, this.selection, i, false);
+        ParcelReader.j(parcel, 4, this.count);
+        // The boolean enabled is field id 5.
+        ParcelReader.f(parcel, 5, this.enabled);
+        ParcelReader.e(parcel, c);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.apps.pixel.launcherconnector.search.data.db;
+
+import unnamed.FlowWrapper;
+import unnamed.ResultLookup;
+
+/**
+ * Database that gives access to the settings search result lookup DAO.
+ */
+public abstract class SettingsSearchResultDatabase extends FlowWrapper {
+    public abstract ResultLookup getSettingsSearchResultDao();
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.auth.api.fido;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.Arrays;
+
+import unnamed.ApiOptions;
+import unnamed.FidoCreator;
+import unnamed.FragmentUtil;
+
+/**
+ * Marker options with no fields: every instance equals every other, and the parcel written holds
+ * no values.
+ */
+public class FidoPersistentApiOptions extends AbstractSafeParcelable implements ApiOptions {
+
+    public static final Parcelable.Creator CREATOR = new FidoCreator(4);
+
+    public FidoPersistentApiOptions() {}
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FidoPersistentApiOptions;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the class, so all instances share one hash, which agrees with equals.
+        return Arrays.hashCode(new Object[]{FidoPersistentApiOptions.class});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        FragmentUtil.writeEmptyParcel(parcel);
+    }
+
+    public FidoPersistentApiOptions(int i) {
+        super(0);
+    }
+}

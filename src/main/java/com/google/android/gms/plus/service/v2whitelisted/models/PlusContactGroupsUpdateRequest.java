@@ -1,0 +1,122 @@
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.FragmentUtil;
+import unnamed.MultiTypeParcelCreator3;
+import unnamed.ParcelReader;
+
+/**
+ * Wraps a list of PlusContactGroupsRequest items sent as one update.
+ */
+public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJsonResponse {
+    /**
+     * Index 9 selects this model in MultiTypeParcelCreator3.
+     */
+    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator3(9);
+    private static final HashMap fieldMap = new HashMap();
+    final Set setFieldIds;
+    List items;
+
+    static {
+        // Items are nested PlusContactGroupsRequest objects, not resources.
+        fieldMap.put("items", new FastJsonResponse$Field(11, true, 11, true, "items", 2, PlusContactGroupsRequest.class));
+    }
+
+    /**
+     * The list is kept by reference, so changes by the caller show through.
+     */
+    public PlusContactGroupsUpdateRequest(Set setFieldIds, List items) {
+        this.setFieldIds = setFieldIds;
+        this.items = items;
+    }
+
+    public PlusContactGroupsUpdateRequest() {
+        this.setFieldIds = new HashSet();
+    }
+
+    /**
+     * Only id 2 maps to a field. Anything else throws IllegalStateException.
+     */
+    protected final Object a(FastJsonResponse$Field field) {
+        switch (field.g) {
+            case 2:
+                return this.items;
+            default:
+                throw new IllegalStateException(FragmentUtil.concatInt(field.g, "Unknown safe parcelable id="));
+        }
+    }
+
+    public final Map b() {
+        return fieldMap;
+    }
+
+    protected final boolean c(FastJsonResponse$Field field) {
+        Integer num = field.g;
+        return this.setFieldIds.contains(num);
+    }
+
+    /**
+     * The items must be present on both sides and equal in order. A present null list throws
+     * NullPointerException.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof PlusContactGroupsUpdateRequest)) {
+            return false;
+        }
+        if (this == obj) {
+            return true;
+        }
+        PlusContactGroupsUpdateRequest other = (PlusContactGroupsUpdateRequest) obj;
+        for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
+            if (c(field)) {
+                if (other.c(field)) {
+                    if (!a(field).equals(other.a(field))) {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            } else if (other.c(field)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * With items present, the hash is 2 + items.hashCode().
+     */
+    public final int hashCode() {
+        int hash = 0;
+        for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
+            if (c(field)) {
+                hash += field.g + a(field).hashCode();
+            }
+        }
+        return hash;
+    }
+
+    /**
+     * An empty set writes only the header and its end marker.
+     */
+    public final void writeToParcel(Parcel parcel, int flags) {
+        Set fieldIds = this.setFieldIds;
+        int start = ParcelReader.c(parcel);
+        if (fieldIds.contains(Integer.valueOf(2))) {
+            ParcelReader.q(parcel, 2, this.items, true);
+        }
+        ParcelReader.e(parcel, start);
+    }
+}

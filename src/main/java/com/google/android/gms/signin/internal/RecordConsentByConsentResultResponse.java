@@ -1,0 +1,43 @@
+package com.google.android.gms.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.List;
+
+import unnamed.MultiTypeParcelCreator2;
+import unnamed.ParcelReader;
+import unnamed.Token;
+
+/**
+ * The status depends only on message: any non-null message, even an empty one, gives the first
+ * status, and null gives the second.
+ */
+public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable implements Token {
+    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(0);
+    public final List records;
+    public final String message;
+
+    public RecordConsentByConsentResultResponse(List records, String message) {
+        this.records = records;
+        this.message = message;
+    }
+
+    @Override
+    public final Status getStatus() {
+        if (message != null)    return Status.a;
+        return Status.e;
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        List list = records;
+        int k = ParcelReader.beginObjectHeader(parcel);
+        // Records and message are optional; with false, null values are left out of the parcel.
+        ParcelReader.writeList(parcel, 1, list, false);
+        ParcelReader.writeString(parcel, 2, message, false);
+        ParcelReader.finishObjectHeader(parcel, k);
+    }
+}

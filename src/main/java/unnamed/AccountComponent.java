@@ -1,0 +1,207 @@
+package unnamed;
+
+import com.google.apps.tiktok.account.AccountId;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class AccountComponent implements ResultSupplier, TokenSource, ServiceBinder, SyncMarker, LocalMarker, ComponentMarker {
+    private final AppModule parent;
+    final DependencyProvider tokenProvider;
+    final DependencyProvider accountIdProvider;
+    final DependencyProvider accountStore;
+    final DependencyProvider scopeProvider;
+    final SearchParams searchParams;
+    final DependencyProvider syncProvider;
+    final DependencyProvider clientProvider;
+    final DependencyProvider searchProvider;
+    final DependencyProvider settingsProvider;
+    final DependencyProvider reporterProvider;
+    final DependencyProvider bundleProvider;
+    final DependencyProvider monitorProvider;
+    final DependencyProvider listenerProvider;
+
+    /**
+     * Account component; a null id is accepted by wrapping it with ofNullable.
+     */
+    public AccountComponent(AppModule parent, AccountId id) {
+        this.parent = parent;
+        this.tokenProvider = ContextModule.provider(new TagHolder(14));
+        this.accountIdProvider = ProviderWrapper.ofNullable(id);
+        this.accountStore = new AccountIdHolder(this.accountIdProvider);
+        this.scopeProvider = ConstantProviders.DEFAULT_PROVIDER;
+        DependencyProvider searchConfig = parent.searchConfigProvider;
+        DependencyProvider accountStore = this.accountStore;
+        DependencyProvider searchEndpoint = parent.searchEndpointProvider;
+        DependencyProvider searchOptions = parent.searchOptionsProvider;
+        DependencyProvider scheduledExecutors = parent.scheduledExecutorProvider;
+        DependencyProvider searchClock = parent.searchClockProvider;
+        // Account-bound search params; sync and both corpus factories use these, so they must be
+        // created first.
+        this.searchParams = new SearchParams(accountStore, searchConfig, searchEndpoint, searchOptions, scopeProvider, scheduledExecutors, searchClock);
+        this.syncProvider = ProviderWrapper.of(new SyncFactory(searchParams));
+        DependencyProvider clientSet = parent.clientSetProvider;
+        DependencyProvider backgroundExecutors = parent.backgroundExecutorProvider;
+        this.clientProvider = new ClientSetFactory(clientSet, accountStore, backgroundExecutors, 0);
+        DependencyProvider corpusRegistry = parent.corpusRegistryProvider;
+        DependencyProvider absent = Defaults.ABSENT;
+        DependencyProvider corpusFlags = parent.corpusFlagsProvider;
+        ValueFactory emptyFactory = ProviderSet.EMPTY;
+        DependencyProvider sync = this.syncProvider;
+        DependencyProvider coroutineContext = parent.coroutineContextProvider;
+        DependencyProvider corpusSearchConfig = parent.searchConfigProvider;
+        DependencyProvider corpusSearchEndpoint = parent.searchEndpointProvider;
+        // Search and bundle providers share the sync provider and an empty provider set; the
+        // trailing int picks the factory variant.
+        this.searchProvider = ContextModule.provider(new SearchCorpusFactory(sync, corpusRegistry, accountStore, absent, clientProvider, corpusFlags, (DependencyProvider) emptyFactory, coroutineContext, corpusSearchConfig, corpusSearchEndpoint, 8, (char[][]) null));
+        DependencyProvider settingsClientSet = parent.clientSetProvider;
+        DependencyProvider settingsClient = parent.settingsClientProvider;
+        this.settingsProvider = new ClientSetFactory(settingsClientSet, accountStore, settingsClient, 1);
+        DependencyProvider settingsCorpusRegistry = parent.corpusRegistryProvider;
+        DependencyProvider settingsCorpusFlags = parent.corpusFlagsProvider;
+        this.bundleProvider = ContextModule.provider(new SearchCorpusFactory(settingsCorpusRegistry, settingsClient, accountStore, sync, settingsProvider, settingsCorpusFlags, absent, (DependencyProvider) emptyFactory, corpusSearchConfig, corpusSearchEndpoint, 9, (short[][]) null));
+        DependencyProvider reporterConfig = parent.reporterConfigProvider;
+        DependencyProvider reporterTransport = parent.reporterTransportProvider;
+        this.reporterProvider = new ReporterProviderFactory(reporterConfig, reporterTransport, 2);
+        List list = HiltUtils.listOfSize(0);
+        List collectionProviders = HiltUtils.listOfSize(1);
+        // Reporter is the only collection member of the listener set; the direct list stays empty.
+        FutureTransforms.addProvider(reporterProvider, collectionProviders);
+        this.listenerProvider = new ProviderSet(list, collectionProviders);
+        this.monitorProvider = new AccountProviderFactory(this.accountIdProvider, 10);
+        HiltUtils.listOfSize(0);
+        // The monitor registration list is built and discarded here; getTask keeps account-level
+        // monitors empty.
+        FutureTransforms.addProvider(monitorProvider, HiltUtils.listOfSize(1));
+    }
+
+    @Override
+    public final SearchRequest getTaskResult() {
+        ChannelCache channelCache = (ChannelCache) parent.channelCacheProvider.get();
+        ((ProtoUtil) tokenProvider.get()).getClass();
+        FlagProvider scopes = FlagProvider.of(FlagSet.of("https://www.googleapis.com/auth/cloud_search.query",
+                "https://www.googleapis.com/auth/cloud_search"));
+        EmptyFlagSet empty = EmptyFlagSet.EMPTY;
+        ScopeSet scopeSet = new ScopeSet(scopes, empty);
+        FlagProvider scopeOption = scopeSet.scopes;
+        scopeOption.isPresent();
+        // An empty scope set is rejected before a token option is created.
+        HiltUtils.checkState(!((FlagSet) scopeOption.get()).isEmpty(), "Cannot get token for empty scope set");
+        new HashSet<>();
+        Iterator iterator = scopeSet.extraScopes.unmodifiableIterator();
+        // Any extra scope throws; extraScopes is EMPTY here, so this branch is not taken.
+        if (iterator.hasNext()) {
+            Object payload = ((HostnameOverrideActivityPeer) iterator.next()).payload;
+            throw null;
+        }
+        ScopeIterator tokenOption = new ScopeIterator(scopeSet);
+        channelCache.getClass();
+        ProtoKey key = ProtoKey.DEFAULT;
+        key.getClass();
+        String host = ProtoKey.DEFAULT_TARGET.name;
+        host.getClass();
+        ConcurrentHashMap channelsByKey = (ConcurrentHashMap) channelCache.channelsByKey;
+        SchedulerProvider channel = (SchedulerProvider) channelsByKey.get(key);
+        // Channel lookup is two-level: first by key, then by host; a host channel is shared across
+        // keys.
+        if (channel == null) {
+            ConcurrentHashMap channelsByHost = (ConcurrentHashMap) channelCache.channelsByHost;
+            SchedulerProvider hostChannel = (SchedulerProvider) channelsByHost.get(host);
+            if (hostChannel == null) {
+                int sizeHint = ElementSet.SIZE_HINT;
+                // Interceptor order is significant; header and security steps come before the
+                // default and tracing ones.
+                ListBuilder interceptors = new ListBuilder();
+                interceptors.add(ProtoUtil.wrap(new SwitchingCallback(channelCache, 17)));
+                ChannelConfig config = (ChannelConfig) channelCache.config;
+                if (config.headerConfig != null) {
+                    HeaderValue headerValue = config.headerValue;
+                    interceptors.add(new OptionInterceptor(headerValue, 1));
+                }
+                // Without a security config a plain mode interceptor is used; otherwise the
+                // primary flag picks the variant.
+                if (config.securityConfig == null) {
+                    interceptors.add(new ModeInterceptor(2));
+                } else if (((ChannelFlags) channelCache.flags).primaryEnabled()) {
+                    interceptors.add(new SecurityInterceptor(1, null));
+                    interceptors.add(ProtoUtil.wrap(new SwitchingFactory(14)));
+                } else {
+                    interceptors.add(new ModeInterceptor(0));
+                    interceptors.add(ProtoUtil.wrap(new SwitchingFactory(15)));
+                }
+                if (((ChannelFlags) channelCache.flags).secondaryEnabled()) {
+                    interceptors.add(new SecurityInterceptor(0));
+                }
+                interceptors.add(new DefaultInterceptor());
+                if (config.tracingConfig != null) {
+                    interceptors.add(ProtoUtil.wrap(new SwitchingCallback(channelCache, 16)));
+                }
+                interceptors.add(ProtoUtil.wrap(new SwitchingCallback(channelCache, 14)));
+                ChannelTransport transport = (ChannelTransport) channelCache.transport;
+                hostChannel = FutureTransforms.intercept(new BaseChannel(host, config, transport), interceptors.build());
+                // putIfAbsent settles races: if another thread stored a channel first, that one is
+                // used and this one dropped.
+                SchedulerProvider existingHostChannel = (SchedulerProvider) channelsByHost.putIfAbsent(host, hostChannel);
+                if (existingHostChannel != null) {
+                    hostChannel = existingHostChannel;
+                }
+            }
+            channel = FutureTransforms.intercept(hostChannel, Arrays.asList(new CallInterceptor[]{ProtoUtil.wrap(new SwitchingCallback(key, 15))}));
+            // Same race rule for the per-key channel wrapped around the host channel.
+            SchedulerProvider existingChannel = (SchedulerProvider) channelsByKey.putIfAbsent(key, channel);
+            if (existingChannel != null) {
+                channel = existingChannel;
+            }
+        }
+        SchedulerKey defaultKey = SchedulerKey.DEFAULT;
+        defaultKey.getClass();
+        return (SearchRequest) new SearchRequest(channel, defaultKey).withOption(ScopeIterator.OPTION_KEY, tokenOption);
+    }
+
+    @Override
+    public final FallbackHandler getFallbackHandler() {
+        AppModule parent;
+        return new FallbackHandler(
+                (ScheduledExecutorService) (parent = this.parent).scheduledExecutorProvider.get(),
+                (Map) parent.headerMapProvider.get(),
+                ((ClientConfigProvider) parent.clientConfigProvider).get(), ((ChannelConfigProvider) parent.channelConfigProvider).get(),
+                (MapEntryData) searchProvider.get(),
+                (MapEntryData) bundleProvider.get(),
+                new ServiceContainer(parent.fallbackPrimaryProvider, parent.fallbackSecondaryProvider),
+                (RequestGateway) parent.requestGatewayProvider.get());
+    }
+
+    @Override
+    public final Map getHeaders() {
+        // No extra headers at account level.
+        return EmptyMapHolder.EMPTY;
+    }
+
+    @Override
+    public final Set getScopeSet() {
+        return EmptyFlagSet.EMPTY;
+    }
+
+    @Override
+    public final SyncSystemHolder getTask() {
+        AppModule parent = this.parent;
+        SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
+        ItemHolder itemHolder = (ItemHolder) parent.scheduledExecutorProvider.get();
+        ServiceContainer container = new ServiceContainer((Object) itemHolder, (short[]) null);
+        Set monitors = EmptyFlagSet.EMPTY;
+        // Monitors must be empty; only application-scoped monitors are allowed, and this set is
+        // always EMPTY.
+        HiltUtils.checkArgument(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
+        SwitchingCallback monitorCallback = new SwitchingCallback(monitors, 12);
+        SwitchingFactory monitorFactory = new SwitchingFactory(13);
+        DependencyProvider listenerProvider = this.listenerProvider;
+        return new SyncSystemHolder(container, monitorCallback, listenerProvider, monitorFactory);
+    }
+}

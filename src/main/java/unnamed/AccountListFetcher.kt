@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import com.google.protobuf.ByteString
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.guava.await
+
+class AccountListFetcher(
+    executor: CoroutineContext,
+    private val context: Context,
+    private val accountIdProvider: AccountIdResolver,
+    private val accountHelper: AccountSource,
+) : WorkProfileAccountServiceImplBase(executor) {
+    override suspend fun getAccount(request: GetAccountRequest): GetAccountResponse {
+        val accountName = request.accountName
+        // An empty name gets an empty response without parsing the payload or resolving an
+        // account.
+        if (accountName.isEmpty()) {
+            return getAccountResponse {}
+        }
+        // The payload is an opaque serialized request that is forwarded as-is to the service
+        // scoped to this account.
+        val getRequest = ForwardedRequest.parseFrom(request.payload)
+        val role = accountIdProvider.resolve(accountName)
+        // The account must be resolved first because the stub comes from components scoped to that
+        // account.
+        val callContext = role.await()
+        val searchboxManager = AccountScopedComponents.entryPoint(context, ForwardingEntryPoint::class.java, callContext)
+            .forwardedServiceStub()
+            .withOption(AccountNameCallOption.KEY, AccountNameCallOption(accountName))
+
+        val searchbox = searchboxManager.forward(getRequest)
+        return getAccountResponse {
+            payload = ByteString.copyFrom(searchbox.toByteArray())
+        }
+    }
+
+    override suspend fun listAccounts(): ListAccountsResponse {
+        val accounts = accountHelper.getGoogleAccountsForUi()
+
+        return listAccountsResponse {
+            this.accounts
+                .addAll(
+                    accounts.map {
+                        accountInfo {
+                            name = it.id
+                            // Optional fields are set only when present, so the client's
+                            // has-checks can tell them apart from empty values.
+                            it.displayName?.let { db -> displayName = db }
+                            it.photoUrl?.let { uri -> photoUri = uri.toString() }
+                        }
+                    }
+                )
+        }
+    }
+
+}

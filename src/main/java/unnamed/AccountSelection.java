@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Common view of an account selection: the list of account names it covers.
+ */
+public interface AccountSelection {
+   List getAccountNames();
+}

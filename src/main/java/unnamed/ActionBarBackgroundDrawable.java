@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Outline;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.ActionBarContainer;
+
+public final class ActionBarBackgroundDrawable extends Drawable {
+    final ActionBarContainer container;
+
+    public ActionBarBackgroundDrawable(ActionBarContainer container) {
+        this.container = container;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        // When container.d is set only container.c is drawn, otherwise container.a. Null drawables
+        // are skipped.
+        ActionBarContainer container = this.container;
+        if (container.d) {
+            Drawable splitBg = container.c;
+            if (splitBg != null) {
+                splitBg.draw(canvas);
+            }
+        } else {
+            Drawable bg = container.a;
+            if (bg != null) {
+                bg.draw(canvas);
+            }
+            if (container.b != null) {
+                boolean stacked = container.e;
+            }
+        }
+    }
+
+    @Override
+    public final int getOpacity() {
+        // 0 is PixelFormat.UNKNOWN.
+        return 0;
+    }
+
+    @Override
+    public final void getOutline(Outline outline) {
+        // Follows the same choice of drawable as draw().
+        ActionBarContainer container = this.container;
+        if (container.d) {
+            if (container.c != null) {
+                container.c.getOutline(outline);
+            }
+        } else {
+            Drawable bg = container.a;
+            if (bg != null) {
+                bg.getOutline(outline);
+            }
+        }
+    }
+
+    /**
+     * Alpha and color filters are not applied; the drawn backgrounds keep their own.
+     */
+    @Override
+    public final void setAlpha(int alpha) {
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter filter) {
+    }
+}

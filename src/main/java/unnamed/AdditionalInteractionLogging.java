@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.util.SparseArray;
+
+import j$.util.Optional;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class AdditionalInteractionLogging extends SuspendLambda implements Function2 {
+   private Object result;
+   final InteractionLogger logger;
+   final String query;
+   final CorpusType corpusId;
+   final InteractionType interactionType;
+
+   public AdditionalInteractionLogging(InteractionLogger logger, String query, CorpusType corpusId, InteractionType interactionType, Continuation continuation) {
+      super(2, continuation);
+      this.logger = logger;
+      this.query = query;
+      this.corpusId = corpusId;
+      this.interactionType = interactionType;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      return ((AdditionalInteractionLogging) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Continuation create(Object result, Continuation continuation) {
+      AdditionalInteractionLogging logging = new AdditionalInteractionLogging(logger, query, corpusId, interactionType, continuation);
+      logging.result = result;
+      return logging;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CollectionUtils.throwOnFailure(result);
+      CoroutineScope $this$launch = (CoroutineScope) this.result;
+      InteractionLogger logger = this.logger;
+      ItemInfo2 itemInfo = logger.findLocation(this.query, this.corpusId);
+      Logger2 log = InteractionLogger.LOGGER;
+      Logger3 infoLogger = log.getLogger();
+      LogTag tag = LogTagConstants.TAG;
+      LogBuilder builder = (LogBuilder) infoLogger.tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 292, "PixelSearchLoggerImpl.kt");
+      int blockPosition = itemInfo.blockPosition;
+      Integer blockPositionValue = new Integer(blockPosition);
+      int itemInBlockPosition = itemInfo.itemInBlockPosition;
+      Integer itemInBlockPositionValue = new Integer(itemInBlockPosition);
+      Corpus corpus = itemInfo.corpusId.corpus;
+      InteractionType interactionType = this.interactionType;
+      builder.logFourArgs("onAdditionalUserInteraction: type=%s, blockPos=%d, itemPos=%d, corpus=%s", interactionType, blockPositionValue, itemInBlockPositionValue, corpus);
+      int ordinal = interactionType.ordinal();
+      if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
+         Optional source = logger.optionalSource;
+         IntegerHolder holder = new IntegerHolder(12);
+         CallbackNotifier notifier = new CallbackNotifier(holder, 1);
+         if (true == source.isPresent()) {
+            Object value = source.get();
+            ((ContentCallback) notifier.callback).accept(value);
+         }
+      }
+
+      AtomicInteger eventCounter = logger.eventCounter;
+      SparseArray sessions = logger.sessions;
+      int queryIndex = eventCounter.get();
+      MessageBuilder session = (MessageBuilder) sessions.get(queryIndex);
+      if (session == null) {
+         ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 317, "PixelSearchLoggerImpl.kt")).logOneArg("onAdditionalUserInteraction: currentQueryIndex %d not found", queryIndex);
+         return Unit.INSTANCE;
+      } else {
+         MessageBuilder interaction = QueryInfoLog.DEFAULT_INSTANCE.createBuilder();
+         if (!interaction.message.isMutable()) {
+            interaction.copyOnWrite();
+         }
+
+         QueryInfoLog interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog.type = interactionType.number;
+         interactionLog.count |= 1;
+         long elapsedRealtime = SystemClock.elapsedRealtime();
+         if (!interaction.message.isMutable()) {
+            interaction.copyOnWrite();
+         }
+
+         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog.count |= 2;
+         interactionLog.timestampMillis = elapsedRealtime;
+         if (!interaction.message.isMutable()) {
+            interaction.copyOnWrite();
+         }
+
+         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog.count |= 4;
+         interactionLog.flags = blockPosition;
+         if (!interaction.message.isMutable()) {
+            interaction.copyOnWrite();
+         }
+
+         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog.count |= 8;
+         interactionLog.status = itemInBlockPosition;
+         if (!interaction.message.isMutable()) {
+            interaction.copyOnWrite();
+         }
+
+         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog.errorCode = corpus.number;
+         interactionLog.count |= 16;
+         if (!session.message.isMutable()) {
+            session.copyOnWrite();
+         }
+
+         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         QueryInfoLog builtInteraction = (QueryInfoLog) interaction.build();
+         ProtoList extras = sessionLog.extras;
+         if (!extras.isModifiable()) {
+            sessionLog.extras = GeneratedMessageBase.mutableCopyOf(extras);
+         }
+
+         sessionLog.extras.add(builtInteraction);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of updateAppInfo.
+ */
+public final class AppInfoContinuation extends kpk
+{
+    public AppInfoDaoImpl dao;
+    public Object result;
+    final AppInfoDaoImpl owner;
+    public Object payload;
+    public int label;
+
+    public AppInfoContinuation(final AppInfoDao appInfoDao, final kow continuation) {
+        super(continuation);
+        this.owner = (AppInfoDaoImpl)appInfoDao;
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ThumbnailCrop.updateAppInfo(this.owner, null, this);
+    }
+}

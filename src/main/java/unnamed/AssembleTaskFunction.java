@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AssembleTaskFunction implements CallbackReceiver {
+
+    public final AssemblerScheduler scheduler;
+    public final coroutineScope scope;
+    public final Map assemblersByType;
+    public final SearchRequest request;
+
+    public AssembleTaskFunction(AssemblerScheduler scheduler, coroutineScope scope, Map assemblersByType, SearchRequest request) {
+        this.scheduler = scheduler;
+        this.scope = scope;
+        this.assemblersByType = assemblersByType;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AssemblerType type = (AssemblerType) value;
+        AssemblerScheduler scheduler = this.scheduler;
+        Assembler assembler = (Assembler) scheduler.assemblers.get(type);
+        coroutineScope scope = this.scope;
+        if (assembler == null) {
+            // No assembler registered for this type: log it and start the fallback task instead.
+            ((LogApi) AssemblerScheduler.logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
+                    "performAssembleAsync$lambda$0", 135, "AssemblerSchedulerImpl.kt"))
+                    .log("Assembler %s does not exist", type);
+            return CoroutineBuilders.async(scope, null, 0, new MissingAssemblerBlock(null, 0), 3);
+        }
+        SearchRequest request = this.request;
+        Map assemblersByType = this.assemblersByType;
+        return CoroutineBuilders.async(scope, null, 0,
+                new AssembleBlock(assembler, assemblersByType, scheduler, request, scope, type, null), 3);
+    }
+}

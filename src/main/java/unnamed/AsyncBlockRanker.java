@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Suspending form of BlockRanker; the result comes through the continuation.
+ */
+public interface AsyncBlockRanker {
+  Object rankAsync(SearchRequest query, List itemList, ResumeCallback continuation);
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import com.google.android.libraries.storage.protostore.MappedCounterCacheVersion;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Dispatches steps of async operations based on an integer step type, running each step against the stored payload.
+ */
+public final class AsyncStepDispatcher implements irv {
+
+    public final Object payload;
+    private final int stepType;
+
+    @Override
+    public final itp a() throws Exception {
+        // Each case casts payload to its own type, so the type passed to the constructor must
+        // match the step number.
+        switch (stepType) {
+            case 0 -> {
+                UriDataStore store = (UriDataStore) payload;
+                // The version file sits beside the store file with a ".version" suffix and an
+                // empty fragment; dataFuture must already be done or getDone fails.
+                Uri uri = FileStorage.appendToPath((Uri) ArrayUtils.getDone(store.dataFuture), ".version").buildUpon().fragment("").build();
+                CallbackFactory callbackFactory = new CallbackFactory(15);
+                callbackFactory.execute();
+                FileOpener readOptions = new FileOpener();
+                readOptions.configure();
+                File file = (File) store.fileSystem.open(uri, readOptions);
+                ion.a(file);
+                MappedCounterCacheVersion version;
+                // MODE_READ_WRITE | MODE_CREATE
+                try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, 939524096)) {
+                    int fd = pfd.getFd();
+                    // A nonzero native result means the truncate failed.
+                    if (MappedCounterCacheVersion.nativeFileTruncate(fd) != 0) {
+                        throw new IOException("Failed to truncate counter file");
+                    }
+                    long ptr = MappedCounterCacheVersion.nativeMmap(fd, false);
+                    // A negative pointer signals a failed mmap; only a non-negative one is
+                    // wrapped.
+                    if (ptr < 0) {
+                        throw new IOException("Failed to mmap counter file");
+                    }
+                    version = new MappedCounterCacheVersion(ptr);
+                }
+                return ArrayUtils.immediate(version);
+            }
+            case 1 -> {
+                irw function = new StoreStep(payload, 5);
+                Executor executor = isk.INSTANCE;
+                UriDataStore store = (UriDataStore) payload;
+                return FileStorage.wrapFuture(irn.g(store.dataFuture, function, executor));
+            }
+            case 2 -> {
+                Object fileSystem = payload;
+                SignallingStore store2 = (SignallingStore) payload;
+                // nonCancelling keeps a cancel of the returned future from cancelling the shared
+                // data future.
+                itp dataFuture = ArrayUtils.nonCancelling(store2.dataFuture);
+                DispatchRunnable continuation = new DispatchRunnable(fileSystem, 10);
+                Executor executor = isk.INSTANCE;
+                return irn.f(dataFuture, new MultiTask(store2.options, continuation, 18), executor);
+            }
+            case 3 -> {
+                Object fileSystem = payload;
+                SignallingStore store3 = (SignallingStore) payload;
+                Uri uri = (Uri) ArrayUtils.getDone(store3.dataFuture);
+                try {
+                    Object result = ((SignallingStore) payload).read(uri);
+                    return ArrayUtils.immediate(result);
+                } catch (IOException e) {
+                    iaw transformer = store3.errorHandler;
+                    itp result;
+                    // If the handler does not apply, or the error is unrecoverable, the read error
+                    // is returned as is; otherwise recovery runs through the sequencer and the
+                    // read is retried on the recovered data.
+                    if (!transformer.f()) {
+                        result = ArrayUtils.immediateFailed(e);
+                    } else if (FileStorage.isUnrecoverable(e)) {
+                        result = ArrayUtils.immediateFailed(e);
+                    } else {
+                        Object reader = transformer.b();
+                        jkz cache = store3.sequencer;
+                        CallableStep task = new CallableStep(fileSystem, reader, 12);
+                        irv asyncFunctionFactory = TraceWrappers.wrapAsyncCallable(task);
+                        Executor executor = store3.executor;
+                        itp transformedFuture = cache.e(asyncFunctionFactory, executor);
+                        FunctionStep handler = new FunctionStep(fileSystem, uri, 12, null);
+                        irw transformFunction = TraceWrappers.wrapAsyncFunction(handler);
+                        result = irn.g(transformedFuture, transformFunction, executor);
+                    }
+                    return result;
+                }
+            }
+            case 4 -> {
+                irw function = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 10));
+                SourceHolder holder = (SourceHolder) payload;
+                itp dataFuture = holder.uriFuture;
+                return ArrayUtils.nonCancelling(irn.g(dataFuture, function, holder.executor));
+            }
+            case 5 -> {
+                SourceHolder holder2 = (SourceHolder) payload;
+                Uri uri = (Uri) ArrayUtils.getDone(holder2.uriFuture);
+                try {
+                    return ArrayUtils.immediate(((SourceHolder) payload).read(uri));
+                } catch (IOException e) {
+                    TransformDelegate transformer = new TransformDelegate(payload, 2);
+                    iaw errorHandler = holder2.errorHandler;
+                    itp result;
+                    if (!errorHandler.f()) {
+                        result = ArrayUtils.immediateFailed(e);
+                    } else if ((e instanceof StoreReadException) || (e.getCause() instanceof StoreReadException)) {
+                        result = ArrayUtils.immediateFailed(e);
+                    } else {
+                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.b();
+                        // The handler recovers using a delegate bound to this payload, then step 9
+                        // continues on the holder's executor.
+                        itp recoveryFuture = protoHandler.recover(e, transformer);
+                        irw thenFunction = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 9));
+                        result = irn.g(recoveryFuture, thenFunction, holder2.executor);
+                    }
+                    return result;
+                }
+            }
+            case 6 -> {
+                return (itp) payload;
+            }
+            case 7 -> {
+                return ArrayUtils.immediate(payload);
+            }
+            case 8 -> {
+                List observers = ((ManagerProvider) payload).observers;
+                iet observerList;
+                synchronized (observers) {
+                    // Observers are copied under the list lock so notifying runs without holding
+                    // it and sees a stable list.
+                    observerList = iet.o(observers);
+                }
+                List futures = new ArrayList(observerList.size());
+                int i = 0;
+                int size = observerList.size();
+                while (i < size) {
+                    StateObserver observer = (StateObserver) observerList.get(i);
+                    itp observerFuture;
+                    try {
+                        observerFuture = observer.notifyChanged();
+                    } catch (Throwable t) {
+                        FragmentUtil.logWithThrowable(ManagerProvider.logger.g(),
+                                "OnRequirementStateChanged observer failed.",
+                                "com/google/apps/tiktok/account/api/controller/AccountRequirementManagerImpl",
+                                "notifyRequirementStateChanged",
+                                '\u00c6',
+                                "AccountRequirementManagerImpl.java",
+                                t);
+                        observerFuture = ArrayUtils.immediate(null);
+                    }
+                    futures.add(observerFuture);
+                    i++;
+                }
+                // allComplete waits for every observer future whether it fails or not.
+                return ArrayUtils.allComplete(futures).a(new CompletionStep(12), isk.INSTANCE);
+            }
+            case 9 -> {
+                Set tasks = ((StartupTaskSet) payload).tasks;
+                List futures = new ArrayList(tasks.size());
+                for (kca task : (Set<kca>) tasks) {
+                    try {
+                        TaskComponent componentResolver = (TaskComponent) task.a;
+                        itp initFuture = componentResolver.callable.a();
+                        futures.add(initFuture);
+                    } catch (Exception e) {
+                        itp failed = ArrayUtils.immediateFailed(e);
+                        futures.add(failed);
+                    }
+                }
+                return ArrayUtils.allSucceed(futures).a(new CompletionStep(12), isk.INSTANCE);
+            }
+            case 10 -> {
+                StoreHandle tagStore = (StoreHandle) payload;
+                return tagStore.read();
+            }
+            case 11 -> {
+                FutureSupplier2 supplier = (FutureSupplier2) payload;
+                return supplier.getFuture();
+            }
+            case 12 -> {
+                ContentObserverSource dataSource = ((AccountsFileCheck) payload).source;
+                Context context = (Context) dataSource.context;
+                File storageDir = new File(context.getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
+                File file;
+                // Falls back to the ".bak" copy when the main prefs file is missing; if neither
+                // exists the result is false without reading the store.
+                if (storageDir.exists()) {
+                    file = storageDir;
+                } else {
+                    File backupFile = new File(String.valueOf(storageDir.getPath()).concat(".bak"));
+                    file = backupFile;
+                }
+                if (file.exists()) {
+                    Object tagStore = dataSource.store;
+                    itp tagsFuture = ((StoreHandle) tagStore).read();
+                    MappingStep mapper = new MappingStep(10);
+                    return FutureTransforms.transform(tagsFuture, mapper, isk.INSTANCE);
+                }
+                return ArrayUtils.immediate(false);
+            }
+            case 13 -> {
+                WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
+                AccountSource task = synclet.accountSource;
+                itp wipeoutFuture = synclet.wipeout();
+                itp accountsFuture = irn.g(itj.v(task.getAccounts()),
+                    TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 2)),
+                    synclet.executor);
+
+                irw cleanupFunction = TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 3));
+                itp cleanupFuture = irn.g(accountsFuture, cleanupFunction, synclet.backgroundExecutor);
+
+                ResultPairStep mapper = new ResultPairStep(wipeoutFuture, cleanupFuture, 11);
+                its executor = synclet.backgroundExecutor;
+                return ArrayUtils.bothComplete(wipeoutFuture, cleanupFuture).a(TraceWrappers.wrapCallable(mapper), executor);
+            }
+            case 14 -> {
+                Object fileSystem = payload;
+                WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
+                List accountDirs = synclet.accountDirs.listDirectories(true);
+                ifm accountIds = new ifm();
+                for (int i = 0; i < ((ihr) accountDirs).c; i++) {
+                    File dir = (File) accountDirs.get(i);
+                    try {
+                        // Only directories named by an integer count as account ids; other names
+                        // are logged and skipped.
+                        int id = Integer.parseInt(dir.getName());
+                        accountIds.j(id);
+                    } catch (NumberFormatException e) {
+                        ((iiz) ((iiz) ((iiz) WipeoutAccountsSynclet.logger.g()).h(e))
+                                .i("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet",
+                                    "cleanUpObseleteAccountDirsInternal",
+                                    172,
+                                    "WipeoutAccountsSynclet.java"))
+                                .t("Account directory name is malformed. Directory name: %s",
+                                    dir.getName());
+                    }
+                }
+                ifo knownIds = accountIds.g();
+
+                Object socketCache = ((ixv) synclet.sourceProvider.b).b;
+                ContentObserverSource cacheSource = (ContentObserverSource) socketCache;
+                itp userIdsFuture = cacheSource.load();
+
+                DispatchFunction mapper = new DispatchFunction(0);
+                itp mappedFuture = FutureTransforms.transform(userIdsFuture, mapper, isk.INSTANCE);
+
+                irw cleanup = TraceWrappers.wrapAsyncFunction(new FunctionStep(fileSystem, knownIds, 15));
+                return irn.g(mappedFuture, cleanup, synclet.executor);
+            }
+            case 15 -> {
+                CacheCleaner target = (CacheCleaner) payload;
+                Context appContext = target.context;
+                cjh builder = cjh.b(appContext);
+
+                // Checked after cjh.b(appContext) is obtained but before any work on it.
+                if (!cvz.k()) {
+                    throw new IllegalArgumentException("You must call this method on a background thread");
+                }
+
+                builder.a_2.h.g().b();
+
+                its executor = target.executor;
+                // The work runs on the target's executor, and the step result is that submission's
+                // future.
+                return executor.submit(new DispatchRunnable(builder, 17));
+            }
+            case 16 -> {
+                return (itp) payload;
+            }
+            case 17 -> {
+                kmk provider = (kmk) payload;
+                jgc value = (jgc) provider.b();
+                return ArrayUtils.immediate(value.f());
+            }
+            case 18 -> {
+                kmk provider2 = (kmk) payload;
+                irv callable = (irv) provider2.b();
+                itp futureResult = callable.a();
+                DefaultResult transformer = DefaultResult.INSTANCE;
+                MappingStep mapper = new MappingStep(transformer, 20);
+                return FutureTransforms.transform(futureResult, mapper, isk.INSTANCE);
+            }
+            case 19 -> {
+                kmk provider3 = (kmk) payload;
+                Object value = provider3.b();
+                return ArrayUtils.immediate(value);
+            }
+            default -> {
+                kmk provider4 = (kmk) payload;
+                irv callable2 = (irv) provider4.b();
+                return callable2.a();
+            }
+        }
+    }
+
+    public AsyncStepDispatcher(Object payload, int type) {
+        this.stepType = type;
+        this.payload = payload;
+    }
+}

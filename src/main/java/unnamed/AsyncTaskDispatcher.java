@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.libraries.storage.protostore.MappedCounterCacheVersion;
+import com.google.apps.tiktok.account.AccountId;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/** Runs one of several asynchronous tasks, selected by {@code taskId}, on two captured values. */
+public final class AsyncTaskDispatcher implements irv {
+    /**
+     * taskId picks the branch in a(), and each branch reads primary and secondary as different
+     * types. Any value outside 0 to 19 falls to the default branch.
+     */
+    private final int taskId;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Takes primary first. The trailing array is never read; it only keeps this signature apart
+     * from the other constructor.
+     */
+    public AsyncTaskDispatcher(Object primary, Object secondary, int taskId, byte[] unused) {
+        this.taskId = taskId;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Takes secondary first, the reverse of the other constructor. Callers must pass values in the
+     * order the chosen branch casts them.
+     */
+    public AsyncTaskDispatcher(Object secondary, Object primary, int taskId) {
+        this.taskId = taskId;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    @Override
+    public final itp a() throws Exception {
+        // The casts run inside a(), so a value pair that doesn't match the taskId throws
+        // ClassCastException here rather than failing the returned future.
+        switch (taskId) {
+            case 0: {
+                jez reqBuilder = RawUsageDetails.DEFAULT_INSTANCE.l();
+                if (!reqBuilder.b.D()) {
+                    reqBuilder.t();
+                }
+                GroupRequest deleteReq = (GroupRequest) primary;
+                MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
+                RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.b;
+                String key = deleteReq.groupName;
+                // getClass() serves as a null check, so a null group name throws before the field
+                // is set.
+                key.getClass();
+                // Bit 1 marks groupName as set and bit 2 marks ownerPackage. In case 2, bit 4
+                // marks accountName.
+                usageDetails.bitField |= 1;
+                usageDetails.groupName = key;
+                String ownerPkg = owner.context.getPackageName();
+                if (!reqBuilder.b.D()) {
+                    reqBuilder.t();
+                }
+                RawUsageDetails usage2 = (RawUsageDetails) reqBuilder.b;
+                ownerPkg.getClass();
+                usage2.bitField |= 2;
+                usage2.ownerPackage = ownerPkg;
+                RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.q();
+                // The lookup key always carries this app's own package name, never a package from
+                // the request.
+                itp verified = owner.fileGroupManager.findGroup(finalUsage, true);
+                // DownloadStepFunction gets the fields swapped, secondary first, along with the
+                // built key.
+                return FutureTransforms.transformAsync(
+                        verified,
+                        new DownloadStepFunction(secondary, primary, finalUsage, 6),
+                        owner.executor);
+            }
+            case 1: {
+                GroupDownloadRequest downloadReq = (GroupDownloadRequest) primary;
+                String groupName = downloadReq.groupName;
+                GroupNameParts accountInfo = GroupNameParts.parse(groupName);
+                jez reqBuilder = RawUsageDetails.DEFAULT_INSTANCE.l();
+                if (!reqBuilder.b.D()) {
+                    reqBuilder.t();
+                }
+                MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
+                RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.b;
+                groupName.getClass();
+                usageDetails.bitField |= 1;
+                usageDetails.groupName = groupName;
+                String ownerPkg = owner.context.getPackageName();
+                if (!reqBuilder.b.D()) {
+                    reqBuilder.t();
+                }
+                RawUsageDetails usage2 = (RawUsageDetails) reqBuilder.b;
+                ownerPkg.getClass();
+                usage2.bitField |= 2;
+                usage2.ownerPackage = ownerPkg;
+                RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.q();
+                Wrapper wrapper = owner.taskQueue;
+                // accountInfo is parsed from the raw group name and goes to the download step
+                // along with the key.
+                GroupDownloadCallable downloadStep = new GroupDownloadCallable(owner, accountInfo, finalUsage, downloadReq, groupName, 1);
+                Executor exec = owner.executor;
+                // The step goes through owner.taskQueue instead of straight to the executor, and
+                // its result is then mapped by DownloadResultFunction.
+                itp submitted = wrapper.submitAsync(downloadStep, exec);
+                DownloadResultFunction mapper = new DownloadResultFunction(secondary, primary, 10, null);
+                return FutureTransforms.transformAsync(submitted, mapper, exec);
+            }
+            case 2: {
+                // The format has six placeholders, so the second variant slot gets the literal
+                // "null".
+                Object[] logArgs = new Object[6];
+                logArgs[0] = "MobileDataDownload";
+                AddGroupRequest groupInfo = (AddGroupRequest) primary;
+                DataFileGroup download = groupInfo.group;
+                logArgs[1] = download.groupName;
+                logArgs[2] = download.variantId;
+                logArgs[3] = download.buildId;
+                iaw accountOverrideFlag = groupInfo.account;
+                logArgs[4] = String.valueOf(accountOverrideFlag.e());
+                logArgs[5] = "null";
+                LogUtil.debug("%s: Adding for download group = '%s', variant = '%s', buildId = '%d' and associating it with account = '%s', variant = '%s'", logArgs);
+                MddChecks.verify();
+                DataFileGroup actualGroup;
+                // Bit 2 means the group already names an owner. A different owner than this app is
+                // refused with false and nothing is added. A group with no owner gets this app's
+                // package filled in.
+                if ((download.bitField & 2) != 0) {
+                    MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
+                    Context appCtx = owner.context;
+                    if (!appCtx.getPackageName().equals(download.ownerPackage)) {
+                        LogUtil.info("%s: Added group = '%s' with wrong owner package: '%s' v.s. '%s' ", "MobileDataDownload", download.groupName,
+                                appCtx.getPackageName(), download.ownerPackage);
+                        return gyu.s(false);
+                    }
+                    actualGroup = download;
+                } else {
+                    // The builder starts from download, so every other field stays as given and
+                    // only ownerPackage is added.
+                    jez groupBuilder = (jez) download.a(5, null);
+                    groupBuilder.w(download);
+                    MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
+                    Context appCtx = owner.context;
+                    String pkg = appCtx.getPackageName();
+                    if (!groupBuilder.b.D()) {
+                        groupBuilder.t();
+                    }
+                    DataFileGroup groupFinal = (DataFileGroup) groupBuilder.b;
+                    pkg.getClass();
+                    groupFinal.bitField |= 2;
+                    groupFinal.ownerPackage = pkg;
+                    actualGroup = (DataFileGroup) groupBuilder.q();
+                }
+                jez usageBuilder = RawUsageDetails.DEFAULT_INSTANCE.l();
+                String groupId = actualGroup.groupName;
+                if (!usageBuilder.b.D()) {
+                    usageBuilder.t();
+                }
+                RawUsageDetails usageDetails = (RawUsageDetails) usageBuilder.b;
+                groupId.getClass();
+                usageDetails.bitField |= 1;
+                usageDetails.groupName = groupId;
+                String ownerPkg = actualGroup.ownerPackage;
+                if (!usageBuilder.b.D()) {
+                    usageBuilder.t();
+                }
+                RawUsageDetails usage2 = (RawUsageDetails) usageBuilder.b;
+                ownerPkg.getClass();
+                usage2.bitField |= 2;
+                usage2.ownerPackage = ownerPkg;
+                // accountName is set only when the account option is present. Otherwise the key
+                // holds just the group name and owner package.
+                if (accountOverrideFlag.f()) {
+                    String accName = AccountUtil.toAccountString((Account) accountOverrideFlag.b());
+                    if (!usageBuilder.b.D()) {
+                        usageBuilder.t();
+                    }
+                    RawUsageDetails usage2b = (RawUsageDetails) usageBuilder.b;
+                    usage2b.bitField = 4 | usage2b.bitField;
+                    usage2b.accountName = accName;
+                }
+                try {
+                    // The public group becomes the internal type by reading its serialized bytes
+                    // as DataFileGroupInternal, so the two message layouts must agree.
+                    byte[] bytes = actualGroup.f();
+                    jfe parsed = jfe.n(DataFileGroupInternal.DEFAULT_INSTANCE, bytes, 0, bytes.length, jet.a);
+                    jfe.E(parsed);
+                    DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
+
+                    Stream stream = Collection$_EL.stream(actualGroup.files).map(new FileConverter(convertedGroup, 8));
+                    int streamSize = iet.d;
+                    iet files = (iet) stream.collect(idg.a);
+                    jez fgBuilder = (jez) convertedGroup.a(5, null);
+                    fgBuilder.w(convertedGroup);
+                    if (!fgBuilder.b.D()) {
+                        fgBuilder.t();
+                    }
+
+                    DataFileGroupInternal fgFinal = (DataFileGroupInternal) fgBuilder.b;
+                    // The files taken over by the parse are cleared and replaced by the list
+                    // converted with FileConverter.
+                    fgFinal.files = jgl.a;
+                    fgBuilder.z(files);
+                    DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.q();
+                    MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
+                    FileGroupManager fileGroupManager = owner.fileGroupManager;
+                    RawUsageDetails finalUsage = (RawUsageDetails) usageBuilder.q();
+                    irw groupValidator = owner.groupValidator;
+                    LogUtil.verbose("%s addGroupForDownload %s", "MDDManager", finalUsage.groupName);
+                    // init() must finish before AddGroupFunction runs, and that function runs on
+                    // the manager's own executor.
+                    itp initFuture = fileGroupManager.init();
+                    itp readFuture = FutureTransforms.transformAsync(initFuture,
+                            new AddGroupFunction(fileGroupManager, builtGroup, finalUsage, groupValidator),
+                            fileGroupManager.executor);
+                    // Only IOException is handled by ErrorHandlerFunction; other failures pass
+                    // through.
+                    return FutureTransforms.catchingAsync(readFuture, IOException.class, new ErrorHandlerFunction(4), owner.executor);
+                } catch (jft e) {
+                    LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
+                    return gyu.s(false);
+                }
+            }
+            case 3: {
+                GroupStateReader installer = (GroupStateReader) secondary;
+                RawUsageDetails usage = (RawUsageDetails) primary;
+                // The group is read twice, once with false and once with true, and case 4 pairs
+                // the results in that order.
+                itp future1 = installer.readGroup(usage, false);
+                itp future2 = installer.readGroup(usage, true);
+                // The nested dispatcher takes future1 as primary and future2 as secondary, which
+                // is how case 4 unwraps them.
+                return LauncherConnectorUtils.listOfFuturesVarargs(future1, future2).callAsync(new AsyncTaskDispatcher(future1, future2, 4, null), installer.executor);
+            }
+            case 4: {
+                DataFileGroupInternal fg1 = (DataFileGroupInternal) gyu.A((Future) primary);
+                DataFileGroupInternal fg2 = (DataFileGroupInternal) gyu.A((Future) secondary);
+                return gyu.s(new GroupStatePair(fg1, fg2));
+            }
+            case 5: {
+                // primary holds the keys and secondary the futures at the same indexes, so
+                // secondary must be at least as long as primary. Null groups are dropped, so the
+                // result may be shorter than the input.
+                List result = new ArrayList();
+                for (int idx = 0; idx < ((List) primary).size(); idx++) {
+                    RawUsageDetails usage = (RawUsageDetails) ((List<?>) primary).get(idx);
+                    Future futureGroup = ((List<Future>) secondary).get(idx);
+                    DataFileGroupInternal group = (DataFileGroupInternal) gyu.A(futureGroup);
+                    if (group != null) {
+                        result.add(new KeyedFileGroup(usage, group));
+                    }
+                }
+                return gyu.s(result);
+            }
+            case 6: {
+                Object key = secondary;
+                Object taskMap = primary;
+                try {
+                    // The key is removed and the new map size is reported. Any failure is logged
+                    // and returned as a failed future instead of thrown.
+                    TagSets map = (TagSets) taskMap;
+                    Object futuresMap = map.futures;
+                    ((Map) futuresMap).remove(key);
+                    Object tracker = map.listener;
+                    int currentSize = ((Map) futuresMap).size();
+                    FutureMapListener sizeTracker = (FutureMapListener) tracker;
+                    String keyStr = (String) key;
+                    sizeTracker.onSizeChanged(keyStr, currentSize);
+                    return itl.a;
+                } catch (Exception e) {
+                    String msg = "%s: Failed to remove download future (%s) from map";
+                    LogUtil.error(e, msg, "DownloadFutureMap", key);
+                    return gyu.r(e);
+                }
+            }
+            case 7: {
+                // The returned stream comes inside an already-completed future, and the caller is
+                // the one to close it.
+                InputStreamOpener options = new InputStreamOpener();
+                Object client = ((ProfileSyncClient) secondary).storage;
+                Uri uri = (Uri) primary;
+                ContentObserverSource observer = (ContentObserverSource) client;
+                return gyu.s((InputStream) observer.open(uri, options));
+            }
+            case 8: {
+                BatchRequester executor = (BatchRequester) primary;
+                ExecutorFactory factory = (ExecutorFactory) executor.factoryProvider.b();
+                // secondary is the Iterable handed to the factory.
+                return executor.execute(factory.create((Iterable) secondary));
+            }
+            case 9: {
+                UploadCoordinator source = (UploadCoordinator) primary;
+                // When the feature is off, nothing happens and an already-completed future is
+                // returned.
+                if (!((FeatureCheck) source.featureCheck).isEnabled(null)) {
+                    return itl.a;
+                }
+                jez builder = (jez) secondary;
+                UploadEntry entry = (UploadEntry) builder.b;
+                int status = entry.state;
+                // Entries in states 2 and 3 are only handled when bit 0x10 is set.
+                boolean needsExtra = false;
+                int statusClass = FragmentUtil.mapToOneFive(status);
+                if (statusClass == 3) {
+                    needsExtra = true;
+                } else {
+                    int finalState = FragmentUtil.mapToOneFive(status);
+                    if (finalState == 2) {
+                        needsExtra = true;
+                    }
+                }
+                // Entries outside those two status classes go on whether or not bit 0x10 is set.
+                if (needsExtra && (entry.bitField & 0x10) == 0) {
+                    return itl.a;
+                }
+                RequestKey key = (RequestKey) ((jjx) source.keyProvider).b();
+                iaw defaultFlag = key.primaryOption;
+                iaw extraFlag = key.secondaryOption;
+                hzt absent = hzt.a;
+                // Both inputs start as already-completed absent values.
+                itp future1 = gyu.s(absent);
+                itp future2 = gyu.s(absent);
+                return gyu.F(future1, future2).b(new CombineUploadCallable(source, secondary, future1, future2, 3), isk.INSTANCE);
+            }
+            case 10: {
+                // Writes the message in secondary to the Uri held by primary using a single
+                // WriteOption(0). Success completes with null, and an exception is thrown from a()
+                // itself.
+                ProtoWriteOpener reader = new ProtoWriteOpener((jgc) secondary);
+                reader.options = new WriteOption[]{new WriteOption(0)};
+                ContentObserverSource observer = (ContentObserverSource) primary;
+                Uri uri = (Uri) observer.uri;
+                ((ContentObserverSource) observer.storage).open(uri, reader);
+                return gyu.s(null);
+            }
+            case 11: {
+                Object dataStore = secondary;
+                UriDataStore store = (UriDataStore) secondary;
+                Uri uri = (Uri) gyu.A(store.uriFuture);
+                try {
+                    MappedCounterCacheVersion cacheVer = (MappedCounterCacheVersion) primary;
+                    return gyu.s(((UriDataStore) dataStore).readCached(uri, cacheVer));
+                } catch (IOException e) {
+                    iaw ctx = store.recoveryHandler;
+                    if (!ctx.f()) {
+                        return gyu.r(e);
+                    }
+                    if (ShapeStrategy.isPermanentFailure(e)) {
+                        return gyu.r(e);
+                    }
+                    Object ctxValue = ctx.b();
+                    RecoveryHandler ctxObj = (RecoveryHandler) ctxValue;
+                    FileCache fileCache = store.sequencer;
+                    irv seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));
+                    Executor executor = store.executor;
+                    itp seqFut = fileCache.submitAsync(seqCb, executor);
+                    irw fallback = TraceConstants.propagateFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
+                    return irn.g(seqFut, fallback, executor);
+                }
+            }
+            case 12: {
+                Object store1 = secondary;
+                SignallingStore store = (SignallingStore) secondary;
+                Uri uri = (Uri) gyu.A(store.uriFuture);
+                StreamOpener opts = new StreamOpener(false, false);
+                // The stream is opened before the delete. On the throwing path it is closed and
+                // any close error is added as suppressed.
+                Closeable closeable = (Closeable) store.storage.open(uri, opts);
+                ResourceCloser stream = new ResourceCloser(closeable);
+                Object obj1 = primary;
+                itp result;
+                try {
+                    itp delFut;
+                    try {
+                        ((SignallingStore) store1).deleteFile(uri);
+                        delFut = itl.a;
+                    } catch (IOException e) {
+                        if (ShapeStrategy.isPermanentFailure(e)) {
+                            delFut = gyu.r(e);
+                        } else {
+                            RecoveryContext trans = ((SignallingStore) store1).recoveryContext;
+                            delFut = ((RecoveryHandler) obj1).recover(e, trans);
+                        }
+                    }
+                    itp close = stream.closeAsync();
+                    // The result joins the delete future with the close future.
+                    result = SignallingStore.combineResults(delFut, close, ((SignallingStore) store1).executor);
+                } catch (Throwable e) {
+                    try {
+                        stream.close();
+                    } catch (Throwable t) {
+                        e.addSuppressed(t);
+                    }
+                    throw e;
+                }
+                stream.close();
+                return result;
+            }
+            case 13: {
+                Object self = primary;
+                Object name = secondary;
+                // krb.j always ends the span: with the throwable when the call fails, otherwise
+                // with null after the result is attached.
+                ResourceScope scope = FutureTransforms.beginSpan(48, "AccountDataServiceClient.getAccountNameFromAccountId");
+                itp result;
+                try {
+                    result = AccountUtil.toFuture(((AccountDataServiceClient) self).accountDataService.getAccountName((String) name));
+                    scope.attach(result);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        krb.j(scope, th);
+                    }
+                }
+                krb.j(scope, null);
+                return result;
+            }
+            case 14: {
+                Object self = primary;
+                Object id = secondary;
+                // Same span handling as case 13.
+                ResourceScope scope = FutureTransforms.beginSpan(42, "Fast GoogleAuthUtilWrapper.getAccountId");
+                itp future;
+                try {
+                    future = AccountUtil.toFuture(((AccountDataServiceClient) self).authUtilWrapper.getAccountId((String) id));
+                    scope.attach(future);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        krb.j(scope, th);
+                    }
+                }
+                krb.j(scope, null);
+                return future;
+            }
+            case 15: {
+                // One clear is issued for each parent directory the cache lists. An empty list
+                // gives a combined future over no clears.
+                String accountHash = AccountDirectories.directoryName((AccountId) primary);
+                List futures = new ArrayList();
+                AccountStorage file = (AccountStorage) secondary;
+                Iterator iter = ((FileCache) file.fileCache).getDirectories().iterate();
+                while (iter.hasNext()) {
+                    File parent = (File) iter.next();
+                    futures.add(file.clearDirectory(new File(parent, accountHash)));
+                }
+                return gyu.G(futures).a(new ClearResultCallable(12), isk.INSTANCE);
+            }
+            case 16: {
+                Object arg = secondary;
+                Object code = primary;
+                // primary is the function and secondary is its argument.
+                irw func = (irw) code;
+                return func.a(arg);
+            }
+            case 17: {
+                ServiceRequestContext callback = (ServiceRequestContext) secondary;
+                LimitPolicy limits = ((ServiceConfig) callback.config).limits;
+                Object endpoint = callback.registry;
+                ServiceRequest request = (ServiceRequest) primary;
+                String unitId = request.unitId;
+                itp qpFut;
+                // When the policy allows the unit, the fetch uses the full key, otherwise only its
+                // name. GmsException from either path is mapped, and other exceptions pass
+                // through.
+                if (limits.evaluate(((ServiceContainer) endpoint).lookup(unitId)).allowed) {
+                    Object client = callback.client;
+                    ServiceKey key = request.key;
+                    qpFut = ((ClientProvider) client).get().fetch(key);
+                } else {
+                    Object client = callback.client;
+                    ServiceKey key = request.key;
+                    String keyName = key.name;
+                    qpFut = ((ClientProvider) client).get().fetchByName(keyName);
+                }
+                Class<GmsException> excType = GmsException.class;
+                MappingFunction errorMapper = new MappingFunction(13);
+                return FutureTransforms.catching(qpFut, excType, new ErrorMappingFunction(errorMapper, 3), isk.INSTANCE);
+            }
+            case 18: {
+                Object self = secondary;
+                Object callback = primary;
+                SessionOwner builder = (SessionOwner) self;
+                FutureHolder session = builder.session;
+                // The session future is awaited, then SessionTask runs with the current trace
+                // context.
+                itp recontextFut = session.await();
+                irw recontext = TraceConstants.propagateFunction(new SessionTask(self, callback, 17, null));
+                return irn.g(recontextFut, recontext, isk.INSTANCE);
+            }
+            case 19: {
+                ValueService service = (ValueService) primary;
+                String userId = (String) secondary;
+                return service.valueManager.getValue(userId);
+            }
+            default: {
+                // secondary must be a future here, because AccountAsyncFunction is applied to its
+                // value.
+                AccountCallback accountHandler = new AccountCallback(primary, 7, (byte[][]) null);
+                AccountAsyncFunction delegate = new AccountAsyncFunction(accountHandler, 7);
+                itp innerFuture = (itp) secondary;
+                return FutureTransforms.transformAsync(innerFuture, delegate, isk.INSTANCE);
+            }
+        }
+    }
+}

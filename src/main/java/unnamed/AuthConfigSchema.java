@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AuthConfigSchema
+{
+    public static final MapEntryData SCHEMA;
+    
+    static {
+        SCHEMA = GeneratedMessageBase.newExtension(ContainerProto.DEFAULT_INSTANCE, AuthConfigProto.DEFAULT_INSTANCE, AuthConfigProto.DEFAULT_INSTANCE, 1000, FieldDescriptor.MESSAGE);
+    }
+}

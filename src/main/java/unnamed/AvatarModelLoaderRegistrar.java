@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public final class AvatarModelLoaderRegistrar extends ComponentRegistrar implements ImageModelLoaderFactory
+{
+    private final StubProvider loaderProvider;
+    
+    public AvatarModelLoaderRegistrar(final StubProvider loaderProvider) {
+        this.loaderProvider = loaderProvider;
+    }
+    
+    @Override
+    public final ImageModelLoader build(final LoaderFactoryRegistry registry) {
+        return ((AvatarCacheProvider)this.loaderProvider).provide();
+    }
+    
+    @Override
+    public final void registerComponents(final Context context, final ImageLoader imageLoader, final ComponentRegistry registry) {
+        registry.append(PlaceholderAvatar.class, Bitmap.class, this);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base that lazily builds one ComponentManager and forwards create and destroy to it.
+ */
+public class BaseHiltActivity extends BaseComponentActivity implements ComponentManagerHolder {
+    private volatile ComponentManager componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltActivity() {
+        addContextListener(new ContextListener(this, 3, null));
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Subclasses must override this; the base version throws.
+     */
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object getDefaultFactory() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Called after super.onCreate so the host is already created when the manager hears of it.
+        getComponentManager().onHostCreated();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getComponentManager().onHostDestroyed();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of runWithRetry for ContactMatchedFieldDao_Impl.
+ */
+public final class BlockedTargetContinuation extends kpk
+{
+    public int flags;
+    public Object result;
+    public int label;
+    public ContactMatchedFieldDao_Impl owner;
+    final ContactMatchedFieldDao_Impl source;
+
+    public BlockedTargetContinuation(final ContactMatchedFieldDao contactMatchedFieldDao, final kow continuation) {
+        super(continuation);
+        this.source = (ContactMatchedFieldDao_Impl)contactMatchedFieldDao;
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return LauncherConnectorUtils.runWithRetry(this.source, null, 0, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Data access for blocked_target rows.
+ */
+public interface BlockedTargetDao {
+    Object findByDocId(String docId, kow completion);
+    Object insert(BlockedTargetEntity entity, kow completion);
+    kyy observeAll();
+}

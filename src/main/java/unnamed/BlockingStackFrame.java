@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BlockingStackFrame extends StackFrameBase {
+    private final Lazy2 frames;
+
+    public BlockingStackFrame(Thread thread, StackTraceElement element) {
+        super(element);
+        // Frames are collected on the first getFrames call and memoized after that.
+        FrameCollector collector = new FrameCollector(thread, this, 13, null);
+        this.frames = new LazyMemoizer(collector);
+    }
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        return this.getFrame(0);
+    }
+
+    public final List getFrames() {
+        return (List) this.frames.get();
+    }
+
+    public static final boolean isRunBlockingFrame(StackTraceElement element) {
+        // Both the method name and the class name must match.
+        return Equality.stringEquals(element.getMethodName(), "runBlocking") && Equality.stringEquals(element.getClassName(), "kotlinx.coroutines.BuildersKt");
+    }
+
+    public final StackFrame getFrame(int index) {
+        // An index past the end gives null instead of throwing. Negative indices are not checked.
+        return (index >= this.getFrames().size()) ? null : new IndexedFrame(this, index);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ChunkOrder {
+    /**
+     * Shared comparator instance, created once and reused wherever chunks are ordered.
+     */
+    public static final Comparator comparator = new ResultComparator(1);
+}

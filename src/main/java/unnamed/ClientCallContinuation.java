@@ -1,0 +1,26 @@
+package unnamed;
+
+final class ClientCallContinuation extends ContinuationImpl
+{
+	int label;
+
+	Object result;
+
+	int flags;
+
+	final FeatureEligibilityClient client;
+
+	public ClientCallContinuation(FeatureEligibilityClient client, Continuation cont)
+	{
+		super(cont);
+		this.client = client;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		this.result = result;
+		this.flags |= 0x80000000;
+		return client.query(0, this);
+	}
+}

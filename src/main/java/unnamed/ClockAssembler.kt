@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Process
+import android.os.UserHandle
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds at most one block: a clock header for the current user's clock app followed by up to
+ * maxItems clock results.
+ */
+class ClockAssembler(
+    private val dataSource: EntryUiOps,
+    private val maxItems: Long,
+) : Assembler {
+
+    override val type: AssemblerType = AssemblerType.CLOCK
+
+    override val excludedPackages: Set<CorpusType> = setOf(CorpusType.CLOCK)
+
+    override val includedPackages: Set<AssemblerType> = emptySet()
+
+    override val supportedTypes: Set<CorpusType>
+        get() = emptySet()
+
+    override suspend fun assemble(
+        searchRequest: SearchRequest,
+        corpusResults: Map<CorpusType, List<SearchResultItem>>,
+        precedingResultsProvider: PrecedingResultsProvider,
+    ): List<SearchResultBlock> {
+        // Null and empty both mean no block, and the app lookup is skipped.
+        val clockResults = corpusResults[CorpusType.CLOCK]
+        if (clockResults.isNullOrEmpty()) {
+            return emptyList()
+        }
+        // Without the clock app installed for this user there is no header target, so the results
+        // are dropped rather than shown headless.
+        val clockApp = findClockApp()
+        if (clockApp == null) {
+            logger.atWarning()
+                .withInjectedLogSite(
+                    "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/ClockAssemblerImpl",
+                    "assemble", 51, "ClockAssemblerImpl.kt")
+                .log("[clock-assembler] failed to find clock app")
+            return emptyList()
+        }
+        val searchResultItem = SearchResultItem(
+            ShortcutStyles.HEADER_RESULT_TYPE,
+            "clock_header:${clockApp.className}",
+            clockApp.packageName,
+            myUserHandle,
+            CorpusType.CLOCK,
+        )
+        // The block score is taken from the header, so this fixes the block's score at 1.0.
+        searchResultItem.score = 1.0f
+        searchResultItem.setDisplayStyle(ShortcutStyles.HEADER_DISPLAY_STYLE)
+        searchResultItem.extras.putString("class", clockApp.className)
+        // Input order is kept; items beyond maxItems are cut without re-sorting.
+        val items = clockResults.take(maxItems.toInt())
+        for (item in items) {
+            item.setDisplayStyle(IconStyle.MEDIUM_ICON_HORIZONTAL_TEXT)
+            item.markRemovable()
+        }
+        return listOf(
+            SearchResultBlock(
+                rootItem = searchResultItem,
+                items = items,
+                score = searchResultItem.score ?: 0.0f,
+            )
+        )
+    }
+
+    override fun buildResults(corpusResults: Map<CorpusType, List<SearchResultItem>>): List<Any> = emptyList()
+
+    /**
+     * Loads installed apps off the caller's context and matches only the current process's user,
+     * so a clock app in another profile never matches.
+     */
+    suspend fun findClockApp(): AppInfo? {
+        val apps = withContext(dataSource.backgroundContext) { InstalledAppsLoader.loadApps() }
+        return apps.firstOrNull {
+            it.packageName == "com.google.android.deskclock" && it.userId == myUserHandle.identifier
+        }
+    }
+
+    companion object {
+        private val logger = GoogleLogger.forInjectedClassName(
+            "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/ClockAssemblerImpl")
+        /**
+         * Fixed at class load; all clock headers are attributed to the running profile.
+         */
+        private val myUserHandle: UserHandle = Process.myUserHandle()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ComponentFactoryProvider implements DependencyProvider2 {
+    final AppModule component;
+
+    public ComponentFactoryProvider(final AppModule component) {
+        this.component = component;
+    }
+
+    @Override
+    public final SessionBuilder get() {
+        return new SessionBuilder(this.component.self);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * True when the base flag is true, or when enabled (default true) and override (default false) are
+ * both true. With all flags unset: false || (true && false) gives false.
+ */
+public final class CompositeFlag implements ContextHolder
+{
+    public final ContextHolder baseFlag;
+    public final FlagProvider enabledFlag;
+    public final FlagProvider overrideFlag;
+
+    public CompositeFlag(ContextHolder baseFlag, FlagProvider enabledFlag, FlagProvider overrideFlag)
+    {
+        this.baseFlag = baseFlag;
+        this.enabledFlag = enabledFlag;
+        this.overrideFlag = overrideFlag;
+    }
+
+    @Override
+    public final Object get()
+    {
+        ContextHolder flag = baseFlag;
+        Object flagValue = flag.get();
+
+        // The base flag is read first; the other two are consulted only when it is false.
+        Boolean onlyFlag = Boolean.valueOf(((Boolean) flagValue)
+                .booleanValue() ||
+                ((Boolean) enabledFlag.orElse(true)).booleanValue() &&
+                ((Boolean) overrideFlag.orElse(false)).booleanValue());
+
+        return onlyFlag;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.logging.Level;
+
+public final class CompositeLogHandler extends NamedLogBackend {
+   private final FixedList handlers;
+
+   public CompositeLogHandler(String tag, FixedList handlers) {
+      super(tag);
+      this.handlers = handlers;
+   }
+
+   @Override
+   public final void log(LogRecordData logRecord) {
+      var i = 0;
+      while (i < ((ArrayFixedList) this.handlers).size) {
+         var handler = (LogBackend)this.handlers.get(i);
+         if (logRecord.wasForced() || handler.isLoggable(logRecord.getLevel())) {
+            handler.log(logRecord);
+         }
+
+         i++;
+      }
+   }
+
+   @Override
+   public final boolean isLoggable(Level level) {
+      for (int i = 0; i < ((ArrayFixedList) this.handlers).size; i++) {
+         if (((LogBackend)this.handlers.get(i)).isLoggable(level)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class CompositeLogHandlerFactory implements LogBackendFactory {
+   private static final LogBackend noOpHandler;
+
+   static {
+      int flags = FixedList.DEFAULT_FLAGS;
+      FixedList empty = ArrayFixedList.EMPTY;
+      noOpHandler = new CompositeLogHandler("", empty);
+   }
+
+   private final ContextHolder handlersProvider;
+
+   public CompositeLogHandlerFactory(ContextHolder handlersProvider) {
+      this.handlersProvider = handlersProvider;
+   }
+
+   @Override
+   public final LogBackend create(String loggerName) {
+      var handlers = (Set)this.handlersProvider.get();
+
+      switch (handlers.size()) {
+         case 0:
+            return noOpHandler;
+         case 1:
+            return ((LogBackendFactory)handlers.iterator().next()).create(loggerName);
+      }
+
+      var list = FixedList.builderWithSize(handlers.size());
+      for (var handler : (Set<LogBackendFactory>)handlers) {
+         list.add(handler.create(loggerName));
+      }
+
+      return new CompositeLogHandler(loggerName, list.build());
+   }
+}

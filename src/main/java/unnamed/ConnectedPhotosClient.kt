@@ -1,0 +1,120 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.TimeoutException
+
+/**
+ * Wraps the Photos API client, caching the connected-accounts result for cacheTtlMillis behind a
+ * mutex.
+ */
+class ConnectedPhotosClient(
+    val client: PhotoApiClient,
+    private val scope: CoroutineScope,
+    val timeoutMillis: Long,
+    private val cacheTtlMillis: Long,
+    safeUtils: SafeUtils
+) {
+    private var cachedResult: AccountsResult? = null
+    private var lastFetchTime: Long = 0L
+    private val mutex = Mutex()
+
+    /**
+     * Never throws for ordinary exceptions: a timeout and any caught failure both map to an
+     * AccountsResult.
+     */
+    suspend fun fetchConnectedPhotosResult(): AccountsResult {
+        return try {
+            // A null result means the Photos API did not answer in time.
+            val result = withContext(scope.coroutineContext) {
+                withTimeoutOrNull(timeoutMillis) {
+                    client.getConnectedAccounts()
+                }
+            }
+
+            if (result == null) {
+                logger
+                    .h()
+                    .g(ikg.a, "PhotoApiClient")
+                    .i(
+                        "com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl",
+                        "fetchConnectedPhotosResult",
+                        64,
+                        "PhotoApiServiceClientImpl.kt"
+                    )
+                    .q("Photos API timed out")
+                return AccountsResult.ErrorResult(TimeoutException("Photos API timed out"))
+            }
+
+            val filteredAccounts = result.accounts.filter {
+                // An account with no status is judged by the default status instance's connected
+                // flag.
+                it.status?.isConnected ?: AccountStatus.getDefaultInstance().isConnected
+            }
+
+            val accounts = filteredAccounts.map { it.accountName }
+
+            AccountsResult.SuccessResult(accounts)
+        } catch (e: Exception) {
+            logger
+                .h()
+                .g(ikg.a, "PhotoApiClient")
+                .h(e)
+                .i(
+                    "com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl",
+                    "fetchConnectedPhotosResult",
+                    71,
+                    "PhotoApiServiceClientImpl.kt"
+                )
+                .q("Failed to get connected photos accounts")
+            // Two specific status ordinals map to the idle and initial states rather than to an
+            // error.
+            when (jyt.c(e).p.ordinal) {
+                12 -> AccountsResult.IdleState
+                14 -> AccountsResult.InitialState
+                else -> AccountsResult.ErrorResult(e)
+            }
+        }
+    }
+
+    suspend fun getConnectedPhotosResult(): AccountsResult {
+        // The mutex keeps concurrent callers from fetching at the same time and from racing on the
+        // cache fields.
+        return mutex.withLock {
+            val currentTime = SystemClock.elapsedRealtime()
+            val cached = cachedResult
+            // A cached error counts as a hit too, so failures are also held for the TTL.
+            if (cached != null && currentTime - lastFetchTime < cacheTtlMillis) {
+                logger.f()
+                    .g(ikg.a, "PhotoApiClient")
+                    .i(
+                        "com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl",
+                        "getConnectedPhotosResult",
+                        42,
+                        "PhotoApiServiceClientImpl.kt"
+                    )
+                    .q("Returning cached connected photos result")
+                // Refreshing the time on each hit makes the TTL sliding: steady calls within the
+                // TTL keep reusing the cached result.
+                lastFetchTime = currentTime
+                return cached
+            }
+
+            val newResult = fetchConnectedPhotosResult()
+            cachedResult = newResult
+            // The time is stamped after the fetch ends, so a slow call does not shorten the
+            // cache's life.
+            lastFetchTime = SystemClock.elapsedRealtime()
+            newResult
+        }
+    }
+
+    companion object {
+        private val logger =
+            ijb.m("com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl")
+    }
+}

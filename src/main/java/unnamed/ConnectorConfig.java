@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ConnectorConfig extends GeneratedMessageBase implements ProtoMessageType {
+    private int bitField0;
+    public NamedTimestamp header;
+    public int state = 0;
+    public String label = "";
+    public long timestamp;
+    public ValueWrapper details;
+    public Object payload;
+    public int count;
+
+    private ConnectorConfig() {
+    }
+
+    @Override
+    public final Object dispatch(int operation, Object arg) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{
+                        "", "", "", "", "", "", "", "",
+                        ConnectorConfigFirstPayload.class, ConnectorConfigSecondPayload.class,
+                        ConnectorConfigThirdPayload.class, ConnectorConfigFourthPayload.class,
+                        ConnectorConfigFifthPayload.class, ConnectorConfigSixthPayload.class,
+                        ConnectorConfigSeventhPayload.class
+                });
+            case 3:
+                return new ConnectorConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConnectorConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ConnectorConfig();
+        GeneratedMessageBase.registerDefaultInstance(ConnectorConfig.class, ConnectorConfig.DEFAULT_INSTANCE);
+    }
+
+    private static volatile Parser PARSER;
+    public static final ConnectorConfig DEFAULT_INSTANCE;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes DeleteResultService.deleteResult with this continuation after a suspension.
+ */
+final class ConnectorFirstContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final DeleteResultService owner;
+
+    public ConnectorFirstContinuation(DeleteResultService connector, Continuation continuation) {
+        super(continuation);
+        owner = connector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label so the resumed call knows it is re-entering rather
+        // than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteResult(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes DeleteResultService.reportResult with this continuation after a suspension.
+ */
+final class ConnectorFourthContinuation extends ContinuationImpl {
+    Object result;
+
+    int label;
+    final DeleteResultService owner;
+
+    public ConnectorFourthContinuation(DeleteResultService connector, Continuation continuation) {
+        super(continuation);
+        owner = connector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells reportResult this is a resume, so it reuses this continuation's
+        // stored state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.reportResult(null, this);
+    }
+}

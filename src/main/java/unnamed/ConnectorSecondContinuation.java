@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resumes DeleteResultService.getImage with this continuation after a suspension.
+ */
+final class ConnectorSecondContinuation extends ContinuationImpl {
+
+    Object result;
+    int label;
+    final DeleteResultService owner;
+
+    public ConnectorSecondContinuation(DeleteResultService connector, Continuation continuation) {
+        super(continuation);
+        owner = connector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so getImage reuses this state instead of allocating a new
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getImage(null, this);
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ConsentSettingsProto extends GeneratedMessageBase implements MessageView {
+    public static final MapEntryData<ConsentContainerProto, ConsentStatusProto> DESCRIPTOR;
+    public static final ConsentSettingsProto DEFAULT_INSTANCE = new ConsentSettingsProto(0);
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageBase.registerDefault(ConsentSettingsProto.class, DEFAULT_INSTANCE);
+        DESCRIPTOR = GeneratedMessageBase.newExtension(ConsentContainerProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, 6, FieldKind.MESSAGE);
+    }
+
+    private ConsentSettingsProto() {}
+
+    public ConsentSettingsProto(int i) {}
+
+    @Override
+    public final Object dispatch(final int methodToInvoke, final Object o) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(ConsentSettingsProto.DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ConsentSettingsProto(0);
+            case 4:
+                return new MessageBuilder<>(ConsentSettingsProto.DEFAULT_INSTANCE);
+            case 5:
+                return ConsentSettingsProto.DEFAULT_INSTANCE;
+            case 6: {
+                // Lazily creates the shared parser under the class lock
+                final MessageParser<ConsentSettingsProto> consentSettingsProto3 = ConsentSettingsProto.PARSER;
+                if (consentSettingsProto3 == null) {
+                    synchronized (ConsentSettingsProto.class) {
+                        final MessageParser<ConsentSettingsProto> consentSettingsProto4 = ConsentSettingsProto.PARSER;
+                        if (consentSettingsProto4 == null) {
+                            ConsentSettingsProto.PARSER = new ParserAdapter(ConsentSettingsProto.DEFAULT_INSTANCE);
+                            final MessageParser consentSettingsProto2 = ConsentSettingsProto.PARSER;
+                            return consentSettingsProto2;
+                        }
+                        return consentSettingsProto4;
+                    }
+                }
+                return consentSettingsProto3;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

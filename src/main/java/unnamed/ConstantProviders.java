@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class ConstantProviders {
+    public static final DependencyProvider2 ABSENT_PROVIDER;
+    public static final DependencyProvider2 EMPTY_OPTIONAL_PROVIDER;
+
+    static {
+        ABSENT_PROVIDER = ProviderWrapper.of(Absent.INSTANCE);
+        EMPTY_OPTIONAL_PROVIDER = ProviderWrapper.of(Optional.empty());
+    }
+}

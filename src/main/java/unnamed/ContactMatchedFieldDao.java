@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.util.List;
+
+/**
+ * Data access for contact_matched_fields; each method is a suspending call that takes a
+ * continuation and returns an untyped result.
+ */
+public interface ContactMatchedFieldDao {
+    Object deleteBefore(Instant instant, Continuation continuation);
+
+    Object findByContactIds(List list, Continuation continuation);
+
+    Object upsert(ContactMatchedFieldEntity contactMatchedFieldEntity, Continuation continuation);
+}

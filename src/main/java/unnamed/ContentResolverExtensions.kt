@@ -1,0 +1,50 @@
+package unnamed
+
+import android.net.Uri
+
+private val LOGGER =
+  AppLogger.forName(
+    "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/CoroutineContentResolverExtensionsKt"
+  )
+
+  suspend fun ContentObserverSource.queryWithOptionalIgnore(
+  uri: Uri,
+  projection: Array<String?>?,
+  selection: String?,
+  selectionArgs: Array<String?>?,
+  ignoreException: Boolean,
+  rowMapper: RowMapper
+): Any? {
+  try {
+    // Rows the mapper turns into null values are dropped from the result.
+    return query(uri, projection, selection, selectionArgs, null, CursorTransform(rowMapper, 0)).mapNotNull { it.value }
+  } catch (ex: Exception) {
+    // With ignoreException set, any failure is logged and yields an empty list instead of
+    // propagating.
+    if (ignoreException) {
+      LOGGER.atWarning().withTag(LogTagConstants.TAG, "CoroutineContentResolverExtensions").withCause(ex).log("queryWithDefaultIgnoringException uri = %s", uri)
+      LOGGER
+        .atWarning()
+        .withTag(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
+        .log("queryWithDefaultIgnoringException projection = %s", projection)
+      LOGGER
+        .atWarning()
+        .withTag(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
+        .log("queryWithDefaultIgnoringException sortOrder = %s", null as Any?)
+      return emptyList<Any>()
+    } else {
+      throw ex
+    }
+  }
+}
+
+  suspend fun ContentObserverSource.queryWithDefault(
+  uri: Uri,
+  projection: Array<String?>?,
+  selection: String?,
+  selectionArgs: Array<String?>?,
+  rowMapper: RowMapper
+): Any? {
+  // Errors are always ignored here, so callers get an empty list on failure.
+  return queryWithOptionalIgnore(uri, projection, selection, selectionArgs, true, rowMapper)
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.ActionBarContextView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode backed by an ActionBarContextView; menu events are forwarded to the supplied
+ * callback.
+ */
+public final class ContextActionModeImpl extends ActionModeBase implements ActionMenuCallback {
+    private final Context context;
+    private final ActionModeCallback callback;
+    private boolean finished;
+    private final ActionBarContextView contextView;
+    private WeakReference customView;
+
+    public final ActionMenu menu;
+
+    public ContextActionModeImpl(Context context, ActionBarContextView contextView, ActionModeCallback callback) {
+        this.context = context;
+        this.contextView = contextView;
+        this.callback = callback;
+        ActionMenu menu = new ActionMenu(contextView.getContext());
+        menu.applyDefaults();
+        this.menu = menu;
+        // The menu reports item clicks and mode changes back to this instance.
+        this.menu.callback = this;
+    }
+
+    @Override
+    public final void onMenuModeChanged(ActionMenu menu) {
+        // A menu mode change re-runs the callback's prepare step before the context view call.
+        this.invalidate();
+        this.contextView.o();
+    }
+
+    @Override
+    public final boolean onMenuItemClicked(ActionMenu menu, MenuItem item) {
+        return this.callback.onActionItemClicked(this, item);
+    }
+
+    @Override
+    public final Menu getMenu() {
+        return this.menu;
+    }
+
+    @Override
+    public final MenuInflater getMenuInflater() {
+        return new ActionMenuInflater(this.contextView.getContext());
+    }
+
+    @Override
+    public final View getCustomView() {
+        // The custom view is held weakly, so this returns null once it has been collected.
+        WeakReference customViewRef = this.customView;
+        return customViewRef != null ? (View)customViewRef.get() : null;
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return this.contextView.h;
+    }
+
+    @Override
+    public final CharSequence getSubtitle() {
+        return this.contextView.g;
+    }
+
+    @Override
+    public final void finish() {
+        // Guarded so onDestroyActionMode runs at most once, however often finish is called.
+        if (!this.finished) {
+            this.finished = true;
+            this.callback.onDestroyActionMode(this);
+        }
+    }
+
+    @Override
+    public final void invalidate() {
+        this.callback.onPrepareActionMode(this, this.menu);
+    }
+
+    @Override
+    public final void setCustomView(View view) {
+        this.contextView.j(view);
+        WeakReference viewRef;
+        // Clearing the custom view stores null rather than an empty reference.
+        if (view != null) {
+            viewRef = new WeakReference(view);
+        } else {
+            viewRef = null;
+        }
+
+        this.customView = viewRef;
+    }
+
+    @Override
+    public final void setTitleRes(int resId) {
+        this.setTitle(this.context.getString(resId));
+    }
+
+    @Override
+    public final void setTitle(CharSequence title) {
+        this.contextView.k(title);
+    }
+
+    @Override
+    public final void setSubtitleRes(int resId) {
+        this.setSubtitle(this.context.getString(resId));
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence subtitle) {
+        this.contextView.l(subtitle);
+    }
+
+    @Override
+    public final void setTitleOptional(boolean titleOptional) {
+        // The flag is kept here and also pushed to the context view, which isTitleOptional reads
+        // back.
+        this.titleOptional = titleOptional;
+        this.contextView.m(titleOptional);
+    }
+
+    @Override
+    public final boolean isTitleOptional() {
+        return this.contextView.j;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Each kind selects one branch of invoke and fixes what target and delegate must hold; a cast
+ * fails at run time if they don't match.
+ */
+class CoroutineBridge : FlowCollectorScope {
+    private val kind: Int
+    val target: Any?
+    val delegate: Any?
+
+    constructor(delegate: FlowCollectorScope, target: Any?, kind: Int) {
+        this.kind = kind
+        this.delegate = delegate
+        this.target = target
+    }
+
+    constructor(target: Any?, delegate: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+        this.delegate = delegate
+    }
+
+    override suspend fun invoke(value: Any?) {
+        when (kind) {
+            // Forwards the set only if it shares an element with the target set
+            0 -> if (!(value as Set<*>).isEmpty() && value.any { it in target as Set<*> }) {
+                (delegate as FlowCollectorScope).invoke(value)
+            }
+
+            // The file is checked on every value, so values arriving while it is missing are
+            // dropped.
+            1 -> if ((target as File).exists()) {
+                (delegate as FlowCollectorScope).invoke(value)
+            }
+
+            2 -> {
+                val batch = value as CorpusBatch
+                // Sized from the input and insertion-ordered, so keys keep the batch's order.
+                val data = LinkedHashMap<Any?, Any?>(batch.data.size)
+                for ((key, entities) in batch.data) {
+                    data[key] = entities.map { (target as CallbackReceiver).apply(it) }
+                }
+                (delegate as FlowCollectorScope).invoke(
+                    ResolvedCorpusBatch(data, batch.isFinal)
+                )
+            }
+
+            // Keeps only the first entries after sorting, limited by the scorer's count
+            3 -> {
+                val transform = target as RankedItemScorer
+                val entries = (value as Map<*, *>).entries
+                    .sortedWith(SortComparator(5))
+                    .take(transform.createdAt.toInt())
+                val top = LinkedHashMap<Any?, Any?>()
+                for (entry in entries) {
+                    val pair = CorpusResult2(entry.key, entry.value)
+                    top[pair.first] = pair.second
+                }
+                (delegate as FlowCollectorScope).invoke(top)
+            }
+
+            // This branch ends by running the step, not by forwarding the value.
+            4 -> {
+                (target as FutureTransforms).accept(value)
+                (delegate as Step).execute()
+            }
+
+            5 -> {
+                val result = (target as Continuation2).invoke(value)
+                (delegate as FlowCollectorScope).invoke(result)
+            }
+
+            6 -> {
+                (target as FlagHolder).flag = false
+                (delegate as FlowCollectorScope).invoke(value)
+            }
+
+            // Records the failure before rethrowing it
+            7 -> try {
+                (delegate as FlowCollectorScope).invoke(value)
+            } catch (t: Throwable) {
+                (target as ErrorHolder).error = t
+                // The same throwable is rethrown after recording, so callers still see the
+                // failure.
+                throw t
+            }
+
+            // Stores the first matching value and aborts collection
+            8 -> if ((target as Continuation2).invoke(value) as Boolean) {
+                (delegate as ErrorHolder).error = value
+                // Throwing is what ends collection; the value is stored first so it is still held
+                // after the stop.
+                throw ConditionStop(this)
+            }
+
+            else -> {
+                (target as Continuation2).invoke(value)
+                (delegate as FlowCollectorScope).invoke(value)
+            }
+        }
+    }
+}

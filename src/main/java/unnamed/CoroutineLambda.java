@@ -1,0 +1,153 @@
+package unnamed;
+
+public final class CoroutineLambda extends SuspendLambda implements Continuation2 {
+    int label;
+    private final int switchCase;
+    final Object capturedA, capturedB;
+
+    public CoroutineLambda(ZeroStateContentProviderImpl zeroState, SearchRequest request, Continuation continuation, int switchCase) {
+        super(2, continuation);
+        this.switchCase = switchCase;
+        this.capturedA = zeroState;
+        this.capturedB = request;
+    }
+
+    public CoroutineLambda(RpcStub rpcStub, MixedMessage request, Continuation continuation, int switchCase) {
+        super(2, continuation);
+        this.switchCase = switchCase;
+        this.capturedA = rpcStub;
+        this.capturedB = request;
+    }
+
+    public CoroutineLambda(ScoresFlow scores, TagStoreObserver observer, Continuation continuation, int switchCase) {
+        super(2, continuation);
+        this.switchCase = switchCase;
+        this.capturedA = scores;
+        this.capturedB = observer;
+    }
+
+    public CoroutineLambda(FetchFlow fetch, CollectorSink sink, Continuation continuation, int switchCase) {
+        super(2, continuation);
+        this.switchCase = switchCase;
+        this.capturedB = fetch;
+        this.capturedA = sink;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (switchCase) {
+            case 0: {
+                Continuation con = create((CoroutineScope) p1, (Continuation) p2);
+                Unit result = Unit.INSTANCE;
+                return ((CoroutineLambda) con).invokeSuspend(result);
+            }
+            case 1: {
+                Continuation con = create((CoroutineScope) p1, (Continuation) p2);
+                Unit result = Unit.INSTANCE;
+                return ((CoroutineLambda) con).invokeSuspend(result);
+            }
+            case 2: {
+                Continuation con = create((CoroutineScope) p1, (Continuation) p2);
+                Unit result = Unit.INSTANCE;
+                return ((CoroutineLambda) con).invokeSuspend(result);
+            }
+            default: {
+                Continuation con = create((CoroutineScope) p1, (Continuation) p2);
+                Unit result = Unit.INSTANCE;
+                return ((CoroutineLambda) con).invokeSuspend(result);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (switchCase) {
+            case 0: {
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0: {
+                        AbstractCall.throwOnFailure(result);
+                        ZeroStateContentProviderImpl provider = (ZeroStateContentProviderImpl) this.capturedA;
+                        SearchRequest request = (SearchRequest) this.capturedB;
+                        label = 1;
+
+                        result = provider.getRecentBlocks(request, this);
+                        if (result == cs) return cs;
+                        return result;
+                    }
+                    default: {
+                        AbstractCall.throwOnFailure(result);
+                        return result;
+                    }
+                }
+            }
+            case 1: {
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0: {
+                        AbstractCall.throwOnFailure(result);
+                        RpcStub stub = (RpcStub) this.capturedA;
+                        MixedMessage request = (MixedMessage) this.capturedB;
+                        label = 1;
+                        var call = new CallOptions(0);
+                        result = stub.callGetAccount(request, call, this);
+                        if (result == cs) return cs;
+                        return result;
+                    }
+                    default: {
+                        AbstractCall.throwOnFailure(result);
+                        return result;
+                    }
+                }
+            }
+            case 2: {
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (label) {
+                    case 0: {
+                        AbstractCall.throwOnFailure(result);
+                        ScoresFlow scores = (ScoresFlow) this.capturedA;
+                        TagStoreObserver observer = (TagStoreObserver) this.capturedB;
+                        TransformingCollector collector = new TransformingCollector(observer, 6);
+                        label = 1;
+                        if (scores.collect(collector, this) == cs) return cs;
+                        break;
+                    }
+                    default: {
+                        AbstractCall.throwOnFailure(result);
+                    }
+                }
+                throw new NothingValueException();
+            }
+            default: {
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+                int state = label;
+                AbstractCall.throwOnFailure(result);
+                if (state == 0) {
+                    FetchFlow fetch = (FetchFlow) this.capturedB;
+                    Object sink = this.capturedA;
+                    label = 1;
+                    if (fetch.collect((ValueCollector) sink, this) == cs) return cs;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (switchCase) {
+            case 0: {
+                return new CoroutineLambda((ZeroStateContentProviderImpl) this.capturedA, (SearchRequest) this.capturedB, continuation, 0);
+            }
+            case 1: {
+                return new CoroutineLambda((RpcStub) this.capturedA, (MixedMessage) this.capturedB, continuation, 1);
+            }
+            case 2: {
+                return new CoroutineLambda((ScoresFlow) this.capturedA, (TagStoreObserver) this.capturedB, continuation, 2);
+            }
+            default: {
+                return new CoroutineLambda((FetchFlow) this.capturedB, (CollectorSink) this.capturedA, continuation, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A source of search results for the corpus types it lists. Methods taking a Continuation are
+ * suspend functions and may return a suspension marker.
+ */
+public interface CorpusFetcher {
+    long getTimeoutMillis();
+
+    Object initialize(Continuation continuation);
+
+    Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation);
+
+    Object query(CorpusRequest2 corpusRequest2, Continuation continuation) throws FetchException;
+
+    Object updateIndex(IndexRequest indexRequest, Continuation continuation);
+
+    Object queryPage(CorpusRequest2 corpusRequest2, String str, Continuation continuation) throws FetchException;
+
+    Object release(Continuation continuation);
+
+    List getCorpusTypes();
+
+    FetchFlow fetch(ClockRequest clockRequest);
+
+    boolean requiresNetwork();
+
+    boolean isLocal();
+}

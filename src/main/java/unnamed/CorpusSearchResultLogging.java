@@ -1,0 +1,119 @@
+package unnamed;
+
+final class CorpusSearchResultLogging extends SuspendLambda implements Function2 {
+   private Object result;
+   final Corpus corpus;
+   final int queryIndex;
+   final int resultCount;
+   final int groupCount;
+   final int latencyMs;
+   final Integer rawApiLatencyMs;
+   final InteractionLogger logger;
+   final SearchStats searchStats;
+
+   public CorpusSearchResultLogging(Corpus corpus, int queryIndex, int resultCount, int groupCount, int latencyMs, Integer rawApiLatencyMs, InteractionLogger logger, SearchStats searchStats, Continuation continuation) {
+      super(2, continuation);
+      this.corpus = corpus;
+      this.queryIndex = queryIndex;
+      this.resultCount = resultCount;
+      this.groupCount = groupCount;
+      this.latencyMs = latencyMs;
+      this.rawApiLatencyMs = rawApiLatencyMs;
+      this.logger = logger;
+      this.searchStats = searchStats;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      return ((CorpusSearchResultLogging) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Continuation create(Object result, Continuation continuation) {
+      CorpusSearchResultLogging logging = new CorpusSearchResultLogging(corpus, queryIndex, resultCount, groupCount, latencyMs, rawApiLatencyMs, logger, searchStats, continuation);
+      logging.result = result;
+      return logging;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CollectionUtils.throwOnFailure(result);
+      CoroutineScope $this$launch = (CoroutineScope) this.result;
+      Logger2 log = InteractionLogger.LOGGER;
+      Logger3 infoLogger = log.getLogger();
+      LogTag tag = LogTagConstants.TAG;
+      LogBuilder builder = (LogBuilder) infoLogger.tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 183, "PixelSearchLoggerImpl.kt");
+      int queryIndex = this.queryIndex;
+      int resultCount = this.resultCount;
+      int groupCount = this.groupCount;
+      int latencyMs = this.latencyMs;
+      Corpus corpus = this.corpus;
+      Integer rawApiLatencyMs = this.rawApiLatencyMs;
+      builder.logSixArgs("onCorpusSearchResult: corpus=%s, queryIndex=%d, results=%d, groups=%d, latency=%d ms, rawApiLatency=%d ms", corpus, new Integer(queryIndex), new Integer(resultCount), new Integer(groupCount), new Integer(latencyMs), rawApiLatencyMs);
+      MessageBuilder session = (MessageBuilder) this.logger.sessions.get(queryIndex);
+      if (session == null) {
+         ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 195, "PixelSearchLoggerImpl.kt")).logOneArg("onCorpusSearchResult: queryIndex %d not found", queryIndex);
+         return Unit.INSTANCE;
+      } else {
+         MessageBuilder corpusResult = CorpusResultLog.DEFAULT_INSTANCE.createBuilder();
+         SearchStats searchStats = this.searchStats;
+         if (!corpusResult.message.isMutable()) {
+            corpusResult.copyOnWrite();
+         }
+
+         CorpusResultLog resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog.resultCount = corpus.number;
+         resultLog.queryCount |= 1;
+         if (!corpusResult.message.isMutable()) {
+            corpusResult.copyOnWrite();
+         }
+
+         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog.queryCount |= 2;
+         resultLog.clickCount = latencyMs;
+         if (!corpusResult.message.isMutable()) {
+            corpusResult.copyOnWrite();
+         }
+
+         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog.latencyMillis = searchStats.latencyMillis;
+         resultLog.queryCount |= 4;
+         if (!corpusResult.message.isMutable()) {
+            corpusResult.copyOnWrite();
+         }
+
+         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog.queryCount |= 8;
+         resultLog.pageIndex = resultCount;
+         if (!corpusResult.message.isMutable()) {
+            corpusResult.copyOnWrite();
+         }
+
+         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog.queryCount |= 16;
+         resultLog.retryCount = groupCount;
+         if (rawApiLatencyMs != null) {
+            int rawApiLatency = rawApiLatencyMs.intValue();
+            if (!corpusResult.message.isMutable()) {
+               corpusResult.copyOnWrite();
+            }
+
+            resultLog = (CorpusResultLog) corpusResult.message;
+            resultLog.queryCount |= 64;
+            resultLog.sourceId = rawApiLatency;
+         }
+
+         if (!session.message.isMutable()) {
+            session.copyOnWrite();
+         }
+
+         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         CorpusResultLog builtResult = (CorpusResultLog) corpusResult.build();
+         sessionLog.ensureItemsMutable();
+         sessionLog.items.add(builtResult);
+         return Unit.INSTANCE;
+      }
+   }
+}

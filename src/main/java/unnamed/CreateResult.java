@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.UserHandle;
+import android.telephony.TelephonyManager;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Single callable whose behaviour is picked by kind, so one class serves many call sites; payload
+ * must match the cast that kind performs or a ClassCastException is thrown.
+ */
+public final class CreateResult implements kpy {
+    private final int kind;
+
+    public final Object payload;
+
+    public CreateResult(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    // The body run is chosen by kind; payload holds the object it works on.
+    @Override
+    public final Object a() {
+        // Stays false unless the importance check below passes; it gates the kill request.
+        boolean killable = false;
+        try {
+            switch (this.kind) {
+                case 0:
+                    return new FlowWatcher((FlowWrapper) this.payload);
+                case 1:
+                    return new FlowMonitor((FlowWrapper) this.payload);
+                case 2:
+                    return new FlowListener((FlowWrapper) this.payload);
+                case 3:
+                    return new FlowConsumer((FlowWrapper) this.payload);
+                case 4:
+                    return new FlowSubscriber((FlowWrapper) this.payload);
+                case 5:
+                    cdw workManager = (cdw) this.payload;
+                    Context context = workManager.c;
+                    String tag = cep.a;
+                    // Existing work is cancelled before pending jobs are removed, then the
+                    // schedulers are re-run against the cleared state.
+                    cen.a(context).cancelAll();
+                    JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    List<JobInfo> pendingJobs = cep.e(context, jobScheduler);
+                    // A null or empty list means nothing is pending, so the loop is skipped.
+                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
+                        for (JobInfo jobInfo : pendingJobs) {
+                            cep.f(jobScheduler, jobInfo.getId());
+                        }
+                    }
+                    workManager.e.D().y();
+                    ccz.a(workManager.d, workManager.e, workManager.f);
+                    return knd.a;
+                case 6:
+                    ((kpy) this.payload).a();
+                    return knd.a;
+                case 7:
+                    Context context2 = ((ImageCacheManager) this.payload).context;
+                    File file = new File(context2.getCacheDir(), "image_cache");
+                    file.mkdirs();
+                    return file;
+                case 8:
+                    int importance = LruCache2.current().importance;
+                    ((iiz) LauncherConnectorProcessReaper.logger.f().g(ikg.a, "LCProcessReaper")
+                            .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper",
+                                    "isKillable", 127, "LauncherConnectorProcessReaper.kt"))
+                            .r("isKillable, importance=%d", importance);
+                    // Only importance of 400 or higher counts as killable; lower values return
+                    // false without scheduling anything.
+                    if (importance >= 400) {
+                        killable = true;
+                    }
+                    if (killable) {
+                        LauncherConnectorProcessReaper launcherConnectorProcessReaper = (LauncherConnectorProcessReaper) this.payload;
+                        // The configured delay is narrowed from long to int, so values beyond the
+                        // int range wrap.
+                        int delay = (int) ((Number) launcherConnectorProcessReaper.killDelay.get()).longValue();
+                        hzo.p(launcherConnectorProcessReaper.processHandle.kill(delay, false), new KillResultCallback(1), launcherConnectorProcessReaper.scheduledExecutor);
+                        return true;
+                    }
+                    return false;
+                case 9:
+                    SearchResultItem searchResultItem = (SearchResultItem) this.payload;
+                    CorpusType corpusType = searchResultItem.corpusType;
+                    String key = searchResultItem.key;
+                    String packageName = searchResultItem.packageName;
+                    UserHandle userHandle = searchResultItem.user;
+                    // The id string combines type, user id, package, key and corpus, so the same
+                    // item under two users yields two different ids.
+                    return new ItemId(searchResultItem.type, userHandle.getIdentifier(), packageName, key, corpusType).toString();
+                case 10:
+                    String word = (String) this.payload;
+                    // The word is inserted into the pattern unescaped, so any regex characters in
+                    // it act as syntax; it matches only as a whole word or at either end of the
+                    // text.
+                    return new kti("(^|\\b)" + word + "(\\b|$)");
+                case 11:
+                    String prefix = (String) this.payload;
+                    // Anchored only at the start, so it matches words that begin with the prefix.
+                    return new kti("(^|\\b)".concat(prefix));
+                case 12: {
+                    ijb logger = ContactsFetcherImpl.logger;
+                    String name = ((ContactHolder) this.payload).get().getString("name");
+                    // A missing name becomes an empty string, so callers never get null here.
+                    return name == null ? "" : name;
+                }
+                case 13: {
+                    ijb logger = ContactsFetcherImpl.logger;
+                    return ((ContactHolder) this.payload).get().getList("contactPoints");
+                }
+                case 14:
+                    // Null from the provider passes through, and then null is returned in place of
+                    // an account name.
+                    Account account = (Account) kbp.as(((ContactsFetcherImpl) this.payload).accountProvider.get());
+                    if (account != null) {
+                        return account.name;
+                    }
+                    return null;
+                case 15:
+                    String networkCountryIso = ((ContactsFetcherImpl) this.payload).context.getSystemService(TelephonyManager.class).getNetworkCountryIso();
+                    networkCountryIso.getClass();
+                    String upperCase = networkCountryIso.toUpperCase(Locale.ROOT);
+                    upperCase.getClass();
+                    // An empty country code, which can occur when no network is registered, falls
+                    // back to "US".
+                    if (upperCase.length() == 0) {
+                        return "US";
+                    }
+                    return upperCase;
+                case 16:
+                    Object fetcher = this.payload;
+                    try {
+                        // A package whose versionName is "STUB" is treated as unavailable, as is
+                        // one that is not installed.
+                        if (kre.d(((ContactsFetcherImpl) fetcher).context.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.apps.pixel.relationships", 0).versionName, "STUB")) {
+                            return false;
+                        }
+                        // True only when the launch permission is granted (check result 0).
+                        if (bja.a(((ContactsFetcherImpl) fetcher).context, "com.google.android.apps.pixel.relationships.permission.LAUNCH_MAIN") == 0) {
+                            return true;
+                        }
+                        return false;
+                    } catch (PackageManager.NameNotFoundException unused) {
+                        return false;
+                    }
+                case 17: {
+                    ijb logger = ContactsFetcherImpl.logger;
+                    String name = ((ContactHolder) this.payload).get().getString("name");
+                    return name == null ? "" : name;
+                }
+                case 18: {
+                    ijb logger = ContactsFetcherImpl.logger;
+                    return ((ContactHolder) this.payload).get().getList("contactPoints");
+                }
+                case 19:
+                    String networkCountryIso2 = ((ContactsRanker) this.payload).context.getSystemService(TelephonyManager.class).getNetworkCountryIso();
+                    networkCountryIso2.getClass();
+                    String upperCase2 = networkCountryIso2.toUpperCase(Locale.ROOT);
+                    upperCase2.getClass();
+                    // Same rule as for the fetcher: an empty network country falls back to "US".
+                    if (upperCase2.length() == 0) {
+                        return "US";
+                    }
+                    return upperCase2;
+                default:
+                    Context context3 = ((CorpusFetcher2) this.payload).context;
+                    PackageInfo packageInfo = context3.getPackageManager().getPackageInfo(context3.getPackageName(), 0);
+                    // The long version code is cut to int, so codes above the int range lose their
+                    // high bits.
+                    int longVersionCode = (int) packageInfo.getLongVersionCode();
+                    String versionName = packageInfo.versionName;
+                    jez builder = PageInfoMessage.DEFAULT_INSTANCE.l();
+                    builder.getClass();
+                    // Each field write first makes sure the builder holds a mutable copy; skipping
+                    // this would write into a shared immutable message.
+                    if (!builder.b.D()) {
+                        builder.t();
+                    }
+                    jfe message = builder.b;
+                    PageInfoMessage pageInfoMessage = (PageInfoMessage) message;
+                    pageInfoMessage.page_ = 3;
+                    // Each has-bit is set together with its field: bit 1 for page, 2 for total, 4
+                    // for title.
+                    pageInfoMessage.bitField0_ |= 1;
+                    if (!message.D()) {
+                        builder.t();
+                    }
+                    PageInfoMessage pageInfoMessage2 = (PageInfoMessage) builder.b;
+                    pageInfoMessage2.bitField0_ |= 2;
+                    pageInfoMessage2.total_ = longVersionCode;
+                    // Title is set only for a non-empty versionName, so its has-bit stays clear
+                    // otherwise.
+                    if (versionName != null && versionName.length() != 0) {
+                        if (!builder.b.D()) {
+                            builder.t();
+                        }
+                        PageInfoMessage pageInfoMessage3 = (PageInfoMessage) builder.b;
+                        pageInfoMessage3.bitField0_ |= 4;
+                        pageInfoMessage3.title_ = versionName;
+                    }
+                    jfe build = builder.q();
+                    build.getClass();
+                    return (PageInfoMessage) build;
+            }
+        } catch (Throwable th) {
+            // Checked exceptions such as NameNotFoundException leave a() unchanged, without being
+            // wrapped.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // Generic erasure lets a checked throwable escape a method that declares none; the return
+        // type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

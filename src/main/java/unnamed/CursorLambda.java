@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+public final class CursorLambda implements CallbackReceiver {
+    // 0 maps a query result to corpus results; any other value cancels the future on failure
+    private final int variant;
+    final Object argument;
+    final Object target;
+
+    public CursorLambda(ResultCallback resultCallback, ListenableFuture future, int variant) {
+        this.variant = variant;
+        this.argument = resultCallback;
+        this.target = future;
+    }
+
+    public CursorLambda(FilesCorpusFetcher filesCorpusFetcher, Uri uri, int variant) {
+        this.variant = variant;
+        this.target = filesCorpusFetcher;
+        this.argument = uri;
+    }
+
+    /**
+     * For variant 0 the value is a CursorWrapper, and for any other variant it is a Throwable; a
+     * wrong pairing fails the cast.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        if (this.variant != 0) {
+            Throwable throwable = (Throwable) value;
+            // Only a CancelledException carries a code for the callback, but the future is
+            // cancelled for every error.
+            if (throwable instanceof CancelledException) {
+                ((ResultCallback) this.argument).onError(((CancelledException) throwable).code);
+            }
+            ((ListenableFuture) this.target).cancel(false);
+            return Unit.INSTANCE;
+        }
+        Cursor cursor = ((CursorWrapper) value).cursor;
+        Uri uri = (Uri) this.argument;
+        return ((FilesCorpusFetcher) this.target).buildCorpusResult(cursor, uri, null);
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import com.google.android.apps.pixel.launcherconnector.search.settings.ui.ProfileTogglePreference;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+
+import java.util.Set;
+
+/**
+ * kind selects the body. receiver and argument are captured when the object is built, and obj is
+ * the value passed at call time.
+ */
+public final class DaoWrapperCallable implements kqj {
+    private final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * This constructor stores its first parameter in argument and its second in receiver, the
+     * reverse of the three-argument constructor.
+     */
+    public DaoWrapperCallable(Object receiver, Object argument, int i, byte[] marker) {
+        this.kind = i;
+        this.argument = receiver;
+        this.receiver = argument;
+    }
+
+    public DaoWrapperCallable(Object receiver, Object argument, int i) {
+        this.kind = i;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override // unnamed.kqj
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                bzg db = (bzg) obj;
+                Object entity = this.argument;
+                ((EventsDao_Impl) this.receiver).insertionAdapter.d(db, entity);
+                return knd.a;
+            case 1:
+                ((EducardStateDao_Impl) this.receiver).insertionAdapter.d((bzg) obj, this.argument);
+                return knd.a;
+            case 2:
+                ((WorkspaceSearchResultDaoImpl) this.receiver).adapters.C((bzg) obj, this.argument);
+                return knd.a;
+            case 3:
+                ((PnbAggregationDaoImpl) this.receiver).insertionAdapter.c((bzg) obj, (Iterable) this.argument);
+                return knd.a;
+            case 4:
+                ((SearchUsageDaoImpl) this.receiver).insertAdapter.d((bzg) obj, this.argument);
+                return knd.a;
+            case 5:
+                ((SettingsSearchResultDaoImpl) this.receiver).upsertAdapter.C((bzg) obj, this.argument);
+                return knd.a;
+            case 6:
+                // Here obj is the continuation, not a database handle.
+                return LauncherConnectorUtils.runInTransaction((SettingsSearchResultDao) this.receiver, (SettingsSearchResultEntity) this.argument, (kow) obj);
+            case 7:
+                return ((CorpusFetcherSchedulerImpl) this.argument).toResultItem((SearchRequest) this.receiver, (CorpusResult) obj);
+            case 8:
+                ((EmbeddingTask) obj).getClass();
+                QueryEmbeddingGenerator queryEmbeddingGenerator = (QueryEmbeddingGenerator) this.argument;
+                return krp.t(queryEmbeddingGenerator.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 4), 3);
+            case 9:
+                ((EmbeddingTask) obj).getClass();
+                QueryEmbeddingGenerator queryEmbeddingGenerator2 = (QueryEmbeddingGenerator) this.argument;
+                return krp.t(queryEmbeddingGenerator2.scope, null, 0, new PixelSearchSuspendTask((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 0), 3);
+            case 10:
+                ((EmbeddingTask) obj).getClass();
+                QueryEmbeddingGenerator queryEmbeddingGenerator3 = (QueryEmbeddingGenerator) this.argument;
+                return krp.t(queryEmbeddingGenerator3.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 5, null), 3);
+            case 11:
+                ijb log = PnbAggregationWorker.LOG;
+                SearchEvent event = (SearchEvent) obj;
+                event.getClass();
+                Instant triggerTime = event.triggerTime;
+                triggerTime.getClass();
+                // Dates are taken in PnbAggregationWorker.ZONE_ID, so the week number and weekday
+                // depend on that zone.
+                LocalDate localDate = triggerTime.atZone(PnbAggregationWorker.ZONE_ID).toLocalDate();
+                localDate.getClass();
+                int isoWeekNumber = ResultConverter.isoWeekNumber(localDate);
+                int dayOfWeekValue = ResultConverter.dayOfWeekValue(localDate);
+                String debugString = ResultConverter.toDebugString(event);
+                String normalizeForSearch = SearchTextUtils.instance.normalizeForSearch(event.query);
+                kmr TargetEventKey = new kmr(Integer.valueOf(isoWeekNumber), dayOfWeekValue);
+                kmr PositionAdjustedEventKey = new kmr(Integer.valueOf(isoWeekNumber), 0);
+                kmr targetEventKey = null;
+                // Days before the reference date are grouped by week with day 0. Later days keep
+                // their own weekday. Either way, the event is kept only if its key is in the
+                // allowed set.
+                if (localDate.isBefore(((ZonedDateTime) this.receiver).toLocalDate())) {
+                    if (((Set) this.argument).contains(PositionAdjustedEventKey)) {
+                        targetEventKey = PositionAdjustedEventKey;
+                    }
+                    PositionAdjustedEventKey = targetEventKey;
+                } else if (((Set) this.argument).contains(TargetEventKey)) {
+                    PositionAdjustedEventKey = TargetEventKey;
+                } else {
+                    PositionAdjustedEventKey = null;
+                }
+                if (PositionAdjustedEventKey != null) {
+                    return new ProcessedSearchEvent(normalizeForSearch, debugString, event.resultType, triggerTime, PositionAdjustedEventKey);
+                }
+                // Returning null drops events whose key is not allowed.
+                return null;
+            case 12:
+                ((BooleanPreferenceDao_Impl) this.argument).insertionAdapter.d((bzg) obj, this.receiver);
+                return knd.a;
+            case 13:
+                ((StringPreferenceDao) this.argument).insertAdapter.d((bzg) obj, this.receiver);
+                return knd.a;
+            case 14:
+                Boolean newValue = (Boolean) obj;
+                newValue.getClass();
+                Preference preference = (Preference) this.argument;
+                // The toggle state and the listener change only when M returns true for the new
+                // value.
+                if (preference.M(newValue)) {
+                    acs toggleState = (acs) this.receiver;
+                    toggleState.b(newValue);
+                    bts listener = preference.n;
+                    // The listener is optional, so a null listener just skips the notification.
+                    if (listener != null) {
+                        listener.a(preference, ProfileTogglePreference.unboxBoolean(toggleState));
+                    }
+                }
+                return knd.a;
+            case 15:
+                return ((hfi) this.receiver).a((String) this.argument);
+            case 16:
+                String name = (String) obj;
+                return hdh.am((fqa) this.receiver, (jkz) this.argument, name);
+            case 17:
+                ivb invocation = (ivb) ((hny) this.receiver).c.b();
+                String str = (String) this.argument;
+                return invocation.c(str);
+            case 18:
+                // The span is closed on both paths: with the thrown error on failure, or with null
+                // after success.
+                hws span = hzo.x(91, "Updating configurations", hwv.a);
+                itp future;
+                try {
+                    ivb configClient = (ivb) ((hny) this.receiver).c.b();
+                    String str1 = ((iur) this.argument).g;
+                    str1.getClass();
+                    future = configClient.c(str1);
+                    span.a(future);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        krb.j(span, th);
+                    }
+                }
+                krb.j(span, null);
+                return future;
+            case 19:
+                iur flagConfig = (iur) obj;
+                hny provider2 = (hny) this.receiver;
+                String str2 = (String) this.argument;
+                // When e returns true, this returns an already-completed null future and starts no
+                // fetch.
+                if (provider2.e(str2, flagConfig)) {
+                    return gyu.s(null);
+                }
+                itp future2 = provider2.a(str2, flagConfig);
+                int value = 0;
+                if (flagConfig != null) {
+                    // Only when c is 2 is d read as the Integer value. Other kinds keep 0, and a
+                    // null flagConfig falls back to provider2.d.
+                    if (flagConfig.c == 2) {
+                        value = (Integer) flagConfig.d;
+                    }
+                } else {
+                    value = provider2.d;
+                }
+                return hzo.n(future2, new hmy(new hnx(flagConfig, str2, value, provider2), 10), provider2.b);
+            default:
+                giw response = (giw) obj;
+                response.getClass();
+                // Bit 0 of b marks that a configuration is present. Without it the call throws hnk
+                // instead of reading the config.
+                int hasConfig = response.b & 1;
+                String configPackage = (String) this.argument;
+                if (hasConfig == 0) {
+                    throw new hnk(FragmentUtil.concatPrefixSuffix(configPackage, "No configuration was provided in response to registerSync for ", ". Note that the API required for this to work was added in GmsCore v7 - if you are using a client library older than that, this call will never succeed."));
+                }
+                return ((ivb) ((ixe) this.receiver).g).b(configPackage);
+        }
+    }
+}

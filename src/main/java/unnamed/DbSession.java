@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public interface DbSession extends Closeable {
+    Object query(Continuation continuation);
+}

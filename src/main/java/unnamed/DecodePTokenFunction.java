@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
+
+/**
+ * Function reference that turns a string token into a PToken message.
+ */
+final class DecodePTokenFunction extends FunctionReferenceImpl implements Function1 {
+    public static final DecodePTokenFunction INSTANCE = new DecodePTokenFunction();
+
+    public DecodePTokenFunction() {
+        super(1, G3AttributionInfo.class, "decodePToken", "decodePToken(Ljava/lang/String;)Lcom/google/privacy/ptoken/proto/PToken;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String p1Str = (String) p1;
+        iet infoRef = G3AttributionInfo.a;
+        // The string is decoded with Codecs.DEFAULT first; malformed input throws before any
+        // parsing.
+        byte[] decoded = Codecs.DEFAULT.getDecoder().decode(p1Str);
+        int length = decoded.length;
+        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+        // Parses the entire decoded array with no extensions; checkMessageInitialized then rejects
+        // a message with missing required fields.
+        GeneratedMessageLite messageBase = GeneratedMessageLite.parsePartialFrom(PToken.DEFAULT_INSTANCE, decoded, 0, length, extensionRegistry);
+        GeneratedMessageLite.checkMessageInitialized(messageBase);
+        return (PToken) messageBase;
+    }
+}

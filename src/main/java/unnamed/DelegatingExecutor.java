@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DelegatingExecutor implements Executor
+{
+    /**
+     * volatile so a switch made on one thread is seen by execute calls on other threads.
+     */
+    private volatile Executor delegate;
+
+    public DelegatingExecutor(Executor delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Later tasks run through isk.INSTANCE; tasks already handed to the old delegate stay there.
+     */
+    public final void useDirectExecutor() {
+        delegate = isk.INSTANCE;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        delegate.execute(runnable);
+    }
+}

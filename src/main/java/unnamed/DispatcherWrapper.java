@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Forwards work and timing to one dispatcher, but decides on its own whether dispatch is needed.
+ */
+public final class DispatcherWrapper extends TaskDispatcher implements DelayScheduler
+{
+    private final DelayScheduler delayedDelegate;
+    private final TaskDispatcher delegate;
+
+    public DispatcherWrapper(TaskDispatcher dispatcher)
+    {
+        // The dispatcher must also implement DelayScheduler, or construction throws
+        // ClassCastException.
+        this.delayedDelegate = (DelayScheduler) dispatcher;
+        this.delegate = dispatcher;
+    }
+
+    @Override
+    public final void dispatch(ExecutionContext context, Runnable runnable)
+    {
+        context.getClass();
+        runnable.getClass();
+        delegate.dispatch(context, runnable);
+    }
+
+    // Dispatch is only needed when not already on the main thread.
+    @Override
+    public final boolean isDispatchNeeded(ExecutionContext context)
+    {
+        context.getClass();
+        // Ignores the delegate: on the main thread the block runs in place, from any other thread
+        // it is dispatched.
+        return !ThreadUtil.isMainThread();
+    }
+
+    @Override
+    public final TimeoutHandle invokeOnTimeout(long timeout, Runnable runnable, ExecutionContext context)
+    {
+        context.getClass();
+        return delayedDelegate.invokeOnTimeout(timeout, runnable, context);
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long delay, ResultDeferred deferred)
+    {
+        delayedDelegate.scheduleResumeAfterDelay(delay, deferred);
+    }
+
+    /**
+     * Equality and hashing depend only on the wrapped dispatcher, so two wrappers of equal
+     * dispatchers are interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (obj instanceof DispatcherWrapper) {
+            Object obj2 = ((DispatcherWrapper) obj).delegate;
+            TaskDispatcher dispatcher = delegate;
+            return Equality.areEqual(obj2, dispatcher);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return delegate.hashCode();
+    }
+}

@@ -1,0 +1,531 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Asynchronous step chosen by {@link #switchCase}; each step works on the input of the future chain
+ * and on up to three captured values.
+ */
+public final class DownloadStepFunction implements irw {
+    private final int switchCase;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * Captured values are stored by role, so each constructor only differs in the order its
+     * parameters are taken; callers must pick the overload whose order matches their arguments.
+     */
+    public DownloadStepFunction(final Object firstArg, final Object thirdArg, final Object secondArg, final int switchCase) {
+        this.switchCase = switchCase;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+    }
+
+    // The trailing array parameter only selects this order of the captured values.
+    public DownloadStepFunction(final Object secondArg, final Object thirdArg, final Object firstArg, final int switchCase, final byte[] zero) {
+        this.switchCase = switchCase;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+    }
+
+    // The trailing array parameter only selects this order of the captured values.
+    public DownloadStepFunction(final Object thirdArg, final Object firstArg, final Object secondArg, final int switchCase, final char[] zero) {
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.switchCase = switchCase;
+    }
+
+    // The trailing array parameter only selects this order of the captured values.
+    public DownloadStepFunction(final Object secondArg, final Object firstArg, final Object thirdArg, final int switchCase, final short[] zero) {
+        this.switchCase = switchCase;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * Same field order as the first constructor, but the typed second parameter selects this
+     * overload for an fll argument.
+     */
+    public DownloadStepFunction(final Object firstArg, final fll secondArg, final Object thirdArg, final int switchCase) {
+        this.switchCase = switchCase;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final itp a(Object input) {
+        String ifRangeValue;
+        switch (this.switchCase) {
+            case 0: {
+                Long numExistingBytes = (Long) input;
+                // Zero or negative existing bytes means nothing to resume, so the step completes
+                // at once without touching the request.
+                if (numExistingBytes <= 0) {
+                    return itl.a;
+                }
+
+                elq downloader = (elq) this.secondArg;
+                URI uri = (URI) this.firstArg;
+                Object request = this.thirdArg;
+
+                Object[] args = new Object[2];
+                args[0] = numExistingBytes;
+                args[1] = uri.toString();
+                downloader.j.c("Existing bytes found. numExistingBytes=%d, uri=%s", args);
+
+                gso storage = downloader.d.f;
+
+                fjd task = new fjd(storage, 20);
+                Executor executor = storage.b;
+                // Chains case 2 with the downloader, the request and the byte count captured; the
+                // byte[] overload stores them as secondArg, thirdArg and firstArg.
+                irw function = new DownloadStepFunction(downloader, request, numExistingBytes, 2, (byte[]) null);
+                return irn.g(storage.c.e(task, executor), function, downloader.e);
+            }
+            case 1: {
+                cxp source = (cxp) input;
+                cxx settings = (cxx) this.secondArg;
+                cyl handler = (cyl) this.firstArg;
+                cxw callback = (cxw) this.thirdArg;
+                return source.b.d(bfm.c(new cyg(handler, source, callback, settings, 0)), new cyh(0));
+            }
+            case 2: {
+                elj metadata = (elj) input;
+
+                try {
+                    String storedValue = metadata.a;
+                    long timestampSeconds = metadata.b;
+
+                    // An empty stored value falls back to the timestamp; with no timestamp either
+                    // there is nothing to send as If-Range, so the destination is cleared instead.
+                    if (storedValue.isEmpty()) {
+                        if (timestampSeconds <= 0) {
+                            throw new IllegalArgumentException();
+                        }
+
+                        // The shared date format is not thread-safe.
+                        synchronized (elq.c) {
+                            SimpleDateFormat simpleDateFormat = elq.b;
+                            // The timestamp is stored in seconds; for example 1000 becomes 1000000
+                            // ms before formatting.
+                            long millis = TimeUnit.SECONDS.toMillis(timestampSeconds);
+                            ifRangeValue = simpleDateFormat.format(new Date(millis));
+                        }
+                    } else {
+                        ifRangeValue = storedValue;
+                    }
+                } catch (IllegalArgumentException e) {
+                    elq downloader2 = (elq) this.secondArg;
+                    downloader2.j.c("Missing destination metadata; clearing destination to avoid corruption");
+                    return downloader2.d.f.a();
+                }
+
+                long numExistingBytes = (long) this.firstArg;
+                final dwx request = (dwx) this.thirdArg;
+
+                elq downloader3 = (elq) this.secondArg;
+                // Marks the download as a resumed one before the range headers are added.
+                downloader3.i.set(true);
+
+                final StringBuilder sb = new StringBuilder();
+                sb.append("bytes=");
+
+                // Open-ended range from the existing size; for example 2048 existing bytes gives
+                // "bytes=2048-".
+                sb.append(numExistingBytes);
+                sb.append("-");
+                request.n("Range", sb.toString());
+                // If-Range makes the server send the whole body when the stored validator no
+                // longer matches, so stale bytes are not extended.
+                request.n("If-Range", ifRangeValue);
+                return itl.a;
+            }
+            case 3: {
+                final fll group = (fll) this.thirdArg;
+                Object[] args2 = new Object[3];
+                args2[0] = "MDDManager";
+
+                args2[1] = group.c;
+                args2[2] = group.d;
+                frc.d("%s downloadFileGroup %s %s", args2);
+
+                fmh dataManager = (fmh) this.secondArg;
+
+                fpg groupManager = dataManager.c;
+                itp future = groupManager.e();
+
+                irw asyncFunction = dataManager.f;
+                Object firstArg = this.firstArg;
+                return hzo.o(future, new fnv(groupManager, group, firstArg, asyncFunction, 12), groupManager.i);
+            }
+            case 4: {
+                fmh dataManager = (fmh) this.thirdArg;
+
+                frh handler = dataManager.g;
+                String key = (String) this.firstArg;
+                hzt empty = hzt.a;
+                iaw option = ((iaw) this.secondArg);
+                return handler.a(key, empty, option);
+            }
+            case 5: {
+                Throwable error = (Exception) input;
+
+                // Unwraps a wrapped failure only when it has a cause, so the recorded error is the
+                // underlying one.
+                if (error instanceof ExecutionException && ((ExecutionException) error).getCause() != null) {
+                    error = error.getCause();
+                }
+
+                iaw option = (iaw) this.secondArg;
+
+                fmh dataManager = (fmh) this.thirdArg;
+
+                frh handler = dataManager.g;
+                String key = (String) this.firstArg;
+                Throwable failure = error;
+                // The failure is recorded through the handler first, then passed on by the
+                // follow-up step.
+                return fsy.d(handler.a(key, iaw.h(failure), option)).g(new cxz(failure, 13), dataManager.d);
+            }
+            case 6: {
+                flc fileGroup = (flc) input;
+
+                fkv query = (fkv) this.thirdArg;
+                if (fileGroup == null) {
+                    frc.c("%s: File group with name %s not found", "MobileDataDownload", query.a);
+                } else {
+                    frc.c("%s: File group with name %s found", "MobileDataDownload", query.a);
+                }
+
+                final boolean flag = query.b;
+                final fll groupName = (fll) this.secondArg;
+                iaw option = fmh.j(groupName, fileGroup);
+
+                String groupVersion = null;
+                // Bit 4 marks the version field as set; without it groupVersion stays null.
+                if ((groupName.b & 4) != 0) {
+                    groupVersion = groupName.e;
+                }
+
+                fmh dataManager = (fmh) this.firstArg;
+
+                itp result = fmh.l(fileGroup, option, groupVersion, flag, dataManager.c, dataManager.d,
+                        dataManager.j);
+
+                Object arg = this.firstArg;
+                eot function = new eot(arg, 3);
+                Executor callbackExecutor = ((fmh) arg).d;
+                return hzo.n(result, function, callbackExecutor);
+            }
+            case 7: {
+                flc fileGroup = (flc) input;
+                fkt downloadOperations = (fkt) this.thirdArg;
+
+                iaw option = fmh.j((fll) this.secondArg, fileGroup);
+                boolean flag = downloadOperations.e;
+                String version = null;
+                fmh dataManager = (fmh) this.firstArg;
+                return fmh.l(fileGroup, option, version, flag, dataManager.c, dataManager.d,
+                        dataManager.j);
+            }
+            case 8: {
+                DownloadResult downloadResult = (DownloadResult) input;
+
+                Object[] args3 = new Object[3];
+                args3[0] = "Offroad2FileDownloader";
+                args3[1] = this.firstArg;
+                long bytesWritten = downloadResult.bytesWritten;
+                args3[2] = bytesWritten;
+                frc.d("%s: Downloaded file %s, bytes written: %d", args3);
+
+                fng fileDownloader = (fng) this.secondArg;
+                fmw destFile = (fmw) this.thirdArg;
+
+                return hzo.j(fileDownloader.c.x(destFile.a), Exception.class,
+                        new ErrorHandlerFunction(6),
+                        fileDownloader.a);
+            }
+            case 9: {
+                boolean written = (boolean) input;
+                fll group = (fll) this.thirdArg;
+
+                fos groupManager = (fos) this.secondArg;
+                Object firstArg2 = this.firstArg;
+
+                // A failed write fails the chain with an IOException naming the group; otherwise
+                // the captured future is returned unchanged.
+                if (!written) {
+                    groupManager.i.e(1036);
+                    return gyu.r(new IOException("Failed to write updated group: ".concat(String.valueOf(group.c))));
+
+                }
+                return (itp) firstArg2;
+            }
+            case 10: {
+                boolean updated = (boolean) input;
+
+                if (!updated) {
+                    Object secondArg = this.secondArg;
+                    Object[] args7 = new Object[3];
+                    args7[0] = "FileGroupManager";
+                    Object thirdArg = this.thirdArg;
+                    Object firstArg4 = this.firstArg;
+
+                    fkz file = (fkz) thirdArg;
+                    args7[1] = file.c;
+                    flc fileGroup = (flc) secondArg;
+                    args7[2] = fileGroup.d;
+                    frc.i("%s: Failed to set new state for file %s, filegroup %s", args7);
+                    fos.B(((fos) firstArg4).i, fileGroup, file, 14);
+                }
+                return itl.a;
+            }
+            case 11: {
+                fos groupManager = (fos) this.firstArg;
+                iaw option = groupManager.g;
+
+                if (option.f()) {
+                    flc fileGroup = (flc) this.thirdArg;
+
+                    int status = dch.v(fileGroup.r);
+
+                    // Statuses 0 and 1 skip the handler and report true at once.
+                    if (status == 0 || status == 1) {
+                        return gyu.s(true);
+                    } else {
+                        fve handler = (fve) ((ibo) option.b()).bJ();
+
+                        int rawStatus = fileGroup.r;
+                        fll group = (fll) this.secondArg;
+                        String groupName2 = group.c;
+                        return handler.a();
+                    }
+                }
+                return gyu.s(true);
+            }
+            case 12: {
+                fpr exception = (fpr) input;
+                flc fileGroup = (flc) this.thirdArg;
+
+                fos groupManager = (fos) this.secondArg;
+                fos.A(1062, groupManager.i, fileGroup);
+
+                // The extra step runs only when the flag read from jnn is on; otherwise this step
+                // ends with nothing more to do.
+                if (jnn.a.bJ().d()) {
+                    Object firstArg3 = this.firstArg;
+                    return groupManager.q(groupManager.c.i(((fpy) firstArg3).a), new ErrorHandlerFunction(9));
+                } else {
+                    return itl.a;
+                }
+            }
+            case 13: {
+                AtomicReference groupReference = (AtomicReference) this.firstArg;
+
+                flc fileGroup = (flc) groupReference.get();
+                Exception error = (Exception) input;
+                // With no group captured yet, the default instance is used so the logging steps
+                // still get a group.
+                if (fileGroup == null) {
+                    fileGroup = flc.a;
+                }
+
+                Object groupManagerArg = this.secondArg;
+                fos groupManager = (fos) groupManagerArg;
+                jfe groupMessage = (jfe) this.thirdArg;
+
+                itp result = itl.a;
+
+                if (error instanceof fks) {
+                    fks downloadException = (fks) error;
+                    frc.c("%s: Logging DownloadException, resultCode = %s", "FileGroupManager", downloadException.a);
+                    irw logStep = new fnv(groupManagerArg, groupMessage, (Object) downloadException, (Object) fileGroup, 4);
+                    // Steps are chained one after another on result, so log entries run in the
+                    // order the exceptions are found.
+                    result = groupManager.q(result, logStep);
+                } else if (error instanceof fkb) {
+                    frc.b("%s: Logging AggregateException", "FileGroupManager");
+                    List exceptions = ((fkb) error).a;
+                    int count = ((ihr) exceptions).c;
+                    // Only the DownloadExceptions inside the aggregate are logged; other entries
+                    // just emit a warning.
+                    for (int index = 0; index < count; index++) {
+                        Throwable innerEx = (Throwable) exceptions.get(index);
+                        if (!(innerEx instanceof fks)) {
+                            frc.g("%s: Expecting DownloadException's in AggregateException", "FileGroupManager");
+                        } else {
+                            fks innerDownloadException = (fks) innerEx;
+                            irw innerLogStep = new fnv(groupManagerArg, groupMessage, (Object) innerDownloadException, (Object) fileGroup, 5);
+                            result = groupManager.q(result, innerLogStep);
+                        }
+                    }
+                }
+                // Runs after all logging steps and receives the original error.
+                irw finalStep = new fny(error, 5);
+                return groupManager.q(result, finalStep);
+            }
+            case 14: {
+                iey targetUris = (iey) input;
+                List files = (List) this.firstArg;
+                iey linkUris = (iey) this.secondArg;
+                fos groupManager = (fos) this.thirdArg;
+
+                Iterator iterator = files.iterator();
+                while (iterator.hasNext()) {
+                    fkz file = (fkz) iterator.next();
+                    try {
+                        Uri linkUri = (Uri) linkUris.get(file);
+                        // Forces a NullPointerException when a file has no URI, which the catch
+                        // turns into a symlink error.
+                        linkUri.getClass();
+                        Uri targetUri = (Uri) targetUris.get(file);
+                        targetUri.getClass();
+                        // The parent is everything before the last slash of the link URI; it is
+                        // created if absent before the link is made.
+                        String parentPath = linkUri.toString().substring(0, linkUri.toString().lastIndexOf("/"));
+
+                        Uri parse = Uri.parse(parentPath);
+
+                        hjz storage = groupManager.l;
+                        if (!storage.m(parse)) {
+                            storage.i(parse);
+                        }
+
+                        dch.z(groupManager.a_2, linkUri, targetUri);
+                    } catch (NullPointerException | IOException e) {
+                        final haz builder = fks.a();
+                        builder.b = fkr.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
+                        builder.c = "Unable to create symlink";
+                        builder.d = e;
+                        // The first file that fails stops the loop and fails the whole step; links
+                        // made earlier stay.
+                        return gyu.r(builder.b());
+                    }
+                }
+                return itl.a;
+            }
+            case 15: {
+                flr fileState = (flr) input;
+                return ((fos) this.firstArg).f(fileState, (fkz) this.thirdArg, (flc) this.secondArg);
+            }
+            case 16: {
+                fsa shareResult = (fsa) input;
+                flc fileGroup = (flc) this.secondArg;
+
+                Object[] args11 = new Object[3];
+                args11[0] = "FileGroupManager";
+                fkz file = (fkz) this.thirdArg;
+                args11[1] = file.c;
+                args11[2] = fileGroup.d;
+                frc.d("%s: File couldn't be shared before download %s, filegroup %s", args11);
+                int code = shareResult.a;
+                fos.B(((fos) this.firstArg).i, fileGroup, file, code);
+                return itl.a;
+            }
+            case 17: {
+                flc fileGroup = (flc) input;
+
+                fot store = ((fos) this.firstArg).c;
+
+                return store.l((fll) this.secondArg, (flc) this.thirdArg);
+            }
+            case 18: {
+                flc fileGroup = (flc) input;
+                Object builderArg = this.firstArg;
+                if (fileGroup != null) {
+                    int value = fileGroup.f;
+                    jez builder = (jez) builderArg;
+                    if (!builder.b.D()) {
+                        builder.t();
+                    }
+
+                    ipl message = (ipl) builder.b;
+                    ipl defaultInstance = ipl.a;
+                    // Bit 2 records that field d is set, together with the value.
+                    message.b |= 2;
+                    message.d = value;
+                }
+
+                Object thirdArg2 = this.thirdArg;
+                fks downloadException = (fks) thirdArg2;
+                Object groupManagerArg = this.secondArg;
+
+                int resultCode = gyu.W(downloadException.a.aL);
+                ipl details = (ipl) ((jez) builderArg).q();
+                int downloadExceptionResultCode = downloadException.b;
+                // The stored result code is one-based, so one is subtracted before mapping.
+                int mappedCode = gyu.Y(downloadExceptionResultCode - 1);
+
+                fos groupManager = (fos) groupManagerArg;
+                groupManager.i.j(resultCode, details, mappedCode);
+                return itl.a;
+            }
+            case 19: {
+                Void testFilesToDownload = (Void) input;
+
+                Object firstArg7 = this.firstArg;
+                fos groupManager = (fos) firstArg7;
+
+                fot store = groupManager.c;
+                Object secondArg77 = this.secondArg;
+
+                fsy pending = fsy.d(store.g((fll) secondArg77));
+
+                fjz transform = new fjz(8);
+                Executor callbackExecutor = groupManager.e;
+                fsy transformed = pending.e(transform, callbackExecutor);
+
+                jfe thirdMessage = (jfe) this.thirdArg;
+                jfe secondMessage = (jfe) secondArg77;
+
+                return transformed.g(new fol(firstArg7, secondMessage, thirdMessage, 7), callbackExecutor).g(new DownloadStepFunction(firstArg7, secondArg77, transformed, 9, (byte[]) null), callbackExecutor);
+            }
+            default: {
+                flc fileGroup = (flc) input;
+                Object thirdArg = this.thirdArg;
+
+                // A found group is compared with the captured one and the result returned
+                // directly.
+                if (fileGroup != null) {
+                    return gyu.s(fos.a((flc) thirdArg, fileGroup));
+                }
+
+                jfe message = (jfe) this.secondArg;
+                jez builder = (jez) message.a(5, null);
+                builder.w(message);
+
+                if (!builder.b.D()) {
+                    builder.t();
+                }
+
+                Object firstArg6 = this.firstArg;
+                fos groupManager = (fos) firstArg6;
+
+                fll group = (fll) builder.b;
+                fll defaultInstance = fll.a;
+                // Bit 8 marks field f as set; the copy built from the message is then written back
+                // to the store.
+                group.b |= 8;
+                group.f = true;
+                return groupManager.q(groupManager.c.g((fll) builder.q()), new fny(thirdArg, 3));
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EducardStateDao_Impl implements EducardStateDao {
+    private final bvx database;
+    public final bux insertionAdapter;
+
+    public EducardStateDao_Impl(bvx roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new EducardStateEntityInsertionAdapter();
+    }
+
+    @Override // unnamed.EducardStateDao
+    public final Object upsertEducardState(final EducardStateEntity educard, kow continuation) {
+        // Write path: DaoWrapperCallable case 1 hands the entity to insertionAdapter. It uses the
+        // false, true flag pair, as the event writes do.
+        return brm.h(this.database, false, true, new DaoWrapperCallable(this, educard, 1), continuation);
+    }
+
+    @Override // unnamed.EducardStateDao
+    public final Object getEducardState(String str, kow continuation) {
+        // Read path: it uses the true, false flag pair, as the other reads here do.
+        DriveSearchQuery quartzQuery = new DriveSearchQuery(str, 2);
+        return brm.h(this.database, true, false, quartzQuery, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class EndSessionContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    final PlayCloudSearchStub stub;
+
+    public EndSessionContinuation(PlayCloudSearchStub stub, Continuation completion) {
+        super(completion);
+        this.stub = stub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = (-2147483648 | this.label);
+        return this.stub.endSession(null, null, this);
+    }
+}

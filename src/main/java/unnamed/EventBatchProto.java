@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class EventBatchProto extends GeneratedMessageBase implements ProtoMessageType {
+    public int batchVersion;
+    public ProtoIntList kind;
+    public ProtoList items;
+    public int batchSize;
+    public static final EventBatchProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public long createdMillis;
+    public int batchId;
+    public ProtoList tags;
+    public ProtoList extras;
+
+    static {
+        EventBatchProto eventBatchProto;
+        DEFAULT_INSTANCE = eventBatchProto = new EventBatchProto();
+        GeneratedMessageBase.registerDefaultInstance(EventBatchProto.class, eventBatchProto);
+    }
+
+    private EventBatchProto() {
+        ProtoList protoList;
+        this.items = protoList = ProtoLists.EMPTY_LIST;
+        this.kind = ProtoEmpty.EMPTY;
+        this.tags = protoList;
+        this.extras = protoList;
+    }
+
+    @Override
+    public final Object dispatch(int n, Object object) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 6: {
+                MessageParser parser2;
+                MessageParser parser = PARSER;
+                if (parser != null) return parser;
+                Class<EventBatchProto> class_ = EventBatchProto.class;
+                synchronized (class_) {
+                    parser2 = PARSER;
+                    if (parser2 == null) {
+                        parser2 = new ParserAdapter(DEFAULT_INSTANCE);
+                        PARSER = parser2;
+                    }
+                }
+                return parser2;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EventBatchProto();
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"", "", "", "", "", SearchStatsProto.class, "", "", SyncStatsProto.class, "", PageStatsProto.class};
+                return new RawInfo(DEFAULT_INSTANCE, "", (Object[])objectArray);
+            }
+            case 0: {
+                return (byte)1;
+            }
+        }
+    }
+
+    public final void ensureItemsMutable() {
+        ProtoList protoList = this.items;
+        if (protoList.isMutable()) return;
+        this.items = GeneratedMessageBase.mutableCopy(protoList);
+    }
+}

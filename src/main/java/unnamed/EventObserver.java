@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventObserver {
+    public void onEvent(SearchEvent event);
+}

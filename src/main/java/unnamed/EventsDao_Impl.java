@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EventsDao_Impl implements EventsDao {
+    private final bvx database;
+    public final bux insertionAdapter;
+
+    public EventsDao_Impl(bvx roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new EventEntityInsertionAdapter();
+    }
+
+    @Override // unnamed.EventsDao
+    public final Object insertEvent(final EventEntity events, kow continuation) {
+        // DaoWrapperCallable case 0 performs the insert through insertionAdapter. It uses the
+        // false, true flag pair, like the delete below.
+        return brm.h(this.database, false, true, new DaoWrapperCallable(this, events, 0), continuation);
+    }
+
+    @Override // unnamed.EventsDao
+    public final Object deleteEventsBefore(long j, kow continuation) {
+        DeleteAggregationsQuery quartzQuery = new DeleteAggregationsQuery(j, 1);
+        return brm.h(this.database, false, true, quartzQuery, continuation);
+    }
+
+    @Override // unnamed.EventsDao
+    public final Object getAllEvents(kow continuation) {
+        // Case 0 reads every event and returns a list ordered by trigger_time ascending.
+        DaoQueryCallable callable = new DaoQueryCallable(0);
+        return brm.h(this.database, true, false, callable, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ExecutorHolder {
+    /**
+     * The argument 11 is passed as given; its meaning is not visible here.
+     */
+    public static final LruCache2 LruCache2 = new LruCache2(11);
+}

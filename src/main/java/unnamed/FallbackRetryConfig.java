@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FallbackRetryConfig {
+
+    public static final IndexedLambda config = new IndexedLambda(15);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+/**
+ * Work entry point for feature initialization; it only logs and can schedule a process reap.
+ */
+public final class FeatureInitializeWorker implements WorkerFactory {
+    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker");
+    private final ContextHolder context;
+    public final FlagSyncSource flagSyncer;
+    private final BackgroundScope scheduler;
+
+    public FeatureInitializeWorker(ContextHolder contextHolder, FlagSyncSource flagSyncer, BackgroundScope scheduler) {
+        contextHolder.getClass();
+        scheduler.getClass();
+        this.context = contextHolder;
+        this.flagSyncer = flagSyncer;
+        this.scheduler = scheduler;
+    }
+
+    @Override // unnamed.WorkerFactory
+    public final ResultFuture startWork(WorkerParameters workerParameters) {
+        workerParameters.getClass();
+        ((Logger2) ((Logger2) LOGGER.atInfo().withTag(LogTag.TAG_KEY, "FeatureInitializeW")).withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "startWork", 43, "FeatureInitializeWorker.kt")).log("startWork called");
+        // The flag defaults to false when the work was enqueued without input data.
+        return FutureLaunchers.launch(this.scheduler, new FeatureSyncCoroutine(this, workerParameters.getInputData().e("EXTRA_FROM_RECEIVER"), null, 4));
+    }
+
+    /**
+     * Always returns a no-op result; the only side effect is the reap scheduled when forceReap is
+     * true.
+     */
+    public final WorkResult runInitialize(boolean fromReceiver, boolean forceReap) {
+        LoggerBase loggerBase = LOGGER;
+        Logger3 api = loggerBase.atInfo();
+        LogTagKey tagKey = LogTag.TAG_KEY;
+        ((Logger2) api.withTag(tagKey, "FeatureInitializeW").withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "runInitialize", 74, "FeatureInitializeWorker.kt")).log("runInitialize, fromReceiver=%b, forceReap=%b", fromReceiver, forceReap);
+        if (forceReap) {
+            ((Logger2) loggerBase.atInfo().withTag(tagKey, "FeatureInitializeW").withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "runInitialize", 76, "FeatureInitializeWorker.kt")).log("flag not synced, schedule reap");
+            ((ProcessReaper) this.context.get()).scheduleReap();
+        }
+        return new NoOpResult();
+    }
+
+    @Override // unnamed.WorkerFactory
+    public final void setSupplier(Supplier supplier) {
+    }
+
+    @Override // unnamed.WorkerFactory
+    public final void onStop() {
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class FeatureStatus extends GeneratedMessageBase implements ProtoMessageType
+{
+	private static volatile Parser parser;
+	public static final FeatureStatus defaultInstance;
+	public int featureId;
+	public int eligibilityStatus;
+	public ProtoList reasons = ProtoLists.EMPTY;
+
+	static
+	{
+		FeatureStatus fs = new FeatureStatus();
+		defaultInstance = fs;
+		GeneratedMessageBase.registerDefaultInstance(FeatureStatus.class, fs);
+	}
+
+	private FeatureStatus()
+	{
+	}
+
+	@Override
+	public final Object dynamicMethod(int op, Object obj)
+	{
+		int i = op - 1;
+		Object obj2;
+		Parser obj3;
+		if (i != 0)
+		{
+			if (i != 2)
+			{
+				if (i != 3)
+				{
+					if (i != 4)
+					{
+						if (i != 5)
+						{
+							if (i != 6)
+							{
+								throw null;
+							} else
+							{
+								obj2 = parser;
+								if (obj2 == null)
+								{
+									synchronized (FeatureStatus.class)
+									{
+										obj2 = parser;
+										if (obj2 == null)
+										{
+											obj2 = new ParserAdapter(defaultInstance);
+											parser = (Parser) obj2;
+										}
+										obj3 = (Parser) obj2;
+									}
+								} else
+								{
+									obj3 = (Parser) obj2;
+								}
+								return obj3;
+							}
+						} else
+						{
+							return defaultInstance;
+						}
+					} else
+					{
+						MessageBuilder builder = new MessageBuilder(defaultInstance);
+						return builder;
+					}
+				} else
+				{
+					return new FeatureStatus();
+				}
+			} else
+			{
+				Object[] arr = new Object[4];
+				arr[0] = "";
+				arr[1] = "";
+				arr[2] = "";
+				arr[3] = FeatureReason.class;
+				RawInfo info = new RawInfo(defaultInstance, "", arr);
+				return info;
+			}
+		} else
+		{
+			return (byte) 1;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FetchAccountContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final AccountListFetcher owner;
+    String name;
+    AccountHelperToken token;
+
+    public FetchAccountContinuation(AccountListFetcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.fetchAccount(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class FetchAccountInfoContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    PendingCall request;
+    final WorkProfileClient owner;
+
+    public FetchAccountInfoContinuation(WorkProfileClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+
+        WorkProfileClient client = this.owner;
+        return client.fetchAccountInfo(null, null, this);
+    }
+}

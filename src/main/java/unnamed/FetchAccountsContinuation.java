@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FetchAccountsContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    PendingCall request;
+    final WorkProfileClient owner;
+
+    public FetchAccountsContinuation(WorkProfileClient owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+
+        return this.owner.fetchAccounts(null, 0, null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * A watchdog loop that ticks every second while fetchAllApps runs. It is cancelled by
+ * FetchAllAppsTask.
+ */
+final class FetchAllAppsLoopTask extends SuspendLambda implements Function2 {
+    Object savedCounter;
+    int stateLabel;
+
+    public FetchAllAppsLoopTask(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        return new FetchAllAppsLoopTask(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object counter;
+        // On resume the same counter is reused, so the reported seconds keep growing.
+        if (this.stateLabel != 0) {
+            counter = this.savedCounter;
+            AbstractCall.throwOnFailure(result);
+        } else {
+            AbstractCall.throwOnFailure(result);
+            counter = new RunCounter(0);
+        }
+        Ticker ticker;
+        // Logs once a second until the job running this loop is cancelled.
+        do {
+            ticker = new Ticker(getContext());
+            // Schedules one log task one second ahead: the first warning appears after 1s, the
+            // next after 2s, and so on.
+            TimerUtils.schedule(ticker, 1000L, new FetchAllAppsLogTask((RunCounter) counter, null));
+            this.savedCounter = counter;
+            this.stateLabel = 1;
+        } while (Ticker.awaitTick(ticker, this) != suspended);
+        return suspended;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new FetchAllAppsLoopTask(completion);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspend state for FetchBridge.execute; the saved fields hold locals across suspension points.
+ */
+final class FetchBridgeContinuation extends ContinuationImpl {
+    Object savedFirst;
+    Object savedSecond;
+    Object savedThird;
+    Object savedFourth;
+    Object savedFifth;
+    Object savedSixth;
+    Object result;
+    int label;
+    final FetchBridge bridge;
+
+    public FetchBridgeContinuation(FetchBridge bridge, Continuation completion) {
+        this.bridge = bridge;
+        // Sets bridge before calling super, which relies on flexible constructor bodies in newer
+        // Java.
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so the suspend function resumes from its saved label.
+        this.label |= 0x80000000;
+        // Null arguments are passed because the resumed function reads its state from this
+        // continuation.
+        return bridge.execute(null, null, null, null, this);
+    }
+}

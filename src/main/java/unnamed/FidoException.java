@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception carrying a caller-supplied message unchanged.
+ */
+public final class FidoException extends Exception {
+    public FidoException(String str) {
+        super(str);
+    }
+}

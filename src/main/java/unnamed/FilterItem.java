@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class FilterItem extends GeneratedMessageBase implements ProtoMessageType {
+    public int priority;
+    public String id;
+    public boolean active;
+    public String label;
+
+    private FilterItem() {
+        this.id = "";
+        this.label = "";
+    }
+
+    @Override
+    public final Object dispatch(int operation, Object arg) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new FilterItem();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (FilterItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new FilterItem();
+        GeneratedMessageBase.registerDefaultInstance(FilterItem.class, FilterItem.DEFAULT_INSTANCE);
+    }
+
+    private static volatile Parser PARSER;
+    public static final FilterItem DEFAULT_INSTANCE;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class FirstStepContinuation extends ContinuationImpl {
+    int bitField;
+    final StubWrapper owner;
+    Object value;
+
+    public FirstStepContinuation(final StubWrapper owner, final Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object invokeResult) {
+        this.value = invokeResult;
+        this.bitField |= Integer.MIN_VALUE;
+        return this.owner.stepOne(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Sends each exception to the primary handler when the flag is true, otherwise to the fallback,
+ * deciding per exception.
+ */
+public final class FlagSwitchedExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler
+{
+    private final CoroutineExceptionHandler fallbackHandler;
+    private final CoroutineExceptionHandler primaryHandler;
+    private final ContextHolder usePrimary;
+
+    public FlagSwitchedExceptionHandler(CoroutineExceptionHandler fallbackHandler, CoroutineExceptionHandler primaryHandler, ContextHolder usePrimary)
+    {
+        super(CoroutineExceptionHandler.Key);
+        this.fallbackHandler = fallbackHandler;
+        this.primaryHandler = primaryHandler;
+        this.usePrimary = usePrimary;
+    }
+
+    @Override
+    public final void handleException(ExecutionContext context, Throwable exception)
+    {
+        // Null context or exception fails here with NullPointerException.
+        context.getClass();
+        exception.getClass();
+
+        // The flag's current value decides which handler runs; it is not cached.
+        boolean flagValue = ((Boolean) usePrimary.get()).booleanValue();
+
+        if (flagValue) {
+            primaryHandler.handleException(context, exception);
+        }
+        else {
+            fallbackHandler.handleException(context, exception);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Per-fragment component: each get*Peer method checks the fragment's concrete type first, so
+ * asking for the wrong peer throws instead of casting.
+ */
+public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder, SearchSuggestionSettingsPeerProvider, FragmentModuleSource, ComponentMarker {
+    private final AppModule parent;
+    private final ActivityComponentImpl fragmentModule;
+    private final Fragment fragment;
+    final DependencyProvider fragmentHost;
+    final DependencyProvider fragmentStateHolder;
+    final DependencyProvider fragmentArgs;
+    final DependencyProvider fragmentSession;
+    final DependencyProvider fragmentTag;
+    final DependencyProvider fragmentExecutor;
+    final DependencyProvider fragmentCallbacks;
+
+    public FragmentComponent(AppModule parent, ActivityComponentImpl fragmentModule, Fragment fragment) {
+        this.parent = parent;
+        this.fragmentModule = fragmentModule;
+        this.fragment = fragment;
+        // The host, state holder and session providers are chained in order; each wraps the one
+        // built just before it, so reordering these lines would pass a null field.
+        DependencyProvider storeHandleProvider = parent.storeHandleProvider;
+        this.fragmentHost = new ClientWrapper(storeHandleProvider);
+        this.fragmentStateHolder = new ClientHolder(fragmentHost);
+        this.fragmentArgs = ProviderWrapper.of(fragment);
+        DependencyProvider imageConfigProvider = parent.imageConfigProvider;
+        this.fragmentSession = ContextModule.provider(new ClientFactory(fragmentStateHolder, fragmentArgs, imageConfigProvider, 0));
+        // No tag is bound here, so the executor factory receives an empty optional.
+        this.fragmentTag = ConstantProviders.EMPTY_OPTIONAL_PROVIDER;
+        DependencyProvider dispatcherFactoryProvider = parent.dispatcherFactoryProvider;
+        DependencyProvider dispatcherConfigProvider = parent.dispatcherConfigProvider;
+        DependencyProvider coroutineContextProvider = parent.coroutineContextProvider;
+        DependencyProvider dispatcherFlagsProvider = parent.dispatcherFlagsProvider;
+        DependencyProvider dispatcherRegistryProvider = parent.dispatcherRegistryProvider;
+        DependencyProvider dispatcherDefaultsProvider = parent.dispatcherDefaultsProvider;
+        // The provider for fragmentExecutor is built from ProviderUtils.provider, unlike the
+        // ContextModule.provider wrappers around it.
+        this.fragmentExecutor = ProviderUtils.provider(new ProviderFactory(dispatcherFactoryProvider, dispatcherConfigProvider, coroutineContextProvider, dispatcherFlagsProvider, dispatcherRegistryProvider, dispatcherDefaultsProvider, fragmentTag, 9, (short[][]) null));
+        // Callbacks depend on the fragment itself and the app coroutine context.
+        this.fragmentCallbacks = ContextModule.provider(new ScopedProviderFactory(fragmentArgs, coroutineContextProvider, 3));
+    }
+
+    @Override
+    public final SearchFragmentPeer getSearchFragment() {
+        Fragment fragment = this.fragment;
+        boolean isSearchFragment = fragment instanceof SearchFragment;
+        Object logger = SearchFragmentPeer.logger;
+        if (!isSearchFragment) {
+            String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, SearchFragmentPeer.class);
+            throw new IllegalStateException(s);
+        }
+        SearchFragment searchFragment = (SearchFragment) fragment;
+        // getClass() here serves only as a null check on the fragment.
+        searchFragment.getClass();
+        ImageLoader imageLoader = (ImageLoader) fragmentSession.get();
+        TaskDispatcher dispatcher = (TaskDispatcher) fragmentExecutor.get();
+        fragment.getClass();
+        dispatcher.getClass();
+        ResultHolder resultHolder = new ResultHolder(fragment, dispatcher);
+        // Uses the app-wide scheduled executor, not the fragment-scoped dispatcher above.
+        Executor executor = (Executor) parent.scheduledExecutorProvider.get();
+        return new SearchFragmentPeer(searchFragment, imageLoader, resultHolder, executor);
+    }
+
+    @Override
+    public final ArgumentsFragmentPeer getArgumentsFragment() {
+        Fragment fragment = this.fragment;
+        if (!(fragment instanceof ArgumentsFragment)) {
+            String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, ArgumentsFragmentPeer.class);
+            throw new IllegalStateException(s);
+        }
+        ArgumentsFragment argumentsFragment = (ArgumentsFragment) fragment;
+        argumentsFragment.getClass();
+        Bundle arguments = fragment.mArguments;
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+        ProtoParser protoParser = (ProtoParser) parent.protoParserProvider.get();
+        // Throws when the key is absent, naming the create overload that stores the argument.
+        HiltUtils.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
+                "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+        ArgumentKey defaultInstance = ArgumentKey.DEFAULT_INSTANCE;
+        ProtoMessage message;
+        try {
+            if (false) {
+                throw (ProtoException) null;
+            }
+            message = HiltUtils.parseProtoArgument(arguments, "TIKTOK_FRAGMENT_ARGUMENT", defaultInstance, protoParser);
+        } catch (ProtoException e) {
+            // Parse failures surface as unchecked exceptions, so callers need no ProtoException
+            // handling.
+            throw new RuntimeException(e);
+        }
+        ArgumentKey argument = (ArgumentKey) message;
+        argument.getClass();
+        long flagValue = parent.flags().longFlag();
+        ImageLoader imageLoader = (ImageLoader) fragmentSession.get();
+        return new ArgumentsFragmentPeer(argumentsFragment, argument, flagValue, imageLoader);
+    }
+
+    @Override
+    public final LauncherFragmentPeer getLauncherFragment() {
+        Object logger = LauncherFragmentPeer.logger;
+        Object dataSourceLogger = CorpusSettingsUiDataSource.logger;
+        AppModule parent = this.parent;
+        SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
+        SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
+        UserRepository userRepository = (UserRepository) parent.userRepositoryProvider.get();
+        AccountHelperImpl accountHelper = (AccountHelperImpl) parent.accountHelperProvider.get();
+        AppScope appScope = (AppScope) parent.appScopeProvider.get();
+        Map map = parent.bindingMap();
+        Context context = (Context) parent.applicationContextFactory.instance;
+        CorpusSettingsUiDataSource corpusDataSource = new CorpusSettingsUiDataSource(context, safeUtils, settingsRepository, userRepository, accountHelper, appScope, map);
+        Fragment fragment = this.fragment;
+        if (!(fragment instanceof LauncherFragment)) {
+            String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, LauncherFragmentPeer.class);
+            throw new IllegalStateException(s);
+        }
+        LauncherFragment launcherFragment = (LauncherFragment) fragment;
+        launcherFragment.getClass();
+        FileCache fileCache = (FileCache) fragmentCallbacks.get();
+        MapEntryData mapEntryData = (MapEntryData) parent.mapEntryDataProvider.get();
+        SearchSettingsRepositoryImpl peerSettingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
+        AccountHelperImpl peerAccountHelper = (AccountHelperImpl) parent.accountHelperProvider.get();
+        StoreHandle storeHandle = (StoreHandle) parent.storeHandleProvider.get();
+        SearchSessionLogger sessionLogger = (SearchSessionLogger) parent.searchSessionLoggerProvider.get();
+        AppScope lifecycleScope = (AppScope) parent.lifecycleScopeProvider.get();
+        return new LauncherFragmentPeer(corpusDataSource, launcherFragment, fileCache, mapEntryData, peerSettingsRepository, peerAccountHelper, storeHandle, sessionLogger, lifecycleScope);
+    }
+
+    @Override
+    public final SearchSuggestionSettingsPeer getSearchSuggestionSettingsPeer() {
+        Object logger = SearchSuggestionSettingsPeer.logger;
+        Object dataSourceLogger = SearchSettingsUiDataSource.logger;
+        AppModule parent = this.parent;
+        SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
+        SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
+        AppScope appScope = (AppScope) parent.appScopeProvider.get();
+        Map map = parent.bindingMap();
+        boolean flagValue = parent.flags().booleanFlag();
+        SearchSettingsUiDataSource settingsDataSource = new SearchSettingsUiDataSource(safeUtils, settingsRepository, appScope, map, flagValue);
+        Fragment fragment = this.fragment;
+        if (!(fragment instanceof SuggestionFragment)) {
+            String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, SearchSuggestionSettingsPeer.class);
+            throw new IllegalStateException(s);
+        }
+        SuggestionFragment suggestionFragment = (SuggestionFragment) fragment;
+        suggestionFragment.getClass();
+        FileCache fileCache = (FileCache) fragmentCallbacks.get();
+        SearchSettingsRepositoryImpl peerSettingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
+        SearchSessionLogger sessionLogger = (SearchSessionLogger) parent.searchSessionLoggerProvider.get();
+        return new SearchSuggestionSettingsPeer(settingsDataSource, suggestionFragment, fileCache, peerSettingsRepository, sessionLogger);
+    }
+
+    @Override
+    public final ProtoRequest getProtoRequest() {
+        ImmutableVersionMap bindings = ImmutableVersionMap.of("hdz", Boolean.TRUE, "dxl", Boolean.TRUE, "hlz", Boolean.TRUE);
+        MapBuilderProvider bindingProvider = new MapBuilderProvider(bindings);
+        ActivityComponentState state = new ActivityComponentState(fragmentModule.stateProvider);
+        return new ProtoRequest(bindingProvider, state);
+    }
+}

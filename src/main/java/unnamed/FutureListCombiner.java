@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Async step that gathers a value from each item and chains the store read with those values.
+ */
+public final class FutureListCombiner implements irw {
+
+    public final List items;
+    public final Executor executor;
+
+    public FutureListCombiner(List items, Executor executor) {
+        this.items = items;
+        this.executor = executor;
+    }
+
+    @Override
+    public final itp a(Object input) {
+        // The list is cast to ihr only to read its size field c, so items must be that list type
+        // or the cast fails.
+        ihr itemsSnapshot = (ihr) this.items;
+        int size = itemsSnapshot.c;
+
+        kca storeEntry = (kca) input;
+        List futures = new ArrayList(size);
+        // One prepared future per item, in list order; the same list is handed to both combiner
+        // steps so they see matching positions.
+        for (Object item : this.items) {
+            futures.add(((MigrationEntry) item).prepare());
+        }
+
+        irw collectFunction = TraceWrappers.wrapAsyncFunction(new CombinerStep(this, futures, size, 3));
+        StoreHandle tagStore = (StoreHandle) storeEntry.a;
+        // Marks the store as used before its backend read is started.
+        tagStore.usageMarker.mark();
+
+        // The backend read is made non-cancelling, then chained through ChainStep and the collect
+        // step, and the result passes to the second combiner step; all hops run on isk.INSTANCE.
+        itp tagsFuture = irn.g(
+                FileStorage.wrapFuture(irn.g(
+                        ArrayUtils.nonCancelling(tagStore.backend.readData()),
+                        TraceWrappers.wrapAsyncFunction(new ChainStep(storeEntry, collectFunction, isk.INSTANCE, 7)),
+                        isk.INSTANCE)),
+                TraceWrappers.wrapAsyncFunction(new CombinerStep(this, size, futures, 4)),
+                isk.INSTANCE);
+
+        return tagsFuture;
+    }
+}

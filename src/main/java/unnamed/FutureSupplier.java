@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a pending result each time it is called.
+ */
+public interface FutureSupplier {
+    PendingResult get();
+}

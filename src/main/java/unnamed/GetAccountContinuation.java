@@ -1,0 +1,19 @@
+package unnamed;
+
+final class GetAccountContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final RpcStub owner;
+
+    public GetAccountContinuation(RpcStub owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.callGetAccount(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class GetAssetContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    final PlayCloudSearchStub stub;
+
+    public GetAssetContinuation(PlayCloudSearchStub stub, Continuation completion) {
+        super(completion);
+        this.stub = stub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = (-2147483648 | this.label);
+        return this.stub.getAsset(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class GetCompletionsContinuation extends ContinuationImpl {
+
+    Object result;
+
+    int label;
+
+    final PlayCloudSearchStub stub;
+
+    public GetCompletionsContinuation(PlayCloudSearchStub stub, Continuation completion) {
+        super(completion);
+        this.stub = stub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = (-2147483648 | this.label);
+        return this.stub.getCompletions(null, null, this);
+    }
+}

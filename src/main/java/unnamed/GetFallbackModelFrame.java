@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saves getFallbackModel state, including the held lock.
+ */
+final class GetFallbackModelFrame extends CoroutineFrame {
+    final RankerModelManager owner;
+
+    public GetFallbackModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.argA = input;
+        // The sign bit flags a resume so the saved lock is reused.
+        this.stateFlags = this.stateFlags | Integer.MIN_VALUE;
+        return this.owner.getFallbackModel(this);
+    }
+
+    Object argA;
+    AsyncLock lock;
+    int stateFlags;
+}

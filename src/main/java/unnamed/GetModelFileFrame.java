@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saves getModelFile state across suspensions.
+ */
+final class GetModelFileFrame extends CoroutineFrame {
+    final RankerModelManager owner;
+
+    public GetModelFileFrame(RankerModelManager owner, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.argB = input;
+        this.stateFlags = this.stateFlags | Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the saved state supplies the real value.
+        return this.owner.getModelFile(null, this);
+    }
+
+    Object argB;
+    int stateFlags;
+    long stateLongA;
+}

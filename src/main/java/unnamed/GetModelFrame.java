@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saves getModel state across suspensions.
+ */
+final class GetModelFrame extends CoroutineFrame {
+    final RankerModelManager owner;
+
+    public GetModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.argA = input;
+        // The sign bit flags a resume so getModel continues where it stopped.
+        this.stateFlags = this.stateFlags | Integer.MIN_VALUE;
+        return this.owner.getModel(this);
+    }
+
+    Object argA;
+    int stateFlags;
+}

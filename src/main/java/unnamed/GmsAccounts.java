@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class GmsAccounts 
+{
+    public static final ClassLogger LOGGER;
+    public final GoogleAuthUtilWrapper authUtil;
+    public final ListeningExecutor ioExecutor;
+    public final ListeningExecutor backgroundExecutor;
+    public final AccountLifecycle lifecycle;
+    public final AuthOptions options;
+    public final StubProvider dependency;
+    
+    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountLifecycle lifecycle, final AuthOptions options, final StubProvider dependency) {
+        this.authUtil = authUtil;
+        this.ioExecutor = ioExecutor;
+        this.backgroundExecutor = backgroundExecutor;
+        this.lifecycle = lifecycle;
+        this.options = options;
+        this.dependency = dependency;
+    }
+    
+    public final ListenableFuture getAccountId(final String accountName) {
+        final ResourceScope span = FutureTransforms.beginSpan(41, "GmsAccounts.getAccountId");
+        final ListenableFuture future;
+        try {
+            final AsyncCallable callable = TracePropagation.propagateAsyncCallable(new AccountIdCallable(this, accountName, 14, null));
+            final ListeningExecutor ioExecutor = this.ioExecutor;
+            future = FutureCatching.catchingAsync(FutureSubmitter.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
+            span.attachToFuture(future);
+        }
+        catch (Throwable t) {
+            CloseableUtil.closeFinally(span, t);
+            throw t;
+        }
+        CloseableUtil.closeFinally(span, null);
+        return future;
+    }
+    
+    static {
+        LOGGER = ClassLogger.forClassName("com/google/apps/tiktok/account/data/google/GmsAccounts");
+    }
+}

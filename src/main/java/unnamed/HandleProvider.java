@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an EventSession on demand.
+ */
+public interface HandleProvider {
+    EventSession getHandle();
+}

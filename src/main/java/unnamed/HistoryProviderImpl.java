@@ -1,0 +1,151 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+
+import java.security.SecureRandom;
+import java.util.Deque;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedDeque;
+
+/**
+ * Keeps recent queries in memory, persists them through syncSource and filters results by corpus
+ * and app id.
+ */
+public final class HistoryProviderImpl implements HistoryProvider {
+    public static final ClassLogger logger = ClassLogger.forPath("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl");
+    private static final Set excludedIds = SetUtils.singleton("com.android.permissioncontroller.safetycenter/AndroidPrivateSpace_personal");
+    public static final Duration retention;
+
+    static {
+        // Retention window of 14 days.
+        Duration duration = Duration.ofDays(14L);
+        duration.getClass();
+        retention = duration;
+    }
+
+    private final PnbAggregatorImpl store;
+    private final SyncSession settings;
+    public final SyncSession syncSource;
+    public final TaskScope scope;
+    public final CorpusConfig corpusConfig;
+    public final Deque recentEntries;
+    public final ScoresFlow flow;
+    private final AggregatorListener listener;
+    private final Lazy2 supportedCorpora;
+
+    public HistoryProviderImpl(
+        PnbAggregatorImpl harpiaAggregator,
+        SyncSession harpiaAggregatorImpl,
+        SyncSession blockedAppsDao,
+        TaskScope scope,
+        SafeUtils socketProvider,
+        CorpusConfig corpusConfig) {
+        store = harpiaAggregator;
+        settings = harpiaAggregatorImpl;
+        syncSource = blockedAppsDao;
+        this.scope = scope;
+        this.corpusConfig = corpusConfig;
+        // A concurrent deque, because entries are removed and read from coroutines that may run on
+        // different threads.
+        recentEntries = new ConcurrentLinkedDeque();
+        FetchFlow blockedTargets = ((BlockedTargetDao) (syncSource.storage)).observeAll();
+        flow = Dispatch.share(new FlowWrapper(blockedTargets, 6),
+            scope, StartPolicy.DEFAULT, EmptySets.EMPTY);
+        listener = new AggregatorListener(this, 1);
+        harpiaAggregator.addListener(listener);
+        FetchFlow a = FlowOps.distinct(((PnbAggregationDao)(harpiaAggregatorImpl.storage)).observeAll());
+        SuspendBlock collectBlock = new SuspendBlock(this, null, 8);
+        CollectingFlow collector = new CollectingFlow(a, collectBlock, 10);
+        Dispatch.launchIn(collector, scope);
+        DelegateSupplier delegateSupplier = new DelegateSupplier(this, 0);
+        // The set of supported corpora is parsed from corpusConfig on first use, not in the
+        // constructor.
+        supportedCorpora = new LazyMemoizer(delegateSupplier);
+    }
+
+    /**
+     * Returns the input unchanged when it does not parse as an item id.
+     */
+    public static final String normalizeQuery(String query) {
+        ItemId fromUri = ResultConverter.parse(query);
+        if (fromUri == null) return query;
+
+        CorpusType unspecified = CorpusType.UNSPECIFIED;
+        CorpusType corpus = fromUri.corpus;
+        // Only ordinal 7 reaches the contacts check; when no stable id can be derived, the
+        // original id is kept.
+        if (corpus.ordinal() == 7) {
+            SecureRandom random = ContactIds.random;
+            // Contact entries keep a derived id instead of the original local id
+            if (corpus == CorpusType.CONTACTS) {
+                String stableId = ContactIds.toStableId(fromUri.localId);
+                if (stableId != null) {
+                    ResultType resultType = fromUri.resultType;
+                    int userId = fromUri.userId;
+                    String packageName = fromUri.packageName;
+                    // For example, stable id "abc" becomes local id "Contactsabc".
+                    String localId = "Contacts".concat(stableId);
+                    fromUri = new ItemId(resultType, userId, packageName, localId, corpus);
+                }
+            }
+        }
+        return fromUri.toString();
+    }
+
+    @Override
+    public final Object recordEntry(String query, Resumable continuation) {
+        String normalize = normalizeQuery(query);
+        DriveSearchQuery predicate = new DriveSearchQuery(normalize, 18);
+
+        // Removes older copies of the same normalized query so that the deque holds each query at
+        // most once.
+        PredicateAdapter evicting = new PredicateAdapter(predicate, 1);
+        Collection$_EL.removeIf(recentEntries, evicting);
+
+        Instant now = Objects.requireNonNull(Instant.now());
+        BlockedTargetEntity blockedTargetEntity = new BlockedTargetEntity(now, normalize, 1);
+
+        SessionTask task = new SessionTask(syncSource, blockedTargetEntity, null, 14);
+        Object result = CoroutineBuilders.runWith((ExecutionContext) syncSource.backing, task, continuation);
+
+        // Check for COROUTINE_SUSPENDED
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        // Any non-suspended result is reported as Unit; a suspended marker is passed back to the
+        // caller unchanged.
+        if (result != suspended) {
+            result = UnitValue.INSTANCE;
+        }
+        if (result == suspended) return result;
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final List latestEntries(int limit) {
+        // Returns at most limit entries, taken from the head of the deque.
+        return AbstractCall.take(recentEntries, limit);
+    }
+
+    /**
+     * A corpus must be in the supported set and the app id must not be excluded; for FILES, photo
+     * and video results are also rejected.
+     */
+    public final boolean isAllowed(CorpusType corpus, String appId, ResultType resultType) {
+        // supportedCorpora is initialized from corpusConfig
+        Set allowedCorpora = (Set) supportedCorpora.getValue();
+        if (!allowedCorpora.contains(corpus)) {
+            return false;
+        }
+        if (excludedIds.contains(appId)) return false;
+
+        if (corpus == CorpusType.FILES) {
+            Set excludedTypes = SetUtils.setOf(new ResultType[]{ResultType.PHOTO, ResultType.VIDEO});
+            return !excludedTypes.contains(resultType);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out a guard that tracks release.
+ */
+public interface HolderProvider {
+    ReleaseGuard acquireHolder();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IntBounds
+{
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+    /**
+     * Starts false for each new bounds; the only writable field.
+     */
+    public boolean changed;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        changed = false;
+    }
+}

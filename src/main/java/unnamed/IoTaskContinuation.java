@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Suspend state for IoTask.run, holding two objects and one int across suspension.
+ */
+final class IoTaskContinuation extends ContinuationImpl {
+    Object savedFirst;
+    Object savedSecond;
+    int savedInt;
+    Object result;
+    int label;
+    final IoTask task;
+
+    public IoTaskContinuation(IoTask task, Continuation completion) {
+        this.task = task;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // Sets the sign bit so the suspend function resumes from its saved label.
+        this.label |= 0x80000000;
+        // Null arguments are passed; the resumed function restores them from this continuation.
+        return task.run(null, null, this);
+    }
+}

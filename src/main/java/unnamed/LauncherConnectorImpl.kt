@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.PendingIntent
+import io.grpc.Context
+import io.grpc.Status
+import io.grpc.StatusException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class LauncherConnectorImpl(
+    ioDispatcher: CoroutineContext,
+    val searchResultsManager: SearchResultsManager,
+    contextHolder: ContextHolder,
+    private val pendingIntentHolder: TrampolinePendingIntentProviderHolder,
+) : LauncherConnectorStub(ioDispatcher) {
+
+  val requestCount = AtomicInteger(0)
+  val resultCount = AtomicInteger(0)
+
+  override suspend fun deleteResult(request: DeleteRequest): DeleteResultResponse {
+    logger.atInfo().log("deleteResult")
+    return try {
+      searchResultsManager.deleteResult(request)
+    } catch (t: Exception) {
+      logger.atSevere().withCause(t).log("deleteResult failed")
+      throw StatusException(Status.fromThrowable(t))
+    }
+  }
+
+  override suspend fun notifyEvent(event: NotifyEventRequest): NotifyEventResponse {
+    logger.atInfo().log("notifyEvent")
+    return try {
+      searchResultsManager.dispatchEvent(event)
+    } catch (t: Exception) {
+      logger.atSevere().withCause(t).log("notifyEvent failed")
+      throw StatusException(Status.fromThrowable(t))
+    }
+  }
+
+  override suspend fun reportResult(report: ReportRequest): ReportResultResponse {
+    logger.atInfo().log("reportResult")
+    return try {
+      searchResultsManager.reportResult(report)
+    } catch (t: Exception) {
+      logger.atSevere().withCause(t).log("reportResult failed")
+      throw StatusException(Status.fromThrowable(t))
+    }
+  }
+
+  /**
+   * The trampoline intent is written into the current gRPC Context before the flow is returned, so
+   * only the Context active at call time carries it; when the holder has none, nothing is written.
+   */
+  override fun connect(fetchFlow: Flow<ConnectRequest>): Flow<ConnectResponse> {
+    // Expose the trampoline PendingIntent to the current call context.
+    pendingIntentHolder.pendingIntent?.let { pi ->
+      TRAMPOLINE_PENDING_INTENT_KEY.contextKey.get(Context.current()).set(pi)
+    }
+    // requestCount rises once when collection starts and resultCount once when it ends, by
+    // completion, error or cancellation, not once per message; their difference counts streams
+    // still open.
+    return fetchFlow
+        .map { searchResultsManager.handleRequest(it) }
+        .onStart { requestCount.incrementAndGet() }
+        .onCompletion { resultCount.incrementAndGet() }
+  }
+
+  override suspend fun getImage(request: GetImageRequest): ItemInfo {
+    logger.atInfo().log("getImage")
+    return try {
+      // The request URL is mapped through the item mapper, and the resulting URI is returned as a
+      // string in ItemInfo.
+      val uri = searchResultsManager.itemMapper.toUri(UrlImageSource(request.url))
+      itemInfo { imageUri = uri.toString() }
+    } catch (t: Exception) {
+      logger.atSevere().withCause(t).log("getImage failed")
+      throw StatusException(Status.fromThrowable(t))
+    }
+  }
+
+  companion object {
+    val logger = FluentLogger.forEnclosingClass()
+    private val TRAMPOLINE_PENDING_INTENT_KEY =
+        ParcelableMetadataKeys.parcelableKey("trampoline_pending_intent", PendingIntent.CREATOR)
+    /**
+     * Interceptor built on the same key that connect fills, so the intent can travel as call
+     * metadata.
+     */
+    val trampolineKeyHolder = ParcelableHeadersInterceptor(TRAMPOLINE_PENDING_INTENT_KEY)
+  }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Schedules a repeating task that can kill this process so it restarts with a fresh experiment
+ * configuration.
+ */
+public final class LauncherConnectorProcessReaper implements StartupListener {
+  public static final ijb LOGGER = ijb.m(
+      "com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper");
+  private final jjx delaySecondsSupplier;
+  public final jjx intervalSecondsSupplier;
+
+  public final FlagSyncerImpl processHandle;
+  private boolean started;
+
+  public final itt scheduledExecutor;
+
+  public LauncherConnectorProcessReaper(FlagSyncerImpl processHandle, jjx delaySecondsSupplier, jjx intervalSecondsSupplier, itt scheduledExecutor) {
+    delaySecondsSupplier.getClass();
+    intervalSecondsSupplier.getClass();
+    scheduledExecutor.getClass();
+
+    this.processHandle = processHandle;
+    this.delaySecondsSupplier = delaySecondsSupplier;
+    this.intervalSecondsSupplier = intervalSecondsSupplier;
+    this.scheduledExecutor = scheduledExecutor;
+  }
+
+  public static final void registerShutdownHook(itp shutdownHookRegistration) {
+    shutdownHookRegistration.c(new FutureListener(shutdownHookRegistration, 13, null),
+        DirectExecutor.INSTANCE);
+  }
+
+  public static final void kill() {
+    ((iiz) LOGGER.f().g(ikg.a, "LCProcessReaper")
+        .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper", "kill", 132, "LauncherConnectorProcessReaper.kt")).q(
+            "Killing process to refresh experiment configuration");
+
+    android.os.Process.killProcess(android.os.Process.myPid());
+    // killProcess normally ends the process first; exit and the throw cover the case where it
+    // returns.
+    System.exit(0);
+    throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+  }
+
+  @Override
+  public final void onStartup() {
+    // Only the first startup call schedules; later calls return at once.
+    synchronized (this) {
+      if (started) {
+        return;
+      }
+      started = true;
+    }
+
+    CreateResult producer = new CreateResult(this, 8);
+    itt currentScheduledExecutor = scheduledExecutor;
+
+    Object obj = delaySecondsSupplier.b();
+    // A null delay fails here before scheduling.
+    obj.getClass();
+
+    long delaySeconds = ((Number) obj).longValue();
+
+    ((iiz) LOGGER.f().g(ikg.a, "LCProcessReaper")
+        .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper", "scheduleRepeating", 95, "LauncherConnectorProcessReaper.kt")).s(
+            "scheduleRepeating for %d seconds later", delaySeconds);
+
+    // The first run comes after delaySeconds; the returned future gets a listener attached through
+    // registerShutdownHook.
+    registerShutdownHook(
+        currentScheduledExecutor.schedule(
+            new RepeatingTask(producer, currentScheduledExecutor, delaySeconds, 2),
+            delaySeconds, TimeUnit.SECONDS));
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class ListAccountsContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final RpcStub owner;
+
+    public ListAccountsContinuation(RpcStub owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.callListAccounts(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saves loadModel state, including the held lock.
+ */
+final class LoadModelFrame extends CoroutineFrame {
+    final RankerModelManager owner;
+
+    public LoadModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.argB = input;
+        this.stateFlags = this.stateFlags | Integer.MIN_VALUE;
+        // The null argument is ignored on resume; the saved state supplies the real value.
+        return this.owner.loadModel(null, this);
+    }
+
+    Object argA;
+    Object argB;
+    AsyncLock lock;
+    int stateFlags;
+}

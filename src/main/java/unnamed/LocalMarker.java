@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type for local task sources; adds no members.
+ */
+public interface LocalMarker extends TaskSource
+{
+    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LogConfigProvider {
+   public static final SwitchProvider provider = new SwitchProvider(2);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class LoggerCoroutineOne extends ContinuationImpl {
+   Object L$0;
+   long J$0;
+   int I$0;
+   Object result;
+   int label;
+   SearchLogEnum L$1;
+   Integer L$2;
+   Integer L$3;
+   Corpus L$4;
+   SearchQueryLog L$5;
+   final InteractionLogger this$0;
+
+   public LoggerCoroutineOne(InteractionLogger logger, Continuation continuation) {
+      super(continuation);
+      this.this$0 = logger;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= Integer.MIN_VALUE;
+      return this$0.buildSearchSession(null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class LoggerCoroutineThree extends ContinuationImpl {
+   Object result;
+   int label;
+   SessionLogEntry L$0;
+   SessionLogEntry L$1;
+   final InteractionLogger this$0;
+
+   public LoggerCoroutineThree(InteractionLogger logger, Continuation continuation) {
+      super(continuation);
+      this.this$0 = logger;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= Integer.MIN_VALUE;
+      return this$0.logSearchSessionEvent(null, 0L, null, null, null, null, this);
+   }
+}

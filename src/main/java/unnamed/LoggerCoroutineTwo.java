@@ -1,0 +1,19 @@
+package unnamed;
+
+final class LoggerCoroutineTwo extends ContinuationImpl {
+   Object result;
+   int label;
+   final InteractionLogger this$0;
+
+   public LoggerCoroutineTwo(InteractionLogger logger, Continuation continuation) {
+      super(continuation);
+      this.this$0 = logger;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      label |= Integer.MIN_VALUE;
+      return this$0.flushSessions(false, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for manager.call.
+ */
+final class ManagerCallContinuation extends kpk {
+    final SearchResultsManager manager;
+    int state;
+    Object result;
+
+    public ManagerCallContinuation(SearchResultsManager manager, kow completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit so the call knows it is resuming rather than starting.
+        this.state |= 1 << 31;
+        return manager.call(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+class MddManagerImpl(
+    val mddClient: PackageStore,
+    val fileGroupStore: ContentObserverSource,
+    val networkClient: FallbackHandler,
+    val dispatcher: CoroutineContext,
+) {
+
+    suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String) {
+        CoroutineBuilders.withContext(
+            dispatcher,
+            MddManagerGetFileAction(this, fileGroup, groupName, null)
+        )
+    }
+
+    suspend fun removeFileGroup(groupName: String) {
+        CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7))
+    }
+
+    /**
+     * Any failure while querying the store is logged and reported as null, the same as a group
+     * that is not there.
+     */
+    suspend fun getDownloadedFileGroup(groupName: String): FileGroup? {
+        try {
+            val result = Awaiter.await(
+                mddClient.getFileGroup(
+                    FileGroupQuery(groupName, Absent.INSTANCE, Absent.INSTANCE)
+                )
+            )
+            return result as FileGroup?
+        } catch (e: Exception) {
+            logger.h().withCause(e).withInjectedLogSite(
+                "com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl",
+                "getDownloadedFileGroup",
+                87,
+                "MddManagerImpl.kt"
+            ).log(
+                "[mdd-manager] Failed to get filegroup %s.",
+                groupName
+            )
+            return null
+        }
+    }
+
+    /**
+     * Returns the group only when it is already downloaded; otherwise it runs the removal
+     * coroutine for that name and returns null, so callers must handle null.
+     */
+    suspend fun getOrDownloadFileGroup(groupName: String): FileGroup? {
+        val downloadedFileGroup = getDownloadedFileGroup(groupName)
+        if (downloadedFileGroup != null) {
+            return downloadedFileGroup
+        }
+        logger.f().withInjectedLogSite(
+            "com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl",
+            "getOrDownloadFileGroup",
+            45,
+            "MddManagerImpl.kt"
+        ).log(
+            "[mdd-manager] Filegroup %s not downloaded yet, start download.",
+            groupName
+        )
+        // Runs before returning, so a missing group always has its removal step performed first.
+        removeFileGroup(groupName)
+        return null
+    }
+
+    companion object {
+        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl")
+    }
+}

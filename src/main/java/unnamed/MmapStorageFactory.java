@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.concurrent.Executor;
+
+public final class MmapStorageFactory extends StorageFactory {
+
+    private final FileStorage fileFactory;
+    public static final ibo lazySupplier = HiltUtils.memoize(new CallbackFactory(16));
+
+    public MmapStorageFactory(FileStorage fileFactory) {
+        this.fileFactory = fileFactory;
+    }
+
+    @Override
+    public final String getName() {
+        return "mmap";
+    }
+
+    @Override
+    public final ProtoStorage createStorage(ProtoStoreConfig config, String name, Executor executor, ContentObserverSource contentObserverSource) {
+        // Chooses the generated extension registry or jet.a according to the config flag.
+        jet extensionRegistry = config.useGeneratedExtensionRegistry ? jet.a() : jet.a;
+        jgc schema = config.schema;
+        ProtoSerializer fileOptions = new ProtoSerializer(schema, extensionRegistry);
+        // This factory only accepts configs built with the mmap variant.
+        HiltUtils.checkArgument(config.variantConfig instanceof MmapVariantConfig);
+        Uri uri = config.uri;
+        iaw handler = config.handler;
+        FileStorage fileFactory = this.fileFactory;
+        // The URI is already known, so it is wrapped in a completed future.
+        return new UriDataStore(name, ArrayUtils.immediate(uri), fileOptions, executor, contentObserverSource, handler, fileFactory, new StoreTracker());
+    }
+}

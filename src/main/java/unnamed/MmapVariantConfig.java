@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MmapVariantConfig extends VariantConfig {
+    /**
+     * Private constructor, so no instances can be created from outside this class.
+     */
+    private MmapVariantConfig() {}
+
+    @Override
+    public final String getName() {
+        return "mmap";
+    }
+}

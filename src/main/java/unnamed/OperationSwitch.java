@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two-argument callback whose behaviour is chosen by kind; each branch casts its arguments to its
+ * own types.
+ */
+public final class OperationSwitch implements Continuation2 {
+	private final int kind;
+
+	public OperationSwitch(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object apply(Object entry, Object key) {
+		int kind = this.kind;
+		boolean leftResult = false;
+		Integer defaultValue = null;
+
+		switch (kind) {
+			case 0: {
+				String curr = (String) entry;
+				Float value = (Float) key;
+				ClassLogger logger = CacheProvider.logger;
+				curr.getClass();
+				float currValue = value != null ? value.floatValue() : 0.0f;
+				// For example, a missing score becomes 0.05 and 0.05 becomes 0.10.
+				return Float.valueOf(currValue + 0.05f);
+			}
+
+			case 1: {
+				CorpusBatch lastBatch = (CorpusBatch) entry;
+				CorpusBatch currentBatch = (CorpusBatch) key;
+				lastBatch.getClass();
+				currentBatch.getClass();
+
+				// Lists that are empty are dropped before comparing, so an empty list counts the
+				// same as an absent key.
+				Map lastData = lastBatch.data;
+				Map nonEmptyLastData = new LinkedHashMap();
+				Iterator entryIterator = lastData.entrySet().iterator();
+				while (entryIterator.hasNext()) {
+					Map.Entry entryObj = (Map.Entry) entryIterator.next();
+					List lastList = (List) entryObj.getValue();
+					if (!lastList.isEmpty()) {
+						nonEmptyLastData.put(entryObj.getKey(), entryObj.getValue());
+					}
+				}
+				Map currentData = currentBatch.data;
+				Map nonEmptyCurrentData = new LinkedHashMap();
+				Iterator entryIterator2 = currentData.entrySet().iterator();
+				while (entryIterator2.hasNext()) {
+					Map.Entry entryObj = (Map.Entry) entryIterator2.next();
+					List currentList = (List) entryObj.getValue();
+					if (!currentList.isEmpty()) {
+						nonEmptyCurrentData.put(entryObj.getKey(), entryObj.getValue());
+					}
+				}
+				boolean equivalent = Equality.areEqual(nonEmptyLastData, nonEmptyCurrentData);
+
+				// Equal batches are only logged here; the caller acts on the returned flag.
+				if (equivalent) {
+					String str = true != currentBatch.isFinal ? "intermediate" : "final";
+					((Logger2) ResultBatcher.logger.atInfo()
+							.withSource("com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher", "areEquivalent", 231, "ResultBatcher.kt"))
+							.log("[ResultBatcher] Skipping %s batch, data hasn't changed.", str);
+				}
+				return Boolean.valueOf(equivalent);
+			}
+
+			case 2: {
+				ServiceContainer listenerKeys = (ServiceContainer) entry;
+				Cursor currentCursor = (Cursor) key;
+				MapEntryData entryKeyObj = ListenerQueries.listenerKeyEntry;
+				listenerKeys.getClass();
+				List keysList = new GrowableList(null);
+				while (currentCursor.moveToNext()) {
+					int columnIndex = currentCursor.getColumnIndexOrThrow("listener_key");
+					String keyValue = currentCursor.getString(columnIndex);
+					// Throws NullPointerException when a listener_key value is null.
+					keyValue.getClass();
+					keysList.add(keyValue);
+				}
+				return AbstractCall.toReadOnlyList(keysList);
+			}
+
+			case 3: {
+				ServiceContainer blockedTargetsList = (ServiceContainer) entry;
+				Cursor currentCursor = (Cursor) key;
+				MapEntryData entryKeyObj = ListenerQueries.listenerKeyEntry;
+				blockedTargetsList.getClass();
+				// True when the cursor has at least one row; the cursor is not moved.
+				return Boolean.valueOf(currentCursor.getCount() > 0);
+			}
+
+			case 4: {
+				boolean accumulatorBool = ((Boolean) entry).booleanValue();
+				ContextElement element = (ContextElement) key;
+				element.getClass();
+				String elementName = element.getClass().getName();
+				elementName.getClass();
+				boolean matchResult = Equality.namesMatch(elementName, "androidx.compose.ui.test.AndroidComposeUiTestEnvironment");
+				return Boolean.valueOf(accumulatorBool | matchResult);
+			}
+
+			case 5: {
+				CallHeaders headers = (CallHeaders) entry;
+				CallSettings options = (CallSettings) key;
+				headers.getClass();
+				options.getClass();
+				Object tagResult = options.option(CallKeys.TRACKED);
+				if (tagResult != null) {
+					leftResult = true;
+				}
+				return Boolean.valueOf(leftResult);
+			}
+
+			case 6: {
+				CallHeaders headersEntry = (CallHeaders) entry;
+				CallSettings options = (CallSettings) key;
+				headersEntry.getClass();
+				options.getClass();
+				StatusCode code = headersEntry.code;
+				if (code == StatusCode.UNAVAILABLE) {
+					leftResult = true;
+				}
+				return Boolean.valueOf(leftResult);
+			}
+
+			case 7: {
+				String acc = (String) entry;
+				ContextElement elemToAppend = (ContextElement) key;
+				acc.getClass();
+				elemToAppend.getClass();
+				// The first element is added without a leading separator, giving "a, b, c".
+				if (acc.length() == 0) {
+					String encoded = elemToAppend.toString();
+					return encoded;
+				}
+				return acc + ", " + elemToAppend;
+			}
+
+			case 8: {
+				ExecutionContext leftContext = (ExecutionContext) entry;
+				ContextElement right = (ContextElement) key;
+				leftContext.getClass();
+				right.getClass();
+				// Puts right last and moves any interceptor to the end of the context, so the
+				// interceptor stays outermost after the merge.
+				ExecutionContext minusRemoved = leftContext.minusKey(right.getKey());
+				EmptyContext empty = EmptyContext.INSTANCE;
+				if (minusRemoved == empty) {
+					return right;
+				}
+				ContextKey interceptorKey = Interceptor.KEY;
+				Interceptor interceptor = (Interceptor) minusRemoved.get(interceptorKey);
+				if (interceptor == null) {
+					return new JoinedContext(minusRemoved, right);
+				}
+				ExecutionContext afterKey = minusRemoved.minusKey(interceptorKey);
+				if (afterKey == empty) {
+					return new JoinedContext(right, interceptor);
+				}
+				return new JoinedContext(new JoinedContext(afterKey, right), interceptor);
+			}
+
+			case 9: {
+				boolean currentFlag = ((Boolean) entry).booleanValue();
+				ContextElement element = (ContextElement) key;
+				return Boolean.valueOf(currentFlag || (element instanceof WrappedElement));
+			}
+
+			case 10: {
+				ExecutionContext context = (ExecutionContext) entry;
+				ContextElement item = (ContextElement) key;
+				if (item instanceof WrappedElement) {
+					return context.plus(((WrappedElement) item).unwrap());
+				}
+				return context.plus(item);
+			}
+
+			case 11:
+				return Boolean.valueOf(Equality.areEqual(entry, key));
+
+			case 12: {
+				int intVal = ((Integer) entry).intValue();
+				ContextElement key2 = (ContextElement) key;
+				return Integer.valueOf(intVal + 1);
+			}
+
+			case 13: {
+				ContextElement right = (ContextElement) key;
+				if (right instanceof ThreadLocalElement) {
+					if (entry instanceof Integer) {
+						defaultValue = (Integer) entry;
+					}
+					Integer cnt = defaultValue;
+					// A non-Integer accumulator counts as 1; a count of 0 returns the element
+					// itself.
+					int countVal = cnt != null ? cnt.intValue() : 1;
+					if (countVal == 0) {
+						return right;
+					}
+					return Integer.valueOf(countVal + 1);
+				}
+				return entry;
+			}
+
+			case 14: {
+				ThreadLocalElement current = (ThreadLocalElement) entry;
+				ContextElement item = (ContextElement) key;
+				if (current == null) {
+					ThreadLocalElement matched = item instanceof ThreadLocalElement ? (ThreadLocalElement) item : null;
+					return matched;
+				}
+				return current;
+			}
+
+			default: {
+				ThreadStateHolder acc = (ThreadStateHolder) entry;
+				ContextElement item = (ContextElement) key;
+				if (item instanceof ThreadLocalElement) {
+					ThreadLocalElement keyMapping = (ThreadLocalElement) item;
+					Object mappedValue = keyMapping.updateThread(acc.context);
+					int idx = acc.index;
+					// Writes at index and then advances it; the values and elements arrays must
+					// have room for every thread-local element.
+					acc.values[idx] = mappedValue;
+					acc.elements[acc.index] = keyMapping;
+					acc.index++;
+				}
+				return acc;
+			}
+		}
+	}
+}

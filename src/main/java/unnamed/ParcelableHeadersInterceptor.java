@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ParcelableHeadersInterceptor implements InterceptorFactory {
+   public final ParcelableMetadataKeys[] keys;
+
+   public ParcelableHeadersInterceptor(ParcelableMetadataKeys... keys) {
+      this.keys = keys;
+   }
+
+   @Override
+   public final AbstractCall interceptCall(CallContext callContext, CallOptions options, CallChain chain) {
+      chain.getClass();
+      ScopeContext headers = ScopeContext.current();
+      headers.getClass();
+
+      var keys = this.keys[0];
+      var ref = new AtomicReference<>();
+      headers = headers.withValue(keys.responseHeaderKey, ref);
+
+      var trailers = new AtomicReference<>();
+      headers = headers.withValue(keys.responseTrailerKey, trailers);
+
+      if (options.containsKey(keys.metadataKey)) {
+        headers = headers.withValue(keys.requestKey, options.get(keys.metadataKey));
+      }
+      
+      var parcelHeaderInterceptor = new ParcelableHeadersCall(callContext, this, headers);
+      var headersBackup = headers.attach();
+
+      try {
+         return new ScopedCallListener(chain.startCall(parcelHeaderInterceptor, options), headers);
+      } finally {
+         headers.detach(headersBackup);
+      }
+
+   }
+
+   public final void writeHeader(CallOptions options, ScopeContext headers, boolean forHeaders) {
+      var keys = this.keys[0];
+      var atomicRef = keys.responseTrailerKey;
+      if (forHeaders) {
+         atomicRef = keys.responseHeaderKey;
+      }
+
+      var value = (Parcelable) ((AtomicReference) atomicRef.get(headers)).getAndSet(null);
+      if (value != null) {
+         options.put(keys.metadataKey, value);
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class PendingPairContinuation extends ContinuationImpl {
+   Object pendingA;
+   Object pendingB;
+   int stateBits;
+   final FilesCorpusFetcher owner;
+
+   public PendingPairContinuation(FilesCorpusFetcher owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.pendingB = result;
+      // Setting the sign bit marks this continuation as resumed so computeCorpusResults continues
+      // from its saved state, not a fresh call.
+      this.stateBits |= Integer.MIN_VALUE;
+      return this.owner.computeCorpusResults((String)null, this);
+   }
+}

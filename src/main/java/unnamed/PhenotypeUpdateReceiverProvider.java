@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the flag update receiver.
+ */
+public interface PhenotypeUpdateReceiverProvider {
+    PhenotypeUpdateReceiver getReceiver();
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * One suspend block type shared by four tasks, chosen by kind: 0 normalizes text, 1 logs changed
+ * constraints, 2 starts a search session, and any other value works on a ResultSource.
+ */
+public final class PixelSearchTask extends kpo implements kqn
+{
+	private final int kind;
+	final Object payload;
+
+	public PixelSearchTask(final SearchSessionLogger logger, final kow continuation, final int kind)
+	{
+		super(2, continuation);
+		this.kind = kind;
+		this.payload = logger;
+	}
+
+	public PixelSearchTask(final ResultSource source, final kow continuation, final int kind)
+	{
+		super(2, continuation);
+		this.kind = kind;
+		this.payload = source;
+	}
+
+	public PixelSearchTask(final String text, final kow continuation, final int kind)
+	{
+		super(2, continuation);
+		this.kind = kind;
+		this.payload = text;
+	}
+
+	public PixelSearchTask(final cgq spec, final kow continuation, final int kind)
+	{
+		super(2, continuation);
+		this.kind = kind;
+		this.payload = spec;
+	}
+
+	/**
+	 * Every kind does the same thing here: it builds a fresh task through c and runs it with the
+	 * unit value.
+	 */
+	@Override
+	public final Object a(final Object o, final Object o2)
+	{
+		switch (this.kind) {
+			default: {
+				final kow create = this.c(o, (kow)o2);
+				final knd unit = knd.a;
+				return ((PixelSearchTask)create).b(unit);
+			}
+			case 2: {
+				final kow create2 = this.c(o, (kow)o2);
+				final knd unit2 = knd.a;
+				return ((PixelSearchTask)create2).b(unit2);
+			}
+			case 1: {
+				final kow create3 = this.c(o, (kow)o2);
+				final knd unit3 = knd.a;
+				return ((PixelSearchTask)create3).b(unit3);
+			}
+			case 0: {
+				final kow create4 = this.c(o, (kow)o2);
+				final knd unit4 = knd.a;
+				return ((PixelSearchTask)create4).b(unit4);
+			}
+		}
+	}
+
+	@Override
+	public final Object b(final Object o)
+	{
+		switch (this.kind) {
+			default: {
+				kbp.aN(o);
+				return hla.b(this.payload);
+			}
+			case 2: {
+				kbp.aN(o);
+				((iiz)SearchSessionLogger.LOGGER.f().g(ikg.a, "PixelSearchLogger").i("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchSessionStart$unused$1", "invokeSuspend", 89, "PixelSearchLoggerImpl.kt")).q("onSearchSessionStart");
+				// Starting a session clears the event count, the stored sessions and the current
+				// events before the last session is restamped.
+				final SearchSessionLogger logger = (SearchSessionLogger)this.payload;
+				logger.eventCounter.set(0);
+				logger.sessions.clear();
+				logger.currentEvents = knu.a_2;
+				final jez lastSession = logger.lastSession;
+				if (lastSession != null) {
+					final long elapsedRealtime = SystemClock.elapsedRealtime();
+					// The message is copied before writing when the shared instance is immutable.
+					if (!lastSession.b.D()) {
+						lastSession.t();
+					}
+					final EventBatchProto batch = (EventBatchProto)lastSession.b;
+					final EventBatchProto defaultInstance = EventBatchProto.DEFAULT_INSTANCE;
+					// The 0x4 bit is set on batchId together with createdMillis, which holds the
+					// elapsed-realtime timestamp.
+					batch.batchId |= 0x4;
+					batch.createdMillis = elapsedRealtime;
+				}
+				final Optional optionalSource = logger.optionalSource;
+				final IdFormatter idFormatter = new IdFormatter(14);
+				final CallbackNotifier callbackNotifier = new CallbackNotifier(idFormatter, 2);
+				// The callback runs only when a source is present.
+				if (true & optionalSource.isPresent()) {
+					final Object value = optionalSource.get();
+					((kqj)callbackNotifier.callback).a(value);
+				}
+				return knd.a;
+			}
+			case 1: {
+				kbp.aN(o);
+				final String tag = cia.a;
+				final cbp workLogger = cbp.a();
+				final Object spec = this.payload;
+				Objects.toString(spec);
+				workLogger.c(tag, "Constraints changed for ".concat(String.valueOf(spec)));
+				return knd.a;
+			}
+			case 0: {
+				kbp.aN(o);
+				final SearchTextUtils instance = SearchTextUtils.instance;
+				return SearchTextUtils.normalizeForSearch((String)this.payload);
+			}
+		}
+	}
+
+	/**
+	 * Builds a new task with the same payload and kind for the given continuation. The default
+	 * branch always passes kind 3.
+	 */
+	@Override
+	public final kow c(final Object o, final kow continuation) {
+		switch (this.kind) {
+			default: {
+				final Object payload = this.payload;
+				return new PixelSearchTask((ResultSource)payload, continuation, 3);
+			}
+			case 2: {
+				final Object payload2 = this.payload;
+				return new PixelSearchTask((SearchSessionLogger)payload2, continuation, 2);
+			}
+			case 1: {
+				final Object payload3 = this.payload;
+				return new PixelSearchTask((cgq)payload3, continuation, 1);
+			}
+			case 0: {
+				final Object payload4 = this.payload;
+				return new PixelSearchTask((String)payload4, continuation, 0);
+			}
+		}
+	}
+}

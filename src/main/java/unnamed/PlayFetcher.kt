@@ -1,0 +1,273 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.OutputStream
+import java.util.Locale
+
+class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, val timeout: Long, private val uriFactory: jjx<ImageUriResolver>) : CorpusFetcher, ImageWriter {
+    private var session: jwp? = null
+    private var sessionWrapper: PlayServiceStub? = null
+    private val corpora: List<CorpusType> = kbp.n(CorpusType.PLAY)
+    private val requestHeaderLazy: Lazy<RequestHeader> = lazy(CreateResult(this, 20))
+
+    companion object {
+        val LOG: ijb = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
+    }
+
+    override val retryDelay: Long
+        get() {
+            return 0
+        }
+
+    // Recreates the stub when there is no channel yet or the current one is no longer usable.
+    private fun getSession(): PlayServiceStub? {
+        if (session == null || session!!.d()) {
+            val channel = sessionProvider.b()
+            session = channel
+            sessionWrapper = if (channel != null) PlayServiceStub(channel, jtx.a) else null
+        }
+        return sessionWrapper
+    }
+
+    /**
+     * This builds the shared request parameters from the lazily created header and the given
+     * level, which must be 1 or more.
+     */
+    private fun buildRequestParams(level: Int): RequestParams {
+        val b = RequestParams.DEFAULT_INSTANCE.l()
+        val header = requestHeaderLazy.value
+        // Each field write is preceded by this check, because the builder must be copied before it
+        // is mutated.
+        if (b.b.D().not()) {
+            b.t()
+        }
+        (b.b as RequestParams).info = header
+        (b.b as RequestParams).bitField0 = (b.b as RequestParams).bitField0 or 1
+        if (b.b.D().not()) {
+            b.t()
+        }
+        (b.b as RequestParams).size = level - 1
+        (b.b as RequestParams).bitField0 = (b.b as RequestParams).bitField0 or 2
+
+        return b.q() as RequestParams
+    }
+
+    override suspend fun writeImage(source: CacheKeyProvider, out: OutputStream) {
+        // Only PlayImageSource carries the token that the asset request needs.
+        if (source !is PlayImageSource) {
+            throw IllegalArgumentException("Unsupported ImageSource type: " + source.javaClass.simpleName)
+        }
+
+        // Writing an image requires a session, so a missing one is thrown as an error instead of
+        // being skipped.
+        val session = getSession() ?: throw jyu(jyt.m)
+        val request = AssetRequest.DEFAULT_INSTANCE.l()
+        val header = buildRequestParams(1)
+        if (request.b.D().not()) {
+            request.t()
+        }
+        (request.b as AssetRequest).params = header
+        (request.b as AssetRequest).bitField0 = (request.b as AssetRequest).bitField0 or 1
+        val token = Counter.defaultInstance.l()
+        if (token.b.D().not()) {
+            token.t()
+        }
+        (token.b as Counter).bitField0 = (token.b as Counter).bitField0 or 1
+        (token.b as Counter).misses = source.token
+        if (request.b.D().not()) {
+            request.t()
+        }
+        (request.b as AssetRequest).image = token.q() as Counter
+        (request.b as AssetRequest).bitField0 = (request.b as AssetRequest).bitField0 or 2
+
+        val response = session.getAsset(request.q() as AssetRequest, jxc(0)).settings
+        // A null response falls back to the default image data and writes its bytes, so nothing is
+        // thrown for it.
+        val result = response ?: ImageData.DEFAULT_INSTANCE
+
+        result.bytes.l(out)
+    }
+
+    /**
+     * Failures are logged and swallowed, so shutdown can always go on to release the channel.
+     */
+    suspend fun endSession() {
+        val session: PlayServiceStub
+        try {
+            // With no channel available there is no session to end, so this returns quietly.
+            session = getSession() ?: return
+            val request = EndSessionRequest.DEFAULT_INSTANCE.l()
+            val header = buildRequestParams(1)
+            if (request.b.D().not()) {
+                request.t()
+            }
+            (request.b as EndSessionRequest).params = header
+            (request.b as EndSessionRequest).bitField0 = (request.b as EndSessionRequest).bitField0 or 1
+            session.endSession(request.q() as EndSessionRequest, jxc(0))
+        } catch (e: jyw) {
+            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 160, "PlayFetcherImpl.kt")
+                .q("Failed to end session in PlayFetcher")
+        } catch (e: jyu) {
+            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 162, "PlayFetcherImpl.kt")
+                .q("Failed to end session in PlayFetcher")
+        }
+    }
+
+    /**
+     * The channel is closed and the references are cleared even if ending the session throws, so
+     * the next getSession builds a fresh stub.
+     */
+    override suspend fun shutdown() {
+        try {
+            endSession()
+        } finally {
+            session?.e()
+            session = null
+            sessionWrapper = null
+        }
+    }
+
+    override suspend fun getDocuments(query: DocumentQuery): List<CorpusResult> {
+        return emptyList()
+    }
+
+    override suspend fun getSpecialItems(result: ResultContext): SpecialItemsData {
+        return CorpusUtils.isEnabled
+    }
+
+    override suspend fun getCards(event: CardEvent) {
+    }
+
+    override suspend fun getCategories(result: ResultContext, id: String?): List<SearchCategory> {
+        return CorpusUtils.reportUnsupported
+    }
+
+    /**
+     * This starts a remote session ahead of time. A missing channel or a failed call is logged or
+     * ignored and never reaches the caller.
+     */
+    override suspend fun warmUp() {
+        try {
+            val session = getSession() ?: return
+            val request = WarmUpRequest.DEFAULT_INSTANCE.l()
+            val header = buildRequestParams(1)
+            if (request.b.D().not()) {
+                request.t()
+            }
+            (request.b as WarmUpRequest).section = header
+            (request.b as WarmUpRequest).bitField0 = (request.b as WarmUpRequest).bitField0 or 1
+            session.startSession(request.q() as WarmUpRequest, jxc(0))
+        } catch (e: jyw) {
+            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 95, "PlayFetcherImpl.kt")
+                .q("Failed to warm up PlayFetcher")
+        } catch (e: jyu) {
+            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 97, "PlayFetcherImpl.kt")
+                .q("Failed to warm up PlayFetcher")
+        }
+    }
+
+    override val supportedSources: List<CorpusType>
+        get() = this.corpora
+
+    override fun getDataFlow(request: DataRequest): kyy<List<CorpusResult>> {
+        return kyr(SearchFlowBlock(request, this, null, 5))
+    }
+
+    override fun isPrefetchEnabled(): Boolean {
+        return true
+    }
+
+    override fun isRefreshable(): Boolean {
+        return false
+    }
+
+    /**
+     * This returns an empty list when no channel is available, and otherwise one result per
+     * completion event, in the order received.
+     */
+    suspend fun fetchResults(tag: String, request: FetchRequest, status: Int): List<CorpusResult> {
+        val session = getSession() ?: return emptyList()
+        val raw = request.rawRequest
+        var waypoints = raw.viewState
+        if (waypoints == null) {
+            waypoints = ViewState.DEFAULT_INSTANCE
+        }
+        // Maps the view state value onto the query level sent with the request.
+        val offsetY = TextUtils2.mapToTwoThree(waypoints.offsetY)
+        // A zero mapped value is treated as 1, so after subtracting 2 it falls to the default
+        // branch.
+        var newLevel = if (offsetY != 0) offsetY else 1
+        newLevel -= 2
+        // Results 1 and 2 map to query levels 3 and 5, and every other value maps to level 1. For
+        // example, a mapped value of 3 gives 1 and then query level 3.
+        val queryLevel = when (newLevel) {
+            1 -> 3
+            2 -> 5
+            else -> 1
+        }
+        val record = RequestRecord.defaultInstance.l()
+        val detail = buildRequestParams(queryLevel)
+        if (record.b.D().not()) {
+            record.t()
+        }
+        (record.b as RequestRecord).detail = detail
+        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 1
+        if (record.b.D().not()) {
+            record.t()
+        }
+        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 2
+        (record.b as RequestRecord).tag = tag
+        if (record.b.D().not()) {
+            record.t()
+        }
+        (record.b as RequestRecord).level = queryLevel - 1
+        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 8
+        if (record.b.D().not()) {
+            record.t()
+        }
+        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 32
+        (record.b as RequestRecord).status = status
+        // When the request has no timestamp, the default instance's value is sent.
+        val timestamp = raw.timestamp?.timestampMillis ?: NamedTimestamp.DEFAULT_INSTANCE.timestampMillis
+        if (record.b.D().not()) {
+            record.t()
+        }
+        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 16
+        (record.b as RequestRecord).timestampMicros = timestamp
+
+        val completions = session.getCompletions(record.q() as RequestRecord, jxc(0))
+        val results = completions.events
+        val finalResults = ArrayList<CorpusResult>(kbp.Z(results))
+
+        for (result in results) {
+            val id = result.value
+            val score = result.weight.toFloat()
+            val title = result.name
+            // A star rating is shown only when the ratio is positive. For example, 4.25 becomes
+            // "4.2 ★ label" or "4.3 ★ label", depending on rounding.
+            val subtitle = if (result.ratio > 0.0f) {
+                String.format(Locale.getDefault(), "%.1f \u2605 %s", result.ratio, result.label)
+            } else {
+                result.label
+            }
+            val description = result.description
+            // The VIEW intent is pinned to the Play Store package and opens the item's description
+            // as a URI overlay.
+            val intent = Intent("android.intent.action.VIEW", Uri.parse(description))
+                .setPackage("com.android.vending")
+                .putExtra("overlay", true)
+                .putExtra("callerId", context.packageName)
+
+            val header = result.header ?: IconInfo.DEFAULT_INSTANCE
+            val counter = header.version ?: Counter.defaultInstance
+            // A zero token means the result has no icon, so no URI is resolved for it.
+            val iconUri = if (counter.misses != 0) uriFactory.b().resolve(PlayImageSource(counter.misses)) else null
+
+            finalResults.add(CorpusResult(id, id, Play(title, intent, subtitle, iconUri, result.ratio), score = score))
+        }
+
+        return finalResults
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the logger for the Play fetcher module.
+ */
+public final class PlayFetcherModule {
+    public static final LoggerFactory logger = LoggerFactory.forClass("com.google.android.apps.pixel.launcherconnector.search.fetcher.corpus.play.PlayFetcherModule");
+}

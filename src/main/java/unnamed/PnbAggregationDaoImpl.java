@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads run without a write transaction; deletes and inserts run in one.
+ */
+public final class PnbAggregationDaoImpl implements PnbAggregationDao {
+    private final FlowWrapper database;
+    public final InsertionAdapter insertionAdapter;
+
+    public PnbAggregationDaoImpl(FlowWrapper flowWrapper) {
+        this.database = flowWrapper;
+        this.insertionAdapter = new PnbAggregationInsertAdapter();
+    }
+
+    @Override
+    public final FetchFlow observeAll() {
+        // The flows re-run their queries when pnb_aggregation changes.
+        String[] tables = {"pnb_aggregation"};
+        IdFormatter query = new IdFormatter(3);
+        return RoomFlows.create(this.database, tables, query);
+    }
+
+    @Override
+    public final FetchFlow observeAllDays() {
+        String[] tables = {"pnb_aggregation"};
+        IdFormatter query = new IdFormatter(4);
+        return RoomFlows.create(this.database, tables, query);
+    }
+
+    @Override
+    public final Object deleteOlderThan(long triggerTime, Continuation continuation) {
+        DeleteAggregationsQuery query = new DeleteAggregationsQuery(triggerTime, 0);
+        return CoroutineRoom.execute(this.database, false, true, query, continuation);
+    }
+
+    @Override
+    public final Object deleteNonZeroDayOlderThan(long triggerTime, Continuation continuation) {
+        // Mode 2 picks the default branch: day_of_week nonzero and strictly older.
+        DeleteAggregationsQuery query = new DeleteAggregationsQuery(triggerTime, 2);
+        return CoroutineRoom.execute(this.database, false, true, query, continuation);
+    }
+
+    @Override
+    public final Object insertAll(List list, Continuation continuation) {
+        // The helper gets this DAO so it can write the whole list through its insertion adapter.
+        WriteCallable callable = new WriteCallable(this, list, 3);
+        return CoroutineRoom.execute(this.database, false, true, callable, continuation);
+    }
+
+    @Override
+    public final Object existsForWeekAndDay(int weekOfYear, int dayOfWeek, Continuation continuation) {
+        PnbAggregationExistsQuery query = new PnbAggregationExistsQuery(weekOfYear, dayOfWeek);
+        return CoroutineRoom.execute(this.database, true, false, query, continuation);
+    }
+}

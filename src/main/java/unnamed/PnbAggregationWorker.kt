@@ -1,0 +1,171 @@
+package unnamed
+
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+
+import `j$`.time.Instant
+import `j$`.time.LocalDate
+import `j$`.time.ZoneId
+
+import java.util.function.Supplier
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Aggregates logged search events into pnb tables. */
+internal class PnbAggregationWorker(
+  val eventBuffer: AnalyticsSink,
+  private val searchStore: TaskScheduler,
+  private val scope: CoroutineScope,
+  contextHolder: ContextHolder,
+) : WorkerFactory {
+
+  override fun startWork(parameters: WorkerParameters) =
+    kmi.q(scope) {
+      performAggregation(Instant.now())
+      Result.success()
+    }
+
+  override fun onStopped() {}
+
+  override fun setProgressSupplier(
+    supplier: Supplier<Data>,
+  ) {}
+
+  /** Collects the (week of year, day of week) keys that still have to be aggregated. */
+  private suspend fun collectAggregationKeys(currentDay: LocalDate): Set<Pair<Int, Int>> =
+    buildSet {
+      val prevWeekDay = currentDay.minusWeeks(1)
+      var prevWeekOfYear = prevWeekDay.isoWeekNumber()
+      add(Pair(prevWeekOfYear, 0))
+
+      val prevWeekDay2 = currentDay.minusWeeks(2)
+      prevWeekOfYear = prevWeekDay2.isoWeekNumber()
+      val prevWeek2ExistInDb = searchStore.loadRange(prevWeekOfYear, 0)
+      if (!prevWeek2ExistInDb) {
+        add(Pair(prevWeekOfYear, 0))
+      }
+
+      for (i in 0..7) {
+        val minusDays = currentDay.minusDays(i.toLong())
+        val weekOfYear = minusDays.isoWeekNumber()
+        val dayOfWeek = minusDays.dayOfWeekValue()
+        if (i > 1 && searchStore.loadRange(weekOfYear, dayOfWeek)) {
+          continue
+        } else {
+          add(Pair(weekOfYear, dayOfWeek))
+        }
+      }
+    }
+
+  private suspend fun performAggregation(now: Instant) {
+    val currentZonedDay = now.atZone(ZONE_ID)
+    val currentDay = currentZonedDay.toLocalDate()
+    val weekAgoStart = currentDay.minusDays(7).atStartOfDay(ZONE_ID)
+    searchStore.deleteBefore(weekAgoStart.toInstant())
+    val events = eventBuffer.readEvents()
+    if (events.isEmpty()) {
+      LOG.f()
+        .i(
+          "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
+          "performAggregation",
+          87,
+          "PnbAggregationWorker.kt",
+        )
+        .q("[pnb-agg-worker] No events in the buffer.")
+      return
+    }
+    val aggregationTimeKeys = collectAggregationKeys(currentDay)
+    LOG.f()
+      .i(
+        "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
+        "performAggregation",
+        94,
+        "PnbAggregationWorker.kt",
+      )
+      .E(
+        "[pnb-agg-worker] currentWeekOfYear = %d, currentDayOfWeek = %d, aggregationTimeKeys= %s",
+        currentDay.isoWeekNumber(),
+        currentDay.dayOfWeekValue(),
+        aggregationTimeKeys,
+      )
+    val queryEvents = events
+      .asSequence()
+      .filter { it.sessionType == SearchSessionType.CONNECTOR }
+      .map { it.toQuerySavedAction(now) }
+      .filter { it.docId.isNotEmpty() }
+      .filter {
+        !it.eventTimestamp.isBefore(weekAgoStart.toInstant()) &&
+          aggregationTimeKeys.contains(it.timeKey)
+      }
+      .toList()
+    val docIdToResultType = queryEvents.associate { it.docId to it.resultType }
+    val keyToEvents = queryEvents.groupBy { it.timeKey }
+    val aggregationValues = mutableMapOf<Pair<Int, Int>, WeekStats>()
+    keyToEvents.forEach { (timeKey, queries) ->
+      var weekStats = WeekStats(timeKey.first, timeKey.second)
+      queries.forEach { query ->
+        val split = query.query
+        val latestEventTimestamp = query.eventTimestamp
+        val queryStats = weekStats.statsByQuery.getOrPut(split) { QueryStats() }
+        // update query level stats
+        queryStats.statsByDoc.getOrPut(query.docId) { DocStats(query.eventTimestamp) }.let {
+          it.queryCount++
+          if (query.eventTimestamp.isAfter(it.lastTimestamp)) {
+            it.lastTimestamp = query.eventTimestamp
+          }
+        }
+        query.result.forEach {
+          // update doc level stats
+          queryStats.statsByDoc.getOrPut(it) { DocStats(latestEventTimestamp) }.let {
+            it.resultCount++
+            if (latestEventTimestamp.isAfter(it.lastTimestamp)) {
+              it.lastTimestamp = latestEventTimestamp
+            }
+          }
+        }
+        // update header stats
+        queryStats.count++
+      }
+      aggregationValues[timeKey] = weekStats
+    }
+    saveAggregationEntities(aggregationValues, docIdToResultType)
+    LOG.f()
+      .i(
+        "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
+        "performAggregation",
+        160,
+        "PnbAggregationWorker.kt",
+      )
+      .q("[pnb-agg-worker] Aggregation completed.")
+  }
+
+  private suspend fun saveAggregationEntities(
+    aggregationValues: Map<Pair<Int, Int>, WeekStats>,
+    docIdToResultType: Map<String, SearchResultType>,
+  ) {
+    aggregationValues.values.forEach { resultsPerTimeKey ->
+      val aggregationEntities = mutableListOf<PnbAggregationEntity>()
+      resultsPerTimeKey.statsByQuery.forEach { (queryAnalysis, queryStats) ->
+        resultsPerTimeKey.let {
+          aggregationEntities.addAll(
+            queryStats.toPnbAggregationEntities(
+              queryAnalysis,
+              it.weekOfYear,
+              it.dayOfWeek,
+              docIdToResultType,
+            ),
+          )
+        }
+      }
+      searchStore.insertAll(aggregationEntities)
+    }
+  }
+
+  companion object {
+
+    private val LOG =
+      ijb.m("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker")
+
+    private val ZONE_ID: ZoneId = ZoneId.systemDefault()
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import `j$`.util.concurrent.ConcurrentHashMap
+
+import java.util.Collections
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PnbAggregatorImpl(
+    private val eventBuffer: AnalyticsSink,
+    private val workManager: FallbackHandler,
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineContext,
+    private val oneTimeWorkEnabled: Boolean,
+) {
+
+  val listeners = Collections.newSetFromMap(ConcurrentHashMap<EventObserver, Boolean>())
+  private val flushListener = EventsChangeListener(this@PnbAggregatorImpl)
+
+  init {
+    if (eventBuffer.isInitialized()) {
+      LOG.f()
+          .i(
+              "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
+              "<init>",
+              61,
+              "PnbAggregatorImpl.kt",
+          )
+          .q("[pnb-agg] Event buffer is already initialized, enqueueing one-time work.")
+      scope.launch(dispatcher) { enqueueOneTimeAggregationWork() }
+    }
+    eventBuffer.registerListener(SearchEventType.SEARCH, flushListener)
+  }
+
+  /**
+   * Enqueues a one-time aggregation job if `oneTimeWorkEnabled = true`.
+   */
+  private suspend fun enqueueOneTimeAggregationWork() {
+    if (!oneTimeWorkEnabled) {
+      LOG.h()
+          .i(
+              "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
+              "enqueueOneTimeAggregationWork",
+              77,
+              "PnbAggregatorImpl.kt",
+          )
+          .q("[pnb-agg] One-time work is disabled by flag.")
+      return
+    }
+    try {
+      val oneTimeWork =
+          WorkRequests.builder(PnbAggregationWorker::class.java)
+              .setUniqueWork(
+                  UniqueWork(
+                      "PNB_AGGREGATION_WORKER_ONE_TIME_TAG",
+                      1,
+                  ),
+              )
+              .build()
+      val result =
+          kmi.o(
+              workManager.enqueue(
+                  oneTimeWork,
+              ),
+          )
+      LOG.f()
+          .i(
+              "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
+              "enqueueOneTimeAggregationWork",
+              82,
+              "PnbAggregatorImpl.kt",
+          )
+          .t("[pnb-agg] One-time work enqueue result: %s", result)
+    } catch (e: Exception) {
+      if (e is InterruptedException) {
+        Thread.currentThread().interrupt()
+      }
+      LOG.h()
+          .h(e)
+          .i(
+              "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
+              "enqueueOneTimeAggregationWork",
+              87,
+              "PnbAggregatorImpl.kt",
+          )
+          .q("[pnb-agg] Failed to enqueue one-time work.")
+    }
+  }
+
+  fun addListener(listener: EventObserver) {
+    listeners.add(listener)
+  }
+
+  companion object {
+
+    private val LOG =
+        ijb.m("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl")
+  }
+}

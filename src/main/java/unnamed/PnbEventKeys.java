@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PnbEventKeys {
+    public static final LruCache2 key;
+
+    static {
+        LruCache2 lruCache2;
+        key = lruCache2 = new LruCache2(19);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ProtoRequest extends GeneratedMessageBase implements MessageView {
+    public static final ProtoRequest DEFAULT_INSTANCE;
+    private static volatile Parser parser;
+    private int bitField;
+    public String name;
+    public int countD;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public boolean thirdFlag;
+    public boolean fourthFlag;
+
+    static {
+        ProtoRequest instance = new ProtoRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefault(ProtoRequest.class, instance);
+    }
+
+    private ProtoRequest() {
+        this.name = "";
+        ProtoLists l = ProtoLists.DEFAULT;
+    }
+
+    @Override
+    public final Object dispatch(int modeOrdinal, Object arg) {
+        switch (modeOrdinal - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", Keys.verifier, "", "", ""};
+                ProtoRequest defaultInstance = DEFAULT_INSTANCE;
+                String classPath = "";
+                return new RawInfo(defaultInstance, classPath, objects);
+            case 3:
+                return new ProtoRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser p = parser;
+                if (p == null) {
+                    synchronized (ProtoRequest.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new ParserAdapter(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,478 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * One factory class serves several bindings, and caseIndex chooses which object b() builds. Every
+ * case casts its dependencies to fixed types, so a caseIndex must always arrive with dependencies
+ * placed in the slots that case expects.
+ */
+public final class ProviderFactory implements jlx {
+   private final int caseIndex;
+
+   private final jmc dependency1;
+
+   private final jmc dependency2;
+
+   private final jmc dependency3;
+
+   private final jmc dependency4;
+
+   private final jmc dependency5;
+
+   private final jmc dependency6;
+
+   private final jmc dependency7;
+
+   // The trailing array parameter of the following constructors only tells the overloads apart.
+   public ProviderFactory(final jmc dependency5, final jmc dependency2, final jmc dependency4, final jmc dependency7, final jmc dependency3, final jmc dependency6, final jmc dependency1, final int caseIndex, final byte[] bs) {
+      // The constructors differ only in parameter order. Each one stores its arguments by name, so
+      // callers must match the order of the overload they pick.
+      this.caseIndex = caseIndex;
+      this.dependency5 = dependency5;
+      this.dependency2 = dependency2;
+      this.dependency4 = dependency4;
+      this.dependency7 = dependency7;
+      this.dependency3 = dependency3;
+      this.dependency6 = dependency6;
+      this.dependency1 = dependency1;
+   }
+
+   public ProviderFactory(final jmc dependency1, final jmc dependency5, final jmc dependency7, final jmc dependency3, final jmc dependency4, final jmc dependency6, final jmc dependency2, final int caseIndex, final char[] cs) {
+      this.caseIndex = caseIndex;
+      this.dependency1 = dependency1;
+      this.dependency5 = dependency5;
+      this.dependency7 = dependency7;
+      this.dependency3 = dependency3;
+      this.dependency4 = dependency4;
+      this.dependency6 = dependency6;
+      this.dependency2 = dependency2;
+   }
+
+   public ProviderFactory(final jmc dependency2, final jmc dependency1, final jmc dependency5, final jmc dependency7, final jmc dependency4, final jmc dependency3, final jmc dependency6, final int caseIndex, final float[] fs) {
+      this.caseIndex = caseIndex;
+      this.dependency2 = dependency2;
+      this.dependency1 = dependency1;
+      this.dependency5 = dependency5;
+      this.dependency7 = dependency7;
+      this.dependency4 = dependency4;
+      this.dependency3 = dependency3;
+      this.dependency6 = dependency6;
+   }
+
+   public ProviderFactory(final jmc dependency2, final jmc dependency4, final jmc dependency5, final jmc dependency7, final jmc dependency3, final jmc dependency1, final jmc dependency6, final int caseIndex, final int[] is) {
+      this.caseIndex = caseIndex;
+      this.dependency2 = dependency2;
+      this.dependency4 = dependency4;
+      this.dependency5 = dependency5;
+      this.dependency7 = dependency7;
+      this.dependency3 = dependency3;
+      this.dependency1 = dependency1;
+      this.dependency6 = dependency6;
+   }
+
+   public ProviderFactory(final jmc dependency2, final jmc dependency4, final jmc dependency1, final jmc dependency5, final jmc dependency6, final jmc dependency3, final jmc dependency7, final int caseIndex, final short[] ss) {
+      this.caseIndex = caseIndex;
+      this.dependency2 = dependency2;
+      this.dependency4 = dependency4;
+      this.dependency1 = dependency1;
+      this.dependency5 = dependency5;
+      this.dependency6 = dependency6;
+      this.dependency3 = dependency3;
+      this.dependency7 = dependency7;
+   }
+
+   public ProviderFactory(final jmc dependency5, final jmc dependency4, final jmc dependency6, final jmc dependency2, final jmc dependency7, final jmc dependency1, final jmc dependency3, final int caseIndex, final boolean[] zs) {
+      this.caseIndex = caseIndex;
+      this.dependency5 = dependency5;
+      this.dependency4 = dependency4;
+      this.dependency6 = dependency6;
+      this.dependency2 = dependency2;
+      this.dependency7 = dependency7;
+      this.dependency1 = dependency1;
+      this.dependency3 = dependency3;
+   }
+
+   public ProviderFactory(final jmc dependency7, final jmc dependency1, final jmc dependency4, final jmc dependency2, final jmc dependency5, final jmc dependency6, final jmc dependency3, final int caseIndex, final byte[][] bs) {
+      this.caseIndex = caseIndex;
+      this.dependency7 = dependency7;
+      this.dependency1 = dependency1;
+      this.dependency4 = dependency4;
+      this.dependency2 = dependency2;
+      this.dependency5 = dependency5;
+      this.dependency6 = dependency6;
+      this.dependency3 = dependency3;
+   }
+
+   public ProviderFactory(final jmc dependency3, final jmc dependency7, final jmc dependency5, final jmc dependency1, final jmc dependency4, final jmc dependency2, final jmc dependency6, final int caseIndex, final char[][] cs) {
+      this.caseIndex = caseIndex;
+      this.dependency3 = dependency3;
+      this.dependency7 = dependency7;
+      this.dependency5 = dependency5;
+      this.dependency1 = dependency1;
+      this.dependency4 = dependency4;
+      this.dependency2 = dependency2;
+      this.dependency6 = dependency6;
+   }
+
+   public ProviderFactory(final jmc dependency5, final jmc dependency6, final jmc dependency3, final jmc dependency1, final jmc dependency2, final jmc dependency4, final jmc dependency7, final int caseIndex, final float[][] fs) {
+      this.caseIndex = caseIndex;
+      this.dependency5 = dependency5;
+      this.dependency6 = dependency6;
+      this.dependency3 = dependency3;
+      this.dependency1 = dependency1;
+      this.dependency2 = dependency2;
+      this.dependency4 = dependency4;
+      this.dependency7 = dependency7;
+   }
+
+   public ProviderFactory(final jmc dependency5, final jmc dependency4, final jmc dependency1, final jmc dependency2, final jmc dependency6, final jmc dependency3, final jmc dependency7, final int caseIndex, final int[][] is) {
+      this.caseIndex = caseIndex;
+      this.dependency5 = dependency5;
+      this.dependency4 = dependency4;
+      this.dependency1 = dependency1;
+      this.dependency2 = dependency2;
+      this.dependency6 = dependency6;
+      this.dependency3 = dependency3;
+      this.dependency7 = dependency7;
+   }
+
+   public ProviderFactory(final jmc dependency3, final jmc dependency4, final jmc dependency6, final jmc dependency5, final jmc dependency7, final jmc dependency1, final jmc dependency2, final int caseIndex, final short[][] ss) {
+      this.caseIndex = caseIndex;
+      this.dependency3 = dependency3;
+      this.dependency4 = dependency4;
+      this.dependency6 = dependency6;
+      this.dependency5 = dependency5;
+      this.dependency7 = dependency7;
+      this.dependency1 = dependency1;
+      this.dependency2 = dependency2;
+   }
+
+   public ProviderFactory(final jmc dependency5, final jmc dependency6, final jmc dependency3, final jmc dependency4, final jmc dependency7, final jmc dependency2, final jmc dependency1, final int caseIndex, final boolean[][] zs) {
+      this.caseIndex = caseIndex;
+      this.dependency5 = dependency5;
+      this.dependency6 = dependency6;
+      this.dependency3 = dependency3;
+      this.dependency4 = dependency4;
+      this.dependency7 = dependency7;
+      this.dependency2 = dependency2;
+      this.dependency1 = dependency1;
+   }
+
+   /**
+    * This overload takes the dependencies in plain numbered order and has no marker argument.
+    */
+   public ProviderFactory(final jmc dependency1, final jmc dependency2, final jmc dependency3, final jmc dependency4, final jmc dependency5, final jmc dependency6, final jmc dependency7, final int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.dependency1 = dependency1;
+      this.dependency2 = dependency2;
+      this.dependency3 = dependency3;
+      this.dependency4 = dependency4;
+      this.dependency5 = dependency5;
+      this.dependency6 = dependency6;
+      this.dependency7 = dependency7;
+   }
+
+   @Override
+   public final Object b() {
+      boolean fallback = false;
+      Boolean defaultFlag = false;
+      switch(this.caseIndex) {
+         case 0:
+            return new AppsCorpusFetcher(
+               ((jln)this.dependency1).a(),
+               (LauncherAppsRepository)this.dependency2.b(),
+               (ScriptTextUtils)this.dependency3.b(),
+               (AppRanker)this.dependency4.b(),
+               (IndexedAppInfoRepositoryImpl)this.dependency5.b(),
+               (UserRepository)this.dependency6.b(),
+               ((BooleanFlag)this.dependency7).get()
+            );
+         case 1:
+            ((jln)this.dependency5).a();
+            return new IndexedAppInfoRepositoryImpl(
+               (LauncherAppsRepository)this.dependency2.b(),
+               (AppInfoDao)this.dependency4.b(),
+               (kuw)this.dependency7.b(),
+               (ScriptTextUtils)this.dependency3.b(),
+               (UsageStatsRepository)this.dependency6.b(),
+               (AppTermRepository)this.dependency1.b()
+            );
+         case 2:
+            return new WorkFilesFetcherImpl(
+               ((jln)this.dependency1).a(),
+               ((BooleanProvider)this.dependency5).get(),
+               ((ContentObserverProvider)this.dependency7).get(),
+               (kuw)this.dependency3.b(),
+               (SafeUtils)this.dependency4.b(),
+               (UserRepository)this.dependency6.b(),
+               jlw.a(this.dependency2)
+            );
+         case 3:
+            {
+               ConfigSource configSource = (ConfigSource)this.dependency2.b();
+               // The option comes from the field of the jly instance and is not produced by a b()
+               // call.
+               iaw options = (iaw)((jly)this.dependency4).a;
+               // safeUtils is resolved but never passed on, so the only effect is that the
+               // dependency gets resolved.
+               SafeUtils safeUtils = (SafeUtils)this.dependency1.b();
+               // The last four dependencies are passed as providers and are not resolved here.
+               return new ProcessInitializer(
+                  configSource,
+                  options,
+                  this.dependency5,
+                  this.dependency6,
+                  this.dependency3,
+                  this.dependency7
+               );
+            }
+         case 4:
+            {
+               TokenStore tokenStore = ((TokenStoreProvider)this.dependency2).get();
+               Context context = ((jln)this.dependency4).a();
+               itt executor = (itt)this.dependency5.b();
+               // dependency7 is wrapped by jlw.a and passed on, rather than resolved now.
+               jjx lazyDependency = jlw.a(this.dependency7);
+               SafeUtils safeUtils = (SafeUtils)this.dependency1.b();
+               return new SyncStore(
+                  tokenStore,
+                  context,
+                  executor,
+                  lazyDependency,
+                  this.dependency3,
+                  this.dependency6
+               );
+            }
+         case 5:
+            {
+               Context context = ((jln)this.dependency4).a();
+               SyncStatusSource statusSource = (SyncStatusSource)this.dependency3.b();
+               return new SyncStatusRecorder(
+                  this.dependency5,
+                  context,
+                  this.dependency6,
+                  this.dependency2,
+                  this.dependency7,
+                  this.dependency1,
+                  statusSource
+               );
+            }
+         case 6:
+            return new PeriodicRefreshTask(
+               ((TokenStoreProvider)this.dependency2).get(),
+               ((jln)this.dependency1).a(),
+               (TaskScheduler)this.dependency5.b(),
+               (Executor)this.dependency7.b(),
+               jlw.a(this.dependency4),
+               ((ConfigSupplier)this.dependency3).get(),
+               this.dependency6
+            );
+         case 7:
+            {
+               SyncClient client = (SyncClient)this.dependency1.b();
+               ProcessInfo processInfo = (ProcessInfo)this.dependency4.b();
+               SafeUtils safeUtils = (SafeUtils)this.dependency2.b();
+               int threadCount = ((ThreadCountProvider)this.dependency6).get();
+               Executor executor = (Executor)this.dependency3.b();
+               return new SyncScheduler(
+                  this.dependency7,
+                  client,
+                  processInfo,
+                  this.dependency5,
+                  threadCount,
+                  executor
+               );
+            }
+         case 8:
+            {
+               iaw options = (iaw)((jly)this.dependency3).a;
+               Context context = ((jln)this.dependency7).a();
+               ProcessValidator validator = ((ProcessValidatorProvider)this.dependency5).get();
+               itt executor = (itt)this.dependency1.b();
+               kpa coroutineContext = (kpa)this.dependency4.b();
+               ClockSource clockSource = (ClockSource)this.dependency2.b();
+               TracerSource tracer = (TracerSource)this.dependency6.b();
+               // Each getClass() call below only throws on null before a builder field is set.
+               cau builder = new cau();
+               executor.getClass();
+               builder.a = executor;
+               builder.e = new ClockSourceAdapter(clockSource);
+               executor.getClass();
+               builder.d = executor;
+               coroutineContext.getClass();
+               builder.b = coroutineContext;
+               tracer.getClass();
+               builder.c = tracer;
+               // Options that are absent leave every optional builder field at its default.
+               if (options.f()) {
+                  WorkConfigOptions configOptions = (WorkConfigOptions)options.b();
+                  if (configOptions.processName().f()) {
+                     builder.i = (String)configOptions.processName().b();
+                  }
+
+                  if (configOptions.initializationHandler().f()) {
+                     builder.f = (bkq)configOptions.initializationHandler().b();
+                  }
+
+                  if (configOptions.schedulingHandler().f()) {
+                     builder.h = (bkq)configOptions.schedulingHandler().b();
+                  }
+
+                  if (configOptions.executionHandler().f()) {
+                     builder.g = (bkq)configOptions.executionHandler().b();
+                  }
+
+                  if (configOptions.loggingLevel().f()) {
+                     builder.j = (Integer)configOptions.loggingLevel().b();
+                  }
+
+                  // Any configured job id range is rejected.
+                  if (configOptions.jobIdRange().f()) {
+                     JobIdRange range = (JobIdRange)configOptions.jobIdRange().b();
+                     JobIdRange rangeAgain = (JobIdRange)configOptions.jobIdRange().b();
+                     throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                  }
+
+                  if (configOptions.maxSchedulerLimit().f()) {
+                     int limit = (Integer)configOptions.maxSchedulerLimit().b();
+                     // A limit below 20 is rejected. Larger values are capped at 50, so 80 becomes
+                     // 50 and 30 stays 30.
+                     if (limit < 20) {
+                        throw new IllegalArgumentException("WorkManager needs to be able to schedule at least 20 jobs in JobScheduler.");
+                     }
+
+                     builder.k = Math.min(limit, 50);
+                  }
+
+                  if (configOptions.booleanSetting().f()) {
+                     builder.l = (Boolean)configOptions.booleanSetting().b();
+                  }
+               }
+
+               // An empty or absent process name falls back to the package name of the context.
+               String processName = options.f() && ((WorkConfigOptions)options.b()).processName().f() && !((String)((WorkConfigOptions)options.b()).processName().b()).isEmpty()
+                  ? (String)((WorkConfigOptions)options.b()).processName().b() : context.getPackageName();
+               ((iiz)((iiz)ProcessValidator.logger.f())
+                  .i("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
+                  "validateAsynchronouslyAndMaybeCrash", 68, "DefaultProcessValidator.java"))
+                  .q("Validating WorkManager process");
+               // Validation is scheduled to run one minute later and does not block building the
+               // configuration. The builder is returned before that check runs.
+               validator.scheduledExecutor.c(RunnableWrappers.wrap(new ValidationRunnable(validator, processName, 9), validator.executor), 1L, TimeUnit.MINUTES);
+               return builder;
+            }
+         case 9:
+            {
+               // The BuildModeProvider result on the next line is discarded, but the call still
+               // runs.
+               SyncClient client = ((ContextSupplierProvider)this.dependency3).get();
+               ((BuildModeProvider)this.dependency4).get();
+               itt executor = (itt)this.dependency6.b();
+               kpa baseContext = (kpa)this.dependency5.b();
+               iaw primaryOption = (iaw)((jly)this.dependency7).a;
+               iaw secondaryOption = (iaw)((jly)this.dependency1).a;
+               iaw supplierOption = (iaw)((jly)this.dependency2).a;
+               executor.getClass();
+               baseContext.getClass();
+               primaryOption.getClass();
+               secondaryOption.getClass();
+               supplierOption.getClass();
+               FlagSupplier flagSupplier = new FlagSupplier(supplierOption);
+               // Checks are on only when the primary option is true, defaulting to true, and the
+               // secondary option is true, defaulting to false. So with both options empty, checks
+               // stay off.
+               boolean enableChecks = ((Boolean)primaryOption.d(Boolean.valueOf(true))).booleanValue()
+                  && ((Boolean)secondaryOption.d(defaultFlag)).booleanValue() ? true : fallback;
+               its wrappedExecutor = ExecutorFactories.create(new ExecutorSettings(executor, enableChecks, true));
+               kpa clientContext = client.createContext(new ExecutorContextElement(wrappedExecutor, executor));
+               ExceptionPolicy policy = new ExceptionPolicy(flagSupplier, primaryOption, secondaryOption);
+               // The client context must already contain an exception handler and a dispatcher.
+               // Otherwise getClass() throws on the missing element.
+               koy handlerElement = clientContext.get(CoroutineExceptionHandler.c);
+               handlerElement.getClass();
+               CoroutineExceptionHandler handler = (CoroutineExceptionHandler)handlerElement;
+               CrashReporter reporter = CrashReporter.INSTANCE;
+               CompositeExceptionHandler compositeHandler = new CompositeExceptionHandler(handler, reporter, policy);
+               bwe interceptorKey = kox.k;
+               koy clientDispatcherElement = clientContext.get(interceptorKey);
+               clientDispatcherElement.getClass();
+               kut clientDispatcher = (kut)clientDispatcherElement;
+               koy baseDispatcherElement = baseContext.get(interceptorKey);
+               baseDispatcherElement.getClass();
+               kut baseDispatcher = (kut)baseDispatcherElement;
+               // The dispatcher from the base context becomes the fallback when the flag supplier
+               // chooses against the client dispatcher.
+               FallbackDispatcher fallbackDispatcher = new FallbackDispatcher(baseDispatcher);
+               // The composite handler is added last, so it replaces the handler key that the
+               // client context held.
+               kpa result = clientContext.plus(new GuardedDispatcher(clientDispatcher, fallbackDispatcher, flagSupplier)).plus(compositeHandler);
+               result.getClass();
+               return result;
+            }
+         case 10:
+            {
+               ((SyncClientProvider)this.dependency5).get();
+               Optional firstOptional = (Optional)((jly)this.dependency4).a;
+               Optional secondOptional = (Optional)((jly)this.dependency1).a;
+               return new OptionalHolder(
+                  firstOptional,
+                  secondOptional,
+                  this.dependency2,
+                  this.dependency6,
+                  this.dependency3,
+                  this.dependency7
+               );
+            }
+         case 11:
+            {
+               boolean enabled = (Boolean)this.dependency5.b();
+               Object rawSkipOption = ((jly)this.dependency4).a;
+               SyncClient client = ((SyncClientProvider)this.dependency3).get();
+               iaw skipCheckOption = (iaw)rawSkipOption;
+               String workProcessName = (String)this.dependency7.b();
+               iaw forceCheckOption = (iaw)((jly)this.dependency2).a;
+               // A mismatch only logs a warning and never throws. The check runs in DEV builds or
+               // when forced, and it is skipped when the skip option is true.
+               if ((((BuildModeProvider)this.dependency1).get().equals(BuildMode.DEV) || (Boolean)forceCheckOption.d(defaultFlag)) && !(Boolean)skipCheckOption.d(defaultFlag)
+                     && !client.currentProcessName().equals(workProcessName)) {
+                  ((iiz)((iiz)SyncModule.logger.g())
+                     .i("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 135,
+                     "SyncModule.java"))
+                     .q("The ProcessInit main process must be the same as the default work process, otherwise Synclets will not run. See https://docs.example/multiprocess#sync-process-check");
+               }
+
+               TwoStateProvider provider;
+               // When the feature is disabled, dependency6 is never resolved.
+               if (enabled) {
+                  provider = (TwoStateProvider)this.dependency6.b();
+               } else {
+                  provider = new DefaultTwoStateProvider();
+               }
+
+               provider.getClass();
+               return provider;
+            }
+         default:
+            {
+               TwoStateProvider provider = (TwoStateProvider)this.dependency5.b();
+               FallbackHandler fallbackHandler = (FallbackHandler)this.dependency6.b();
+               CallbackHandle callbackHandle = ((CallbackHandleProvider)this.dependency3).get();
+               ScheduledExecutorService service = (ScheduledExecutorService)this.dependency1.b();
+               Object rawOption = ((jly)this.dependency4).a;
+               FlagHolder flagHolder = ((FlagHolderProvider)this.dependency2).get();
+               iaw option = (iaw)rawOption;
+               boolean enabled = (Boolean)this.dependency7.b();
+               return new ScheduledRunner(provider, fallbackHandler, callbackHandle, service, flagHolder, option, enabled);
+            }
+      }
+   }
+}

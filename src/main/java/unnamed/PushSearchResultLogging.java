@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import j$.util.Optional;
+
+import java.util.Iterator;
+import java.util.List;
+
+final class PushSearchResultLogging extends SuspendLambda implements Function2 {
+   private Object result;
+   final InteractionLogger logger;
+   final int queryIndex;
+   final long startTimeMillis;
+   final List groups;
+   final String queryId;
+
+   public PushSearchResultLogging(InteractionLogger logger, int queryIndex, long startTimeMillis, List groups, String queryId, Continuation continuation) {
+      super(2, continuation);
+      this.logger = logger;
+      this.queryIndex = queryIndex;
+      this.startTimeMillis = startTimeMillis;
+      this.groups = groups;
+      this.queryId = queryId;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      return ((PushSearchResultLogging) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Continuation create(Object result, Continuation continuation) {
+      PushSearchResultLogging logging = new PushSearchResultLogging(logger, queryIndex, startTimeMillis, groups, queryId, continuation);
+      logging.result = result;
+      return logging;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CollectionUtils.throwOnFailure(result);
+      CoroutineScope $this$launch = (CoroutineScope) this.result;
+      InteractionLogger logger = this.logger;
+      SparseArray sessions = logger.sessions;
+      int queryIndex = this.queryIndex;
+      MessageBuilder session = (MessageBuilder) sessions.get(queryIndex);
+      if (session == null) {
+         ((LogBuilder) InteractionLogger.LOGGER.getErrorLogger().tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 220, "PixelSearchLoggerImpl.kt")).logOneArg("onPushSearchResult: queryIndex %d not found", queryIndex);
+         return Unit.INSTANCE;
+      } else {
+         long startTimeMillis = this.startTimeMillis;
+         long latency = startTimeMillis - ((SearchQueryLog) session.message).createdMillis;
+         ((LogBuilder) InteractionLogger.LOGGER.getLogger().tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).logTwoArgs("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
+         if (!session.message.isMutable()) {
+            session.copyOnWrite();
+         }
+
+         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         LongProtoList kind = sessionLog.kind;
+         if (!kind.isModifiable()) {
+            sessionLog.kind = GeneratedMessageBase.mutableLongCopyOf(kind);
+         }
+
+         sessionLog.kind.addLong(startTimeMillis);
+         List groups = this.groups;
+         int appsCount;
+         if (groups.isEmpty()) {
+            appsCount = 0;
+         } else {
+            Iterator iterator = groups.iterator();
+            appsCount = 0;
+            while (iterator.hasNext()) {
+               if (((Block) iterator.next()).rootItem.corpusId == CorpusType.APPS && ++appsCount < 0) {
+                  CollectionUtils.throwCountOverflow();
+               }
+            }
+         }
+
+         // Assign block and in-block positions to every item
+         Iterator groupIterator = groups.iterator();
+         int groupIndex = 0;
+         while (groupIterator.hasNext()) {
+            Object group = groupIterator.next();
+            int nextGroupIndex = groupIndex + 1;
+            if (groupIndex < 0) {
+               CollectionUtils.throwIndexOverflow();
+            }
+
+            Iterator itemIterator = ((Block) group).flattenItems(true).iterator();
+            int itemIndex = 0;
+            while (itemIterator.hasNext()) {
+               Object item = itemIterator.next();
+               int nextItemIndex = itemIndex + 1;
+               if (itemIndex < 0) {
+                  CollectionUtils.throwIndexOverflow();
+               }
+
+               RankableItem rankableItem = (RankableItem) item;
+               rankableItem.maxLines = appsCount > 0 ? StringUtils.coerceAtLeast(groupIndex - appsCount + 2, 1) : nextGroupIndex;
+               rankableItem.lineCount = nextItemIndex;
+               itemIndex = nextItemIndex;
+            }
+            groupIndex = nextGroupIndex;
+         }
+
+         logger.currentEvents = groups;
+         Optional source = logger.optionalSource;
+         IntegerHolder holder = new IntegerHolder(13);
+         CallbackNotifier notifier = new CallbackNotifier(holder, 0);
+         if (true == source.isPresent()) {
+            Object value = source.get();
+            ((ContentCallback) notifier.callback).accept(value);
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class QueryParams extends GeneratedMessageBase implements ProtoMessageType {
+    public int sourceType;
+    public Object extra;
+    public int mode = 0;
+    public boolean required;
+    public int limit;
+
+    private QueryParams() {
+    }
+
+    @Override
+    public final Object dispatch(int operation, Object arg) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{
+                        "", "", "", VersionRange.class, "", ""
+                });
+            case 3:
+                return new QueryParams();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (QueryParams.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new QueryParams();
+        GeneratedMessageBase.registerDefaultInstance(QueryParams.class, QueryParams.DEFAULT_INSTANCE);
+    }
+
+    private static volatile Parser PARSER;
+    public static final QueryParams DEFAULT_INSTANCE;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class RangeMessage extends GeneratedMessageBase implements ProtoMessageType {
+    public static final RangeMessage DEFAULT_INSTANCE = new RangeMessage(0);
+    private static volatile Parser PARSER;
+
+    public int value;
+    public int version;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private RangeMessage() {}
+
+    @Override
+    public final Object dynamicMethod(int i, Object arg) {
+        int selector = i - 1;
+        if (selector == 0) return (byte)1;
+        if (selector == 2) {
+            Object[] objArr = new Object[]{"", "", Keys.rangeMessageVerifier};
+            return new RawInfo(DEFAULT_INSTANCE, "", objArr);
+        }
+        if (selector == 3) return new RangeMessage(0);
+        if (selector == 4) return new MessageBuilder(DEFAULT_INSTANCE);
+        if (selector == 5) return DEFAULT_INSTANCE;
+        if (selector != 6) throw null;
+
+        Parser prev = PARSER;
+        if (prev == null) {
+            synchronized (RangeMessage.class) {
+                prev = PARSER;
+                if (prev == null) {
+                    prev = new ParserAdapter(DEFAULT_INSTANCE);
+                    PARSER = prev;
+                }
+            }
+        }
+        return prev;
+    }
+
+    public RangeMessage(int i) {}
+}

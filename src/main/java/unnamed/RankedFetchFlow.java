@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Wraps an upstream flow so that its items pass through a RankedResultsCollector before reaching
+ * downstream.
+ */
+public final class RankedFetchFlow implements FetchFlow {
+    final FetchFlow upstream;
+    final SearchResultsManager resultsManager;
+    final long timeoutMillis;
+    final SearchRequest request;
+    final CorpusConfig corpusConfig;
+
+    public RankedFetchFlow(FetchFlow upstream, SearchResultsManager resultsManager, long timeoutMillis,
+                           SearchRequest request, CorpusConfig corpusConfig) {
+        this.upstream = upstream;
+        this.resultsManager = resultsManager;
+        this.timeoutMillis = timeoutMillis;
+        this.request = request;
+        this.corpusConfig = corpusConfig;
+    }
+
+    @Override
+    public final Object collect(ValueSink downstream, SuspendCallback continuation) {
+        SearchResultsManager manager = this.resultsManager;
+        long timeout = this.timeoutMillis;
+        SearchRequest searchRequest = this.request;
+        CorpusConfig config = this.corpusConfig;
+        // A new collector is made for each collect call, so no state is shared between
+        // collections.
+        RankedResultsCollector collector = new RankedResultsCollector(downstream, manager, timeout, searchRequest, config);
+        Object result = FlowUtils.collectInto((FlowUtils) upstream, collector, continuation);
+        // A suspension marker must be passed up unchanged; otherwise the flow has finished and
+        // returns Unit.
+        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

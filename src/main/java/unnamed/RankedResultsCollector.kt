@@ -1,0 +1,145 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import kotlin.time.TimeSource
+import kotlin.time.TimedValue
+
+/**
+ * Collects data packets upstream, turns each into one results message and re-emits it downstream,
+ * logging latency for fetching, assembling and ranking along the way.
+ */
+class RankedResultsCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val config: SearchResultsManager,
+    private val startTime: Long,
+    private val request: SearchRequest,
+    private val clientConfig: CorpusConfig
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val packet = value as DataPacket
+        val manager = config
+        val searchRequest = request
+
+        // Fetching latency spans from startTime, taken on the elapsedRealtime clock, up to this
+        // packet's arrival, so both must use the same clock.
+        val elapsedRealtime = SystemClock.elapsedRealtime() - startTime
+        val analytics = manager.interactionLogger
+        val requestId = searchRequest.requestId
+        val baseLatency = elapsedRealtime.toInt()
+
+        analytics.recordAction(LatencyCategory.LATENCY_CATEGORY_FETCHING, requestId, baseLatency)
+
+        val monotonicStart = TimeSource.Monotonic.markNow()
+
+        // Fetching runs on the session's dispatcher, and the emitting coroutine resumes on its own
+        // context afterwards.
+        val resultsData = withContext(manager.sessionState.dispatcher) {
+            FetchCoroutine.fetchResults(manager.sessionState, searchRequest, packet.data)
+        } as List<*>
+
+        val timedResults = TimedValue(resultsData, monotonicStart.elapsedNow())
+        val fetchedList = timedResults.value as List<SearchResultBlock>
+        val fetchDuration = timedResults.duration
+
+        // Whole-millisecond truncation, so a 0.9 ms fetch logs as 0.
+        val assemblyLatency = fetchDuration.inWholeMilliseconds.toInt()
+        manager.interactionLogger.recordAction(LatencyCategory.LATENCY_CATEGORY_ASSEMBLING, searchRequest.requestId, assemblyLatency)
+
+        val monotonicStartRank = TimeSource.Monotonic.markNow()
+
+        val rankedList = manager.itemFactory.rank(searchRequest, fetchedList)
+
+        val rankDuration = monotonicStartRank.elapsedNow()
+        val rankLatency = rankDuration.inWholeMilliseconds.toInt()
+        manager.interactionLogger.recordAction(LatencyCategory.LATENCY_CATEGORY_RANKING, searchRequest.requestId, rankLatency)
+
+        var finalBlocks = rankedList
+
+        // The content block is added only when verbose logging is on; otherwise the ranked list
+        // passes through unchanged.
+        if (manager.isVerboseLogging) {
+            val listToUse = finalBlocks
+
+            // The content block goes in front of the first block that is not a single vertical-text icon.
+            var insertIndex = 0
+            var foundDifferent = false
+            for (block in listToUse) {
+                val style = block.rootItem.displayStyle
+                if (style != IconStyle.ICON_SINGLE_VERTICAL_TEXT) {
+                    foundDifferent = true
+                    break
+                }
+                insertIndex++
+            }
+
+            // If every block is a single vertical-text icon, the content block goes last; an empty
+            // list gives index 0.
+            if (!foundDifferent) {
+                insertIndex = listToUse.size
+            }
+
+            val searchItem = SearchResultItem(
+                ItemType.REMOTE_VIEW,
+                "content_block",
+                "com.google.android.apps.nexuslauncher",
+                corpusType = CorpusType.UNSPECIFIED
+            )
+
+            searchItem.remoteViewType = "content_block"
+            searchItem.setDisplayStyle(IconStyle.REMOTE_VIEW)
+
+            val thirdWrapper = SearchResultBlock(searchItem)
+
+            // Capacity is size + 1 since exactly one block is inserted; with three leading
+            // vertical-text icons it lands at index 3.
+            finalBlocks = buildList(listToUse.size + 1) {
+                addAll(listToUse)
+                add(insertIndex, thirdWrapper)
+            }
+        }
+
+        val tagNameObj = clientConfig.namedTimestamp
+
+        // A missing timestamp falls back to the default instance, so a name is always available
+        // for logging and the query tag.
+        val queryTag = tagNameObj
+            ?: NamedTimestamp.getDefaultInstance()
+
+        val queryName = queryTag.name
+
+        manager.interactionLogger.recordSuggestions(searchRequest.requestId, finalBlocks, queryName)
+
+        val messageBuilder = SearchResultsMessage.newBuilder()
+
+        val tagName2obj = clientConfig.namedTimestamp
+        val queryName2 = tagName2obj
+            ?: NamedTimestamp.getDefaultInstance()
+
+        ResultConverter.setQueryTag(queryName2, messageBuilder)
+
+        ResultConverter.getItemsView(messageBuilder)
+
+        ResultConverter.addAllItems(SearchResultsManager.buildResultList(finalBlocks), messageBuilder)
+
+        ResultConverter.setFinalFlag(packet.isFinal, messageBuilder)
+
+        val configBuilder = SearchConfig.newBuilder()
+
+        configBuilder.setPrefetchEnabled(manager.isPrefetchEnabled)
+        configBuilder.setLoggingEnabled(manager.isLoggingEnabled)
+        // The message carries "ranking disabled", the inverse of the manager's enabled flag.
+        configBuilder.setRankingDisabled(!manager.isRankingEnabled)
+        // The Long timeout is narrowed to Int, so values past Int.MAX_VALUE wrap.
+        configBuilder.setTimeoutMillis(manager.timeoutMillis.toInt())
+        val finalConfigProto = configBuilder.build()
+
+        messageBuilder.setConfig(finalConfigProto)
+
+        val completeMsg = ResultConverter.buildMessage(messageBuilder)
+
+        downstream.emit(completeMsg)
+    }
+}

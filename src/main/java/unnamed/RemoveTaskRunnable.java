@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Removes the task from the manager's set, holding the lock on manager.f that guards it.
+ */
+public final class RemoveTaskRunnable implements Runnable {
+    public final elw manager;
+    public final itj task;
+
+    public RemoveTaskRunnable(final elw manager, final itj task) {
+        this.manager = manager;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        itj task = this.task;
+        elw manager = this.manager;
+
+        synchronized (manager.f) {
+            manager.d.remove(task);
+        }
+    }
+}

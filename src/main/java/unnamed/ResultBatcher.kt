@@ -1,0 +1,204 @@
+package unnamed
+
+import android.os.SystemClock
+import `j$`.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.selects.onTimeout
+import kotlinx.coroutines.selects.select
+
+class ResultBatcher(
+    contextHolder: ContextHolder,
+    firstBatchFlag: Long,
+    intermediateBatchFlag: Long,
+    finalBatchFlag: Long,
+) {
+    private val timeouts: TimeoutConfig
+
+    init {
+        val isIntermediateEnabled = intermediateBatchFlag > 0
+        timeouts =
+            if (
+                (if (isIntermediateEnabled)
+                    firstBatchFlag > 0 &&
+                        firstBatchFlag < intermediateBatchFlag &&
+                        intermediateBatchFlag < finalBatchFlag
+                else firstBatchFlag > 0 && firstBatchFlag < finalBatchFlag)
+            ) {
+                TimeoutConfig(
+                    firstMs = firstBatchFlag,
+                    intermediateMs = intermediateBatchFlag,
+                    finalMs = finalBatchFlag,
+                    useIntermediate = isIntermediateEnabled,
+                )
+            } else {
+                logger.atWarning()
+                    .withInjectedLogSite(
+                        "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher\$Companion",
+                        "calculateTimeouts",
+                        285,
+                        "ResultBatcher.kt"
+                    )
+                    .log(
+                        "Invalid timeout flags: first=%d, intermediate=%d, final=%d. Resetting to defaults.",
+                        firstBatchFlag,
+                        intermediateBatchFlag,
+                        finalBatchFlag
+                    )
+                TimeoutConfig(
+                    firstMs = 120L,
+                    intermediateMs = 720L,
+                    finalMs = 1920L,
+                    useIntermediate = true,
+                )
+            }
+    }
+
+    suspend fun ProducerScope<FetcherStateFlow>.emitResults(
+        fetcherToResult: Map<CorpusFetcher2, FetcherResult>,
+        results: List<Job>,
+        isFinal: Boolean,
+    ) {
+        send(
+            FetcherStateFlow(
+                fetcherToResult.toMap(),
+                isFinal,
+            )
+        )
+        if (isFinal) {
+            results.forEach { it.cancel() }
+        }
+    }
+
+    suspend fun ProducerScope<FetcherStateFlow>.processStages(
+        fetcherToFlow: Map<CorpusFetcher2, Flow<FetcherResult>>,
+        fetcherToUpdatedResult: ConcurrentHashMap<CorpusFetcher2, FetcherResult>,
+        emittedFetchers: Set<CorpusFetcher2>,
+        resultChannel: ReceiveChannel<Any?>,
+        finalResultsSnapshot: List<Job>,
+        queryStartTimeMs: Long,
+    ) {
+        val firstBatchTimeout = queryStartTimeMs + timeouts.firstMs
+        val intermediateBatchTimeout = queryStartTimeMs + timeouts.intermediateMs
+        val finalBatchTimeout = queryStartTimeMs + timeouts.finalMs
+
+        val remainingFetchers = fetcherToFlow.filterKeys { !it.isOptional() }.keys
+        val appsFetcher = fetcherToFlow.keys.find { it.corpusTypes().contains(CorpusType.APPS) }
+
+        if (appsFetcher == null) {
+            logger.atWarning()
+                .withInjectedLogSite(
+                    "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher",
+                    "processEmissionStages",
+                    143,
+                    "ResultBatcher.kt"
+                )
+                .log("APPS fetcher is null")
+        }
+
+        var firstEmitted = false
+        var intermediateEmitted = false
+        while (true) {
+            val now = SystemClock.elapsedRealtime()
+            val isAppsComplete = appsFetcher == null || emittedFetchers.contains(appsFetcher)
+
+            // Final emission
+            if (
+                isAppsComplete &&
+                (emittedFetchers.size == fetcherToFlow.size || now >= finalBatchTimeout)
+            ) {
+                logEmission("Final", fetcherToFlow.keys, emittedFetchers, queryStartTimeMs)
+                emitResults(fetcherToUpdatedResult, finalResultsSnapshot, true)
+                return
+            }
+
+            // Intermediate emission
+            if (timeouts.useIntermediate &&
+                !intermediateEmitted &&
+                isAppsComplete &&
+                now >= intermediateBatchTimeout
+            ) {
+                logEmission("Intermediate", fetcherToFlow.keys, emittedFetchers, queryStartTimeMs)
+                emitResults(fetcherToUpdatedResult, finalResultsSnapshot, false)
+                firstEmitted = true
+                intermediateEmitted = true
+            }
+
+            // First emission
+            if (!firstEmitted &&
+                isAppsComplete &&
+                (remainingFetchers.all { emittedFetchers.contains(it) } || now >= firstBatchTimeout)
+            ) {
+                logEmission("First", fetcherToFlow.keys, emittedFetchers, queryStartTimeMs)
+                emitResults(fetcherToUpdatedResult, finalResultsSnapshot, false)
+                firstEmitted = true
+            }
+
+            if (isAppsComplete) {
+                // Wait for a new result or the next pending deadline, whichever comes first.
+                val nextDeadline =
+                    if (!firstEmitted) {
+                        firstBatchTimeout
+                    } else if (timeouts.useIntermediate && !intermediateEmitted) {
+                        intermediateBatchTimeout
+                    } else {
+                        finalBatchTimeout
+                    }
+                val remainingMs = nextDeadline - SystemClock.elapsedRealtime()
+                if (remainingMs > 0) {
+                    select<Unit> {
+                        resultChannel.onReceive {}
+                        onTimeout(remainingMs) {}
+                    }
+                }
+            } else {
+                // APPS fetcher is incomplete. Even past the final deadline, wait for the channel
+                // until the APPS fetcher produces a result or a new query cancels this one.
+                logger.atWarning()
+                    .withInjectedLogSite(
+                        "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher",
+                        "processEmissionStages",
+                        199,
+                        "ResultBatcher.kt"
+                    )
+                    .log(
+                        "[ResultBatcher] APPS fetcher is incomplete%s. Current latency: %d ms.",
+                        if (now >= finalBatchTimeout) " (final deadline exceeded, suspending until APPS completes or a new query cancels)" else "",
+                        now - queryStartTimeMs,
+                    )
+                resultChannel.receive()
+            }
+        }
+    }
+
+    companion object {
+        val logger =
+            LoggerFactory.forClassName(
+                "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher"
+            )
+
+        private fun logEmission(
+            batchName: String,
+            expectedFetchers: Set<CorpusFetcher2>,
+            emittedFetchers: Set<CorpusFetcher2>,
+            queryStartTimeMs: Long,
+        ) {
+            logger.atInfo()
+                .withInjectedLogSite(
+                    "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher",
+                    "logEmission",
+                    247,
+                    "ResultBatcher.kt"
+                )
+                .log(
+                    "[ResultBatcher] %s batch emitted: %s, incomplete fetchers: %s. Current latency: %d ms.",
+                    batchName,
+                    emittedFetchers.map { it.corpusTypes() }.joinToString(),
+                    (expectedFetchers - emittedFetchers).map { it.corpusTypes() }.joinToString(),
+                    SystemClock.elapsedRealtime() - queryStartTimeMs,
+                )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a {@link QueryServiceStub}.
+ */
+public interface ResultSupplier {
+  QueryServiceStub get();
+}

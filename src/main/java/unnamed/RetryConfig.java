@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RetryConfig {
+
+    public static final IndexedLambda config = new IndexedLambda(14);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Builds a new ScoreBlockRanker on each get(), so each instance subscribes its own scoresFlow in
+ * the given scope.
+ */
+public final class ScoreBlockRankerFactory implements InstanceFactory {
+  private final InstanceProvider configProvider;
+  private final InstanceProvider featureProvider;
+  private final InstanceProvider clockProvider;
+  private final InstanceProvider signalsProvider;
+  private final InstanceProvider executorProvider;
+
+  public ScoreBlockRankerFactory(InstanceProvider configProvider, InstanceProvider featureProvider, InstanceProvider clockProvider, InstanceProvider signalsProvider, InstanceProvider executorProvider) {
+    this.configProvider = configProvider;
+    this.featureProvider = featureProvider;
+    this.clockProvider = clockProvider;
+    this.signalsProvider = signalsProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final ScoreBlockRanker get() {
+    // Provider casts throw ClassCastException if the bindings give other types.
+    RankerConfigs config = ((RankerConfigsProvider) configProvider).get();
+    AppDataSource source = (AppDataSource) featureProvider.get();
+    // createdAt is read once here from the clock provider and stays fixed for the ranker's life.
+    long createdAt = ((LongProvider) clockProvider).getAsLong();
+    SignalAggregator signalProvider = (SignalAggregator) signalsProvider.get();
+    TaskScope executor = (TaskScope) executorProvider.get();
+    return new ScoreBlockRanker(config, source, createdAt, signalProvider, executor);
+  }
+}

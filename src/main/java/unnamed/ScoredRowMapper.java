@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.Map;
+
+final class ScoredRowMapper implements ContentCallback {
+   final Map scoreMap;
+   final FilesCorpusFetcher owner;
+   final Uri uri;
+
+   public ScoredRowMapper(Map scoreMap, FilesCorpusFetcher owner, Uri uri) {
+      this.scoreMap = scoreMap;
+      this.owner = owner;
+      this.uri = uri;
+   }
+
+   @Override
+   public final Object invoke(Object row) {
+      Cursor cursor = ((CursorWrapper)row).cursor;
+      // A row without a usable _id or without an entry in scoreMap gets a null score rather than
+      // failing.
+      Long id = CursorValuesKt.getLongSafely(cursor, "_id");
+      return this.owner.buildCorpusResult(cursor, this.uri, (Float)this.scoreMap.get(id));
+   }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import j$.util.PrimitiveIterator$OfInt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ScriptTextUtils {
+    public static final int DEFAULT_FLAG = 0;
+
+    // Character.getType values: unassigned, space, line and paragraph separators
+    private static final Set SEPARATOR_TYPES = kbr.y(new Integer[]{0, 12, 13, 14});
+
+    // Character.getType values: math and currency symbols, other and dash punctuation
+    private static final Set PUNCTUATION_TYPES = kbr.y(new Integer[]{25, 26, 24, 20});
+
+    // Character.getType values: decimal digit, letter and other numbers
+    private static final Set NUMBER_TYPES = kbr.y(new Integer[]{9, 10, 11});
+
+    // Character.getType values: upper, lower, title case and other letters
+    private static final Set LETTER_TYPES = kbr.y(new Integer[]{1, 2, 3, 5});
+
+    public ScriptTextUtils() {
+    }
+
+    /**
+     * Flag 1 takes the Latin/Common branch. Punctuation and digits are Common, so "abc 12!" counts
+     * as Latin only.
+     */
+    public static final boolean isLatinOnly(String text) {
+        return ThumbnailCrop.codePoints(text).allMatch(new ScriptMatcher(1));
+    }
+
+    /**
+     * The first decisive code point wins, with Han, and kana when enabled, checked before Hangul.
+     * "가漢" returns LEGACY because the Hangul comes first. Text with neither gives REGEX.
+     */
+    public static final DetectionMode detectScript(String text, boolean kana) {
+        PrimitiveIterator$OfInt codePoints = ThumbnailCrop.codePoints(text).iterator();
+        while (codePoints.hasNext()) {
+            int cp = codePoints.nextInt();
+            Character.UnicodeScript script = Character.UnicodeScript.of(cp);
+            if (script == Character.UnicodeScript.HAN
+                || (kana && (script == Character.UnicodeScript.HIRAGANA || script == Character.UnicodeScript.KATAKANA))) {
+                return DetectionMode.FUZZY;
+            }
+            if (script == Character.UnicodeScript.HANGUL) {
+                return DetectionMode.LEGACY;
+            }
+        }
+        return DetectionMode.REGEX;
+    }
+
+    /**
+     * Decides whether a token starts at the current character. It does when leaving a separator,
+     * entering a number or letter run, or at any punctuation character.
+     */
+    public static final boolean shouldSplitBetween(int type, int prevType) {
+        if (!isSeparatorType(type) && isSeparatorType(prevType)) {
+            return true;
+        }
+        if (isNumberType(type) && !isNumberType(prevType)) {
+            return true;
+        }
+        if (PUNCTUATION_TYPES.contains(type)) {
+            return true;
+        }
+        if (isLetterType(type) && !isLetterType(prevType)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds a search string: splits camel case, collapses whitespace, then adds every suffix that
+     * starts at a token boundary.
+     */
+    public static final String normalizeText(String text) {
+        SearchTextUtils instance = SearchTextUtils.instance;
+        String collapsed;
+        if (text.length() != 0) {
+            Pattern pattern = SearchTextUtils.camelCasePattern;
+            iae splitter = new iap(pattern);
+            // Splitting requires a pattern that cannot match the empty string.
+            hdh.v(!((Matcher) splitter.a("").a).matches(), "The pattern may not match the empty string: %s", splitter);
+            collapsed = kbp.ab(new ibk(new ibf(splitter, 0)).d(text), " ", null, null, null, 62);
+            Pattern ws = SearchTextUtils.whitespacePattern;
+            String finalReplaced = ws.matcher(collapsed).replaceAll(" ");
+            finalReplaced.getClass();
+            collapsed = kre.F(finalReplaced).toString();
+        } else {
+            collapsed = text;
+        }
+        collapsed.getClass();
+        String normalized = SearchTextUtils.normalizeForSearch(collapsed);
+        List parts;
+        if (normalized.length() == 0) {
+            parts = knu.a_2;
+        } else {
+            ArrayList list = new ArrayList();
+            // prevType starts at 0, which is a separator type, so a leading letter or digit always
+            // starts a token.
+            int prevType = 0;
+            int len = normalized.length();
+            int i = 0;
+            // i advances by chars, so a supplementary character is examined at both of its
+            // surrogate halves.
+            while (i < len) {
+                int cp = normalized.codePointAt(i);
+                int type = Character.getType(cp);
+                if (shouldSplitBetween(type, prevType)) {
+                    // Each token is the whole suffix from i onward. For "ab cd" this gives "ab cd"
+                    // and "cd", before spaces are stripped.
+                    String token = normalized.substring(i);
+                    token.getClass();
+                    list.add(token);
+                }
+                i++;
+                prevType = type;
+            }
+            parts = list;
+        }
+        ArrayList mapped = new ArrayList(kbp.Z(parts));
+        for (Object partObj : parts) {
+            String part = (String) partObj;
+            String stripped = kre.W(part, " ", "");
+            mapped.add(stripped);
+        }
+        List result = kbp.S(mapped);
+        CharSequence finalNormalized = SearchTextUtils.normalizeForSearch(collapsed);
+        // The full normalized text is appended only when it is not empty and differs from the last
+        // entry kbp.D gives for the result list.
+        if (finalNormalized.length() <= 0 || kre.d(finalNormalized, kbp.D(result))) {
+            return kbp.ab(result, " ", null, null, null, 62);
+        }
+        result.add(finalNormalized);
+        return kbp.ab(result, " ", null, null, null, 62);
+    }
+
+    private static final boolean isNumberType(int i) {
+        return NUMBER_TYPES.contains(i);
+    }
+
+    private static final boolean isLetterType(int i) {
+        return LETTER_TYPES.contains(i);
+    }
+
+    private static final boolean isSeparatorType(int i) {
+        return SEPARATOR_TYPES.contains(i);
+    }
+
+    public ScriptTextUtils(int i) {
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+final class SearchLatencyLogging extends SuspendLambda implements Function2 {
+   private Object result;
+   final LatencyCategory category;
+   final int queryIndex;
+   final int latencyMs;
+   final InteractionLogger logger;
+
+   public SearchLatencyLogging(LatencyCategory category, int queryIndex, int latencyMs, InteractionLogger logger, Continuation continuation) {
+      super(2, continuation);
+      this.category = category;
+      this.queryIndex = queryIndex;
+      this.latencyMs = latencyMs;
+      this.logger = logger;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      return ((SearchLatencyLogging) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Continuation create(Object result, Continuation continuation) {
+      SearchLatencyLogging logging = new SearchLatencyLogging(category, queryIndex, latencyMs, logger, continuation);
+      logging.result = result;
+      return logging;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CollectionUtils.throwOnFailure(result);
+      CoroutineScope $this$launch = (CoroutineScope) this.result;
+      Logger2 log = InteractionLogger.LOGGER;
+      Logger3 infoLogger = log.getLogger();
+      LogTag tag = LogTagConstants.TAG;
+      LogBuilder builder = (LogBuilder) infoLogger.tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 259, "PixelSearchLoggerImpl.kt");
+      int queryIndex = this.queryIndex;
+      int latencyMs = this.latencyMs;
+      LatencyCategory category = this.category;
+      builder.logThreeArgs("onSearchLatency: category=%s, queryIndex=%d, latency=%d", category, new Integer(queryIndex), new Integer(latencyMs));
+      MessageBuilder session = (MessageBuilder) this.logger.sessions.get(queryIndex);
+      if (session == null) {
+         ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 268, "PixelSearchLoggerImpl.kt")).logOneArg("onSearchLatency: queryIndex %d not found", queryIndex);
+         return Unit.INSTANCE;
+      } else {
+         MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+         if (!latency.message.isMutable()) {
+            latency.copyOnWrite();
+         }
+
+         LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+         latencyLog.failureCount = category.number;
+         latencyLog.successCount |= 1;
+         if (!latency.message.isMutable()) {
+            latency.copyOnWrite();
+         }
+
+         latencyLog = (LatencyEventLog) latency.message;
+         latencyLog.successCount |= 2;
+         latencyLog.skippedCount = latencyMs;
+         session.addLatencyEvent(latency);
+         return Unit.INSTANCE;
+      }
+   }
+}

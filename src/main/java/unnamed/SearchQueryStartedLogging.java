@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class SearchQueryStartedLogging extends SuspendLambda implements Function2 {
+   final int queryIndex;
+   final int queryLength;
+   final int binderLatencyMs;
+   final InteractionLogger logger;
+   final long startTimeMillis;
+
+   public SearchQueryStartedLogging(int queryIndex, int queryLength, int binderLatencyMs, InteractionLogger logger, long startTimeMillis, Continuation continuation) {
+      super(2, continuation);
+      this.queryIndex = queryIndex;
+      this.queryLength = queryLength;
+      this.binderLatencyMs = binderLatencyMs;
+      this.logger = logger;
+      this.startTimeMillis = startTimeMillis;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      return ((SearchQueryStartedLogging) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Continuation create(Object result, Continuation continuation) {
+      return new SearchQueryStartedLogging(queryIndex, queryLength, binderLatencyMs, logger, startTimeMillis, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CollectionUtils.throwOnFailure(result);
+      Logger2 log = InteractionLogger.LOGGER;
+      Logger3 infoLogger = log.getLogger();
+      ((LogBuilder) infoLogger.tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).logThreeArgs("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
+      MessageBuilder session = SearchQueryLog.DEFAULT_INSTANCE.createBuilder();
+      if (!session.message.isMutable()) {
+         session.copyOnWrite();
+      }
+
+      SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+      sessionLog.batchId |= 1;
+      sessionLog.batchVersion = this.queryIndex;
+      if (!session.message.isMutable()) {
+         session.copyOnWrite();
+      }
+
+      sessionLog = (SearchQueryLog) session.message;
+      sessionLog.batchId |= 2;
+      sessionLog.batchSize = this.queryLength;
+      if (!session.message.isMutable()) {
+         session.copyOnWrite();
+      }
+
+      long startTimeMillis = this.startTimeMillis;
+      sessionLog = (SearchQueryLog) session.message;
+      sessionLog.batchId |= 4;
+      sessionLog.createdMillis = startTimeMillis;
+      MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+      LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_QUERY_START;
+      if (!latency.message.isMutable()) {
+         latency.copyOnWrite();
+      }
+
+      LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+      latencyLog.failureCount = category.number;
+      latencyLog.successCount |= 1;
+      if (!latency.message.isMutable()) {
+         latency.copyOnWrite();
+      }
+
+      latencyLog = (LatencyEventLog) latency.message;
+      latencyLog.successCount |= 2;
+      latencyLog.skippedCount = this.binderLatencyMs;
+      session.addLatencyEvent(latency);
+      this.logger.sessions.put(this.queryIndex, session);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Search data source; methods taking a Continuation are suspending.
+ */
+public interface SearchRepository {
+   Object handleDelete(ItemId request, Continuation continuation) throws SearchException;
+
+   Object handleUpdate(IndexRequest request, Continuation continuation);
+
+   Object initialize(Continuation continuation);
+
+   Object loadItems(List items, int count, Integer userId, Continuation continuation);
+
+   StateHolder observeCorpora(Set queries);
+
+   /**
+    * Timeout in milliseconds bounds the returned fetch flow.
+    */
+   FetchFlow observeResults(SearchRequest request, Set api, long timeoutMs);
+
+   Object reportUsage(ItemId request, String sessionId, Continuation completion) throws SearchException;
+
+   Object refresh(Continuation continuation);
+}

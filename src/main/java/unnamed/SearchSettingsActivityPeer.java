@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.apps.pixel.launcherconnector.search.settings.ui.SearchSettingsActivity;
+
+/**
+ * Peer holding the logger and the activity instance it serves.
+ */
+public final class SearchSettingsActivityPeer {
+    public static final ijb logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsActivityPeer");
+    public final SearchSettingsActivity activity;
+
+    public SearchSettingsActivityPeer(SearchSettingsActivity activity) {
+        this.activity = activity;
+    }
+}

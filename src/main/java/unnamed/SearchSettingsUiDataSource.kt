@@ -1,0 +1,52 @@
+package unnamed
+
+import unnamed.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+
+class SearchSettingsUiDataSource(
+    contextHolder: ContextHolder,
+    private val settingsRepository: SearchSettingsRepositoryImpl,
+    private val scope: CoroutineScope,
+    private val profileFlags: Map<SearchSetting, Any?>,
+    private val includeWebSearch: Boolean
+) : UiDataSource {
+
+    private var uiData: ListenableFuture<List<UiInfo>>? = null
+
+    override val uiState: UiState
+        get() = UiState(uiData ?: FutureHelper.s(Immediate.b(emptyList())))
+
+    override fun startLoading(): ListenableFuture<List<UiInfo>> {
+        val newLoadFuture = Awaiter.q(scope, WorkerContinuation(this, null, 15))
+        uiData = newLoadFuture
+        return newLoadFuture
+    }
+
+    override val key: Any
+        get() = CacheKey("key_search_settings_ui")
+
+    suspend fun loadDataForUi(): List<UiInfo> {
+        logger.f().g(LogTagConstants.TAG, "SearchSettingDataSource").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 44, "SearchSettingDataSourceImpl.kt").q("loadDataForUi")
+        return buildList {
+            for (setting in SearchSetting.values()) {
+                // The work profile toggle and the default settings are left out of this list.
+                if (setting === SearchSetting.WORK_PROFILE) continue
+                if (setting.isDefault) continue
+                // Only an explicit false in profileFlags hides a setting; a missing key keeps it
+                // shown.
+                val hiddenByFlag = profileFlags[setting] == false
+                // Web search is listed only when includeWebSearch is set, whatever profileFlags
+                // holds.
+                if (hiddenByFlag || (setting === SearchSetting.WEB_SEARCH && !includeWebSearch)) continue
+
+                val enabled = settingsRepository.writeFlag(setting)
+                add(UiInfo(prefKey = setting.prefKey, isChecked = enabled))
+            }
+            logger.f().g(LogTagConstants.TAG, "SearchSettingDataSource").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 60, "SearchSettingDataSourceImpl.kt").q("loadDataForUi completed")
+        }
+    }
+
+    companion object {
+        final val logger:Logger = Logger.m("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl")
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+final class SearchStateContinuation extends SuspendFrame {
+    StateHolder second;
+    LocalDate date;
+    int state;
+    StateHolder first;
+    final PnbAggregationWorker owner;
+    int count;
+    int flags;
+    Object input;
+    int index;
+
+    public SearchStateContinuation(PnbAggregationWorker pnbAggregationWorker, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = pnbAggregationWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.input = object;
+        this.flags |= Integer.MIN_VALUE;
+        PnbAggregationWorker pnbAggregationWorker = this.owner;
+        return pnbAggregationWorker.collectAggregationKeys(null, this);
+    }
+}

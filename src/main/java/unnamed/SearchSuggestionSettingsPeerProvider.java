@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the peer for the suggestion settings fragment.
+ */
+public interface SearchSuggestionSettingsPeerProvider {
+    SearchSuggestionSettingsPeer getPeer();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Completion stage that closes whichever trace sections the collector left open when the result
+ * flow ends, normally or not.
+ */
+final class SearchTraceCompletion extends SuspendLambda implements Function3 {
+    final SearchTraceSession trace;
+
+    public SearchTraceCompletion(SearchTraceSession trace, Continuation continuation) {
+        super(3, continuation);
+        this.trace = trace;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object cause, Object continuation) {
+        FlowCollectorScope scope = (FlowCollectorScope) collector;
+        Throwable throwable = (Throwable) cause;
+        Continuation next = (Continuation) continuation;
+        // The cause is ignored, so cleanup is the same for success, error and cancellation.
+        SearchTraceCompletion completion = new SearchTraceCompletion(this.trace, next);
+        return completion.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object unit) {
+        AbstractCall.throwOnFailure(unit);
+        SearchTraceSession search = this.trace;
+        boolean initialEnded = search.initialEnded;
+        // The flag checks duplicate the guards inside the end methods, so each section still ends
+        // at most once.
+        if (!initialEnded) {
+            search.endInitialTrace();
+        }
+        boolean finalEnded = search.finalEnded;
+        if (!finalEnded) {
+            search.endFinalTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

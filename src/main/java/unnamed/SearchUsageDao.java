@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SearchUsageDao {
+    /**
+     * Returns through the continuation; the result type is not fixed here.
+     */
+    Object getSearchUsage(Continuation continuation);
+
+    Object insert(SearchUsageEntity searchUsageEntity, Continuation continuation);
+}

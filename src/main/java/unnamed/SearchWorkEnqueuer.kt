@@ -1,0 +1,62 @@
+package unnamed
+
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchWorkEnqueuer(
+    private val taskScheduler: FallbackHandler,
+    private val mddClient: MddManagerImpl,
+    private val scope: CoroutineScope,
+    private val mddEnabled: Boolean,
+    val periodicEnabled: Boolean,
+    val periodicIntervalMillis: Long,
+    val cleanupEnabled: Boolean,
+    val cleanupIntervalMillis: Long,
+    val syncEnabled: Boolean,
+    val syncIntervalMillis: Long
+) : Fetcher {
+
+    override suspend fun fetch() {
+        logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 53, "WorkEnqueuer.kt").q("onWarmUp")
+
+        if (mddEnabled) {
+            // Both parts of the key take the same hzt.a value.
+            val emptyFileGroupKey = FileGroupKey(hzt.a, hzt.a)
+            withContext(mddClient.dispatcher, FileGroupBlock(mddClient, emptyFileGroupKey, null, 9))
+        } else {
+            logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 58, "WorkEnqueuer.kt").q("MDD periodic background tasks are disabled by flag.")
+        }
+
+        // The follow-up work is launched in scope and not awaited, so fetch can return before it
+        // runs.
+        scope.launch(block = WorkerContinuation(this@SearchWorkEnqueuer, null, 17))
+    }
+
+    suspend fun enqueueWork(enabled: Boolean, request: WorkRequestSpec, tag: String) {
+        // A disabled flag logs and returns without contacting the scheduler.
+        if (!enabled) {
+            logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 86, "WorkEnqueuer.kt").t("[%s] Periodic work is disabled by flag.", tag)
+            return
+        }
+
+        try {
+            // Enqueue failures are logged and swallowed, so one failed request does not stop the
+            // caller from enqueuing others.
+            val result: UUID = (taskScheduler.enqueue(request)).let { Awaiter.o(it) }
+            logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 91, "WorkEnqueuer.kt").B("[%s] Periodic work enqueue result: %s", tag, result)
+        } catch (e: Exception) {
+            if (e is InterruptedException) {
+                // The interrupt flag is set again, because catching InterruptedException clears it
+                // and later code on this thread could not see the interrupt.
+                Thread.currentThread().interrupt()
+            }
+            logger.h().g(LogTagConstants.TAG, "WorkEnqueuer").h(e).i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 96, "WorkEnqueuer.kt").t("[%s] Failed to enqueue periodic work.", tag)
+        }
+    }
+
+    companion object {
+        final private val logger:Logger = Logger.m("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer")
+    }
+}

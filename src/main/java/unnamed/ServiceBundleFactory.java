@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ServiceBundleFactory implements Factory {
+   private final DependencyProvider2 executorsFactory;
+   private final DependencyProvider2 configFactory;
+   private final DependencyProvider2 settingsFactory;
+
+   public ServiceBundleFactory(DependencyProvider2 factory1, DependencyProvider2 factory2, DependencyProvider2 factory3) {
+      this.executorsFactory = factory1;
+      this.configFactory = factory2;
+      this.settingsFactory = factory3;
+   }
+
+   @Override
+   public final ListenableFuture2 get() {
+      var executors = ((ExecutorsFactory)this.executorsFactory).get();
+      var config = ((ResolvedValueProvider)this.configFactory).resolve();
+      var settings = ((SettingsFactory)this.settingsFactory).get();
+
+      return new ListenableFuture2((Object) executors, (Object) config, (Object) settings, (byte[]) null);
+   }
+}

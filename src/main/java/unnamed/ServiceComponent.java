@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Service-scoped component; each call builds a fresh ExecutorHolder bound to the held service.
+ */
+public final class ServiceComponent implements ServiceProvider, LauncherConnectorServiceProvider, ServiceSource, ServiceHolder, ComponentMarker {
+    public final AppModule appModule;
+    private final Service service;
+
+    public ServiceComponent(AppModule appModule, Service service) {
+        this.appModule = appModule;
+        this.service = service;
+    }
+
+    public static final ServiceContainer createServiceContainer() {
+        ContextHolder lazyValue = ContextModule.lazy(ProviderSet.EMPTY);
+        return new ServiceContainer((Object) lazyValue, (char[]) null);
+    }
+
+    @Override
+    public final LauncherConnectorServicePeer getServicePeer() {
+        AppModule appModule = this.appModule;
+        Object logger = LauncherConnectorServicePeer.logger;
+        ExecutorHolder executorHolder = createExecutorHolder();
+        DependencyProvider flagConfigProvider = appModule.flagConfigProvider;
+        // Reads the service config through the flag config provider, keyed by package name and
+        // flag id.
+        ServiceConfig serviceConfig = (ServiceConfig) ((CallbackAdapter) ((LazySupplier) new Wrapper((Object) flagConfigProvider, (char[]) null).value).get())
+                .lookup("com.google.android.apps.pixel.launcherconnector", "45743586").value();
+        Executor executor = (Executor) appModule.backgroundExecutorProvider.get();
+        Context context = (Context) appModule.applicationContextFactory.instance;
+        return new LauncherConnectorServicePeer(executorHolder, context, serviceConfig, executor);
+    }
+
+    @Override
+    public final StoreHandle getSyncSystem() {
+        return (StoreHandle) appModule.storeHandleProvider.get();
+    }
+
+    @Override
+    public final Set getScopes() {
+        // No scopes are contributed at service level.
+        return EmptyFlagSet.EMPTY;
+    }
+
+    /**
+     * Builds a new holder on each call; it is not cached, so each caller owns its own.
+     */
+    public final ExecutorHolder createExecutorHolder() {
+        AppModule appModule = this.appModule;
+        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) appModule.scheduledExecutorProvider.get();
+        RpcServiceClient serviceClient = (RpcServiceClient) appModule.serviceClientProvider.get();
+        FlagProvider serviceList = FlagProvider.of((List) appModule.serviceListProvider.get());
+        return new ExecutorHolder(service, scheduledExecutor, serviceClient, serviceList);
+    }
+
+    @Override
+    public final ContentFetcher getResult() {
+        AppModule appModule = this.appModule;
+        // Passes the scheduled executor, while getServicePeer and getRequestSender use the
+        // background executor.
+        Executor executor = (Executor) appModule.scheduledExecutorProvider.get();
+        ExecutorHolder executorHolder = createExecutorHolder();
+        Context context = (Context) appModule.applicationContextFactory.instance;
+        return new ContentFetcher(context, executor, executorHolder);
+    }
+
+    @Override
+    public final ValueHolder getRequestSender() {
+        ExecutorHolder executorHolder = createExecutorHolder();
+        AppModule appModule = this.appModule;
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appModule.backgroundExecutorProvider.get();
+        Context context = (Context) appModule.applicationContextFactory.instance;
+        return new ValueHolder(executorHolder, context, backgroundExecutor);
+    }
+}

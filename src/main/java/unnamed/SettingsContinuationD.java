@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saved state for the suspended writeSetting; setting keeps the corpus across the suspension.
+ */
+final class SettingsContinuationD extends ContinuationImpl {
+   Object value;
+   int flags;
+
+   SearchCorpus setting;
+   final SearchSettingsRepositoryImpl repository;
+
+   public SettingsContinuationD(SearchSettingsRepositoryImpl repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // The sign bit marks a resume; the null corpus passed below is ignored in favour of the
+      // saved one.
+      this.flags |= Integer.MIN_VALUE;
+      return this.repository.writeSetting((SearchCorpus)null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SettingsHolder {
+
+    public final Settings3 settings;
+    public final Snapshot get() {
+
+        Object value = lazyValue.get();
+        value.getClass();
+        return (Snapshot) value;
+    }
+
+    private final Lazy2 lazyValue;
+    public final String name;
+
+    public SettingsHolder(Settings3 settingsObj) {
+
+        this.settings = settingsObj;
+        DelegateSupplier config = new DelegateSupplier(this, 5);
+        this.lazyValue = new LazyMemoizer(config);
+        this.name = settingsObj.name;
+        this.sampleRate = settingsObj.sampleRate;
+        settingsObj.provider.getClass();
+    }
+
+    public final double sampleRate;
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import java.util.Objects
+
+class SettingsSearchClient(
+  private val channelProvider: StubProvider
+) {
+
+  @Volatile var channel: ServiceStub? = null
+
+  @Volatile var cachedStub: SettingsSearchStub? = null
+
+  // Rebuilds the stub when there is no channel yet or the current channel is shut down.
+  val stub: SettingsSearchStub?
+    get() {
+      // A null or shut-down channel triggers a fresh lookup from the provider; otherwise the
+      // previously built stub is reused without checking it again.
+      if (channel == null || channel!!.isShutdown()) {
+        channel = channelProvider.get() as ServiceStub?
+        cachedStub =
+          if (channel != null)
+            // When the provider yields no channel, cachedStub is reset to null so callers fail at
+            // their checkNotNull instead of using a stub bound to a dead channel.
+            SettingsSearchStub(channel!!, Objects.requireNonNull(SchedulerKey.DEFAULT))
+          else null
+      }
+      return cachedStub
+    }
+
+  suspend fun getEmbeddingModelInfo(request: EmptyMessage7): IntMessage {
+    // A missing stub surfaces as IllegalStateException, which the catch below does not handle, so
+    // it reaches the caller unlogged.
+    val stub = checkNotNull(stub) { "Failed to get stub" }
+    try {
+      logger.b().g(LogTag.TAG, "SettingsSearchImpl")
+        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 63, "SettingsSearchImpl.kt")
+        .t("getEmbeddingModelInfo() get info in client, stub: %s", stub)
+      return stub.getEmbeddingModelInfo(request, jxc(0))
+    } catch (e: StubException) {
+      logger.g().g(LogTag.TAG, "SettingsSearchImpl")
+        .h(e)
+        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 66, "SettingsSearchImpl.kt")
+        .q("getEmbeddingModelInfo() exception")
+      // The stub failure is logged and then rethrown unchanged, so callers still see the original
+      // StubException.
+      throw e
+    }
+  }
+
+  suspend fun warmUp(request: AiCoreSettings): WarmUpResult {
+    // Same contract as getEmbeddingModelInfo: no stub means IllegalStateException, and stub errors
+    // are logged then rethrown.
+    val stub = checkNotNull(stub) { "Failed to get stub" }
+    try {
+      logger.b().g(LogTag.TAG, "SettingsSearchImpl")
+        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 50, "SettingsSearchImpl.kt")
+        .t("warmUp() Warm up in client, stub: %s", stub)
+      return stub.warmUp(request, jxc(0))
+    } catch (e: StubException) {
+      logger.g().g(LogTag.TAG, "SettingsSearchImpl")
+        .h(e)
+        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 53, "SettingsSearchImpl.kt")
+        .q("warmUp() exception")
+      throw e
+    }
+  }
+
+  companion object {
+    val logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl")
+  }
+}

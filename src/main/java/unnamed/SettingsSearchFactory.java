@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Creates a new SettingsSearchClient on each call, sharing one provider.
+ */
+public final class SettingsSearchFactory implements Factory {
+   private final DependencyProvider2 provider;
+
+   public SettingsSearchFactory(DependencyProvider2 provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final SettingsSearchClient b() {
+      return new SettingsSearchClient(this.provider);
+   }
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SharedFileAsyncFunction implements irw {
+    private final int variant;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The byte[] argument is never read; it only selects this overload, which stores its first two
+     * arguments in the opposite order from the other constructor.
+     */
+    public SharedFileAsyncFunction(Object second, Object first, int variant, byte[] marker) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+    }
+
+    public SharedFileAsyncFunction(Object first, Object second, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final itp a(Object input) {
+        // Shared boxed false, returned by cases 8 and 9 when a step fails softly instead of
+        // failing the future.
+        Boolean falseResult = false;
+        // Each variant reads first, second and input as different types, so the constructor call
+        // and variant number must match the casts below.
+        switch(this.variant) {
+            case 0: {
+                if(jnn.a.bJ().v()) {
+                    fpg manager = (fpg)first;
+                    manager.m.e(1032);
+                    fos store = manager.c;
+                    return store.q(store.c.d(), hyn.c(new foc(store, second, 11)));
+                }
+                // When the flag is off nothing is recorded or queued and the result is itl.a.
+                return itl.a;
+            }
+            case 1: {
+                fsd current = (fsd)input;
+                return ((fox)first).i((fsd)second, current, 1100);
+            }
+            case 2: {
+                if(input == for_.DOWNLOADED) {
+                    flc group = (flc)gyu.A((Future)second);
+                    ((fpg)first).m.f(1034, group.d, group.f, group.s, group.t);
+                }
+                return itl.a;
+            }
+            case 3: {
+                flc group = ((fpy)second).b;
+                return ((fpg)first).b(group);
+            }
+            case 4: {
+                fpy entry = (fpy)second;
+                flc group = entry.b;
+                jfe metadata = group.c;
+                if(metadata == null) {
+                    metadata = fla.a;
+                }
+                // Copy the metadata with the 0x20 flag set.
+                jez metadataBuilder = (jez)metadata.a(5, null);
+                metadataBuilder.w(metadata);
+                // Fields of builder.b are written directly below, so t() must run first whenever
+                // D() is false.
+                if(!metadataBuilder.b.D()) {
+                    metadataBuilder.t();
+                }
+                fla editedMetadata = (fla)metadataBuilder.b;
+                // Bit 0x20 in b goes with field h, and bit 1 below goes with field c; set the bit
+                // together with its field.
+                editedMetadata.b |= 0x20;
+                editedMetadata.h = true;
+                fla newMetadata = (fla)metadataBuilder.q();
+                jez groupBuilder = (jez)group.a(5, null);
+                groupBuilder.w(group);
+                if(!groupBuilder.b.D()) {
+                    groupBuilder.t();
+                }
+                flc editedGroup = (flc)groupBuilder.b;
+                editedGroup.c = newMetadata;
+                editedGroup.b |= 1;
+                flc newGroup = (flc)groupBuilder.q();
+                fpg manager = (fpg)first;
+                return hzo.n(manager.d.l(entry.a, newGroup), new fjz(14), manager.i);
+            }
+            case 5: {
+                Exception failure = (Exception)input;
+                ((fpm)second).i((foz)first);
+                return gyu.r(failure);
+            }
+            case 6: {
+                Boolean value = (Boolean)input;
+                ((fpm)second).i((foz)first);
+                return gyu.s(value);
+            }
+            case 7: {
+                flr sharedFile = (flr)input;
+                if(sharedFile == null) {
+                    frc.g("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager");
+                    return gyu.r(new fpr());
+                }
+                flk status = flk.b(sharedFile.d);
+                // A status code that flk.b cannot map counts as NONE, so it is handled like any
+                // unfinished file.
+                if((status == null ? flk.NONE : status) != flk.DOWNLOAD_COMPLETE) {
+                    flp key = (flp)first;
+                    int readers = a.E(key.f);
+                    // A reader count of zero is treated as 1.
+                    int allowedReaders = readers == 0 ? 1 : readers;
+                    fqe fileManager = (fqe)second;
+                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
+                    if(uri != null) {
+                        ((hro)fileManager.e).g(key.e, uri);
+                    }
+                    flk currentStatus = flk.b(sharedFile.d);
+                    // Status is read again after the uri step; only DOWNLOAD_IN_PROGRESS is
+                    // rewritten, and other unfinished states return itl.a.
+                    if((currentStatus == null ? flk.NONE : currentStatus) == flk.DOWNLOAD_IN_PROGRESS) {
+                        // Put an unfinished download back to the subscribed state.
+                        jez builder = (jez)sharedFile.a(5, null);
+                        builder.w(sharedFile);
+                        flk subscribed = flk.SUBSCRIBED;
+                        if(!builder.b.D()) {
+                            builder.t();
+                        }
+                        flr edited = (flr)builder.b;
+                        // Bit 2 in b goes with field d.
+                        edited.d = subscribed.h;
+                        edited.b |= 2;
+                        return hzo.o(((fps)fileManager.a_2).h(key, (flr)builder.q()), new eln(12), (Executor)fileManager.d);
+                    }
+                }
+                return itl.a;
+            }
+            case 8: {
+                // A non-null input means an entry already exists; it reports true without taking a
+                // new file number.
+                if(input != null) {
+                    return gyu.s(true);
+                }
+                fqe fileManager = (fqe)second;
+                // Reserve a unique file name from a persisted counter.
+                SharedPreferences preferences = dch.A((Context)fileManager.h, "gms_icing_mdd_shared_file_manager_metadata", (iaw)fileManager.i);
+                // With no stored counter the current time in milliseconds is the start value. For
+                // example, a stored 41 yields "datadownloadfile_41" and stores 42.
+                long fileNumber = preferences.getLong("next_file_name_v2", System.currentTimeMillis());
+                // The counter is committed before the name is used. If the commit fails, no entry
+                // is written and the result is false.
+                if(!preferences.edit().putLong("next_file_name_v2", 1L + fileNumber).commit()) {
+                    frc.h("%s: Unable to update file name %s", "SharedFileManager", first);
+                    return gyu.s(falseResult);
+                }
+                String fileName = "datadownloadfile_" + fileNumber;
+                jez builder = flr.a.l();
+                flk subscribed = flk.SUBSCRIBED;
+                if(!builder.b.D()) {
+                    builder.t();
+                }
+                jfe message = builder.b;
+                flr entry = (flr)message;
+                entry.d = subscribed.h;
+                // Bit 2 goes with d, and bit 1 below goes with c.
+                entry.b = 2 | entry.b;
+                if(!message.D()) {
+                    builder.t();
+                }
+                flr named = (flr)builder.b;
+                named.b |= 1;
+                named.c = fileName;
+                flr newEntry = (flr)builder.q();
+                return hzo.o(((fps)fileManager.a_2).h((flp)first, newEntry), new fpc(first, 15), (Executor)fileManager.d);
+            }
+            case 9: {
+                flr sharedFile = (flr)input;
+                if(sharedFile == null) {
+                    frc.h("%s: No file entry with key %s", "SharedFileManager", first);
+                    // A missing entry gives false instead of a failed future.
+                    return gyu.s(falseResult);
+                }
+                flp key = (flp)first;
+                int readers = a.E(key.f);
+                // A reader count of zero is treated as 1, as in case 7.
+                int allowedReaders = readers == 0 ? 1 : readers;
+                fqe fileManager = (fqe)second;
+                Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
+                if(uri != null) {
+                    ((hro)fileManager.e).g(key.e, uri);
+                }
+                return hzo.o(((fps)fileManager.a_2).g(key), new fpc(first, 14), (Executor)fileManager.d);
+            }
+            case 10: {
+                iey sharedFiles = (iey)input;
+                iew uris = new iew();
+                Iterator iterator = ((ifo)second).k_3();
+                while(iterator.hasNext()) {
+                    flp key = (flp)iterator.next();
+                    // One missing key fails the whole lookup, and uris collected so far are
+                    // dropped.
+                    if(!sharedFiles.containsKey(key)) {
+                        frc.h("%s: getOnDeviceUris called on file that doesn't exist. Key = %s!", "SharedFileManager", key);
+                        return gyu.r(new fpr());
+                    }
+                    flr sharedFile = (flr)sharedFiles.get(key);
+                    int readers = a.E(key.f);
+                    int allowedReaders = readers == 0 ? 1 : readers;
+                    fqe fileManager = (fqe)first;
+                    // Unlike cases 7 and 9, this passes the entry's own g and e rather than key.e
+                    // and false.
+                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, sharedFile.g, (fmk)fileManager.b, (iaw)fileManager.i, sharedFile.e);
+                    // Keys whose uri is null are left out of the map instead of failing.
+                    if(uri != null) {
+                        uris.d(key, uri);
+                    }
+                }
+                return gyu.s(uris.a());
+            }
+            case 11: {
+                fpr notFound = (fpr)input;
+                frc.h("%s: Start download called on file that doesn't exist. Key = %s!", "SharedFileManager", first);
+                ((fmk)((fqe)second).b).a();
+                haz builder = fks.a();
+                builder.b = fkr.SHARED_FILE_NOT_FOUND_ERROR;
+                // The fpr input becomes the cause of the returned error.
+                builder.d = notFound;
+                return gyu.r(builder.b());
+            }
+            case 12: {
+                fqj callback = (fqj)second;
+                fkz dataFile = callback.d;
+                String checksum = dataFile.g;
+                hjz storage = callback.o;
+                // The file is checked against dataFile.g before DOWNLOAD_COMPLETE is recorded; on
+                // mismatch the status is left unchanged.
+                if(!fqm.e(storage, (Uri)first, checksum)) {
+                    frc.h("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", first);
+                    haz builder = fks.a();
+                    builder.b = fkr.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
+                    return gyu.r(builder.b());
+                }
+                return fql.c(flk.DOWNLOAD_COMPLETE, dataFile, callback.n, callback.b, callback.l);
+            }
+            case 13: {
+                return ((fqq)second).a((Uri)first);
+            }
+            case 14: {
+                Exception failure = (Exception)input;
+                fks downloadException;
+                // Errors already of type fks pass through; anything else is wrapped as
+                // UNKNOWN_ERROR with the original as cause.
+                if(failure instanceof fks) {
+                    downloadException = (fks)failure;
+                } else {
+                    haz builder = fks.a();
+                    builder.d = failure;
+                    builder.b = fkr.UNKNOWN_ERROR;
+                    downloadException = builder.b();
+                }
+                // fqk gets the original failure, not the wrapped one.
+                return hzo.o(((fqq)first).b(downloadException), new fqk(failure, 2), (Executor)((hro)second).d);
+            }
+            case 15: {
+                ((itq)second).run();
+                return (itp)first;
+            }
+            case 16: {
+                Map groups = (Map)input;
+                Set set = (Set)groups.get(first);
+                // A key absent from the map gives the empty set iia.a, not null.
+                Set entries = set == null ? iia.a : set;
+                return ((fqx)second).f(iey.e(first, entries));
+            }
+            case 17: {
+                boolean useFirstStore = (Boolean)input;
+                hjz stores = (hjz)first;
+                if(useFirstStore) {
+                    return ((frw)stores.a).c((String)second);
+                }
+                return ((frw)stores.c).c((String)second);
+            }
+            case 18: {
+                fvp response = (fvp)input;
+                jny flags = jnx.a.bJ();
+                fvj loader = (fvj)first;
+                // Only when the flag is on for loader.c and the request list in second is
+                // non-empty.
+                if(flags.c(loader.c) && ((jbc)second).b.size() > 0) {
+                    jbc results = response.b;
+                    // A null response.b counts as jbc.a. An empty result clears the cached uri and
+                    // then loads again instead of returning the empty response.
+                    if((results == null ? jbc.a : results).b.size() == 0) {
+                        fvm target = loader.d;
+                        Object cache = ((fqe)target.a).g;
+                        ((gtn)cache).a((Uri)target.b);
+                        return loader.g.u();
+                    }
+                }
+                return gyu.s(response);
+            }
+            case 19: {
+                iaw stream = (iaw)input;
+                if(stream.f()) {
+                    if(!fvj.j((fvp)second)) {
+                        // The stream is closed before failing, so it is not left open.
+                        dsj.p((InputStream)stream.b());
+                        return gyu.r(new fvh());
+                    }
+                    return gyu.s(stream);
+                }
+                // With no stream present, the loader's fallback result is used.
+                return gyu.s(((fvj)first).a());
+            }
+            default: {
+                fwo value = (fwo)input;
+                ((AtomicReference)((fxn)first).b).set(value);
+                return (itp)((ian)second).a(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SpaceJoiner {
+   public static final TextJoiner joiner = TextJoiner.on(' ');
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the start-up listener.
+ */
+public interface StartUpListenerProvider {
+    StartUpListener getListener();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateVisitor {
+    void visit(SessionState sessionState);
+}

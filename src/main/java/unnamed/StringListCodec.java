@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Converts string lists to and from one semicolon-separated string.
+ */
+public final class StringListCodec {
+
+    public static final int INSTANCE = 0;
+    private static final ListJoiner SEPARATOR_JOINER = new ListJoiner(";");
+    /**
+     * Empty pieces are dropped, so "a;;b" splits to two items and empty list items do not survive
+     * a round trip.
+     */
+    private static final ListSplitter SEPARATOR_SPLITTER = ListSplitter.on(";").omitEmpty();
+
+    public static final String join(List list) {
+        list.getClass();
+        return SEPARATOR_JOINER.join(list);
+    }
+
+    public static final List split(String value) {
+        // An empty string gives the shared empty list without splitting.
+        return value.length() == 0 ? EmptyLists.EMPTY_LIST : SEPARATOR_SPLITTER.splitToList(value);
+    }
+}

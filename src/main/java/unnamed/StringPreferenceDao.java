@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StringPreferenceDao implements SearchSettingsStore {
+    private final FlowWrapper database;
+    public final InsertionAdapter insertAdapter;
+
+    public StringPreferenceDao(FlowWrapper database) {
+        // Reading the field makes sure the codec class is loaded.
+        int schemaVersion = SemicolonListCodec.SCHEMA_VERSION;
+        this.database = database;
+        StringPreferenceInsertAdapter adapter = new StringPreferenceInsertAdapter();
+        this.insertAdapter = adapter;
+    }
+
+    // Deletes the preference stored under the key.
+    @Override
+    public final Object getSetting(String key, Continuation continuation) {
+        SwitchingDaoFunction callback = new SwitchingDaoFunction(key, 2);
+        FlowWrapper dbWrapper = database;
+        return DbHelpers.perform(dbWrapper, false, true, callback, continuation);
+    }
+
+    // Reads the preference stored under the key, or null if there is none.
+    @Override
+    public final Object getSettingOrDefault(String key, Continuation continuation) {
+        SwitchingDaoFunction callback = new SwitchingDaoFunction(key, 0);
+        FlowWrapper dbWrapper = database;
+        return DbHelpers.perform(dbWrapper, true, false, callback, continuation);
+    }
+
+    @Override
+    public final Object setSetting(StringPreference preference, Continuation continuation) {
+        SetPreferenceCall call = new SetPreferenceCall(this, preference, 13, null);
+        FlowWrapper dbWrapper = database;
+        return DbHelpers.perform(dbWrapper, false, true, call, continuation);
+    }
+
+    @Override
+    public final FetchFlow observeSettings() {
+        String[] tables = new String[1];
+        String tableName = "string_preferences";
+        tables[0] = tableName;
+        MappingFunction mtable = new MappingFunction(3);
+        FlowWrapper dbWrapper = database;
+        return DbFlows.createFlow(dbWrapper, tables, mtable);
+    }
+}

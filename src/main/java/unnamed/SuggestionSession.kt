@@ -1,0 +1,101 @@
+package unnamed
+
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.sync.Mutex
+
+internal class SuggestionSession(
+  val owner: SessionFlow,
+  private val sessionId: String,
+  private val request: nq,
+  private val callback: ConfigKey
+) : DbSession {
+
+  private val mutex = Mutex()
+  private var session: op? = null
+  // Set once opening has been attempted, whether or not a session was created.
+  private var closed = false
+
+  /**
+   * The outer check of closed skips the mutex once opening has run; the check inside the lock
+   * keeps two concurrent callers from opening twice.
+   */
+  override suspend fun query(): Any {
+    if (!closed) {
+      mutex.lock()
+      try {
+        if (!closed) openSession()
+      } finally {
+        mutex.unlock()
+      }
+    }
+    // A null session means no namespace passed filtering, so every query yields an empty list.
+    val searchSession = session ?: return emptyList<SettingsHolder>()
+    val results = searchSession.a().await()
+    if (results != null) {
+      val mapped = ArrayList<SettingsHolder>(results.size)
+      for (result in results) {
+        mapped.add(SettingsHolder(result))
+      }
+      return mapped
+    }
+    return emptyList<SettingsHolder>()
+  }
+
+  suspend fun openSession() {
+    // An empty namespace list falls back to the owner's default names before filtering.
+    val namespaces = filterAvailable(request.b())
+    if (namespaces.isEmpty()) {
+      closed = true
+      return
+    }
+    val finalRequest = buildRequest(request, namespaces)
+    session = owner.opener.open(sessionId, finalRequest)
+    closed = true
+  }
+
+  suspend fun buildRequest(
+    base: nq,
+    namespaces: List<String>
+  ): nq {
+    // Filtering only drops names, so a size difference is enough to tell the list changed; if
+    // neither the list nor validation changed, the original request is reused.
+    val namespaceChanged = namespaces.size != base.b().size
+    val validation = validate(base)
+    if (!namespaceChanged && validation == null) return base
+    val builder = np(base)
+    if (namespaceChanged) {
+      builder.i()
+      builder.e(namespaces)
+    }
+    if (validation != null) {
+      builder.j(validation)
+    }
+    return builder.a()
+  }
+
+  suspend fun validate(request: nq): nd? {
+    if (request.k != null) throw NullPointerException()
+    return null
+  }
+
+  suspend fun filterAvailable(namespaces: List<String>): List<String> {
+    val effective = if (namespaces.isEmpty()) owner.defaultNames else namespaces
+    val result = ArrayList<String>()
+    for (namespace in effective) {
+      // Names absent from versions are skipped, as are apps that AppEnablement does not
+      // force-enable.
+      val app = versions[namespace] ?: continue
+      if (AppEnablement.forceEnabled(owner.container, callback, app)) {
+        result.add(namespace)
+      }
+    }
+    return result
+  }
+
+  /**
+   * Closing before a session opened does nothing.
+   */
+  override fun close() {
+    session?.close()
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the saved locals and resume label for loadDataForUi across suspension points.
+ */
+final class SuspendContinuation extends kpk {
+    final SearchSettingsUiDataSource owner;
+    Object savedA;
+    Object savedB;
+    Object savedC;
+    int i;
+    SearchSettingsUiData savedData;
+    Object result;
+
+    public SuspendContinuation(SearchSettingsUiDataSource dataSource, kow completion) {
+        super(completion);
+        this.owner = dataSource;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resume, so loadDataForUi continues from the saved
+        // label instead of starting over.
+        this.i |= Integer.MIN_VALUE;
+        return owner.loadDataForUi(this);
+    }
+}

@@ -1,0 +1,426 @@
+package unnamed
+
+import android.accounts.Account
+import android.content.Context
+import android.content.pm.PackageManager
+import android.util.SparseIntArray
+import com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosActivity
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
+import `j$`.time.Instant
+import `j$`.util.DesugarCollections
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.WeakHashMap
+import java.util.concurrent.LinkedBlockingDeque
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.chromium.net.UrlRequest.Builder
+
+class SyncSession {
+    @JvmField val storage: Any?
+    @JvmField val backing: Any?
+
+    constructor(key: String?, payload: Payload?) {
+        this.storage = key
+        this.backing = payload
+    }
+
+    constructor(requestBuilder: Builder?, callback: ResponseFuture?) {
+        this.backing = requestBuilder
+        this.storage = callback
+    }
+
+    constructor() {
+        storage = ArrayList<String?>()
+        backing = HashMap<String?, MutableList<RegistryEntry>>()
+    }
+
+    constructor(store: RecordStore, context: CoroutineContext) {
+        this.storage = store
+        this.backing = context
+    }
+
+    constructor(sink: EventSink?) {
+        Checks.checkArgument(true, "contextualEventsLimit must be positive")
+        this.backing = sink
+        // keeps only the ten most recent contextual events
+        storage = LinkedBlockingDeque<ContextualEvent>(10)
+    }
+
+    constructor(marker: ByteArray?) {
+        storage = DesugarCollections.synchronizedMap(WeakHashMap<BasePendingResult<*>, Boolean>())
+        backing = DesugarCollections.synchronizedMap(WeakHashMap<CompletionSource, Boolean>())
+    }
+
+    constructor(store: IndexStore, context: CoroutineContext) {
+        this.storage = store
+        this.backing = context
+    }
+
+    constructor(store: CacheStore, context: CoroutineContext) {
+        this.storage = store
+        this.backing = context
+    }
+
+    constructor(factories: ClientFactories, accounts: AccountSource) {
+        this.storage = factories
+        this.backing = accounts
+    }
+
+    constructor(activity: PhotosActivity?) {
+        this.backing = activity
+        storage = PhotosCallback(this)
+    }
+
+    constructor(source: RuleSource?) {
+        storage = SparseIntArray()
+        Asserts.checkNotNull(source)
+        this.backing = source
+    }
+
+    constructor(context: Context?, versionProvider: ValueProvider) {
+        this.backing = context
+        this.storage = versionProvider
+    }
+
+    constructor(checker: CapabilityChecker, uploader: ReportUploader) {
+        this.backing = checker
+        this.storage = uploader
+    }
+
+    constructor(store: GroupStore, config: GroupConfig?) {
+        this.storage = store
+        this.backing = config
+    }
+
+    constructor(type: Class<*>?, handler: TypeHandler?) {
+        this.backing = type
+        this.storage = handler
+    }
+
+    constructor(other: SyncSession) {
+        backing = (other.backing as Builder).build()
+        storage = other.storage
+        (storage as ResponseFuture).addListener(RequestListener(this, 15, null), InlineExecutor.INSTANCE)
+    }
+
+    private fun packageVersionEntry(type: Int, packageName: String): PackageVersion {
+        val builder = PackageVersion.DEFAULT.newBuilder()
+        ProtoDsl.setType(type, builder)
+        var versionCode = -1L
+        try {
+            versionCode = (backing as Context).packageManager.getPackageInfo(packageName, 0).longVersionCode
+        } catch (e: PackageManager.NameNotFoundException) {
+            // the version stays -1 when the package is not installed
+        }
+        ProtoDsl.setVersionCode(versionCode, builder)
+        return ProtoDsl.build(builder)
+    }
+
+    @Synchronized
+    private fun entriesFor(bucket: String?): MutableList<RegistryEntry> {
+        val buckets = storage as MutableList<String?>
+        if (!buckets.contains(bucket)) {
+            buckets.add(bucket)
+        }
+        val entriesByBucket = backing as MutableMap<String?, MutableList<RegistryEntry>>
+        val entries = entriesByBucket[bucket]
+        if (entries == null) {
+            val created = ArrayList<RegistryEntry>()
+            entriesByBucket[bucket] = created
+            return created
+        }
+        return entries
+    }
+
+    fun buildVersionReport(): VersionReport {
+        val builder = VersionReport.DEFAULT.newBuilder()
+        ProtoDsl.versions(builder)
+        val packageName = (backing as Context).packageName
+        ProtoDsl.addVersion(packageVersionEntry(2, packageName), builder)
+        ProtoDsl.versions(builder)
+        ProtoDsl.addVersion(packageVersionEntry(3, "com.google.android.apps.pixel.psi"), builder)
+        ProtoDsl.versions(builder)
+        val providedVersion = PackageVersion.DEFAULT.newBuilder()
+        ProtoDsl.setType(102, providedVersion)
+        ProtoDsl.setVersionCode(((storage as ValueProvider).get() as Number).toLong(), providedVersion)
+        ProtoDsl.addVersion(ProtoDsl.build(providedVersion), builder)
+        return builder.build() as VersionReport
+    }
+
+    suspend fun query(request: SearchRequest): List<Any?> {
+        val identity = IdentityBuilder()
+        Checks.checkArgument(true, "See go.example/service-codes-dashboard for valid product IDs")
+        identity.productId = 130783453
+        val account = (backing as AccountSource).accounts().firstOrNull() as Account?
+        val name = account?.name
+        if (name != null) {
+            identity.accountName = name
+            identity.signedOutUser = null
+        } else {
+            identity.signedOutUser = "fake-token"
+            identity.accountName = null
+        }
+        val token = request.contextToken
+        if (token != null) {
+            identity.contextToken = token
+        }
+        val factories = storage as ClientFactories
+        val client = if (!request.useAlternate) {
+            (factories.primary as ClientSupplier).get()
+        } else {
+            (factories.alternate as ClientSupplier).get()
+        } as SearchClient
+        Checks.checkState(identity.productId >= 0, "Missing call to setProductId")
+        Checks.checkState(
+            identity.accountName != null || identity.signedOutUser != null,
+            "Missing call to setGaiaUserEmail or setSignedOutUser"
+        )
+        val stream = client.open(
+            request.query,
+            request.options,
+            ClientIdentity(
+                identity.productId,
+                identity.accountName as String?,
+                identity.signedOutUser as String?,
+                identity.contextToken as ContextToken?
+            )
+        )
+        return stream.use {
+            if (request.fetchAll) {
+                val results = ArrayList<Any?>()
+                // a set maximum caps the merged pages at 5000 results
+                val limit = if (request.maxResults != null) 5000 else Int.MAX_VALUE
+                var page: List<Any?>
+                do {
+                    page = stream.nextPage()
+                    results.addAll(page)
+                } while (page.isNotEmpty() && results.size < limit)
+                if (results.size > limit) results.subList(0, limit) else results
+            } else {
+                stream.nextPage()
+            }
+        }
+    }
+
+    suspend fun loadRange(first: Int, second: Int): Any? {
+        return withContext(backing as CoroutineContext, RangeQueryBlock(this, first, second, null))
+    }
+
+    suspend fun processSince(instant: Instant?) {
+        withContext(backing as CoroutineContext, InstantUpdateBlock(instant, this, null))
+    }
+
+    @Synchronized
+    fun collectHandlers(dataClass: Class<*>?, resultClass: Class<*>?): List<Any?> {
+        val list = ArrayList<Any?>()
+        for (bucket in storage as List<String?>) {
+            val entries = (backing as Map<String?, List<RegistryEntry>>)[bucket]
+            if (entries != null) {
+                for (entry in entries) {
+                    if (entry.handles(dataClass, resultClass)) {
+                        list.add(entry.handler)
+                    }
+                }
+            }
+        }
+        return list
+    }
+
+    @Synchronized
+    fun collectTargets(dataClass: Class<*>?, resultClass: Class<*>?): List<Any?> {
+        val list = ArrayList<Any?>()
+        for (bucket in storage as List<String?>) {
+            val entries = (backing as Map<String?, List<RegistryEntry>>)[bucket]
+            if (entries != null) {
+                for (entry in entries) {
+                    if (entry.handles(dataClass, resultClass)) {
+                        val target = entry.target
+                        if (!list.contains(target)) {
+                            list.add(target)
+                        }
+                    }
+                }
+            }
+        }
+        return list
+    }
+
+    @Synchronized
+    fun register(bucket: String?, handler: EntryHandler?, dataClass: Class<*>?, resultClass: Class<*>?) {
+        entriesFor(bucket).add(RegistryEntry(dataClass, resultClass, handler))
+    }
+
+    @Synchronized
+    fun setBucketOrder(buckets: List<String?>) {
+        val order = storage as MutableList<String?>
+        val previous = ArrayList(order)
+        order.clear()
+        for (bucket in buckets) {
+            order.add(bucket)
+        }
+        // buckets missing from the new order keep their old relative order at the end
+        val size = previous.size
+        for (i in 0 until size) {
+            val bucket = previous[i]
+            if (!buckets.contains(bucket)) {
+                order.add(bucket)
+            }
+        }
+    }
+
+    fun clearRules() {
+        val rules = storage as SparseIntArray
+        synchronized(rules) {
+            rules.clear()
+        }
+    }
+
+    fun getRule(key: Int): Int {
+        val rules = storage as SparseIntArray
+        synchronized(rules) {
+            return rules.get(key, -1)
+        }
+    }
+
+    fun setThreadMetrics(includeAll: Boolean, status: Status?) {
+        val pendingResults = storage as Map<BasePendingResult<*>, Boolean>
+        val resultsCopy = synchronized(pendingResults) {
+            HashMap(pendingResults)
+        }
+        val sources = backing as Map<CompletionSource, Boolean>
+        val sourcesCopy = synchronized(sources) {
+            HashMap(sources)
+        }
+        for ((result, flag) in resultsCopy) {
+            if (includeAll || flag) {
+                result.k(status)
+            }
+        }
+        for ((source, flag) in sourcesCopy) {
+            if (includeAll || flag) {
+                source.trySetFailure(ApiFailure(status))
+            }
+        }
+    }
+
+    fun getContext(): Context {
+        return (this.backing as ContextHolder).context as Context
+    }
+
+    fun inviteMembers(event: ContextualEvent) {
+        while (true) {
+            if ((this.storage as LinkedBlockingDeque<ContextualEvent>).offerFirst(event)) {
+                break
+            }
+            (this.storage as LinkedBlockingDeque<ContextualEvent>).removeLast()
+        }
+        val i2 = when (event.ordinal) {
+            0 -> 1019
+            1 -> 1021
+            2 -> 1015
+            3 -> 1010
+            4 -> 1011
+            5 -> 1013
+            6 -> 1014
+            7 -> 1024
+            8 -> 1012
+            14 -> 1012
+            else -> 1000
+        }
+        UsageLogger.getInstance().log(i2, getContext())
+    }
+
+    fun addHeader(name: String?, value: String?) {
+        (this.backing as Builder).addHeader(name, value)
+    }
+
+    suspend fun selectGroups(items: List<SearchItem>): GroupedResult? {
+        if (items.isEmpty()) {
+            return null
+        }
+        val store = storage as GroupStore
+        val grouped = LinkedHashMap<Any?, MutableList<SearchItem>>()
+        for (item in items) {
+            grouped.getOrPut(item.groupKey) { ArrayList() }.add(item)
+        }
+        val groups: List<ItemGroup> = withContext(store.context, GroupLoadBlock(store, grouped, null, 11))
+        val groupsById = groups.associateBy { it.head.stableId() }
+        val memberIds = groups.flatMap { it.members }.map { it.stableId() }.toSet()
+        val usedIds = LinkedHashSet<Any?>()
+        val picked = ArrayList<ItemGroup>()
+        // items already inside a loaded group are skipped, and each loaded group is used once
+        for (item in items) {
+            val group: ItemGroup? = if (!memberIds.contains(item.stableId())) {
+                if (!groupsById.containsKey(item.stableId())) {
+                    ItemGroup(item)
+                } else {
+                    val existing = groupsById[item.stableId()]
+                    if (existing == null || !usedIds.add(item.stableId())) null else existing
+                }
+            } else {
+                null
+            }
+            if (group != null) {
+                picked.add(group)
+            }
+        }
+        if (picked.isEmpty()) {
+            return null
+        }
+        val first = picked.first()
+        return GroupedResult(first.head, first.members, null, picked.drop(1), null, 0.0f, null, 500)
+    }
+
+    suspend fun reportCapabilities() {
+        val report = MessageDsl(CapabilityReport.DEFAULT.newBuilder())
+        val capabilities = MessageDsl(CapabilityList.DEFAULT.newBuilder())
+        val checker = backing as CapabilityChecker
+        // status 4 when unsupported, otherwise 2 when enabled and 3 when not
+        for (capability in SystemCapability.entries) {
+            val entries = capabilities.entries()
+            val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.newBuilder())
+            entry.setId(capability.protoId)
+            val status = if (!checker.isSystemSupported(capability)) {
+                4
+            } else if (checker.isSystemEnabled(capability)) {
+                2
+            } else {
+                3
+            }
+            entry.setStatus(status)
+            capabilities.addEntry(entries, entry.build())
+        }
+        for (capability in AppCapability.entries) {
+            val entries = capabilities.entries()
+            val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.newBuilder())
+            entry.setId(capability.protoId)
+            val status = if (!checker.isAppSupported(capability)) {
+                4
+            } else if (checker.isAppEnabled(capability)) {
+                2
+            } else {
+                3
+            }
+            entry.setStatus(status)
+            capabilities.addEntry(entries, entry.build())
+        }
+        val capabilityList = (capabilities.builder as MessageBuilder).build() as CapabilityList
+        val reportBuilder = report.builder as MessageBuilder
+        if (!reportBuilder.instance.isMutable()) {
+            reportBuilder.copyOnWrite()
+        }
+        val reportMessage = reportBuilder.instance as CapabilityReport
+        reportMessage.capabilities = capabilityList
+        reportMessage.presenceBits = reportMessage.presenceBits or 1
+        val built = (report.builder as MessageBuilder).build() as CapabilityReport
+        val uploader = storage as ReportUploader
+        if (uploader.enabled) {
+            uploader.scope.launch(uploader.context, block = ReportUploadBlock(built, uploader, null, 2))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SyncSessionProvider implements Provider {
+    private final DependencyProvider2 clientProvider;
+    private final DependencyProvider2 accountHelperProvider;
+
+    public SyncSessionProvider(DependencyProvider2 clientProvider, DependencyProvider2 accountHelperProvider) {
+        this.clientProvider = clientProvider;
+        this.accountHelperProvider = accountHelperProvider;
+    }
+
+    @Override
+    public final SyncSession get() {
+        SyncClient syncClient = (SyncClient) this.clientProvider.get();
+        AccountHelperImpl accountFetcher = (AccountHelperImpl) this.accountHelperProvider.get();
+        return new SyncSession(syncClient, accountFetcher);
+    }
+}

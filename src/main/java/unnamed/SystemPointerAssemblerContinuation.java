@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Saved state for one suspension of SystemPointerAssemblerImpl.assemble.
+ */
+final class SystemPointerAssemblerContinuation extends ContinuationFrame {
+
+    Object stateA;
+    Object stateB;
+    Object stateC;
+    Object stateD;
+    String label;
+    int stateIndex;
+    final SystemPointerAssemblerImpl owner;
+
+    public SystemPointerAssemblerContinuation(SystemPointerAssemblerImpl owner, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    // Save result, set flag bit, re-enter assemble
+    @Override
+    public final Object resume(Object result) {
+        this.stateD = result;
+        // Bit 31 tells assemble that this call resumes a suspended run, not a fresh one.
+        this.stateIndex |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume; assemble takes its state from this frame.
+        return owner.assemble(null, null, null, this);
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+public final class SystemPointerFetcherImpl implements CorpusFetcher {
+
+  private static final ijb logger =
+      ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl");
+
+  private final Context context;
+  private final SystemPointerRepositoryImpl repository;
+  private final List<CorpusType> systemPointers;
+
+  public SystemPointerFetcherImpl(Context context, SystemPointerRepositoryImpl repository) {
+    this.context = context;
+    this.repository = repository;
+    systemPointers = kbp.n(CorpusType.SYSTEM_POINTER);
+  }
+
+  /**
+   * Returns the system pointers whose keywords contain the query text.
+   */
+  @Override
+  public kyy asFlow(ClockRequest request) {
+    iiz queryLogSite =
+        (iiz) logger.b().g(ikg.a, "SystemPointerFetcherImpl")
+            .i(
+                "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl",
+                "fetch",
+                38,
+                "SystemPointerFetcherImpl.kt");
+    String queryText = request.query.text;
+    queryLogSite.t("fetch() query text : %s", queryText);
+    List<SystemPointerType> matches = new ArrayList<>();
+    // Every node is scanned on each query, and the first matching term adds its pointer once, so
+    // one node never yields duplicate matches however many of its terms hit.
+    for (SystemPointerSearchNode node : repository.searchNodes) {
+      for (String term : (List<String>) node.normalizedTerms) {
+        // The match test is run on a normalized indexed term against the raw query text, so the
+        // query is used exactly as the request supplies it.
+        if (kre.Z(term, queryText)) {
+          matches.add(node.systemPointer);
+          break;
+        }
+      }
+    }
+    final List<SystemPointerType> matchedSystemPointers = kbp.Q(matches);
+    // With no match, an empty flow is returned at once, so no intent, icon or result list is
+    // built.
+    if (matchedSystemPointers.isEmpty()) {
+      return new FlowWrapper(new EmptyFlow(new kmr[] {}), 7);
+    }
+    final List<CorpusResult> results = new ArrayList<>();
+    for (SystemPointerType systemPointer : matchedSystemPointers) {
+      String id = String.valueOf(systemPointer.id);
+      String label = context.getString(systemPointer.labelRes);
+      // Every matched pointer gets the same emergency-dial intent aimed at one package; only the
+      // label, icon and id differ per pointer.
+      Intent emergencyIntent =
+          new Intent("android.intent.action.DIAL_EMERGENCY")
+              .setPackage("com.google.android.apps.safetyhub")
+              .addFlags(
+                  Intent.FLAG_ACTIVITY_NEW_TASK
+                      | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      Icon safetyHubIcon =
+          Icon.createWithResource(context, systemPointer.iconRes)
+              .setTint(aep.c(yj.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                  0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535).e));
+      SystemPointer suggestion =
+          new SystemPointer(label, safetyHubIcon, emergencyIntent);
+      // The result id is the package prefix plus the pointer id, e.g. id 3 gives
+      // "com.google.android.apps.safetyhub_3", so ids stay unique while pointer ids do.
+      results.add(
+          new CorpusResult(
+              "com.google.android.apps.safetyhub_".concat(id),
+              "com.google.android.apps.safetyhub",
+              suggestion,
+              null,
+              null,
+              null,
+              56));
+    }
+    ((iiz) logger.b().g(ikg.a, "SystemPointerFetcherImpl")
+        .i(
+            "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl",
+            "fetch",
+            65,
+            "SystemPointerFetcherImpl.kt"))
+        .t("fetch() results : %s", results);
+    List<? extends CorpusResult> systemPointerResults = results;
+    return new FlowWrapper(
+        new EmptyFlow(new kmr[] {
+        new kmr(CorpusType.SYSTEM_POINTER, systemPointerResults)
+    }),
+        7);
+  }
+
+  @Override
+  public long getRefreshInterval() {
+    // A zero interval with no caching means results always come from the in-memory nodes built by
+    // warmUp.
+    return 0L;
+  }
+
+  @Override
+  public boolean isCacheable() {
+    return false;
+  }
+
+  @Override
+  public boolean isOffline() {
+    // Matching reads only resource strings held in memory, so no network is needed.
+    return true;
+  }
+
+  @Override
+  public Object validate(CorpusItem corpusItem, kow continuation) {
+    return CorpusFetcherDefaults.validateResult();
+  }
+
+  /**
+   * Builds the search index: each pointer's keyword strings are normalized and kept as that
+   * pointer's terms, and this must run before asFlow can match anything.
+   */
+  @Override
+  public Object warmUp(kow continuation) {
+    iis repositoryLogger = SystemPointerRepositoryImpl.logger;
+    ((iiz) repositoryLogger.f().g(ikg.a, "SystemPointerRepositoryImpl")
+        .i(
+            "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
+            "initialize",
+            31,
+            "SystemPointerRepositoryImpl.kt"))
+        .q("initialize()");
+    // Clearing first lets warmUp run again, for example after a locale change, without keeping
+    // stale or duplicated nodes.
+    repository.searchNodes.clear();
+    Context appContext = repository.context;
+    // Only the first configured locale decides whether English terms are added too.
+    Locale systemLocale = appContext.getResources().getConfiguration().getLocales().get(0);
+    Context englishAppContext = FragmentUtil.createEnglishContext(appContext);
+    ((iiz) repositoryLogger.b().g(ikg.a, "SystemPointerRepositoryImpl")
+        .i(
+            "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
+            "initialize",
+            36,
+            "SystemPointerRepositoryImpl.kt"))
+        .t("initialize() current language : %s", systemLocale.getLanguage());
+    Iterator iterator = new knh((knk) SystemPointerType.ENTRIES);
+    while (iterator.hasNext()) {
+      SystemPointerType systemPointer = (SystemPointerType) iterator.next();
+      // A linked set drops duplicate terms, such as an English keyword equal to its translation,
+      // while keeping the order English first, then localized.
+      LinkedHashSet normalizedTermsSet = new LinkedHashSet();
+      for (Number keywordRes : (List<Number>) systemPointer.keywordRes) {
+        int res = keywordRes.intValue();
+        // A missing resource is logged and skipped, so one bad keyword does not drop the pointer's
+        // other keywords.
+        try {
+          // Outside English, keywords are indexed in English as well as in the current language.
+          if (!kre.d(systemLocale.getLanguage(), Locale.ENGLISH.getLanguage())) {
+            SearchTextUtils searchUtils = SearchTextUtils.instance;
+            String english = englishAppContext.getString(res);
+            CharSequence text = SearchTextUtils.normalizeForSearch(english);
+            if (text.length() > 0) {
+              normalizedTermsSet.add(text);
+            }
+          }
+          SearchTextUtils searchUtils2 = SearchTextUtils.instance;
+          String localized = appContext.getString(res);
+          CharSequence text2 = SearchTextUtils.normalizeForSearch(localized);
+          if (text2.length() > 0) {
+            normalizedTermsSet.add(text2);
+          }
+        } catch (Exception e) {
+          ((iiz) ((iiz) SystemPointerRepositoryImpl.logger.h().g(ikg.a, "SystemPointerRepositoryImpl")).h(e)
+              .i(
+                  "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
+                  "initialize",
+                  59,
+                  "SystemPointerRepositoryImpl.kt"))
+              .z("initialize() can't find the resource for system pointer: %s, resId: %d", systemPointer.name(),
+                  res);
+        }
+      }
+      // A pointer whose keywords all failed or normalized to empty gets no node and so can never
+      // match.
+      if (!normalizedTermsSet.isEmpty()) {
+        repository.searchNodes.add(
+            new SystemPointerSearchNode(systemPointer, kbp.Q(normalizedTermsSet)));
+      }
+    }
+    return knd.a;
+  }
+
+  @Override
+  public Object close(kow continuation) {
+    return knd.a;
+  }
+
+  @Override
+  public List<CorpusType> getSupportedTypes() {
+    return systemPointers;
+  }
+
+  @Override
+  public Object handleRequest(IndexRequest request, kow continuation) {
+    return knd.a;
+  }
+
+  @Override
+  public Object setLanguage(CorpusItem corpusItem, String string, kow continuation) {
+    return CorpusFetcherDefaults.languageResult();
+  }
+
+  @Override
+  public Object dismiss(CorpusRequest corpusRequest, kow continuation) {
+    return knu.a_2;
+  }
+}

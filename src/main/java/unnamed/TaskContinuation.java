@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for SuspendingTask.invoke; stores the resumed result.
+ */
+public final class TaskContinuation extends SuspendFrame {
+  public Object result;
+  public int stateBits;
+  final SuspendingTask owner;
+
+  public TaskContinuation(SuspendingTask owner, ResumeCallback continuation) {
+    this.owner = owner;
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The high bit marks a resume, so invoke takes the stored-state path rather than a fresh call.
+    stateBits |= 0x80000000;
+    return owner.invoke(null, this);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface TaskLifecycle {
+    void start();
+    void stop();
+}

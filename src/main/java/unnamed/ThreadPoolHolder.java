@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ThreadPoolHolder
+{
+    public static final TagHolder executor;
+    
+    static {
+        executor = new TagHolder(3);
+    }
+}

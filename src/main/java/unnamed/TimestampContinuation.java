@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZonedDateTime;
+
+final class TimestampContinuation extends SuspendFrame {
+    Object first;
+    LocalDate date;
+    ZonedDateTime zonedTime;
+    Instant instant;
+    final PnbAggregationWorker owner;
+    int flags;
+    Object second;
+
+    public TimestampContinuation(PnbAggregationWorker pnbAggregationWorker, SuspendContinuation continuation) {
+        super(continuation);
+        this.owner = pnbAggregationWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.second = object;
+        this.flags |= Integer.MIN_VALUE;
+        PnbAggregationWorker pnbAggregationWorker = this.owner;
+        return pnbAggregationWorker.performAggregation(null, this);
+    }
+}

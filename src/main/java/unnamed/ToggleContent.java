@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes the settings section with the same arguments when its scope
+ * recomposes.
+ */
+public final class ToggleContent implements kqn {
+    public final boolean checked;
+    public final kqj onCheckedChange;
+    public final int changed;
+
+    public ToggleContent(boolean z, kqj function1, int i) {
+        this.checked = z;
+        this.onCheckedChange = function1;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        // OR-ing 1 into the changed flags forces the call to recompose rather than skip.
+        LauncherSearchHelpers.SearchSettingsSection(this.checked, this.onCheckedChange, (abc) obj, wn.f(this.changed | 1));
+        return knd.a;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TraceListener {
+    void onEvent(ExtraKey key, Object value);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TurboClientProvider implements Factory
+{
+	private final DependencyProvider2 contextProvider;
+	private final DependencyProvider2 settingsProvider;
+
+	public TurboClientProvider(DependencyProvider2 contextProvider, DependencyProvider2 settingsProvider)
+	{
+		this.contextProvider = contextProvider;
+		this.settingsProvider = settingsProvider;
+	}
+
+	@Override
+	public final ResultFuture get()
+	{
+		Context context = ((ContextProvider) contextProvider).getContext();
+		BackgroundExecutor executor = (BackgroundExecutor) settingsProvider.get();
+		executor.getClass();
+		ImmutableHolder component = new ImmutableHolder("com.google.android.apps.turbo");
+		return ProtoUtil.create(context, component, executor);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.net.URI;
+
+/**
+ * The input of the chain is ignored; the captured future must already be done when this step runs.
+ */
+public final class UriDownloadFunction implements irw {
+    public final elq downloader;
+    public final itj future;
+    public final URI uri;
+
+    public UriDownloadFunction(final elq downloader, final itj future, final URI uri) {
+        this.downloader = downloader;
+        this.future = future;
+        this.uri = uri;
+    }
+
+    @Override
+    public final itp a(final Object ignored) {
+        eld result = (eld) gyu.A(this.future);
+        String uriString = this.uri.toString();
+        return this.downloader.d(result, uriString);
+    }
+}

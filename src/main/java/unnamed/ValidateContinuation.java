@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resume state for validate; the top bit of label marks a resumed call.
+ */
+final class ValidateContinuation extends kpk {
+  public ValidateContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object b(Object obj) throws jyu {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.validate(null, this);
+  }
+
+  Object result;
+  int label;
+  final WebSuggestFetcherImpl owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public @interface ValueAnnotation {
+   public int value();
+}

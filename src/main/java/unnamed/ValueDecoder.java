@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueDecoder {
+    Object decode(Object obj);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class VersionRange extends GeneratedMessageBase implements ProtoMessageType {
+    public int minVersion;
+    public int maxVersion;
+    public String key;
+
+    private VersionRange() {
+        this.key = "";
+    }
+
+    @Override
+    public final Object dispatch(int operation, Object arg) {
+        switch (operation - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new VersionRange();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (VersionRange.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new VersionRange();
+        GeneratedMessageBase.registerDefaultInstance(VersionRange.class, VersionRange.DEFAULT_INSTANCE);
+    }
+
+    private static volatile Parser PARSER;
+    public static final VersionRange DEFAULT_INSTANCE;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for PlayFetcher.warmUp; it keeps the state label and the last result.
+ */
+final class WarmUpContinuation extends ContinuationImpl {
+    int state;
+    Object result;
+    final PlayFetcher fetcher;
+
+    public WarmUpContinuation(PlayFetcher playFetcher, Continuation continuation) {
+        super(continuation);
+        this.fetcher = playFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells warmUp that this is a resumption rather than a new call.
+        this.state |= Integer.MIN_VALUE;
+        return this.fetcher.warmUp(this);
+    }
+}

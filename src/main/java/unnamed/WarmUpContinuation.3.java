@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds resumption state for SettingsSearchStub.warmUp: the resumed value and the state flags it
+ * reads back.
+ */
+final class WarmUpContinuation extends ContinuationImpl {
+    Object result;
+    int stateFlags;
+    final SettingsSearchStub owner;
+
+    public WarmUpContinuation(SettingsSearchStub settingsSearchStub, Continuation continuation) {
+        super(continuation);
+        this.owner = settingsSearchStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended method.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.warmUp(null, null, this);
+    }
+}

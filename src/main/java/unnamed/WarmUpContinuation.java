@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for warmUp2; timeMillis keeps its start time across a suspension.
+ */
+final class WarmUpContinuation extends ContinuationImpl {
+    Object result;
+    int state;
+    long timeMillis;
+    final ScreenshotsFetcherImpl owner;
+
+    public WarmUpContinuation(ScreenshotsFetcherImpl screenshotsFetcherImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = screenshotsFetcherImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks resumption so warmUp2 continues from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.warmUp2(this);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public final class WarmupLatencyLogging extends SuspendLambda implements Function2 {
+   final int latencyMs;
+   final InteractionLogger logger;
+
+   public WarmupLatencyLogging(int latencyMs, InteractionLogger logger, Continuation continuation) {
+      super(2, continuation);
+      this.latencyMs = latencyMs;
+      this.logger = logger;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      Continuation continuation = this.create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
+      return ((WarmupLatencyLogging) continuation).invokeSuspend(unit);
+   }
+
+   @Override
+   public final Continuation create(Object result, Continuation continuation) {
+      return new WarmupLatencyLogging(latencyMs, logger, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CollectionUtils.throwOnFailure(result);
+      Logger2 log = InteractionLogger.LOGGER;
+      Logger3 infoLogger = log.getLogger();
+      LogBuilder builder = (LogBuilder) infoLogger.tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onWarmupLatency$unused$1", "invokeSuspend", 238, "PixelSearchLoggerImpl.kt");
+      int latencyMs = this.latencyMs;
+      builder.logOneArg("onWarmupLatency: latencyMs=%d", latencyMs);
+      SparseArray sessions = this.logger.sessions;
+      MessageBuilder session = (MessageBuilder) sessions.get(0);
+      if (session == null) {
+         session = SearchQueryLog.DEFAULT_INSTANCE.createBuilder();
+         if (!session.message.isMutable()) {
+            session.copyOnWrite();
+         }
+
+         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         sessionLog.batchId |= 1;
+         sessionLog.batchVersion = 0;
+         sessions.put(0, session);
+      }
+
+      MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+      LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_WARM_UP;
+      if (!latency.message.isMutable()) {
+         latency.copyOnWrite();
+      }
+
+      LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+      latencyLog.failureCount = category.number;
+      latencyLog.successCount |= 1;
+      if (!latency.message.isMutable()) {
+         latency.copyOnWrite();
+      }
+
+      latencyLog = (LatencyEventLog) latency.message;
+      latencyLog.successCount |= 2;
+      latencyLog.skippedCount = latencyMs;
+      session.addLatencyEvent(latency);
+      return session;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend state for getParticipantsById. The sign bit marks resumption, and the null argument is
+ * ignored.
+ */
+final class WorkSyncContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final MessagesFetcherImpl outer;
+
+    public WorkSyncContinuation(MessagesFetcherImpl messagesFetcherImpl, Continuation continuation) {
+        super(continuation);
+        this.outer = messagesFetcherImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        MessagesFetcherImpl messagesFetcherImpl = this.outer;
+        this.label |= Integer.MIN_VALUE;
+        return messagesFetcherImpl.getParticipantsById(null, this);
+    }
+}

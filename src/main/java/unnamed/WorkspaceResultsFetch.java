@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fans out one query per account, then one result build per returned item, and merges everything
+ * into resultsByCorpus grouped by corpus type.
+ */
+final class WorkspaceResultsFetch extends SuspendLambda implements Continuation2 {
+    int label;
+    private Object scope;
+    final List accounts;
+    final WorkspaceSearchCorpus fetcher;
+    final ClockRequest clockRequest;
+    final Map resultsByCorpus;
+
+    public WorkspaceResultsFetch(List list, WorkspaceSearchCorpus workspaceResultsFetcher, ClockRequest clockRequest, Map map, Continuation continuation) {
+        super(2, continuation);
+        this.accounts = list;
+        this.fetcher = workspaceResultsFetcher;
+        this.clockRequest = clockRequest;
+        this.resultsByCorpus = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WorkspaceResultsFetch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Object accountResults;
+        if (i != 0 && i != 1) {
+            AbstractCall.throwOnFailure(obj);
+            accountResults = obj;
+        } else {
+            CoroutineScope scope;
+            Object responses;
+            if (i == 1) {
+                scope = (CoroutineScope) this.scope;
+                AbstractCall.throwOnFailure(obj);
+                responses = obj;
+            } else {
+                AbstractCall.throwOnFailure(obj);
+                scope = (CoroutineScope) this.scope;
+                List array = this.accounts;
+                // Pairs each account tuple with its position. The index value flows through as
+                // accountIndex for logging.
+                Iterable chunkedSequence = new ChunkedSequence(new DelegateSupplier(array, 20));
+                ClockRequest clockRequest = this.clockRequest;
+                WorkspaceSearchCorpus workspaceResultsFetcher = this.fetcher;
+                Collection deferredResponses = new ArrayList<>(AbstractCall.collectionSizeOrDefault(chunkedSequence));
+                for (IndexedValue indexedValue : (Iterable<IndexedValue>) chunkedSequence) {
+                    int index = indexedValue.index;
+                    Triple triple = (Triple) indexedValue.value;
+                    CorpusType corpusType = (CorpusType) triple.first;
+                    Object accountName = triple.second;
+                    Corpus fetcherConfig = (Corpus) triple.third;
+                    // All account queries start concurrently in this scope. awaitAll fails fast
+                    // only on exceptions, and WorkspaceSearchFetch turns those into null.
+                    deferredResponses.add(CoroutineBuilders.async(scope, null, 0, new WorkspaceSearchFetch(clockRequest, fetcherConfig, corpusType, workspaceResultsFetcher, (String) accountName, index, null), 3));
+                }
+                this.scope = scope;
+                this.label = 1;
+                responses = CoroutineBuilders.awaitAll(deferredResponses, this);
+                if (responses == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            // Drops accounts whose query failed and returned null.
+            List responseList = AbstractCall.filterNotNull((Iterable) responses);
+            for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
+                QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
+                int accountIndex = ((Number) ((Triple) corpusResult2.second).first).intValue();
+                ((LogApi) this.fetcher.logger.atInfo()
+                        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1$1",
+                        "invokeSuspend", 200, "WorkspaceFetcherImpl.kt"))
+                        .log("Workspace search results size for account index %s: %s", accountIndex, queryResponse.results.size());
+            }
+            WorkspaceSearchCorpus workspaceResultsFetcher = this.fetcher;
+            ClockRequest clockRequest = this.clockRequest;
+            ArrayList deferredResults = new ArrayList<>();
+            for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
+                QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
+                Triple triple = (Triple) corpusResult2.second;
+                Object accountName = triple.second;
+                boolean booleanValue = (Boolean) triple.third;
+                Iterable iterable = queryResponse.results;
+                iterable.getClass();
+                // Sized from the result count to avoid regrowth. An empty response adds no jobs.
+                Collection accountFetches = new ArrayList<>(AbstractCall.collectionSizeOrDefault(iterable));
+                for (ImageCache imageCache : (Iterable<ImageCache>) iterable) {
+                    accountFetches.add(CoroutineBuilders.async(scope, null, 0, new WorkspaceAccountFetch(booleanValue, workspaceResultsFetcher, imageCache, clockRequest, (String) accountName, null), 3));
+                }
+                AbstractCall.addAll(deferredResults, accountFetches);
+            }
+            // The scope is not needed after the final suspension, so it is released.
+            this.scope = null;
+            this.label = 2;
+            accountResults = CoroutineBuilders.awaitAll(deferredResults, this);
+            if (accountResults == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        Iterable iterable2 = AbstractCall.filterNotNull((Iterable) accountResults);
+        Map map = this.resultsByCorpus;
+        for (CorpusResult corpusResult : (Iterable<CorpusResult>) iterable2) {
+            CorpusType corpusType = corpusResult.source.getCorpusType();
+            Object corpusResults = map.get(corpusType);
+            // The list for a corpus type is created on first use. Insertion order follows the
+            // order in which results finish in the list, not request order.
+            if (corpusResults == null) {
+                corpusResults = new ArrayList<>();
+                map.put(corpusType, corpusResults);
+            }
+            ((List) corpusResults).add(corpusResult);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        WorkspaceResultsFetch workspaceResultsFetch = new WorkspaceResultsFetch(this.accounts, this.fetcher, this.clockRequest, this.resultsByCorpus, continuation);
+        workspaceResultsFetch.scope = obj;
+        return workspaceResultsFetch;
+    }
+}

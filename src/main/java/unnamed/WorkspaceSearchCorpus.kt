@@ -1,0 +1,436 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Process
+import android.os.UserHandle
+import android.util.LruCache
+import com.google.android.gms.identity.accounts.api.AccountData
+
+class WorkspaceSearchCorpus(
+    val appContext: Context,
+    val accountStore: AccountStore,
+    val settings: WorkspaceSearchResultRepositoryImpl,
+    safeUtils: SafeUtilsProvider,
+    val driveClient: WorkProfileClient,
+    val dispatchers: UserRepository,
+    private val userHandleProvider: ContextHolder,
+    private val cacheDirProvider: ContextHolder,
+    private val timeoutMillis: Long,
+    private val httpClient: ContentObserverSource,
+) : CorpusFetcher {
+    val logger: SiteLogger =
+        SiteLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl")
+    val iconCache: LruCache<String, CorpusResult> = LruCache(50)
+    val supportedCorpora: List<CorpusType> =
+        listOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE, CorpusType.GMAIL, CorpusType.WORK_GMAIL)
+    val scope: ResultsCallback = SearchResultsFlowFunction(this, null, 1)
+
+    private fun buildDocumentInfo(type: String, subtype: String?): SearchResultIcon {
+        val appContext = this.appContext
+        val iconRes = FileIcons.iconResFor(type, subtype)
+        val packageName = appContext.packageName
+        val resource = Resource(iconRes, packageName)
+        return SearchResultIcon(resource = resource, style = 2)
+    }
+
+    private fun buildIconSpec(isOwned: Boolean): SubtitleIcon {
+        return SubtitleIcon(if (isOwned) 2131230912 else 2131230907, appContext.packageName)
+    }
+
+    private suspend fun buildIconFor(name: String, email: String, photoUrl: String?): Icon {
+        val imageSource: ContentSource =
+            if (photoUrl != null && photoUrl.length != 0) {
+                UrlImageSource(photoUrl)
+            } else {
+                GmailAvatarImageSource(name, email)
+            }
+        return loadIcon(imageSource, name, email)
+    }
+
+    private fun buildViewIntent(url: String, accountName: String): Pair<LaunchInfo, Intent> {
+        // Gmail launches always pass true here, unlike Drive launches, which pass the item's work
+        // flag.
+        val effectiveFilter = LaunchInfo(true)
+        val uri = Uri.parse(url)
+        val queryParameter = uri.getQueryParameter("plid")
+        val intent: Intent
+        // A non-empty "plid" parameter opens the message by id; otherwise the whole url is handed
+        // over as intent data. The account is attached only when the account name is non-empty.
+        if (queryParameter != null && queryParameter.length != 0) {
+            val appContext = this.appContext
+            intent = GmailPlidIntent.ACTION.createIntent()
+            intent.putExtra("plid", queryParameter)
+            if (accountName.length > 0) {
+                ApiMetadataFactory.addAccountData(appContext, intent, AccountData.a(accountName))
+            }
+        } else {
+            val action = GmailUrlIntent.ACTION
+            val dataUri = Uri.parse(url)
+            val appContext = this.appContext
+            intent = action.createIntent()
+            intent.data = dataUri
+            if (accountName.length > 0) {
+                ApiMetadataFactory.addAccountData(appContext, intent, AccountData.a(accountName))
+            }
+        }
+        return Pair(effectiveFilter, intent)
+    }
+
+    /**
+     * Returns null both when there is no work profile and when creating the context fails; callers
+     * cannot tell the two apart.
+     */
+    suspend fun getWorkProfileContext(context: Context): Context? {
+        val handle = Flows.firstValue(dispatchers.workProfileHandle)
+        if (handle != null) {
+            try {
+                val packageName = context.packageName
+                return context.createPackageContextAsUser(packageName, 0, handle)
+            } catch (e: Exception) {
+                logger.atWarning()
+                    .withCause(e)
+                    .withLogSite(
+                        "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl",
+                        "getWorkProfileContext",
+                        656,
+                        "WorkspaceFetcherImpl.kt",
+                    )
+                    .log("Failed to create package context for work profile")
+                return null
+            }
+        }
+        return null
+    }
+
+    suspend fun buildSearchResult(
+        item: SearchItem,
+        corpusType: CorpusType,
+        accountName: String,
+        userHandle: UserHandle,
+        fromWorkProfile: Boolean,
+    ): CorpusResult? {
+        val id: String
+        val content: ResultContent
+        // Dispatch is on the enum ordinal, not the constant, so reordering CorpusType silently
+        // changes which branch runs; 11 and 28 are the Gmail pair and 8 and 26 the Drive pair,
+        // matching the package table below.
+        when (corpusType.ordinal) {
+            // Gmail corpora
+            11, 28 -> {
+                val people = (item.metadata ?: SearchMetadata.DEFAULT).people ?: People.DEFAULT
+                val email = people.emailAddresses.firstOrNull()?.value ?: ""
+                // With no display name the email stands in for the name; with no email both may
+                // end up as "".
+                val name = people.names.firstOrNull()?.displayName ?: email
+                val photoUrl = people.photos.firstOrNull()?.url
+                val metadata = item.metadata ?: SearchMetadata.DEFAULT
+                // Bit 0x40 marks the details oneof as present; it is read as mail details only
+                // when the oneof case is 6, otherwise mailTime stays null.
+                val mailTime: Long? =
+                    if ((metadata.bitField0 and 0x40) != 0 &&
+                        (metadata.details ?: ItemDetails.DEFAULT).detailsCase == 6
+                    ) {
+                        val details = metadata.details ?: ItemDetails.DEFAULT
+                        (if (details.detailsCase == 6) details.details as MailDetails else MailDetails.DEFAULT).mailTime
+                    } else {
+                        null
+                    }
+                val itemInfo = metadata.itemInfo ?: ItemInfo.DEFAULT
+                val itemTime: Long? =
+                    if ((itemInfo.bitField0 and 0x40) != 0) {
+                        ProtoTimestamps.toMillis(itemInfo.time ?: ProtoTimestamp.DEFAULT)
+                    } else {
+                        null
+                    }
+                val icon = buildIconFor(name, email, photoUrl)
+                // The id joins the link with the hex hash of the account name, so the same message
+                // seen under two accounts yields two distinct results; an empty account name still
+                // adds the hash of "".
+                id = item.link + ":" + Integer.toHexString(accountName.hashCode())
+                val link = item.link
+                val (effectiveFilter, intent) = buildViewIntent(link, accountName)
+                content = GmailResult(
+                    item.title, link, name, itemTime, accountName, intent, effectiveFilter,
+                    email, photoUrl, mailTime, corpusType.isWork, fromWorkProfile, icon,
+                )
+            }
+            // Drive corpora
+            8, 26 -> {
+                val metadata = item.metadata ?: SearchMetadata.DEFAULT
+                val people = metadata.people ?: People.DEFAULT
+                val ownerName = people.names.firstOrNull()?.displayName
+                // Modify time wins over create time; bits 8 and 4 flag which timestamp is present,
+                // and with neither set the result has no last-updated value.
+                val lastUpdated: Long? =
+                    if ((metadata.bitField0 and 8) != 0) {
+                        ProtoTimestamps.toMillis(metadata.modifyTime ?: ProtoTimestamp.DEFAULT)
+                    } else if ((metadata.bitField0 and 4) != 0) {
+                        ProtoTimestamps.toMillis(metadata.createTime ?: ProtoTimestamp.DEFAULT)
+                    } else {
+                        null
+                    }
+                // Search links may wrap the real document address in a "url" query parameter; when
+                // it is absent the raw item url is kept.
+                val url = Uri.parse(item.url).getQueryParameter("url") ?: item.url
+                val type = metadata.type
+                val subtype = (metadata.itemInfo ?: ItemInfo.DEFAULT).subtype.takeIf { it.length > 0 }
+                val label = FileTypeLabels.labelFor(appContext, type, subtype != null)
+                val isShared: Boolean
+                // Items labelled as shared subscriptions are always shared, without reading Drive
+                // metadata.
+                if (!item.labels.contains("COSMO_SHARED_SUBSCRIBED")) {
+                    // Drive metadata comes from the details oneof, or else from the packed extensions.
+                    val driveMetadata: DriveMetadata? =
+                        if ((metadata.bitField0 and 0x40) != 0 &&
+                            (metadata.details ?: ItemDetails.DEFAULT).detailsCase == 2
+                        ) {
+                            val details = metadata.details ?: ItemDetails.DEFAULT
+                            if (details.detailsCase == 2) details.details as DriveMetadata else DriveMetadata.DEFAULT
+                        } else {
+                            // When the details oneof is not Drive metadata, the first packed
+                            // extension with the Drive type url is parsed; a parse failure yields
+                            // null, which counts as not shared.
+                            metadata.extensions
+                                .firstOrNull { it.typeUrl == "type.googleapis.com/google.apps.search.v1.GoogleDriveMetadata" }
+                                ?.let {
+                                    try {
+                                        DriveMetadata.parseFrom(it.value, ProtoExtensionRegistry.EMPTY)
+                                    } catch (e: Exception) {
+                                        null
+                                    }
+                                }
+                        }
+                    isShared = if (driveMetadata != null) {
+                        // Ownership 1 maps to 3 and means shared outright; for any other ownership
+                        // the permission role decides: role 3 is not shared, role 2 is not shared,
+                        // anything else is shared.
+                        val ownership = when (driveMetadata.ownership) {
+                            0 -> 2
+                            1 -> 3
+                            else -> 0
+                        }
+                        if (ownership == 3) {
+                            true
+                        } else if (PermissionRoles.forNumber((driveMetadata.permission ?: DrivePermission.DEFAULT).role) == 3) {
+                            false
+                        } else {
+                            PermissionRoles.forNumber((driveMetadata.permission ?: DrivePermission.DEFAULT).role) != 2
+                        }
+                    } else {
+                        false
+                    }
+                } else {
+                    isShared = true
+                }
+                // Drive ids are keyed on the unwrapped url rather than item.link, so a file
+                // reached through different redirect links under one account collapses to one id.
+                id = url + ":" + Integer.toHexString(accountName.hashCode())
+                val emailAddresses = ((item.metadata ?: SearchMetadata.DEFAULT).people ?: People.DEFAULT).emailAddresses
+                // Ownership is a case-insensitive match of the account name against any listed
+                // email address, not only the first one.
+                val ownedByMe = emailAddresses.any { it.value.equals(accountName, ignoreCase = true) }
+                val isWork = corpusType.isWork
+                val pinned = (item.metadata ?: SearchMetadata.DEFAULT).pinned
+                val (effectiveFilter, intent) = buildAccountIntent(url, accountName, isWork)
+                val documentIcon = buildDocumentInfo(type, subtype)
+                val title = item.title
+                val subtitleIcon = buildIconSpec(ownedByMe)
+                val modifyTime: Long? =
+                    if ((metadata.bitField0 and 8) != 0) {
+                        ProtoTimestamps.toMillis(metadata.modifyTime ?: ProtoTimestamp.DEFAULT)
+                    } else {
+                        null
+                    }
+                val createTime: Long? =
+                    if ((metadata.bitField0 and 4) != 0) {
+                        ProtoTimestamps.toMillis(metadata.createTime ?: ProtoTimestamp.DEFAULT)
+                    } else {
+                        null
+                    }
+                content = DriveResult(
+                    documentIcon, title, url, type, subtype, label, ownerName, lastUpdated, accountName,
+                    intent, effectiveFilter, isShared, ownedByMe, subtitleIcon, modifyTime, createTime,
+                    isWork, fromWorkProfile, pinned,
+                )
+            }
+            else -> return null
+        }
+        // Uses the same ordinals as the branch above, so only the Drive and Gmail cases are
+        // reached here; the calendar entry and the empty fallback are never returned from this
+        // method.
+        val packageName = when (corpusType.ordinal) {
+            4 -> "com.google.android.calendar"
+            8 -> "com.google.android.apps.docs"
+            11 -> "com.google.android.gm"
+            26 -> "com.google.android.apps.docs"
+            28 -> "com.google.android.gm"
+            else -> ""
+        }
+        return CorpusResult(id, packageName, content, userHandle, score = item.score)
+    }
+
+    override fun cacheDurationMillis(): Long {
+        // Zero means results from this corpus are never cached by duration.
+        return 0L
+    }
+
+    override suspend fun warmUp() {
+    }
+
+    /**
+     * Rebuilds results from the stored Drive and Gmail entries by item id. Work items are dropped
+     * while no work profile handle is present, and unknown ids or corpora are skipped rather than
+     * failing the batch.
+     */
+    override suspend fun fetch(corpusRequest: CorpusRequest): List<CorpusResult> {
+        val activeProfile = Flows.firstValue(dispatchers.workProfileHandle)
+        val results = ArrayList<CorpusResult>()
+        for (item in corpusRequest.items) {
+            val searchResult: CorpusResult? = when (item.corpusType.ordinal) {
+                // Drive corpora
+                8, 26 -> {
+                    val document = settings.driveResults.find(item.id)
+                    if (document != null) {
+                        val isWork = document.isWork
+                        if (isWork && activeProfile == null) {
+                            null
+                        } else {
+                            val url = document.url
+                            val accountName = document.accountName
+                            val (effectiveFilter, intent) = buildAccountIntent(url, accountName, isWork)
+                            val type = document.type
+                            val subtype = document.subtype
+                            val documentIcon = buildDocumentInfo(type, subtype)
+                            val title = document.title
+                            val appContext = this.appContext
+                            val ownerName = document.ownerName
+                            val lastUpdated = document.lastUpdated
+                            val isShared = document.isShared
+                            val ownedByMe = document.ownedByMe
+                            val label = FileTypeLabels.labelFor(appContext, type, subtype != null)
+                            val subtitleIcon = buildIconSpec(ownedByMe)
+                            val fromWorkProfile = document.fromWorkProfile
+                            val pinned = document.pinned
+                            val result = DriveResult(
+                                documentIcon, title, url, type, subtype, label, ownerName, lastUpdated, accountName,
+                                intent, effectiveFilter, isShared, ownedByMe, subtitleIcon, null, null,
+                                isWork, fromWorkProfile, pinned,
+                            )
+                            val id = document.id
+                            val score = document.score
+                            // The non-null assertion holds because work items were already
+                            // filtered out above when activeProfile is null.
+                            val handle = if (isWork) activeProfile else Process.myUserHandle()
+                            CorpusResult(id, "com.google.android.apps.docs", result, handle!!, score = score)
+                        }
+                    } else {
+                        null
+                    }
+                }
+                // Gmail corpora
+                11, 28 -> {
+                    val mail = settings.gmailResults.find(item.id)
+                    if (mail != null && (!mail.isWork || activeProfile != null)) {
+                        buildWorkspaceResult(mail, activeProfile)
+                    } else {
+                        null
+                    }
+                }
+                else -> null
+            }
+            if (searchResult != null) {
+                results.add(searchResult)
+            }
+        }
+        return results
+    }
+
+    override suspend fun fetchDetails(corpusItemId: CorpusItemId): Any? {
+        return SafeUtils.unsupportedDetails()
+    }
+
+    override suspend fun onEvent(corpusEvent: CorpusEvent) {
+        if (corpusEvent is ResultSelected) {
+            val document = corpusEvent.result
+            // Only results already held in the cache of up to 50 entries trigger the selection
+            // task; others are ignored.
+            val cached = iconCache.get(document.id)
+            if (cached != null) {
+                FetchFlow.runScoped(ResultSelectedTask(this, cached, null))
+            }
+        }
+    }
+
+    override suspend fun fetchIcon(corpusItemId: CorpusItemId, iconKey: String): Any? {
+        return SafeUtils.unsupportedIcon()
+    }
+
+    override suspend fun clearCache() {
+    }
+
+    override fun corpusTypes(): List<CorpusType> {
+        return supportedCorpora
+    }
+
+    override fun observe(clockRequest: ClockRequest): ResultFlow {
+        val flow = WorkspaceFetchFlow(clockRequest, this, null)
+        return FlowWrapper2(flow)
+    }
+
+    override fun isAvailable(): Boolean {
+        return true
+    }
+
+    override fun needsPermission(): Boolean {
+        return false
+    }
+
+    /**
+     * The icon is served from its content uri only when the download to the cache file succeeds;
+     * otherwise a letter avatar is drawn from the given name and email.
+     */
+    suspend fun loadIcon(contentSource: ContentSource, code: String, person: String): Icon {
+        val uri = (userHandleProvider.get() as UserHandles).uriFor(contentSource)
+        val file = (cacheDirProvider.get() as FileCache).fileFor(contentSource)
+        val downloaded = IconDownloads.fetchToFile(file, httpClient, uri, timeoutMillis)
+        if (downloaded) {
+            return Icon.createWithAdaptiveBitmapContentUri(uri)
+        }
+        return Icon.createWithAdaptiveBitmap(IconResource.letterAvatar(appContext, code, person))
+    }
+
+    suspend fun buildWorkspaceResult(corpusItem: CorpusItem, userHandle: UserHandle?): CorpusResult {
+        val icon = buildIconFor(corpusItem.senderName ?: "", corpusItem.senderEmail ?: "", corpusItem.photoUrl)
+        val target = corpusItem.url
+        val accountName = corpusItem.accountName
+        val (effectiveFilter, intent) = buildViewIntent(target, accountName)
+        val isShared = corpusItem.isWork
+        val workspaceSearchResult = GmailResult(
+            corpusItem.title, target, corpusItem.senderName ?: "", corpusItem.time, accountName, intent,
+            effectiveFilter, corpusItem.senderEmail ?: "", corpusItem.photoUrl, corpusItem.mailTime,
+            isShared, corpusItem.fromWorkProfile, icon,
+        )
+        // Non-work mail, or work mail with no profile handle, is attributed to the current user.
+        val resolvedProfile = if (!isShared || userHandle == null) Process.myUserHandle() else userHandle
+        return CorpusResult(corpusItem.id, "com.google.android.gm", workspaceSearchResult, resolvedProfile, score = corpusItem.score)
+    }
+
+    companion object {
+        /**
+         * The account name is always put on the intent, even when it is empty, unlike the Gmail
+         * path.
+         */
+        private fun buildAccountIntent(url: String, accountName: String, isWork: Boolean): Pair<LaunchInfo, Intent> {
+            val effectiveFilter = LaunchInfo(isWork)
+            val action = DriveUrlIntent.ACTION
+            val uri = Uri.parse(url)
+            val intent = action.createIntent()
+            intent.data = uri
+            intent.putExtra("accountName", accountName)
+            return Pair(effectiveFilter, intent)
+        }
+    }
+}
