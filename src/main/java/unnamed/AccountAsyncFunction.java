@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.HashSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.apps.tiktok.account.AccountId;
 
 import j$.util.DesugarCollections;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosActivity;
 
 /**
  * Type 0 finishes the PhotosActivity behind a SyncSession; any other type forwards key and bundle
- * to a Continuation2.
+ * to a Function2.
  */
 public final class ActivityFinishCallback implements ResultListener {
     private final int callbackType;
@@ -22,7 +23,7 @@ public final class ActivityFinishCallback implements ResultListener {
         int callbackType = this.callbackType;
         Object target = this.target;
         if (callbackType != 0) {
-            ((Continuation2) target).invoke(key, bundle);
+            ((Function2) target).invoke(key, bundle);
             return;
         }
         var activity = (PhotosActivity) ((SyncSession) target).backing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds what AppTermsUpdater needs. The field fileGroup is the last group whose terms were
  * inserted, and it is used to skip updates that change nothing.

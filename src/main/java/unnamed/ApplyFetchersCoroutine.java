@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +15,7 @@ import java.util.Set;
  * Coroutine that, if any of the fetcher's corpora in corpusSet is enabled, stops the fetcher and
  * submits the request to the fetcher stopFetcher returns.
  */
-final class ApplyFetchersCoroutine extends SuspendLambda implements Continuation2 {
+final class ApplyFetchersCoroutine extends SuspendLambda implements Function2 {
     Object schedulerRef;
     Object fetchMap;
     Object iterator;

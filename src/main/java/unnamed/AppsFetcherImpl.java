@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import java.util.List;
@@ -77,7 +80,7 @@ public final class AppsFetcherImpl implements CorpusFetcher {
     }
 
     @Override
-    public final FetchFlow fetch(ClockRequest request) {
+    public final Flow fetch(ClockRequest request) {
         // Each call wraps a new coroutine bound to this request and fetcher.
         return new FlowWrapper2(new AppsFetchCoroutine(request, this, null));
     }

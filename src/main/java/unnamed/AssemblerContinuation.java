@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State object for resuming CalendarAssembler.assemble; the sign bit set on label marks a resume.
  */

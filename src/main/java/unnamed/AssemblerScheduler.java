@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.concurrent.ConcurrentHashMap;
 import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.ArrayList;
@@ -19,10 +21,10 @@ public final class AssemblerScheduler {
   public final Map assemblers;
   public final ConcurrentHashMap cache;
   public final boolean acyclic;
-  public final ExecutionContext dispatcher;
+  public final CoroutineContext dispatcher;
   public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl");
 
-  public AssemblerScheduler(Set assemblers, ExecutionContext dispatcher) {
+  public AssemblerScheduler(Set assemblers, CoroutineContext dispatcher) {
     assemblers.getClass();
     dispatcher.getClass();
     this.dispatcher = dispatcher;

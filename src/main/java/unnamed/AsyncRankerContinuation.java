@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for AsyncRanker.runRanking; holds the resumed input and the state word
  * between suspensions.

@@ -8,7 +8,7 @@ import com.google.android.libraries.storage.protostore.MappedCounterCacheVersion
 import com.google.apps.tiktok.account.AccountId;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.io.Closeable;
 import java.io.File;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that waits for a Photos fetch in the background and records its latency and
  * outcome once it finishes, timing out or failing.
  */
-final class BackgroundFetchContinuation extends SuspendLambda implements Continuation2 {
+final class BackgroundFetchContinuation extends SuspendLambda implements Function2 {
     int label;
     final CorpusData source;
     final PhotosFetcher fetcher;

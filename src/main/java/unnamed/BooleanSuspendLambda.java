@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BooleanSuspendLambda extends SuspendLambda implements Continuation2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
     boolean value;
     private final int switchCase;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * resumeCase 1 starts a new empty buffer snapshot. resumeCase 0 emits the current buffer as a
  * SnapshotEvent and clears it.
@@ -20,7 +27,7 @@ final class BufferToggleCoroutine extends SuspendLambda implements Function2 {
             // is already open.
             if (controller.buffer == null) {
                 Snapshot snapshot = new Snapshot(0);
-                Emitter emitter = controller.emitter;
+                FlowCollector emitter = controller.emitter;
                 if (emitter != null) {
                     BuildersKt.launch(controller.getCoroutineScope(), null, 0, new SuspendCallBlock(emitter, snapshot, null, 1), 3);
                 }
@@ -37,7 +44,7 @@ final class BufferToggleCoroutine extends SuspendLambda implements Function2 {
             Snapshot snapshot = controller.buffer;
             if (snapshot != null) {
                 SnapshotEvent event = new SnapshotEvent(snapshot);
-                Emitter emitter = controller.emitter;
+                FlowCollector emitter = controller.emitter;
                 if (emitter != null) {
                     BuildersKt.launch(controller.getCoroutineScope(), null, 0, new SuspendCallBlock(emitter, event, null, 0), 3);
                 }

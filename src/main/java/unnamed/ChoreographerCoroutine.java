@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.Choreographer;
 
 /**
  * The label field picks the body; the array constructor arguments are null markers that only
  * select an overload.
  */
-public final class ChoreographerCoroutine extends SuspendLambda implements Continuation2 {
+public final class ChoreographerCoroutine extends SuspendLambda implements Function2 {
   private final int label;
 
   public ChoreographerCoroutine(Continuation completion, int variant, byte[] marker) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.appsearch.builtintypes.Alarm;
 import androidx.appsearch.builtintypes.Timer;
 
@@ -13,7 +19,7 @@ import java.util.Set;
  * Coroutine body for the clock corpus fetch: emits exactly one flow per run, empty unless the
  * request asks for CLOCK, the query matches a clock type and clock corpus data exists.
  */
-final class ClockFetch extends SuspendLambda implements Continuation2 {
+final class ClockFetch extends SuspendLambda implements Function2 {
     Object result;
     int state;
     private Object scope;
@@ -29,7 +35,7 @@ final class ClockFetch extends SuspendLambda implements Continuation2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = create((FlowCollector) p1, (Continuation) p2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         return ((ClockFetch) continuation).invokeSuspend(unit);
     }
 
@@ -45,7 +51,7 @@ final class ClockFetch extends SuspendLambda implements Continuation2 {
             // Only state 4 resumes with a fetch response; every other state is finished.
             if (currentState == 1 || currentState == 2 || currentState == 3 || currentState != 4) {
                 AbstractCall.throwOnFailure(result);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Resuming from state 4: the matched type set and collector were saved before
             // suspending in fetch, so restore them here.
@@ -68,7 +74,7 @@ final class ClockFetch extends SuspendLambda implements Continuation2 {
                 if (scope.emit(emptyFlow, this) == suspended) {
                     return suspended;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             ClockFetcherImpl fetcher = this.fetcher;
             SearchRequest searchRequest = clockRequest.searchRequest;
@@ -82,7 +88,7 @@ final class ClockFetch extends SuspendLambda implements Continuation2 {
                 if (scope.emit(emptyFlow, this) == suspended) {
                     return suspended;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // A requested CLOCK type with no corpus data still yields an empty emission, not an
             // error.
@@ -94,7 +100,7 @@ final class ClockFetch extends SuspendLambda implements Continuation2 {
                 if (scope.emit(emptyFlow, this) == suspended) {
                     return suspended;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Save the collector and matched types into fields before suspending; locals do not
             // survive the suspension.
@@ -196,7 +202,7 @@ final class ClockFetch extends SuspendLambda implements Continuation2 {
                 return suspended;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override

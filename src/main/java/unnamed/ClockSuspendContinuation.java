@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ClockAssembler.assemble between resumptions; the assembler reads
  * these fields back when it is re-entered.

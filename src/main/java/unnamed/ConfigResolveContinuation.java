@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
 final class ConfigResolveContinuation extends ContinuationImpl {

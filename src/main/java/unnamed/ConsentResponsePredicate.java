@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ConsentResponsePredicate implements Function2 {
     public final boolean hasCommsApps;

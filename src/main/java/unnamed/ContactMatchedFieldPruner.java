@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Deletes every contact row except the most recent {@code maxContacts} ones by date. */
 public final class ContactMatchedFieldPruner implements CallbackReceiver {
     public final int maxContacts;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.os.UserHandle;
 import android.telephony.PhoneNumberUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +26,7 @@ import java.util.Set;
  * from each contacts corpus to its action list. label holds the resume point, and the fields keep
  * locals alive across suspensions.
  */
-final class ContactsFetchContinuation extends SuspendLambda implements Continuation2 {
+final class ContactsFetchContinuation extends SuspendLambda implements Function2 {
     int label;
     private Object collector;
     final ClockRequest contactsSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved locals for ContactsAssembler.assemble, including both contact lists being built, kept
  * across suspension points.

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class CoroutineLambda extends SuspendLambda implements Continuation2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
     int label;
     private final int switchCase;
     final Object capturedA, capturedB;
@@ -19,14 +27,14 @@ public final class CoroutineLambda extends SuspendLambda implements Continuation
         this.capturedB = request;
     }
 
-    public CoroutineLambda(ScoresFlow scores, TagStoreObserver observer, Continuation continuation, int switchCase) {
+    public CoroutineLambda(Flow scores, TagStoreObserver observer, Continuation continuation, int switchCase) {
         super(2, continuation);
         this.switchCase = switchCase;
         this.capturedA = scores;
         this.capturedB = observer;
     }
 
-    public CoroutineLambda(FetchFlow fetch, CollectorSink sink, Continuation continuation, int switchCase) {
+    public CoroutineLambda(Flow fetch, CollectorSink sink, Continuation continuation, int switchCase) {
         super(2, continuation);
         this.switchCase = switchCase;
         this.capturedB = fetch;
@@ -105,7 +113,7 @@ public final class CoroutineLambda extends SuspendLambda implements Continuation
                 switch (label) {
                     case 0: {
                         AbstractCall.throwOnFailure(result);
-                        ScoresFlow scores = (ScoresFlow) this.capturedA;
+                        Flow scores = (Flow) this.capturedA;
                         TagStoreObserver observer = (TagStoreObserver) this.capturedB;
                         TransformingCollector collector = new TransformingCollector(observer, 6);
                         label = 1;
@@ -123,7 +131,7 @@ public final class CoroutineLambda extends SuspendLambda implements Continuation
                 int state = label;
                 AbstractCall.throwOnFailure(result);
                 if (state == 0) {
-                    FetchFlow fetch = (FetchFlow) this.capturedB;
+                    Flow fetch = (Flow) this.capturedB;
                     Object sink = this.capturedA;
                     label = 1;
                     if (fetch.collect((ValueCollector) sink, this) == cs) return cs;
@@ -143,10 +151,10 @@ public final class CoroutineLambda extends SuspendLambda implements Continuation
                 return new CoroutineLambda((RpcStub) this.capturedA, (MixedMessage) this.capturedB, continuation, 1);
             }
             case 2: {
-                return new CoroutineLambda((ScoresFlow) this.capturedA, (TagStoreObserver) this.capturedB, continuation, 2);
+                return new CoroutineLambda((Flow) this.capturedA, (TagStoreObserver) this.capturedB, continuation, 2);
             }
             default: {
-                return new CoroutineLambda((FetchFlow) this.capturedB, (CollectorSink) this.capturedA, continuation, 3);
+                return new CoroutineLambda((Flow) this.capturedB, (CollectorSink) this.capturedA, continuation, 3);
             }
         }
     }

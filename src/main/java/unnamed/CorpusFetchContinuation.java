@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -9,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class CorpusFetchFlow extends SuspendLambda implements Continuation2 {
+final class CorpusFetchFlow extends SuspendLambda implements Function2 {
     Object input;
     Object corpusIds;
     Object results;
@@ -383,9 +389,9 @@ final class CorpusFetchFlow extends SuspendLambda implements Continuation2 {
                 try {
                     // The ClockRequest bundles the matched corpora, the fetched per-corpus
                     // results, the pending lookups and the Deferred map for the fetcher.
-                    FetchFlow fetchFlow = ((CorpusFetcher) fetcher).fetch(new ClockRequest(query, matched, (Map) corpusIds, results, (Map) fetchers));
+                    Flow fetchFlow = ((CorpusFetcher) fetcher).fetch(new ClockRequest(query, matched, (Map) corpusIds, results, (Map) fetchers));
                     MetricsCollectorCoroutine collector = new MetricsCollectorCoroutine(null);
-                    FetchFlow flow = new FlowTransform(fetchFlow, collector, 6);
+                    Flow flow = new FlowTransform(fetchFlow, collector, 6);
                     SearchMetricsCollector metrics = new SearchMetricsCollector(scheduler, startTime, matched, (Map) fetchers, query, corpus, input2);
                     this.input2 = fetchTag;
                     this.input = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public interface CorpusFetcher {
 
     List getCorpusTypes();
 
-    FetchFlow fetch(ClockRequest clockRequest);
+    Flow fetch(ClockRequest clockRequest);
 
     boolean requiresNetwork();
 

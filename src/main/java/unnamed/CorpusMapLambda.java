@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-final class CorpusMapLambda extends SuspendLambda implements Continuation2 {
+final class CorpusMapLambda extends SuspendLambda implements Function2 {
     int state;
     private Object scope;
     final CorpusFetcherSchedulerImpl scheduler;
@@ -114,8 +120,8 @@ final class CorpusMapLambda extends SuspendLambda implements Continuation2 {
                 // The operation switch must allow a capacity of 2 before the channel flow is built
                 // on top of it.
                 CoroutineBuilders.checkCapacity(op, 2);
-                FetchFlow opFlow = FlowUtils.channelFlow(batchFlow, callback, op);
-                FetchFlow assembled = new FlowTransform(opFlow, assembler, 2);
+                Flow opFlow = FlowUtils.channelFlow(batchFlow, callback, op);
+                Flow assembled = new FlowTransform(opFlow, assembler, 2);
                 // Kind 0 makes the collector forward each assembled update to this scope's
                 // channel.
                 SettingsCollector collector2 = new SettingsCollector(channel, 0);

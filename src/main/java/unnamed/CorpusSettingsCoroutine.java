@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Coroutine that reads a corpus's search preference and app availability, and fetches its settings
  * only when both are true.
  */
-final class CorpusSettingsCoroutine extends SuspendLambda implements Continuation2 {
+final class CorpusSettingsCoroutine extends SuspendLambda implements Function2 {
     boolean enabled;
     boolean appAvailable;
     int searchEnabled;

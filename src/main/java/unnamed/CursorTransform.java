@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 
 public final class CursorTransform implements ContentCallback {

@@ -4,9 +4,9 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.pixel.launcherconnector.search.settings.ui.ProfileTogglePreference;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.Set;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;

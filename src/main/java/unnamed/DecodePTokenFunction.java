@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
 /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Waits for pageSource, then emits a PageRequest for pageId followed by a PageLoaded for that same
  * request, in that order.
@@ -41,7 +49,7 @@ final class DelayedEmitCoroutine extends SuspendLambda implements Function2 {
             long pageId = this.pageId;
             PageRequest request = new PageRequest(pageId);
             loaded = new PageLoaded(request);
-            Emitter sink = this.sink;
+            FlowCollector sink = this.sink;
             // loaded is saved before the suspending emit so that label 2 can recover it. It is set
             // back to null before the second emit so the object is not kept alive.
             this.result = loaded;
@@ -50,7 +58,7 @@ final class DelayedEmitCoroutine extends SuspendLambda implements Function2 {
                 return suspended;
             }
         }
-        Emitter sink = this.sink;
+        FlowCollector sink = this.sink;
         this.result = null;
         this.label = 3;
         if (sink.emit((Event) loaded, this) == suspended) {
@@ -66,11 +74,11 @@ final class DelayedEmitCoroutine extends SuspendLambda implements Function2 {
 
     final CallFactory pageSource;
     final long pageId;
-    final Emitter sink;
+    final FlowCollector sink;
     Object result;
     int label;
 
-    public DelayedEmitCoroutine(CallFactory pageSource, long pageId, Emitter sink, Continuation completion) {
+    public DelayedEmitCoroutine(CallFactory pageSource, long pageId, FlowCollector sink, Continuation completion) {
         super(2, completion);
         this.pageSource = pageSource;
         this.pageId = pageId;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.util.Base64;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,18 +68,18 @@ public final class DelegateSupplier implements ResourceReleaser {
 
 			case 2:
 				((Controller) ((ControllerHolder) source).controller).refresh();
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 3:
 				CallbackReceiver callbackReceiver = (CallbackReceiver) source;
 				callbackReceiver.onResult(true);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 4:
 				callbackReceiver = (CallbackReceiver) source;
 				callbackReceiver.onResult(false);
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 
 			case 5:
 				return ((SettingsHolder) source).settings.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 deletes aggregations at or before the time; mode 1 deletes events of type 0; any other
  * value deletes aggregations with a nonzero day strictly before the time.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.PowerManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

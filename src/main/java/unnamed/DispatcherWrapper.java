@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards work and timing to one dispatcher, but decides on its own whether dispatch is needed.
  */
@@ -17,7 +19,7 @@ public final class DispatcherWrapper extends TaskDispatcher implements DelaySche
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable runnable)
+    public final void dispatch(CoroutineContext context, Runnable runnable)
     {
         context.getClass();
         runnable.getClass();
@@ -26,7 +28,7 @@ public final class DispatcherWrapper extends TaskDispatcher implements DelaySche
 
     // Dispatch is only needed when not already on the main thread.
     @Override
-    public final boolean isDispatchNeeded(ExecutionContext context)
+    public final boolean isDispatchNeeded(CoroutineContext context)
     {
         context.getClass();
         // Ignores the delegate: on the main thread the block runs in place, from any other thread
@@ -35,7 +37,7 @@ public final class DispatcherWrapper extends TaskDispatcher implements DelaySche
     }
 
     @Override
-    public final TimeoutHandle invokeOnTimeout(long timeout, Runnable runnable, ExecutionContext context)
+    public final TimeoutHandle invokeOnTimeout(long timeout, Runnable runnable, CoroutineContext context)
     {
         context.getClass();
         return delayedDelegate.invokeOnTimeout(timeout, runnable, context);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class Dma52ConsentChecker {
     public static final ListUtils<String> dma52ProdKeys;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.time.Instant;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Dma52UserConsentsCache {
     public static final ConsentKeySelector FIRST_KEY;

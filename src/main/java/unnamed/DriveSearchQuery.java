@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

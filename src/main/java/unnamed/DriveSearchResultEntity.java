@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Immutable row for one Drive search result. equals and hashCode cover every field, so two results

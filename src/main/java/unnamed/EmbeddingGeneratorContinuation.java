@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for warmUpModel. It stores the result and flags the label before calling
  * warmUpModel again, so that the call resumes.

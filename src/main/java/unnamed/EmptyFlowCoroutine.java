@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow body that emits a single FetchCompleted and ends.
  */
-final class EmptyFlowCoroutine extends SuspendLambda implements Continuation2 {
+final class EmptyFlowCoroutine extends SuspendLambda implements Function2 {
    private Object collector;
    int label;
 

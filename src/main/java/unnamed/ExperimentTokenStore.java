@@ -7,8 +7,8 @@ import android.os.Looper;
 import com.google.android.gms.phenotype.ExperimentTokens;
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.ArrayList;

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Five coroutine bodies share this class, chosen by classId. Cases 0 to 3 each update one
  * repository boolean setting: improve connector search, default keyboard, web search and zero
  * state. Case 4 runs the worker's experiment sync with a timeout.
  */
-public final class FeatureSyncCoroutine extends SuspendLambda implements Continuation2 {
+public final class FeatureSyncCoroutine extends SuspendLambda implements Function2 {
    int label;
    private final int classId;
    final Object owner;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * One coroutine class for three jobs picked by variant: 0 runs all assemblers, 1 runs a worker
  * into a FutureCompleter, 2 runs the fallback fetchers.
  */
-public final class FetchAllCoroutine extends SuspendLambda implements Continuation2 {
+public final class FetchAllCoroutine extends SuspendLambda implements Function2 {
   private final int variant;
   final Object source;
   final Object argument;
@@ -33,7 +39,7 @@ public final class FetchAllCoroutine extends SuspendLambda implements Continuati
    * For this constructor argument holds the worker and source holds the completer, the reverse of
    * the order in which they are passed.
    */
-  public FetchAllCoroutine(Continuation2 worker, FutureCompleter builder, Continuation continuation, int variant) {
+  public FetchAllCoroutine(Function2 worker, FutureCompleter builder, Continuation continuation, int variant) {
     super(2, continuation);
     this.variant = variant;
     this.argument = worker;
@@ -101,7 +107,7 @@ public final class FetchAllCoroutine extends SuspendLambda implements Continuati
         } else {
           Object fetcherJobs = this.argument;
           this.label = 1;
-          result2 = ((Continuation2) fetcherJobs).invoke(coroutineScope, this);
+          result2 = ((Function2) fetcherJobs).invoke(coroutineScope, this);
           if (result2 == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
           }
@@ -157,7 +163,7 @@ public final class FetchAllCoroutine extends SuspendLambda implements Continuati
         continuation.scope = scope;
         return continuation;
       }
-      FetchAllCoroutine continuation = new FetchAllCoroutine((Continuation2) this.argument, (FutureCompleter) this.source, result, 1);
+      FetchAllCoroutine continuation = new FetchAllCoroutine((Function2) this.argument, (FutureCompleter) this.source, result, 1);
       continuation.scope = scope;
       return continuation;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when fetchDocuments suspends; resuming re-enters fetchDocuments with this
  * continuation instead of the original arguments.

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.provider.SearchMediaResult;
 import android.provider.SearchMediaResultPage;
 import android.util.SparseArray;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +27,7 @@ import java.util.concurrent.ExecutionException;
  * Kotlin-style suspend lambda that packs ten unrelated coroutine bodies into one class; variant
  * picks the body and label records the resume point within it.
  */
-public final class FetchCoroutine extends SuspendLambda implements Continuation2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2 {
     // Suspension point reached so far
     int label;
     // Selects which of the captured blocks this instance runs
@@ -182,7 +190,7 @@ public final class FetchCoroutine extends SuspendLambda implements Continuation2
                     } else {
                         AbstractCall.throwOnFailure(result);
                         TrackedSpec spec = (TrackedSpec) this.first;
-                        FetchFlow flow = ((ValueHolder) this.second).track(spec);
+                        Flow flow = ((ValueHolder) this.second).track(spec);
                         ConstraintsCollector collector = new ConstraintsCollector((ConstraintsListener) this.third, spec);
                         // The label is set before the suspending call so a resume lands in the
                         // other branch instead of restarting collection.
@@ -266,7 +274,7 @@ public final class FetchCoroutine extends SuspendLambda implements Continuation2
                         // Builds a flow of content changes for the uri, and the sink writes what
                         // it collects toward the file; Boolean.TRUE is returned only after
                         // collection ends.
-                        FetchFlow flow = Dispatch.wrap(new LambdaFlow(new CorpusFetchContinuation((ContentObserverSource) this.second, (Uri) this.third, null, 9)));
+                        Flow flow = Dispatch.wrap(new LambdaFlow(new CorpusFetchContinuation((ContentObserverSource) this.second, (Uri) this.third, null, 9)));
                         FlowFileSink sink = new FlowFileSink(flow, this.first, 1);
                         this.label = 1;
                         if (Dispatch.collectAll(sink, this) == suspended) {

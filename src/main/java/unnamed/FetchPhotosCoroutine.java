@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two-argument coroutine body that, once started in a scope, launches a SearchCoroutine for the
  * given source in that same scope.
  */
-final class FetchPhotosCoroutine extends SuspendLambda implements Continuation2 {
+final class FetchPhotosCoroutine extends SuspendLambda implements Function2 {
     private Object corpus;
     final WorkspaceSearchCorpus repository;
     final CorpusResult source;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -8,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class FetchStatsLambda extends SuspendLambda implements Continuation2 {
+final class FetchStatsLambda extends SuspendLambda implements Function2 {
     long startTime;
     int state;
     private Object results;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +20,7 @@ import java.util.Set;
  * fetcher, awaits them all, and returns result items in the order of the input items, capped at
  * the limit.
  */
-final class FetchSuggestionsCoroutine extends SuspendLambda implements Continuation2 {
+final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2 {
     Object fetchMap;
     Object schedulerRef;
     Object collected;

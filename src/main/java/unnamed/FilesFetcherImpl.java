@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -95,7 +100,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
     }
 
     @Override
-    public final FetchFlow observeChanges(ClockRequest clockRequest) {
+    public final Flow observeChanges(ClockRequest clockRequest) {
         return this.fetcher.createResultFlow(clockRequest);
     }
 

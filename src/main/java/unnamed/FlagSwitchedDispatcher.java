@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Routes every dispatcher call to the primary dispatcher when the flag is true, otherwise to the
  * fallback. The flag is read on each call, so consecutive calls can go to different dispatchers.
@@ -18,7 +20,7 @@ public final class FlagSwitchedDispatcher extends TaskDispatcher implements Dela
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block)
+    public final void dispatch(CoroutineContext context, Runnable block)
     {
         // getClass() forces a NullPointerException on null arguments before delegating.
         context.getClass();
@@ -33,7 +35,7 @@ public final class FlagSwitchedDispatcher extends TaskDispatcher implements Dela
     }
 
     @Override
-    public final boolean isDispatchNeeded(ExecutionContext context)
+    public final boolean isDispatchNeeded(CoroutineContext context)
     {
         context.getClass();
 
@@ -46,7 +48,7 @@ public final class FlagSwitchedDispatcher extends TaskDispatcher implements Dela
     }
 
     @Override
-    public final TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, ExecutionContext context)
+    public final TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context)
     {
         context.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -21,7 +22,7 @@ public final class FlagSwitchedExceptionHandler extends ContextElementBase imple
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception)
+    public final void handleException(CoroutineContext context, Throwable exception)
     {
         // Null context or exception fails here with NullPointerException.
         context.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles focus changes for a PagingController. Gaining focus flushes it. Losing focus reports
  * every tracked request and the pending one as errors, then drops them.

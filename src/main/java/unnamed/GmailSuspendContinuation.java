@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved locals for GmailAssemblerImpl.assemble, including sources and exclusions, kept across
  * suspension points.

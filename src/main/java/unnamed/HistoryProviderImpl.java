@@ -1,7 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.Collection$_EL;
 
 import java.security.SecureRandom;
@@ -33,7 +36,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
     public final TaskScope scope;
     public final CorpusConfig corpusConfig;
     public final Deque recentEntries;
-    public final ScoresFlow flow;
+    public final Flow flow;
     private final AggregatorListener listener;
     private final Lazy2 supportedCorpora;
 
@@ -52,12 +55,12 @@ public final class HistoryProviderImpl implements HistoryProvider {
         // A concurrent deque, because entries are removed and read from coroutines that may run on
         // different threads.
         recentEntries = new ConcurrentLinkedDeque();
-        FetchFlow blockedTargets = ((BlockedTargetDao) (syncSource.storage)).observeAll();
+        Flow blockedTargets = ((BlockedTargetDao) (syncSource.storage)).observeAll();
         flow = Dispatch.share(new FlowWrapper(blockedTargets, 6),
             scope, StartPolicy.DEFAULT, EmptySets.EMPTY);
         listener = new AggregatorListener(this, 1);
         harpiaAggregator.addListener(listener);
-        FetchFlow a = FlowOps.distinct(((PnbAggregationDao)(harpiaAggregatorImpl.storage)).observeAll());
+        Flow a = FlowOps.distinct(((PnbAggregationDao)(harpiaAggregatorImpl.storage)).observeAll());
         SuspendBlock collectBlock = new SuspendBlock(this, null, 8);
         CollectingFlow collector = new CollectingFlow(a, collectBlock, 10);
         Dispatch.launchIn(collector, scope);
@@ -110,18 +113,18 @@ public final class HistoryProviderImpl implements HistoryProvider {
         BlockedTargetEntity blockedTargetEntity = new BlockedTargetEntity(now, normalize, 1);
 
         SessionTask task = new SessionTask(syncSource, blockedTargetEntity, null, 14);
-        Object result = CoroutineBuilders.runWith((ExecutionContext) syncSource.backing, task, continuation);
+        Object result = CoroutineBuilders.runWith((CoroutineContext) syncSource.backing, task, continuation);
 
         // Check for COROUTINE_SUSPENDED
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // Any non-suspended result is reported as Unit; a suspended marker is passed back to the
         // caller unchanged.
         if (result != suspended) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == suspended) return result;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.time.Instant;
 
 /**
  * Continuation for DataRetentionWorker.purgeExpiredData. The field timestamp keeps the Instant

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +23,7 @@ import java.util.Map;
  * Groups a block's items by corpus, runs text matching for each group in parallel, and then builds
  * one ItemSignal per group in first-seen corpus order.
  */
-final class ItemSignalBuilder extends SuspendLambda implements Continuation2 {
+final class ItemSignalBuilder extends SuspendLambda implements Function2 {
     /**
      * These fields hold locals across the suspension at awaitAll; state 1 means execution resumes
      * after a group's text matching finished.

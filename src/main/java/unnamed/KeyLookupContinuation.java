@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that records the resumed result and sets the top bit of label before calling
  * reportUsage again with itself; item and key hold its state across suspension.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.Manifest;
 import android.content.ContentUris;
 import android.content.Context;
@@ -15,7 +21,7 @@ import java.io.InputStream;
  * photo bytes, or null when there is no permission, no matching contact, no photo or a read
  * failure.
  */
-final class LoadLocalContactPhotoContinuation extends SuspendLambda implements Continuation2 {
+final class LoadLocalContactPhotoContinuation extends SuspendLambda implements Function2 {
     int label;
     final int requestId;
     final GmailAvatarImageFetcher fetcher;

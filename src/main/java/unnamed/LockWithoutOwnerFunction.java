@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Continuation2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction();
 
     public LockWithoutOwnerFunction() {

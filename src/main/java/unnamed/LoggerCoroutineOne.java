@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class LoggerCoroutineOne extends ContinuationImpl {
    Object L$0;
    long J$0;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
 import android.os.UserHandle;
 import android.view.View;
 
 import androidx.appsearch.builtintypes.MobileApplication;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Suspend lambda shared by several call sites; {@code caseId} selects which body runs.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Continuation2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Captured value whose role depends on caseId; each constructor decides which argument lands
      * here, so the field name says nothing about argument order.
@@ -158,13 +166,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Conti
         this.secondCaptured = flowWrapper;
         this.firstCaptured = receiver;
     }
-    public MultiCaseSuspendLambda(Continuation2 function, CoroutineContextHolder contextHolder, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(Function2 function, CoroutineContextHolder contextHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstCaptured = function;
         this.secondCaptured = contextHolder;
     }
-    public MultiCaseSuspendLambda(ScoresFlow flow, CollectorHolder collector, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(Flow flow, CollectorHolder collector, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstCaptured = flow;
@@ -195,7 +203,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Conti
         Continuation c;
         switch(caseId) {
             case 0: {
-                c=new MultiCaseSuspendLambda((ScoresFlow)this.firstCaptured, (CollectorHolder)this.secondCaptured, completion, 0);
+                c=new MultiCaseSuspendLambda((Flow)this.firstCaptured, (CollectorHolder)this.secondCaptured, completion, 0);
                 return c;
             }
             case 1: {
@@ -211,7 +219,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Conti
                 return c;
             }
             case 4: {
-                c=new MultiCaseSuspendLambda((Continuation2)this.firstCaptured, (CoroutineContextHolder)this.secondCaptured, completion, 4);
+                c=new MultiCaseSuspendLambda((Function2)this.firstCaptured, (CoroutineContextHolder)this.secondCaptured, completion, 4);
                 return c;
             }
             case 5: {
@@ -298,7 +306,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Conti
                     // in secondCaptured.
                     ForwardingCollector collector=new ForwardingCollector(this.secondCaptured, 1);
                     this.label=1;
-                    if(((ScoresFlow) flow).collect(collector, this) == suspended) {
+                    if(((Flow) flow).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -399,7 +407,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Conti
                     // Calls the captured suspend function with the captured context holder as its
                     // argument and returns its result directly, so this lambda yields exactly what
                     // the function yields.
-                    Continuation2 function=(Continuation2)this.firstCaptured;
+                    Function2 function=(Function2)this.firstCaptured;
                     Object argument=this.secondCaptured;
                     this.label=1;
                     result = function.invoke(argument, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;

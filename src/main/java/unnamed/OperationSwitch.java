@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.Map;
  * Two-argument callback whose behaviour is chosen by kind; each branch casts its arguments to its
  * own types.
  */
-public final class OperationSwitch implements Continuation2 {
+public final class OperationSwitch implements Function2 {
 	private final int kind;
 
 	public OperationSwitch(int kind) {
@@ -102,7 +104,7 @@ public final class OperationSwitch implements Continuation2 {
 
 			case 4: {
 				boolean accumulatorBool = ((Boolean) entry).booleanValue();
-				ContextElement element = (ContextElement) key;
+				CoroutineContext.Element element = (CoroutineContext.Element) key;
 				element.getClass();
 				String elementName = element.getClass().getName();
 				elementName.getClass();
@@ -136,7 +138,7 @@ public final class OperationSwitch implements Continuation2 {
 
 			case 7: {
 				String acc = (String) entry;
-				ContextElement elemToAppend = (ContextElement) key;
+				CoroutineContext.Element elemToAppend = (CoroutineContext.Element) key;
 				acc.getClass();
 				elemToAppend.getClass();
 				// The first element is added without a leading separator, giving "a, b, c".
@@ -148,13 +150,13 @@ public final class OperationSwitch implements Continuation2 {
 			}
 
 			case 8: {
-				ExecutionContext leftContext = (ExecutionContext) entry;
-				ContextElement right = (ContextElement) key;
+				CoroutineContext leftContext = (CoroutineContext) entry;
+				CoroutineContext.Element right = (CoroutineContext.Element) key;
 				leftContext.getClass();
 				right.getClass();
 				// Puts right last and moves any interceptor to the end of the context, so the
 				// interceptor stays outermost after the merge.
-				ExecutionContext minusRemoved = leftContext.minusKey(right.getKey());
+				CoroutineContext minusRemoved = leftContext.minusKey(right.getKey());
 				EmptyContext empty = EmptyContext.INSTANCE;
 				if (minusRemoved == empty) {
 					return right;
@@ -164,7 +166,7 @@ public final class OperationSwitch implements Continuation2 {
 				if (interceptor == null) {
 					return new JoinedContext(minusRemoved, right);
 				}
-				ExecutionContext afterKey = minusRemoved.minusKey(interceptorKey);
+				CoroutineContext afterKey = minusRemoved.minusKey(interceptorKey);
 				if (afterKey == empty) {
 					return new JoinedContext(right, interceptor);
 				}
@@ -173,13 +175,13 @@ public final class OperationSwitch implements Continuation2 {
 
 			case 9: {
 				boolean currentFlag = ((Boolean) entry).booleanValue();
-				ContextElement element = (ContextElement) key;
+				CoroutineContext.Element element = (CoroutineContext.Element) key;
 				return Boolean.valueOf(currentFlag || (element instanceof WrappedElement));
 			}
 
 			case 10: {
-				ExecutionContext context = (ExecutionContext) entry;
-				ContextElement item = (ContextElement) key;
+				CoroutineContext context = (CoroutineContext) entry;
+				CoroutineContext.Element item = (CoroutineContext.Element) key;
 				if (item instanceof WrappedElement) {
 					return context.plus(((WrappedElement) item).unwrap());
 				}
@@ -191,12 +193,12 @@ public final class OperationSwitch implements Continuation2 {
 
 			case 12: {
 				int intVal = ((Integer) entry).intValue();
-				ContextElement key2 = (ContextElement) key;
+				CoroutineContext.Element key2 = (CoroutineContext.Element) key;
 				return Integer.valueOf(intVal + 1);
 			}
 
 			case 13: {
-				ContextElement right = (ContextElement) key;
+				CoroutineContext.Element right = (CoroutineContext.Element) key;
 				if (right instanceof ThreadLocalElement) {
 					if (entry instanceof Integer) {
 						defaultValue = (Integer) entry;
@@ -215,7 +217,7 @@ public final class OperationSwitch implements Continuation2 {
 
 			case 14: {
 				ThreadLocalElement current = (ThreadLocalElement) entry;
-				ContextElement item = (ContextElement) key;
+				CoroutineContext.Element item = (CoroutineContext.Element) key;
 				if (current == null) {
 					ThreadLocalElement matched = item instanceof ThreadLocalElement ? (ThreadLocalElement) item : null;
 					return matched;
@@ -225,7 +227,7 @@ public final class OperationSwitch implements Continuation2 {
 
 			default: {
 				ThreadStateHolder acc = (ThreadStateHolder) entry;
-				ContextElement item = (ContextElement) key;
+				CoroutineContext.Element item = (CoroutineContext.Element) key;
 				if (item instanceof ThreadLocalElement) {
 					ThreadLocalElement keyMapping = (ThreadLocalElement) item;
 					Object mappedValue = keyMapping.updateThread(acc.context);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.app.blob.BlobHandle;
 import android.content.Intent;
 import android.net.Uri;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.util.ArrayList;
 import java.util.Collection;

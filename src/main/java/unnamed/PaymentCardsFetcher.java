@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import java.util.List;
@@ -144,21 +146,21 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
 
     @Override
     public final Object clearCache(SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object prefetch(SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object refresh(IndexRequest indexRequest, SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final FetchFlow createFlow(ClockRequest request) {
+    public final Flow createFlow(ClockRequest request) {
         return new FlowWrapper2(new PaymentCardsFetchCoroutine(request, this, null));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -10,7 +16,7 @@ import java.util.Set;
 /**
  * Runs one assembler once every assembler it lists in getIncludedPackages has finished.
  */
-final class PerformAssembleCoroutine extends SuspendLambda implements Continuation2 {
+final class PerformAssembleCoroutine extends SuspendLambda implements Function2 {
   long startTime;
   int label;
   private Object receiver;

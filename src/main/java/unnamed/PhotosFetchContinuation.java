@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -20,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * 2 means after awaiting the background task, 3 means after a direct search, and 1, 4, 5 and 6
  * mean after a final emit.
  */
-final class PhotosFetchContinuation extends SuspendBlock implements Continuation2 {
+final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
     Object cardItem;
     int index;
     Object photoResponse;
@@ -39,7 +41,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Continuation
     @Override
     public final Object invoke(Object collector, Object continuation) {
         SuspendContinuation create = create((ResultCollector) collector, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((PhotosFetchContinuation) create).invokeSuspend(unit);
     }
 
@@ -114,7 +116,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Continuation
                                     // States 1, 4, 5 and 6 resume after the final emit, so the
                                     // only step left is to check for a failure.
                                     AbstractCall.throwOnFailure(result);
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 AbstractCall.throwOnFailure(result);
                                 collector = (ResultCollector) this.scope;
@@ -126,7 +128,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Continuation
                                     EmptyFlow emptyResult = new EmptyFlow(noResults);
                                     this.state = 1;
                                     if (collector.emit(emptyResult, this) != coroutineSingletons) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 } else {
                                     MessageBuilder queryBuilder = PhotosQuery.DEFAULT_INSTANCE.createBuilder();
@@ -250,7 +252,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Continuation
                     if (collector.emit(failedResult, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // On cancellation, a still-running background task is passed to a separately launched
@@ -437,7 +439,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Continuation
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -53,7 +57,7 @@ public final class PhotosFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final FetchFlow createSession(ClockRequest clockRequest) {
+    public final Flow createSession(ClockRequest clockRequest) {
         PhotosFetchContinuation photosFetchContinuation = new PhotosFetchContinuation(clockRequest, this, null);
         return new FlowWrapper2(photosFetchContinuation);
     }

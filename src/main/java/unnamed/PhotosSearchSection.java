@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.search.SearchAction;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +9,7 @@ import android.os.UserHandle;
 
 import com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved locals for PixelScreenshotsAssembler.assemble, keeping the request and a partial result
  * map across suspension.

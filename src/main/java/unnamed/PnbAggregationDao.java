@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public interface PnbAggregationDao {
 
     Object insertAll(List list, Continuation continuation);
 
-    FetchFlow observeAll();
+    Flow observeAll();
 
-    FetchFlow observeAllDays();
+    Flow observeAllDays();
 }

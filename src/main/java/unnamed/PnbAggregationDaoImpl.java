@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class PnbAggregationDaoImpl implements PnbAggregationDao {
     }
 
     @Override
-    public final FetchFlow observeAll() {
+    public final Flow observeAll() {
         // The flows re-run their queries when pnb_aggregation changes.
         String[] tables = {"pnb_aggregation"};
         IdFormatter query = new IdFormatter(3);
@@ -23,7 +25,7 @@ public final class PnbAggregationDaoImpl implements PnbAggregationDao {
     }
 
     @Override
-    public final FetchFlow observeAllDays() {
+    public final Flow observeAllDays() {
         String[] tables = {"pnb_aggregation"};
         IdFormatter query = new IdFormatter(4);
         return RoomFlows.create(this.database, tables, query);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * id is mutable; an id of 0 gets a new id from the database on insert.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import androidx.preference.Preference;
@@ -56,7 +57,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                         throw e;
                     }
                     span.close();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = AbstractCall.createFailure(e);
                 }

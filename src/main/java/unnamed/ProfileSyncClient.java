@@ -11,7 +11,7 @@ import com.google.android.gms.mdisync.CallerInfo;
 import com.google.android.gms.mdisync.SyncOptions;
 import com.google.android.gms.mdisync.internal.SyncRequest;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

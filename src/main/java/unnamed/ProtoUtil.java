@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 import android.app.Service;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;

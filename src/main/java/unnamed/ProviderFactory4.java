@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class ProviderFactory4 implements Provider
                 // A null executor is rejected before a context is created from it.
                 TaskExecutor key = (TaskExecutor) concreteSecond;
                 key.getClass();
-                ExecutionContext result = concreteFirst.createContext(key);
+                CoroutineContext result = concreteFirst.createContext(key);
                 result.getClass();
                 return result;
             }
@@ -47,13 +48,13 @@ public final class ProviderFactory4 implements Provider
                 TaskExecutor key = (TaskExecutor) result2;
                 key.getClass();
                 ContextFactory keySupplier = (ContextFactory) result1;
-                ExecutionContext result3 = keySupplier.createContext(key);
+                CoroutineContext result3 = keySupplier.createContext(key);
                 result3.getClass();
                 return result3;
             }
             case 2: {
                 Object result1 = firstProvider.get();
-                ExecutionContext coroutineContext = (ExecutionContext) result1;
+                CoroutineContext coroutineContext = (CoroutineContext) result1;
                 ObserverRegistry throwableConverter = (ObserverRegistry) ((ProviderWrapper) secondProvider).instance;
                 coroutineContext.getClass();
                 throwableConverter.getClass();
@@ -64,7 +65,7 @@ public final class ProviderFactory4 implements Provider
                 JobHandle supervisorJob = new JobHandle(null);
                 TagStoreObserver tagWrapper = new TagStoreObserver(supervisorJob, null);
                 throwableConverter.addObserver(tagWrapper);
-                ExecutionContext contextPlus = coroutineContext.plus(supervisorJob);
+                CoroutineContext contextPlus = coroutineContext.plus(supervisorJob);
                 Object result2 = ScopeFactory.fromContext(contextPlus);
                 return result2;
             }

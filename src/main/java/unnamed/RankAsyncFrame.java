@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Holds the locals of RankerImpl.rankAsync across suspensions so it can resume at the same step.

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Wraps an upstream flow so that its items pass through a RankedResultsCollector before reaching
  * downstream.
  */
-public final class RankedFetchFlow implements FetchFlow {
-    final FetchFlow upstream;
+public final class RankedFetchFlow implements Flow {
+    final Flow upstream;
     final SearchResultsManager resultsManager;
     final long timeoutMillis;
     final SearchRequest request;
     final CorpusConfig corpusConfig;
 
-    public RankedFetchFlow(FetchFlow upstream, SearchResultsManager resultsManager, long timeoutMillis,
+    public RankedFetchFlow(Flow upstream, SearchResultsManager resultsManager, long timeoutMillis,
                            SearchRequest request, CorpusConfig corpusConfig) {
         this.upstream = upstream;
         this.resultsManager = resultsManager;
@@ -35,6 +38,6 @@ public final class RankedFetchFlow implements FetchFlow {
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

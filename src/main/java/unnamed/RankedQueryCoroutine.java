@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.UserHandle;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +19,7 @@ import java.util.Map;
  * Two coroutines in one class: param0 0 emits cached corpus results, nonzero merges app lists from
  * two profiles.
  */
-public final class RankedQueryCoroutine extends SuspendLambda implements Continuation2 {
+public final class RankedQueryCoroutine extends SuspendLambda implements Function2 {
    private final int param0;
    private Object pendingResult;
    final Object runner;

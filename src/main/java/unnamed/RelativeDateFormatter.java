@@ -2,7 +2,7 @@ package unnamed;
 
 import android.icu.text.RelativeDateTimeFormatter;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Locale;
 import java.util.Objects;

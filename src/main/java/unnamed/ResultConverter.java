@@ -5,8 +5,8 @@ import android.icu.text.BreakIterator;
 import android.icu.util.ULocale;
 import android.text.Html;
 
-import j$.time.LocalDate;
-import j$.time.temporal.IsoFields;
+import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import j$.util.DesugarCollections;
 
 import java.net.URISyntaxException;

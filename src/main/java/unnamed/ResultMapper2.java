@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

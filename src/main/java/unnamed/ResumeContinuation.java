@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for TransformingCollector.emit; result and label carry the progress of the
  * suspended call.

@@ -5,8 +5,8 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 import java.util.Set;

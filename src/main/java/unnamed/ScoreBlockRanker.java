@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

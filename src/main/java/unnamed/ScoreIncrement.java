@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds a fixed increment to a score; a missing score counts as 0, so the first call stores the
  * increment itself.
  */
-public final class ScoreIncrement implements Continuation2 {
+public final class ScoreIncrement implements Function2 {
 	public final float increment;
 
 	public ScoreIncrement(float increment) {

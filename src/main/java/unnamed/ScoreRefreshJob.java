@@ -1,6 +1,12 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.time.Instant;
 
 /**
  * Deletes the rows older than now minus each RetentionPeriod's duration, one period after another.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -267,7 +275,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
 			int i = this.caseIndex;
             switch (i) {
                 case 0:
-                    CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // The only suspension point is behind us, so the completed work is reported as
                     // Unit.
                     if (this.label != 0) {
@@ -309,7 +317,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         // getResult returns the suspension marker unless the inner block already
                         // finished. Every other value is collapsed to Unit.
                         Object object = cancellableContinuation.getResult();
-                        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (object != coroutineState) {
                             object = Unit.INSTANCE;
                         }
@@ -324,7 +332,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 1:
-                    CoroutineState coroutineSuspended2 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -350,7 +358,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 2:
-                    CoroutineState coroutineSuspended3 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -373,7 +381,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 3:
-                    CoroutineState coroutineSuspended4 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -393,7 +401,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 4:
-                    CoroutineState coroutineSuspended5 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -412,7 +420,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 5:
-                    CoroutineState coroutineSuspended6 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -432,7 +440,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 6:
-                    CoroutineState coroutineSuspended7 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -452,7 +460,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 7:
-                    CoroutineState coroutineSuspended8 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         // On resume, result already holds the callee's value, so it is passed
@@ -471,7 +479,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 8:
-                    CoroutineState coroutineSuspended9 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                     } else {
@@ -520,7 +528,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     wrapped = Unit.INSTANCE;
                     break;
                 case 9:
-                    CoroutineState coroutineSuspended10 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = result;
@@ -537,7 +545,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 10:
-                    CoroutineState coroutineSuspended11 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = result;
@@ -555,7 +563,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     break;
                 case 11:
                     Object result2 = result;
-                    CoroutineState coroutineSuspended12 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ListenableResult result3;
                     try {
                         if (this.label != 0) {
@@ -596,7 +604,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     wrapped = flagHolder.value;
                     break;
                 case 12:
-                    CoroutineState coroutineSuspended13 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = result;
@@ -613,7 +621,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 13:
-                    CoroutineState coroutineSuspended14 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = result;
@@ -631,7 +639,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 14:
-                    CoroutineState coroutineSuspended15 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Cached because this body has three stages. Label 0 runs the repository step,
                     // label 1 runs indexing, and label 2 only logs the success.
                     int label14 = this.label;
@@ -687,7 +695,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 15:
-                    CoroutineState coroutineSuspended16 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     try {
                         if (this.label != 0) {
                             CollectionUtils.throwOnFailure(result);
@@ -728,7 +736,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         break;
                     }
                 case 16:
-                    CoroutineState coroutineSuspended17 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = result;
@@ -747,7 +755,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 17:
-                    CoroutineState coroutineSuspended18 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         wrapped = Unit.INSTANCE;
@@ -772,7 +780,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     break;
                 case 18:
-                    CoroutineState coroutineSuspended19 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label18 = this.label;
                     if (label18 == 0) {
                         CollectionUtils.throwOnFailure(result);
@@ -797,7 +805,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     WorkspaceSearchResultRepositoryImpl tWorkspaceSearchResultRepositoryImpl2 = (WorkspaceSearchResultRepositoryImpl) this.target;
                     // Collects the accounts flow for as long as this coroutine lives.
-                    ScoresFlow userAccounts = tWorkspaceSearchResultRepositoryImpl2.accountManager.getAccountsFlow();
+                    Flow userAccounts = tWorkspaceSearchResultRepositoryImpl2.accountManager.getAccountsFlow();
                     AccountUpdateCollector collector = new AccountUpdateCollector(tWorkspaceSearchResultRepositoryImpl2);
                     this.label = 2;
                     Object objCollect = userAccounts.collect(collector, this);
@@ -810,7 +818,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     // cancellation.
                     throw new NothingValueException();
                 case 19:
-                    CoroutineState coroutineSuspended20 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         CollectionUtils.throwOnFailure(result);
                         // The loaded events arrive as result on resume. Both paths leave a
@@ -924,7 +932,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     wrapped = Unit.INSTANCE;
                     break;
                 default:
-                    CoroutineState coroutineSuspended21 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i2 = this.label;
                     // Checked before the label is read. A failure therefore throws whether this is
                     // the first run or a resume.

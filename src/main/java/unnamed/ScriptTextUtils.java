@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.PrimitiveIterator$OfInt;
+import java.util.PrimitiveIterator$OfInt;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Completion stage that logs and decrements the active request count, stopping the search service
  * when the last request finishes.
@@ -15,7 +22,7 @@ final class SearchCompletionHandler extends SuspendLambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object collector, Object cause, Object continuation) {
-		FlowCollectorScope scope = (FlowCollectorScope) collector;
+		FlowCollector scope = (FlowCollector) collector;
 		Throwable throwable = (Throwable) cause;
 		Continuation next = (Continuation) continuation;
 		// Builds a fresh instance per completion so its label starts at 0.
@@ -25,7 +32,7 @@ final class SearchCompletionHandler extends SuspendLambda implements Function3 {
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int state = this.label;
 		AbstractCall.throwOnFailure(result);
 		if (state == 0) {

@@ -12,9 +12,9 @@ import com.google.android.apps.pixel.launcherconnector.search.data.db.SearchData
 import com.google.android.apps.pixel.launcherconnector.search.data.db.SettingsSearchResultDatabase;
 import com.google.android.apps.pixel.launcherconnector.search.data.db.WorkspaceSearchResultDatabase;
 
-import j$.time.Duration;
+import java.time.Duration;
 import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import android.accounts.Account;
 import android.os.UserHandle;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +22,7 @@ import java.util.Set;
 /**
  * Suspend lambda shared by several search components; {@code caseId} selects which body runs.
  */
-public final class SearchCoroutine extends SuspendLambda implements Continuation2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2 {
    /**
     * Holds 0 before the first run and is set before each suspending call. On resume, a non-zero
     * value skips the setup and treats the incoming result as that call's value. Only case 6

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One search interaction; equality covers every field except sessionType, which is always SEARCH.

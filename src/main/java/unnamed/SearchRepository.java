@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.Set;
 
@@ -20,7 +22,7 @@ public interface SearchRepository {
    /**
     * Timeout in milliseconds bounds the returned fetch flow.
     */
-   FetchFlow observeResults(SearchRequest request, Set api, long timeoutMs);
+   Flow observeResults(SearchRequest request, Set api, long timeoutMs);
 
    Object reportUsage(ItemId request, String sessionId, Continuation completion) throws SearchException;
 

@@ -11,7 +11,7 @@ import android.os.UserHandle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Unified representation of a search result item. */
 public final class SearchResultItem {

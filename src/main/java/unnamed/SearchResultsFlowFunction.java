@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -43,7 +49,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             function.query = query;
             return function.invokeSuspend(Unit.INSTANCE);
         }
-        FlowCollectorScope scope = (FlowCollectorScope) v;
+        FlowCollector scope = (FlowCollector) v;
 
         Continuation continuation = (Continuation) v3;
 
@@ -61,7 +67,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
 
     @Override public final Object invokeSuspend(Object arg) {
         if (this.mode != 0) {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object context;
             // A nonzero label means the account lookup future already completed and arg holds its
             // AccountId.
@@ -89,7 +95,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             ResultSupplier resultSupplier = (ResultSupplier) ArrayUtils.getEntryPoint((Context) context, ResultSupplier.class, accountId);
             return resultSupplier.getTaskResult();
         }
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
             AbstractCall.throwOnFailure(arg);
         } else {
@@ -141,7 +147,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             FlowOperator completed = new FlowOperator(mapped, completion, 5);
             // The label is set before emitAll so a resumed call skips straight to returning Unit.
             this.label = 1;
-            if (AccountUtils.emitAll((FlowCollectorScope) context, completed, this) == coroutineSuspended) {
+            if (AccountUtils.emitAll((FlowCollector) context, completed, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

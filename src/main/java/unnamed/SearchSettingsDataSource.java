@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending settings source: each read or write takes a Continuation and may return the
  * suspension marker instead of a value.

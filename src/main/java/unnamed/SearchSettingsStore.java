@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public interface SearchSettingsStore {
     Object getSetting(String setting, Continuation continuation);
 
@@ -7,5 +10,5 @@ public interface SearchSettingsStore {
 
     Object setSetting(StringPreference items, Continuation continuation);
 
-    FetchFlow observeSettings();
+    Flow observeSettings();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 final class SearchStateContinuation extends SuspendFrame {
     StateHolder second;

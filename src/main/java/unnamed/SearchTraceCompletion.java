@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Completion stage that closes whichever trace sections the collector left open when the result
  * flow ends, normally or not.
@@ -14,7 +20,7 @@ final class SearchTraceCompletion extends SuspendLambda implements Function3 {
 
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
-        FlowCollectorScope scope = (FlowCollectorScope) collector;
+        FlowCollector scope = (FlowCollector) collector;
         Throwable throwable = (Throwable) cause;
         Continuation next = (Continuation) continuation;
         // The cause is ignored, so cleanup is the same for success, error and cancellation.

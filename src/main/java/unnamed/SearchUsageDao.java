@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SearchUsageDao {
     /**
      * Returns through the continuation; the result type is not fixed here.

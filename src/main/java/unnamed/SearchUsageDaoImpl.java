@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SearchUsageDaoImpl implements SearchUsageDao {
     private final FlowWrapper database;
     public final InsertionAdapter insertAdapter = new SearchUsageInsertAdapter();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
 import android.text.TextUtils;
@@ -14,14 +18,14 @@ import java.util.List;
  * Collects settings search groups, keeps the matching results and emits the top three, grouped by
  * corpus type.
  */
-final class SettingsEmitter implements FlowCollectorScope {
+final class SettingsEmitter implements FlowCollector {
     final TaggedMessage filterRequest;
     final SettingsFetcher fetcher;
     final CorpusFlowRequest request;
     final List results;
-    final FlowCollectorScope downstream;
+    final FlowCollector downstream;
 
-    public SettingsEmitter(TaggedMessage taggedMessage, SettingsFetcher settingsFetcher, CorpusFlowRequest corpusFlowRequest, List list, FlowCollectorScope flowCollectorScope) {
+    public SettingsEmitter(TaggedMessage taggedMessage, SettingsFetcher settingsFetcher, CorpusFlowRequest corpusFlowRequest, List list, FlowCollector flowCollectorScope) {
         this.filterRequest = taggedMessage;
         this.fetcher = settingsFetcher;
         this.request = corpusFlowRequest;
@@ -155,7 +159,7 @@ final class SettingsEmitter implements FlowCollectorScope {
             // one.
             settingsFetcher2.resultCache.set(linkedHashMap);
             ((LoggingApi) SettingsFetcher.logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 306, "SettingsFetcherImpl.kt")).log("fetch() sortResults : %s", arrayList);
-            FlowCollectorScope flowCollectorScope = this.downstream;
+            FlowCollector flowCollectorScope = this.downstream;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Object obj3 : arrayList) {
                 CorpusType corpusType = ((CorpusResult) obj3).fetcherResultData.getCorpusType();
@@ -167,11 +171,11 @@ final class SettingsEmitter implements FlowCollectorScope {
                 ((List) obj4).add(obj3);
             }
             Object emit = flowCollectorScope.emit(new EmptyCorpus(linkedHashMap2, null, null, 6), continuation);
-            return emit == CoroutineState.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+            return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         // With nothing collected, an empty corpus is still emitted, so downstream always gets a
         // reply.
         Object emit2 = this.downstream.emit(new EmptyCorpus(new CorpusQueryResult[0]), continuation);
-        return emit2 == CoroutineState.COROUTINE_SUSPENDED ? emit2 : Unit.INSTANCE;
+        return emit2 == CoroutineSingletons.COROUTINE_SUSPENDED ? emit2 : Unit.INSTANCE;
     }
 }

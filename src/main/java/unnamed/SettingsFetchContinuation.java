@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -13,7 +20,7 @@ import java.util.Map;
  * Coroutine state machine for one settings fetch; resumeState records which suspension point to
  * resume from, and the fields hold locals that must survive a suspension.
  */
-final class SettingsFetchContinuation extends SuspendLambda implements Continuation2 {
+final class SettingsFetchContinuation extends SuspendLambda implements Function2 {
    Object savedList;
 
    private Object collector;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 final class SettingsSearchResultInsertAdapter extends InsertionAdapter {
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SettingsSearchResultInsertContinuation extends ContinuationImpl {
     public SettingsSearchResultDaoImpl L$0;
     public SettingsSearchResultEntity L$1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +16,7 @@ import java.util.Set;
  * Coroutine state machine for one shortcuts fetch; fields hold the loop and query state across
  * suspensions.
  */
-final class ShortcutsFetchContinuation extends SuspendLambda implements Continuation2 {
+final class ShortcutsFetchContinuation extends SuspendLambda implements Function2 {
    Object iterator;
 
    private Object collector;

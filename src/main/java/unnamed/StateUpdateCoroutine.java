@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
 
     @Override
@@ -44,7 +52,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
                 Object sink = this.sink;
                 Object request = this.value;
                 this.label = 2;
-                if (((Emitter) sink).emit((Event) request, this) == suspended) {
+                if (((FlowCollector) sink).emit((Event) request, this) == suspended) {
                     return suspended;
                 }
                 Object owner = this.owner;
@@ -63,7 +71,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
                     this.label = 1;
                     // In case 1, owner holds the emitter and sink holds the PageError, because of
                     // how the first constructor assigns its fields.
-                    if (((Emitter) owner).emit((Event) sink, this) == suspended) {
+                    if (((FlowCollector) owner).emit((Event) sink, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -98,7 +106,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
                 Object sink = this.sink;
                 Object request = this.value;
                 this.label = 2;
-                if (((Emitter) sink).emit((Event) request, this) == suspended) {
+                if (((FlowCollector) sink).emit((Event) request, this) == suspended) {
                     return suspended;
                 }
                 Object owner = this.owner;
@@ -116,7 +124,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
                     Object sink = this.sink;
                     Object event = this.owner;
                     this.label = 1;
-                    if (((Emitter) sink).emit((Event) event, this) == suspended) {
+                    if (((FlowCollector) sink).emit((Event) event, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -142,14 +150,14 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
                 Object owner = this.owner;
                 PagingController controller = (PagingController) owner;
                 PageRequest pageRequest = (PageRequest) request;
-                return new StateUpdateCoroutine((Emitter) sink, pageRequest, controller, completion, 0);
+                return new StateUpdateCoroutine((FlowCollector) sink, pageRequest, controller, completion, 0);
             }
             case 1: {
                 Object owner = this.owner;
                 Object sink = this.sink;
                 Object disposable = this.value;
                 PageError error = (PageError) sink;
-                return new StateUpdateCoroutine((Emitter) owner, error, (Disposable) disposable, completion, 1);
+                return new StateUpdateCoroutine((FlowCollector) owner, error, (Disposable) disposable, completion, 1);
             }
             case 2: {
                 Object sink = this.sink;
@@ -157,13 +165,13 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
                 Object owner = this.owner;
                 PagingController controller = (PagingController) owner;
                 PageRequest pageRequest = (PageRequest) request;
-                return new StateUpdateCoroutine((Emitter) sink, pageRequest, controller, completion, 2, (byte[]) null);
+                return new StateUpdateCoroutine((FlowCollector) sink, pageRequest, controller, completion, 2, (byte[]) null);
             }
             default: {
                 Object sink = this.sink;
                 Object event = this.owner;
                 Object disposable = this.value;
-                return new StateUpdateCoroutine((Emitter) sink, (Event) event, (Disposable) disposable, completion, 3);
+                return new StateUpdateCoroutine((FlowCollector) sink, (Event) event, (Disposable) disposable, completion, 3);
             }
         }
     }
@@ -179,7 +187,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
      * Field layout for case 1: the emitter goes in owner, the error in sink, and the disposable in
      * value.
      */
-    public StateUpdateCoroutine(Emitter emitter, PageError error, Disposable disposable, Continuation completion, int resumeCase) {
+    public StateUpdateCoroutine(FlowCollector emitter, PageError error, Disposable disposable, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.owner = emitter;
@@ -187,7 +195,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
         this.value = disposable;
     }
 
-    public StateUpdateCoroutine(Emitter emitter, PageRequest request, PagingController controller, Continuation completion, int resumeCase) {
+    public StateUpdateCoroutine(FlowCollector emitter, PageRequest request, PagingController controller, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.sink = emitter;
@@ -195,7 +203,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
         this.owner = controller;
     }
 
-    public StateUpdateCoroutine(Emitter emitter, PageRequest request, PagingController controller, Continuation completion, int resumeCase, byte[] tag) {
+    public StateUpdateCoroutine(FlowCollector emitter, PageRequest request, PagingController controller, Continuation completion, int resumeCase, byte[] tag) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.sink = emitter;
@@ -207,7 +215,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
      * Field layout for case 3: the emitter goes in sink and the event in owner, which is different
      * from case 1.
      */
-    public StateUpdateCoroutine(Emitter emitter, Event event, Disposable disposable, Continuation completion, int resumeCase) {
+    public StateUpdateCoroutine(FlowCollector emitter, Event event, Disposable disposable, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.sink = emitter;

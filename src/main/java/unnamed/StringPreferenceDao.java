@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public final class StringPreferenceDao implements SearchSettingsStore {
     private final FlowWrapper database;
     public final InsertionAdapter insertAdapter;
@@ -36,7 +39,7 @@ public final class StringPreferenceDao implements SearchSettingsStore {
     }
 
     @Override
-    public final FetchFlow observeSettings() {
+    public final Flow observeSettings() {
         String[] tables = new String[1];
         String tableName = "string_preferences";
         tables[0] = tableName;

@@ -1,12 +1,18 @@
 package unnamed;
 
-import j$.util.Optional;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class SuggestionsLambda extends SuspendLambda implements Continuation2 {
+public final class SuggestionsLambda extends SuspendLambda implements Function2 {
 
     Object suggestions, suggestionsCopy, suggestionsCopy2;
     private Object request;

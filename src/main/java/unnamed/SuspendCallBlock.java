@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Runs one of nine small coroutine bodies, chosen by resumeCase, each of which emits a single
  * event and finishes.
@@ -50,7 +58,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     // label must be set before emit is called. If emit suspends, the resumed call
                     // then takes the label != 0 path and does not emit a second time.
                     this.label = 1;
-                    if (((Emitter) emitter).emit((Event) event, this) == suspended) {
+                    if (((FlowCollector) emitter).emit((Event) event, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -65,7 +73,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     Object emitter = this.first;
                     Object event = this.second;
                     this.label = 1;
-                    if (((Emitter) emitter).emit((Event) event, this) == suspended) {
+                    if (((FlowCollector) emitter).emit((Event) event, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -82,7 +90,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     PageLoaded loaded = new PageLoaded((PageRequest) this.first);
                     Object emitter = this.second;
                     this.label = 1;
-                    if (((Emitter) emitter).emit(loaded, this) == suspended) {
+                    if (((FlowCollector) emitter).emit(loaded, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -100,7 +108,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     Object emitter = this.second;
                     Object event = this.first;
                     this.label = 1;
-                    if (((Emitter) emitter).emit((Event) event, this) == suspended) {
+                    if (((FlowCollector) emitter).emit((Event) event, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -115,7 +123,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     Object emitter = this.second;
                     Object event = this.first;
                     this.label = 1;
-                    if (((Emitter) emitter).emit((Event) event, this) == suspended) {
+                    if (((FlowCollector) emitter).emit((Event) event, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -130,7 +138,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     // Cases 5 to 8 read the controller's emitter only when the body runs, not when
                     // it is launched. If the emitter is null by then, nothing is emitted and the
                     // coroutine finishes at once.
-                    Emitter emitter = ((PagingController) this.second).emitter;
+                    FlowCollector emitter = ((PagingController) this.second).emitter;
                     if (emitter != null) {
                         PageError error = new PageError((PageRequest) this.first);
                         this.label = 1;
@@ -147,7 +155,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     CoroutineHelpers.throwOnFailure($result);
                 } else {
                     CoroutineHelpers.throwOnFailure($result);
-                    Emitter emitter = ((PagingController) this.second).emitter;
+                    FlowCollector emitter = ((PagingController) this.second).emitter;
                     if (emitter != null) {
                         PageError error = new PageError((PageRequest) this.first);
                         this.label = 1;
@@ -164,7 +172,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                     CoroutineHelpers.throwOnFailure($result);
                 } else {
                     CoroutineHelpers.throwOnFailure($result);
-                    Emitter emitter = ((PagingController) this.second).emitter;
+                    FlowCollector emitter = ((PagingController) this.second).emitter;
                     if (emitter != null) {
                         // Case 7 casts the PageRequest held in first to Event and emits it
                         // directly, without wrapping it.
@@ -184,7 +192,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                 int label = this.label;
                 CoroutineHelpers.throwOnFailure($result);
                 if (label == 0) {
-                    Emitter emitter = ((PagingController) this.second).emitter;
+                    FlowCollector emitter = ((PagingController) this.second).emitter;
                     if (emitter != null) {
                         PageLoaded loaded = new PageLoaded((PageRequest) this.first);
                         this.label = 1;
@@ -209,25 +217,25 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                 Object emitter = this.first;
                 Object event = this.second;
                 SnapshotEvent snapshotEvent = (SnapshotEvent) event;
-                return new SuspendCallBlock((Emitter) emitter, snapshotEvent, completion, 0);
+                return new SuspendCallBlock((FlowCollector) emitter, snapshotEvent, completion, 0);
             }
             case 1: {
                 Object emitter = this.first;
                 Object event = this.second;
                 Snapshot snapshot = (Snapshot) event;
-                return new SuspendCallBlock((Emitter) emitter, snapshot, completion, 1);
+                return new SuspendCallBlock((FlowCollector) emitter, snapshot, completion, 1);
             }
             case 2: {
                 Object request = this.first;
                 Object emitter = this.second;
-                Emitter target = (Emitter) emitter;
+                FlowCollector target = (FlowCollector) emitter;
                 return new SuspendCallBlock((PageRequest) request, target, completion, 2);
             }
             case 3: {
                 Object emitter = this.second;
                 Object request = this.first;
                 PageRequest pageRequest = (PageRequest) request;
-                return new SuspendCallBlock((Emitter) emitter, pageRequest, completion, 3);
+                return new SuspendCallBlock((FlowCollector) emitter, pageRequest, completion, 3);
             }
             case 4: {
                 Object emitter = this.second;
@@ -235,7 +243,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
                 PageRequest pageRequest = (PageRequest) request;
                 // The null tag array only chooses between constructor overloads that have the same
                 // other parameters. Its value is never read.
-                return new SuspendCallBlock((Emitter) emitter, pageRequest, completion, 4, (byte[]) null);
+                return new SuspendCallBlock((FlowCollector) emitter, pageRequest, completion, 4, (byte[]) null);
             }
             case 5: {
                 Object controller = this.second;
@@ -272,7 +280,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
     final Object second;
     int label;
 
-    public SuspendCallBlock(Emitter emitter, SnapshotEvent event, Continuation completion, int resumeCase) {
+    public SuspendCallBlock(FlowCollector emitter, SnapshotEvent event, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.first = emitter;
@@ -283,14 +291,14 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
      * Stores the emitter in second and the request in first, even though the emitter comes first
      * in the parameter list. Cases 3 and 4 rely on this layout.
      */
-    public SuspendCallBlock(Emitter emitter, PageRequest request, Continuation completion, int resumeCase) {
+    public SuspendCallBlock(FlowCollector emitter, PageRequest request, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.second = emitter;
         this.first = request;
     }
 
-    public SuspendCallBlock(Emitter emitter, PageRequest request, Continuation completion, int resumeCase, byte[] tag) {
+    public SuspendCallBlock(FlowCollector emitter, PageRequest request, Continuation completion, int resumeCase, byte[] tag) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.second = emitter;
@@ -329,14 +337,14 @@ final class SuspendCallBlock extends SuspendLambda implements Function2 {
      * Same field layout as the constructor above. Only the parameter order differs, so that it is
      * a distinct overload used by case 2.
      */
-    public SuspendCallBlock(PageRequest request, Emitter emitter, Continuation completion, int resumeCase) {
+    public SuspendCallBlock(PageRequest request, FlowCollector emitter, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.first = request;
         this.second = emitter;
     }
 
-    public SuspendCallBlock(Emitter emitter, Snapshot snapshot, Continuation completion, int resumeCase) {
+    public SuspendCallBlock(FlowCollector emitter, Snapshot snapshot, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.first = emitter;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.net.Uri;
 
-import j$.net.URLEncoder;
+import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 

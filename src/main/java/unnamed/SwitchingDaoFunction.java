@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
@@ -9,7 +10,7 @@ import android.util.Log;
 
 import com.google.android.gms.phenotype.RegistrationInfo;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import j$.util.DesugarCollections;
 import j$.util.function.Function$_CC;
 
@@ -8,7 +9,7 @@ import java.util.function.Function;
 
 /**
  * Single Function class whose behaviour is picked by kind; kind 1 wraps a DocumentIdRequest, kind
- * 8 a DataFileGroupInternal, every other kind a Lambda1.
+ * 8 a DataFileGroupInternal, every other kind a Function1.
  */
 public final class TaggedFunction implements Function {
   private final int kind;
@@ -56,7 +57,7 @@ public final class TaggedFunction implements Function {
   public final Object apply(Object input) {
     switch (this.kind) {
       case 0:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
       case 1:
         {
           // Kind 1 turns an empty batch response into one failure per requested id, so callers
@@ -80,25 +81,25 @@ public final class TaggedFunction implements Function {
           return response;
         }
       case 2:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
       case 3:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
       case 4:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
       case 5:
         {
           ClassLogger logger = CacheProvider.logger;
-          return ((Lambda1) this.wrapped).invoke(input);
+          return ((Function1) this.wrapped).invoke(input);
         }
       case 6:
         {
           ClassLogger logger = CacheProvider.logger;
-          return ((Lambda1) this.wrapped).invoke(input);
+          return ((Function1) this.wrapped).invoke(input);
         }
       case 7:
         {
           ClassLogger logger = CacheProvider.logger;
-          return ((Lambda1) this.wrapped).invoke(input);
+          return ((Function1) this.wrapped).invoke(input);
         }
       case 8:
         {
@@ -154,14 +155,14 @@ public final class TaggedFunction implements Function {
           throw new IllegalArgumentException("DataFileGroupInternal does not contain DataFile with fileId: ".concat(String.valueOf(key.fileId)));
         }
       case 9:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
       case 10:
         // Kind 10 goes through SafeUtils.applyFunction instead of calling the lambda directly.
-        return SafeUtils.applyFunction((Lambda1) this.wrapped, input);
+        return SafeUtils.applyFunction((Function1) this.wrapped, input);
       case 11:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
       default:
-        return ((Lambda1) this.wrapped).invoke(input);
+        return ((Function1) this.wrapped).invoke(input);
     }
   }
 

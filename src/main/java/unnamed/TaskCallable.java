@@ -11,7 +11,7 @@ import android.os.UserHandle;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.frameworks.client.data.android.debug.RpcServiceInfo;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

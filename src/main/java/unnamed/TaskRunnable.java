@@ -11,7 +11,7 @@ import com.google.apps.tiktok.contrib.work.TikTokListenableWorker;
 import com.google.frameworks.client.data.android.debug.RpcServiceInfo;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 import java.util.Collections;

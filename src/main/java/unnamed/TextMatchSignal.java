@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.Set;
  * Computes the twelve text-match features for one item, so each item can run as its own async task
  * on the scorer's dispatcher.
  */
-final class TextMatchSignal extends SuspendLambda implements Continuation2 {
+final class TextMatchSignal extends SuspendLambda implements Function2 {
     final List items;
     final int index;
     final BlockScorer scorer;

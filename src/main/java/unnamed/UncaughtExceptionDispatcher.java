@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -17,7 +18,7 @@ public final class UncaughtExceptionDispatcher extends ContextElementBase implem
 
     // Hands the exception to the current thread's uncaught exception handler.
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception)
+    public final void handleException(CoroutineContext context, Throwable exception)
     {
         // The getClass() calls throw NullPointerException on a null argument before anything else
         // runs.

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two coroutine bodies chosen by classId: 0 writes a boolean preference through
  * the repository, and any other value works on a KeyHolder. The fields of owner and argument must
  * match the constructor used.
  */
-public final class UpdateSettingCoroutine extends SuspendLambda implements Continuation2 {
+public final class UpdateSettingCoroutine extends SuspendLambda implements Function2 {
    int label;
    private final int classId;
    final Object owner;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +14,7 @@ import java.util.Map;
  * Coroutine that warms up a fetcher if at least one of its corpora is enabled, then logs how long
  * the warm-up took.
  */
-final class WarmUpCoroutine extends SuspendLambda implements Continuation2 {
+final class WarmUpCoroutine extends SuspendLambda implements Function2 {
     Object schedulerRef;
     Object fetchMap;
     Object iterator;

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 
 /**
  * Coroutine that awaits every active fetcher and logs the total latency; a failure is logged as a
  * warning and not rethrown.
  */
-final class WarmUpTimingCoroutine extends SuspendLambda implements Continuation2 {
+final class WarmUpTimingCoroutine extends SuspendLambda implements Function2 {
     long startTime;
     int state;
     final CorpusFetcherSchedulerImpl scheduler;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -145,7 +150,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final FetchFlow observeChanges(ClockRequest clockRequest) {
+    public final Flow observeChanges(ClockRequest clockRequest) {
         if (this.getUserHandle() == null) {
             EmptyFlow emptyFlow = new EmptyFlow();
             // Observers still get a flow when there is no profile; it emits nothing.

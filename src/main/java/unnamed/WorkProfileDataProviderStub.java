@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.HashMap;
 
 public class WorkProfileDataProviderStub extends BaseDataProvider {

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.UserHandle;
 
 /**
  * Turns one search result into a CorpusResult for its account. It returns null when there is no
  * profile user, no URL match or the corpus was not requested.
  */
-final class WorkspaceAccountFetch extends SuspendLambda implements Continuation2 {
+final class WorkspaceAccountFetch extends SuspendLambda implements Function2 {
     int label;
     final boolean workProfile;
     final WorkspaceSearchCorpus fetcher;

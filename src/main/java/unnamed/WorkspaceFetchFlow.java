@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -11,7 +18,7 @@ import java.util.Set;
  * Flow body for a workspace fetch. It always emits exactly one FetchResult, which is empty when
  * there is nothing to query.
  */
-final class WorkspaceFetchFlow extends SuspendLambda implements Continuation2 {
+final class WorkspaceFetchFlow extends SuspendLambda implements Function2 {
     Object resultsMap;
     int label;
     private Object collector;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +15,7 @@ import java.util.Map;
  * Fans out one query per account, then one result build per returned item, and merges everything
  * into resultsByCorpus grouped by corpus type.
  */
-final class WorkspaceResultsFetch extends SuspendLambda implements Continuation2 {
+final class WorkspaceResultsFetch extends SuspendLambda implements Function2 {
     int label;
     private Object scope;
     final List accounts;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.IOException;
@@ -12,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * the resume point: 0 start, 1 after the work profile context lookup, 2 after the cross-profile
  * search, 3 after stub creation, 4 after the direct query.
  */
-final class WorkspaceSearchFetch extends SuspendLambda implements Continuation2 {
+final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
     /**
      * Holds the built QueryRequest across a suspension. It is nulled before the final RPC, since
      * it is not needed after that.

@@ -7,7 +7,7 @@ import android.os.ResultReceiver;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
