@@ -1,0 +1,13 @@
+// Stands in for Room's RoomOpenDelegate.ValidationResult: whether the schema found matches the
+// expected one, and if not, the expected and found schema.
+package unnamed;
+
+public final class ValidationResult {
+    public final boolean isValid;
+    public final String expectedFoundMsg;
+
+    public ValidationResult(boolean isValid, String expectedFoundMsg) {
+        this.isValid = isValid;
+        this.expectedFoundMsg = expectedFoundMsg;
+    }
+}
