@@ -8,11 +8,11 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class ContactMatchedFieldDatabaseCallback extends SchemaCallback {
+public final class ContactMatchedFieldDatabaseCallback extends OpenHelperFactory {
     final ContactMatchedFieldDatabase_Impl database;
 
     @Override
-    public final void onDestructiveMigrate() {
+    public final void onCreate() {
     }
 
     @Override
@@ -65,10 +65,10 @@ public final class ContactMatchedFieldDatabaseCallback extends SchemaCallback {
         Set hashSet = new HashSet(0);
         Set hashSet2 = new HashSet(1);
         hashSet2.add(new IndexInfo("index_contact_matched_fields_date", false, Arrays.asList(new String[]{"date"}), Arrays.asList(new String[]{"ASC"})));
-        FragmentState homeState = new FragmentState("contact_matched_fields", hashMap, hashSet, hashSet2);
-        FragmentState readTableInfo = CursorUtils.readTableInfo(dbConnection, "contact_matched_fields");
+        TableSpec homeState = new TableSpec("contact_matched_fields", hashMap, hashSet, hashSet2);
+        TableSpec readTableInfo = CursorUtils.readTableInfo(dbConnection, "contact_matched_fields");
         // On mismatch, the message lists the expected table next to the one actually found.
-        if (StringFormatter.matches(homeState, readTableInfo)) {
+        if (Equality.areEqual(homeState, readTableInfo)) {
             return new ValidationResult(true, (String) null);
         }
         return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo, homeState, "contact_matched_fields(com.google.android.apps.pixel.launcherconnector.search.data.db.ContactMatchedFieldEntity).\n Expected:\n"));

@@ -128,11 +128,11 @@ public final class DependencyProvider implements Provider {
         return blockedTargetDao;
 
       case 18:
-        AggregationDao aggregationDao = ((SearchDatabase) provider.get()).getPnbAggregationDao();
+        EventsDao aggregationDao = ((SearchDatabase) provider.get()).getPnbAggregationDao();
         return aggregationDao;
 
       case 19:
-        EducardDao educardDao = ((SearchDatabase) provider.get()).getEducardStateDao();
+        EducardStateDao educardDao = ((SearchDatabase) provider.get()).getEducardStateDao();
         return educardDao;
 
       // Every id outside 0 to 19 lands here.

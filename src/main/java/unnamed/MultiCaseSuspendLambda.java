@@ -664,7 +664,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     this.label=1;
-                    if(((EventDao)((SyncSession)this.firstCaptured).storage).insert(((EventEntity)this.secondCaptured), this) == suspended) {
+                    if(((EventsDao)((SyncSession)this.firstCaptured).storage).insertEvent(((EventEntity)this.secondCaptured), this) == suspended) {
                         return suspended;
                     }
                 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
+public final class SearchDatabaseOpenHelper extends OpenHelperFactory {
     final SearchDatabase_Impl database;
 
     public SearchDatabaseOpenHelper(SearchDatabase_Impl SearchDatabase_Impl) {
@@ -60,21 +60,20 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
     }
 
     @Override
-    public final void onCreate(DbConnection connection) {
-        SearchDatabase_Impl SearchDatabase_Impl = this.database;
-        // Runs the database's own creation callbacks once the tables exist.
-        SearchDatabase_Impl.dispatchOnCreate(connection);
-    }
-
-    @Override
     public final void onOpen(DbConnection connection) {
-        // Rewrites the stored identity hash on each open so later opens compare against the
-        // current schema.
-        OpenHelperUtils.updateIdentity(connection);
+        SearchDatabase_Impl SearchDatabase_Impl = this.database;
+        // Sets up the tracking of writes for the database's observers.
+        SearchDatabase_Impl.onOpenInternal(connection);
     }
 
     @Override
-    public final void onPreMigrate() {
+    public final void onPreMigrate(DbConnection connection) {
+        // Drops the FTS sync triggers before the migrations run.
+        DbUtil.prepareForMigration(connection);
+    }
+
+    @Override
+    public final void onCreate() {
     }
 
     @Override
@@ -105,9 +104,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         // validation fails after a migration.
         hashSet.add(new IndexInfo("index_app_info_title_keywords", false, Arrays.asList(new String[]{"title", "keywords"}), Arrays.asList(new String[]{"ASC", "ASC"})));
         hashSet.add(new IndexInfo("index_app_info_user_id_package_name_class_name_title", true, Arrays.asList(new String[]{"user_id", "package_name", "class_name", "title"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC", "ASC"})));
-        FragmentState fragmentState = new FragmentState("app_info", hashMap, emptySet, hashSet);
-        FragmentState readTableInfo = CursorUtils.readTableInfo(connection, "app_info");
-        if (!StringFormatter.matches(fragmentState, readTableInfo)) {
+        TableSpec fragmentState = new TableSpec("app_info", hashMap, emptySet, hashSet);
+        TableSpec readTableInfo = CursorUtils.readTableInfo(connection, "app_info");
+        if (!Equality.areEqual(fragmentState, readTableInfo)) {
             // The message names the table and its entity class, followed by the expected schema
             // and the one found.
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo, fragmentState, "app_info(com.google.android.apps.pixel.launcherconnector.search.data.db.AppInfo).\n Expected:\n"));
@@ -120,9 +119,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         hashMap2.put("key_words", new ColumnInfo("key_words", "TEXT", true, 0, null, 1));
         Set hashSet2 = new HashSet(0);
         Set emptySet2 = new HashSet(0);
-        FragmentState fragmentState2 = new FragmentState("app_term", hashMap2, hashSet2, emptySet2);
-        FragmentState readTableInfo2 = CursorUtils.readTableInfo(connection, "app_term");
-        if (!StringFormatter.matches(fragmentState2, readTableInfo2)) {
+        TableSpec fragmentState2 = new TableSpec("app_term", hashMap2, hashSet2, emptySet2);
+        TableSpec readTableInfo2 = CursorUtils.readTableInfo(connection, "app_term");
+        if (!Equality.areEqual(fragmentState2, readTableInfo2)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo2, fragmentState2, "app_term(com.google.android.apps.pixel.launcherconnector.search.data.db.AppTerm).\n Expected:\n"));
         }
         HashMap hashMap3 = new HashMap(5);
@@ -133,9 +132,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         hashMap3.put("blob", new ColumnInfo("blob", "BLOB", true, 0, null, 1));
         Set hashSet3 = new HashSet(0);
         Set hashSet4 = new HashSet(0);
-        FragmentState fragmentState3 = new FragmentState("events", hashMap3, hashSet3, hashSet4);
-        FragmentState readTableInfo3 = CursorUtils.readTableInfo(connection, "events");
-        if (!StringFormatter.matches(fragmentState3, readTableInfo3)) {
+        TableSpec fragmentState3 = new TableSpec("events", hashMap3, hashSet3, hashSet4);
+        TableSpec readTableInfo3 = CursorUtils.readTableInfo(connection, "events");
+        if (!Equality.areEqual(fragmentState3, readTableInfo3)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo3, fragmentState3, "events(com.google.android.apps.pixel.launcherconnector.search.data.db.EventEntity).\n Expected:\n"));
         }
         Map hashMap4 = new HashMap(10);
@@ -152,9 +151,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         Set emptySet3 = new HashSet(0);
         Set hashSet5 = new HashSet(1);
         hashSet5.add(new IndexInfo("index_pnb_aggregation_query_week_of_year_day_of_week_docId_docType", true, Arrays.asList(new String[]{"query", "week_of_year", "day_of_week", "docId", "docType"}), Arrays.asList(new String[]{"ASC", "ASC", "ASC", "ASC", "ASC"})));
-        FragmentState fragmentState4 = new FragmentState("pnb_aggregation", hashMap4, emptySet3, hashSet5);
-        FragmentState readTableInfo4 = CursorUtils.readTableInfo(connection, "pnb_aggregation");
-        if (!StringFormatter.matches(fragmentState4, readTableInfo4)) {
+        TableSpec fragmentState4 = new TableSpec("pnb_aggregation", hashMap4, emptySet3, hashSet5);
+        TableSpec readTableInfo4 = CursorUtils.readTableInfo(connection, "pnb_aggregation");
+        if (!Equality.areEqual(fragmentState4, readTableInfo4)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo4, fragmentState4, "pnb_aggregation(com.google.android.apps.pixel.launcherconnector.search.data.db.PnbAggregationEntity).\n Expected:\n"));
         }
         HashMap hashMap5 = new HashMap(2);
@@ -163,9 +162,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         hashMap5.put("is_dismissed", new ColumnInfo("is_dismissed", "INTEGER", true, 0, null, 1));
         Set hashSet6 = new HashSet(0);
         Set emptySet4 = new HashSet(0);
-        FragmentState fragmentState5 = new FragmentState("educard_state", hashMap5, hashSet6, emptySet4);
-        FragmentState readTableInfo5 = CursorUtils.readTableInfo(connection, "educard_state");
-        if (!StringFormatter.matches(fragmentState5, readTableInfo5)) {
+        TableSpec fragmentState5 = new TableSpec("educard_state", hashMap5, hashSet6, emptySet4);
+        TableSpec readTableInfo5 = CursorUtils.readTableInfo(connection, "educard_state");
+        if (!Equality.areEqual(fragmentState5, readTableInfo5)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo5, fragmentState5, "educard_state(com.google.android.apps.pixel.launcherconnector.search.data.db.EducardStateEntity).\n Expected:\n"));
         }
         Map hashMap6 = new HashMap(3);
@@ -175,9 +174,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         Set hashSet7 = new HashSet(0);
         Set hashSet8 = new HashSet(1);
         hashSet8.add(new IndexInfo("index_blocked_target_docId", true, Arrays.asList(new String[]{"docId"}), Arrays.asList(new String[]{"ASC"})));
-        FragmentState fragmentState6 = new FragmentState("blocked_target", hashMap6, hashSet7, hashSet8);
-        FragmentState readTableInfo6 = CursorUtils.readTableInfo(connection, "blocked_target");
-        if (!StringFormatter.matches(fragmentState6, readTableInfo6)) {
+        TableSpec fragmentState6 = new TableSpec("blocked_target", hashMap6, hashSet7, hashSet8);
+        TableSpec readTableInfo6 = CursorUtils.readTableInfo(connection, "blocked_target");
+        if (!Equality.areEqual(fragmentState6, readTableInfo6)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo6, fragmentState6, "blocked_target(com.google.android.apps.pixel.launcherconnector.search.data.db.BlockedTargetEntity).\n Expected:\n"));
         }
         Map hashMap7 = new HashMap(2);
@@ -185,9 +184,9 @@ public final class SearchDatabaseOpenHelper extends OpenHelperDelegate {
         hashMap7.put("first_search_timestamp", new ColumnInfo("first_search_timestamp", "INTEGER", true, 0, null, 1));
         Set hashSet9 = new HashSet(0);
         Set emptySet5 = new HashSet(0);
-        FragmentState fragmentState7 = new FragmentState("search_usage", hashMap7, hashSet9, emptySet5);
-        FragmentState readTableInfo7 = CursorUtils.readTableInfo(connection, "search_usage");
-        if (!StringFormatter.matches(fragmentState7, readTableInfo7)) {
+        TableSpec fragmentState7 = new TableSpec("search_usage", hashMap7, hashSet9, emptySet5);
+        TableSpec readTableInfo7 = CursorUtils.readTableInfo(connection, "search_usage");
+        if (!Equality.areEqual(fragmentState7, readTableInfo7)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo7, fragmentState7, "search_usage(com.google.android.apps.pixel.launcherconnector.search.data.db.SearchUsageEntity).\n Expected:\n"));
         }
         // Only reached when all seven tables match.

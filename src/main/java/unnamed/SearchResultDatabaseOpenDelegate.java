@@ -9,7 +9,7 @@ import java.util.HashSet;
 /**
  * Creates, drops and checks the search result schema at version 6 for the Room database.
  */
-public final class SearchResultDatabaseOpenDelegate extends SchemaDelegate {
+public final class SearchResultDatabaseOpenDelegate extends OpenHelperFactory {
     final WorkspaceSearchResultDatabase_Impl database;
 
     public SearchResultDatabaseOpenDelegate(final WorkspaceSearchResultDatabase_Impl impl) {
@@ -22,7 +22,7 @@ public final class SearchResultDatabaseOpenDelegate extends SchemaDelegate {
     @Override
     public final void createAllTables(final DbConnection connection) {
         // These CREATE statements are the version 6 shape; they must stay in step with the
-        // migrations and with the column specs in onValidateSchema.
+        // migrations and with the column specs in validateMigration.
         SqlHelper.execSql(connection,
                 "CREATE TABLE IF NOT EXISTS `drive_search_result` (`resultId` TEXT NOT NULL, `title` TEXT NOT NULL," +
                         " `url` TEXT NOT NULL, `mimeType` TEXT NOT NULL, `shortcutTargetMimeType` TEXT, `owner` TEXT," +
@@ -61,12 +61,13 @@ public final class SearchResultDatabaseOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onCreate(final DbConnection connection) {
-        this.database.initConnection(connection);
+    public final void onOpen(final DbConnection connection) {
+        // Runs on every open, after any creation or migration.
+        this.database.onOpenInternal(connection);
     }
 
     @Override
-    public final void onPreMigrate() {
+    public final void onCreate() {
     }
 
     @Override
@@ -74,45 +75,44 @@ public final class SearchResultDatabaseOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onOpen(final DbConnection connection) {
-        // Runs on every open, after any creation or migration.
-        SchemaUtil.prepareConnection(connection);
+    public final void onPreMigrate(final DbConnection connection) {
+        DbUtil.prepareForMigration(connection);
     }
 
     @Override
-    public final ValidationResult onValidateSchema(final DbConnection connection) {
+    public final ValidationResult validateMigration(final DbConnection connection) {
         // Expected drive columns: name, type, NOT NULL flag and primary key position; resultId
         // alone is key position 1.
         final HashMap hashmap = new HashMap(15);
-        hashmap.put("resultId", new ColumnSpec("resultId", "TEXT", true, 1, null, 1));
-        hashmap.put("title", new ColumnSpec("title", "TEXT", true, 0, null, 1));
-        hashmap.put("url", new ColumnSpec("url", "TEXT", true, 0, null, 1));
-        hashmap.put("mimeType", new ColumnSpec("mimeType", "TEXT", true, 0, null, 1));
-        hashmap.put("shortcutTargetMimeType", new ColumnSpec("shortcutTargetMimeType", "TEXT", false,
+        hashmap.put("resultId", new ColumnInfo("resultId", "TEXT", true, 1, null, 1));
+        hashmap.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
+        hashmap.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
+        hashmap.put("mimeType", new ColumnInfo("mimeType", "TEXT", true, 0, null, 1));
+        hashmap.put("shortcutTargetMimeType", new ColumnInfo("shortcutTargetMimeType", "TEXT", false,
                 0, null, 1));
-        hashmap.put("owner", new ColumnSpec("owner", "TEXT", false, 0, null, 1));
-        hashmap.put("lastModifiedTimestamp", new ColumnSpec("lastModifiedTimestamp", "INTEGER",
+        hashmap.put("owner", new ColumnInfo("owner", "TEXT", false, 0, null, 1));
+        hashmap.put("lastModifiedTimestamp", new ColumnInfo("lastModifiedTimestamp", "INTEGER",
                 false, 0, null, 1));
-        hashmap.put("accountName", new ColumnSpec("accountName", "TEXT", true, 0, null, 1));
-        hashmap.put("score", new ColumnSpec("score", "REAL", true, 0, null, 1));
-        hashmap.put("isShared", new ColumnSpec("isShared", "INTEGER", true, 0, null, 1));
-        hashmap.put("isOwnerAccount", new ColumnSpec("isOwnerAccount", "INTEGER", true, 0, null, 1));
-        hashmap.put("isWorkProfile", new ColumnSpec("isWorkProfile", "INTEGER", true, 0, null, 1));
-        hashmap.put("hasMultipleAccounts", new ColumnSpec("hasMultipleAccounts", "INTEGER", true, 0,
+        hashmap.put("accountName", new ColumnInfo("accountName", "TEXT", true, 0, null, 1));
+        hashmap.put("score", new ColumnInfo("score", "REAL", true, 0, null, 1));
+        hashmap.put("isShared", new ColumnInfo("isShared", "INTEGER", true, 0, null, 1));
+        hashmap.put("isOwnerAccount", new ColumnInfo("isOwnerAccount", "INTEGER", true, 0, null, 1));
+        hashmap.put("isWorkProfile", new ColumnInfo("isWorkProfile", "INTEGER", true, 0, null, 1));
+        hashmap.put("hasMultipleAccounts", new ColumnInfo("hasMultipleAccounts", "INTEGER", true, 0,
                 null, 1));
-        hashmap.put("isStarred", new ColumnSpec("isStarred", "INTEGER", true, 0, null, 1));
-        hashmap.put("date", new ColumnSpec("date", "INTEGER", true, 0, null, 1));
+        hashmap.put("isStarred", new ColumnInfo("isStarred", "INTEGER", true, 0, null, 1));
+        hashmap.put("date", new ColumnInfo("date", "INTEGER", true, 0, null, 1));
         final HashSet hashset = new HashSet(0);
         final HashSet set = new HashSet(1);
         // The date index is non-unique and ascending; its name must match the one created by the
         // migration and by createAllTables.
-        set.add(new IndexSpec("index_drive_search_result_date", false, Arrays.asList("date"),
+        set.add(new IndexInfo("index_drive_search_result_date", false, Arrays.asList("date"),
                 Arrays.asList("ASC")));
         final TableSpec driveTable = new TableSpec("drive_search_result", hashmap, hashset, set);
-        final TableSpec existingDriveTable = CursorUtils.readTable(connection, "drive_search_result");
+        final TableSpec existingDriveTable = CursorUtils.readTableInfo(connection, "drive_search_result");
         // Any difference from the stored table fails validation with a message naming the expected
         // entity.
-        if (!StringFormatter.matches(driveTable, existingDriveTable)) {
+        if (!Equality.areEqual(driveTable, existingDriveTable)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(existingDriveTable,
                     driveTable, "drive_search_result(com.google.android.apps.pixel.launcherconnector" +
                             ".search.data.db.DriveSearchResultEntity).\n Expected:\n"));
@@ -120,28 +120,28 @@ public final class SearchResultDatabaseOpenDelegate extends SchemaDelegate {
         // Expected mail columns, as created by DriveSearchRenameMigration plus accountName and
         // hasMultipleAccounts.
         final HashMap hashmap2 = new HashMap(13);
-        hashmap2.put("resultId", new ColumnSpec("resultId", "TEXT", true, 1, null, 1));
-        hashmap2.put("title", new ColumnSpec("title", "TEXT", true, 0, null, 1));
-        hashmap2.put("url", new ColumnSpec("url", "TEXT", true, 0, null, 1));
-        hashmap2.put("sender", new ColumnSpec("sender", "TEXT", false, 0, null, 1));
-        hashmap2.put("receivedTimestamp", new ColumnSpec("receivedTimestamp", "INTEGER", false
+        hashmap2.put("resultId", new ColumnInfo("resultId", "TEXT", true, 1, null, 1));
+        hashmap2.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
+        hashmap2.put("url", new ColumnInfo("url", "TEXT", true, 0, null, 1));
+        hashmap2.put("sender", new ColumnInfo("sender", "TEXT", false, 0, null, 1));
+        hashmap2.put("receivedTimestamp", new ColumnInfo("receivedTimestamp", "INTEGER", false
                 , 0, null, 1));
-        hashmap2.put("senderEmail", new ColumnSpec("senderEmail", "TEXT", false, 0, null, 1));
-        hashmap2.put("senderAvatar", new ColumnSpec("senderAvatar", "TEXT", false, 0, null, 1));
-        hashmap2.put("threadId", new ColumnSpec("threadId", "INTEGER", false, 0, null, 1));
-        hashmap2.put("score", new ColumnSpec("score", "REAL", true, 0, null, 1));
-        hashmap2.put("isWorkProfile", new ColumnSpec("isWorkProfile", "INTEGER", true, 0, null, 1));
-        hashmap2.put("accountName", new ColumnSpec("accountName", "TEXT", true, 0, null, 1));
-        hashmap2.put("hasMultipleAccounts", new ColumnSpec("hasMultipleAccounts", "INTEGER", true,
+        hashmap2.put("senderEmail", new ColumnInfo("senderEmail", "TEXT", false, 0, null, 1));
+        hashmap2.put("senderAvatar", new ColumnInfo("senderAvatar", "TEXT", false, 0, null, 1));
+        hashmap2.put("threadId", new ColumnInfo("threadId", "INTEGER", false, 0, null, 1));
+        hashmap2.put("score", new ColumnInfo("score", "REAL", true, 0, null, 1));
+        hashmap2.put("isWorkProfile", new ColumnInfo("isWorkProfile", "INTEGER", true, 0, null, 1));
+        hashmap2.put("accountName", new ColumnInfo("accountName", "TEXT", true, 0, null, 1));
+        hashmap2.put("hasMultipleAccounts", new ColumnInfo("hasMultipleAccounts", "INTEGER", true,
                 0, null, 1));
-        hashmap2.put("date", new ColumnSpec("date", "INTEGER", true, 0, null, 1));
+        hashmap2.put("date", new ColumnInfo("date", "INTEGER", true, 0, null, 1));
         final HashSet hashset2 = new HashSet(0);
         final HashSet set2 = new HashSet(1);
-        set2.add(new IndexSpec("index_gmail_search_result_date", false, Arrays.asList("date"),
+        set2.add(new IndexInfo("index_gmail_search_result_date", false, Arrays.asList("date"),
                 Arrays.asList("ASC")));
         final TableSpec gmailTable = new TableSpec("gmail_search_result", hashmap2, hashset2, set2);
-        final TableSpec existingGmailTable = CursorUtils.readTable(connection, "gmail_search_result");
-        if (!StringFormatter.matches(gmailTable, existingGmailTable)) {
+        final TableSpec existingGmailTable = CursorUtils.readTableInfo(connection, "gmail_search_result");
+        if (!Equality.areEqual(gmailTable, existingGmailTable)) {
             return new ValidationResult(false, FragmentUtil.describeMismatch(existingGmailTable,
                     gmailTable, "gmail_search_result(com.google.android.apps.pixel.launcherconnector" +
                             ".search.data.db.GmailSearchResultEntity).\n Expected:\n"));

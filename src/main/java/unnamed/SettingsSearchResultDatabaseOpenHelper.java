@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class SettingsSearchResultDatabaseOpenHelper extends OpenHelperDelegate {
+public final class SettingsSearchResultDatabaseOpenHelper extends OpenHelperFactory {
     final SettingsSearchResultDatabase_Impl database;
 
     public SettingsSearchResultDatabaseOpenHelper(SettingsSearchResultDatabase_Impl SettingsSearchResultDatabase_Impl) {
@@ -34,19 +34,18 @@ public final class SettingsSearchResultDatabaseOpenHelper extends OpenHelperDele
     }
 
     @Override
-    public final void onCreate(DbConnection connection) {
-        SettingsSearchResultDatabase_Impl settingsSearchResultDatabase_Impl = this.database;
-        settingsSearchResultDatabase_Impl.dispatchOnCreate(connection);
-    }
-
-    @Override
     public final void onOpen(DbConnection connection) {
-        // Refreshes the stored identity hash on every open.
-        OpenHelperUtils.updateIdentity(connection);
+        SettingsSearchResultDatabase_Impl settingsSearchResultDatabase_Impl = this.database;
+        settingsSearchResultDatabase_Impl.onOpenInternal(connection);
     }
 
     @Override
-    public final void onPreMigrate() {
+    public final void onPreMigrate(DbConnection connection) {
+        DbUtil.prepareForMigration(connection);
+    }
+
+    @Override
+    public final void onCreate() {
     }
 
     @Override
@@ -73,11 +72,11 @@ public final class SettingsSearchResultDatabaseOpenHelper extends OpenHelperDele
         Set hashSet = new HashSet(1);
         // Must match the unique index created in createAllTables, with ascending order.
         hashSet.add(new IndexInfo("index_settings_search_result_resultId", true, Arrays.asList("resultId"), Arrays.asList(new String[]{"ASC"})));
-        FragmentState fragmentState = new FragmentState("settings_search_result", hashMap, emptySet, hashSet);
-        FragmentState readTableInfo = CursorUtils.readTableInfo(connection, "settings_search_result");
+        TableSpec fragmentState = new TableSpec("settings_search_result", hashMap, emptySet, hashSet);
+        TableSpec readTableInfo = CursorUtils.readTableInfo(connection, "settings_search_result");
         // Unlike the search database helper, this one has a single table, so a match returns
         // success straight away.
-        if (StringFormatter.matches(fragmentState, readTableInfo)) {
+        if (Equality.areEqual(fragmentState, readTableInfo)) {
             return new ValidationResult(true, null);
         }
         return new ValidationResult(false, FragmentUtil.describeMismatch(readTableInfo, fragmentState, "settings_search_result(com.google.android.apps.pixel.launcherconnector.search.data.db.SettingsSearchResultEntity).\n Expected:\n"));

@@ -4,7 +4,7 @@ import unnamed.AppInfoDao;
 import unnamed.AppTermDao;
 import unnamed.BlockedTargetDao;
 import unnamed.EducardStateDao;
-import unnamed.EventDao;
+import unnamed.EventsDao;
 import unnamed.FlowWrapper;
 import unnamed.PnbAggregationDao;
 import unnamed.SearchUsageDao;
@@ -14,7 +14,7 @@ import unnamed.SearchUsageDao;
  * type.
  */
 public abstract class SearchDatabase extends FlowWrapper {
-    public abstract EventDao getPnbAggregationDao();
+    public abstract EventsDao getPnbAggregationDao();
 
     public abstract EducardStateDao getEducardStateDao();
 

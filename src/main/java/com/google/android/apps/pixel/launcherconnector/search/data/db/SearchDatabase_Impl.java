@@ -15,9 +15,9 @@ import unnamed.AppTermDaoImpl;
 import unnamed.BlockedTargetDao;
 import unnamed.BlockedTargetDaoImpl;
 import unnamed.EducardStateDao;
-import unnamed.EducardStateDaoImpl;
-import unnamed.EventDao;
-import unnamed.EventDaoImpl;
+import unnamed.EducardStateDao_Impl;
+import unnamed.EventsDao;
+import unnamed.EventsDao_Impl;
 import unnamed.InvalidationTracker;
 import unnamed.OpenHelperFactory;
 import unnamed.PnbAggregationDao;
@@ -35,7 +35,7 @@ public final class SearchDatabase_Impl extends SearchDatabase {
     private volatile AppTermDao appTermDao;
     private volatile EducardStateDao educardStateDao;
     private volatile PnbAggregationDao blockedTargetDao;
-    private volatile EventDao pnbAggregationDao;
+    private volatile EventsDao pnbAggregationDao;
     private volatile BlockedTargetDao eventDao;
     private volatile SearchUsageDao searchUsageDao;
 
@@ -62,7 +62,7 @@ public final class SearchDatabase_Impl extends SearchDatabase {
         hashMap.put(AppTermDao.class, Collections.EMPTY_LIST);
         hashMap.put(EducardStateDao.class, Collections.EMPTY_LIST);
         hashMap.put(PnbAggregationDao.class, Collections.EMPTY_LIST);
-        hashMap.put(EventDao.class, Collections.EMPTY_LIST);
+        hashMap.put(EventsDao.class, Collections.EMPTY_LIST);
         hashMap.put(BlockedTargetDao.class, Collections.EMPTY_LIST);
         hashMap.put(SearchUsageDao.class, Collections.EMPTY_LIST);
         return hashMap;
@@ -127,14 +127,14 @@ public final class SearchDatabase_Impl extends SearchDatabase {
     }
 
     @Override // com.google.android.apps.pixel.launcherconnector.search.data.db.SearchDatabase
-    public final EventDao getPnbAggregationDao() {
-        EventDao eventDao;
+    public final EventsDao getPnbAggregationDao() {
+        EventsDao eventDao;
         if (this.pnbAggregationDao != null) {
             return this.pnbAggregationDao;
         }
         synchronized (this) {
             if (this.pnbAggregationDao == null) {
-                this.pnbAggregationDao = new EventDaoImpl(this);
+                this.pnbAggregationDao = new EventsDao_Impl(this);
             }
             eventDao = this.pnbAggregationDao;
         }
@@ -149,7 +149,7 @@ public final class SearchDatabase_Impl extends SearchDatabase {
         }
         synchronized (this) {
             if (this.educardStateDao == null) {
-                this.educardStateDao = new EducardStateDaoImpl(this);
+                this.educardStateDao = new EducardStateDao_Impl(this);
             }
             educardStateDao = this.educardStateDao;
         }

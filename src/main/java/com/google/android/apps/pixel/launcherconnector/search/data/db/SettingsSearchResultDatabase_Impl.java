@@ -10,12 +10,12 @@ import java.util.Set;
 
 import unnamed.InvalidationTracker;
 import unnamed.OpenHelperFactory;
-import unnamed.ResultLookup;
+import unnamed.SettingsSearchResultDao;
 import unnamed.SettingsSearchResultDaoImpl;
 import unnamed.SettingsSearchResultDatabaseOpenHelper;
 
 public final class SettingsSearchResultDatabase_Impl extends SettingsSearchResultDatabase {
-    private volatile ResultLookup settingsSearchResultDao;
+    private volatile SettingsSearchResultDao settingsSearchResultDao;
 
     /**
      * Only the settings_search_result table is tracked for invalidation.
@@ -36,7 +36,7 @@ public final class SettingsSearchResultDatabase_Impl extends SettingsSearchResul
     @Override
     protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(ResultLookup.class, Collections.EMPTY_LIST);
+        hashMap.put(SettingsSearchResultDao.class, Collections.EMPTY_LIST);
         return hashMap;
     }
 
@@ -51,8 +51,8 @@ public final class SettingsSearchResultDatabase_Impl extends SettingsSearchResul
     }
 
     @Override // com.google.android.apps.pixel.launcherconnector.search.data.db.SettingsSearchResultDatabase
-    public final ResultLookup getSettingsSearchResultDao() {
-        ResultLookup resultLookup;
+    public final SettingsSearchResultDao getSettingsSearchResultDao() {
+        SettingsSearchResultDao resultLookup;
         if (this.settingsSearchResultDao != null) {
             return this.settingsSearchResultDao;
         }

@@ -8,54 +8,54 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BooleanPreferenceDao;
 import unnamed.BooleanPreferenceDao_Impl;
-import unnamed.DatabaseOpenDelegate;
+import unnamed.InvalidationTracker;
+import unnamed.OpenHelperFactory;
+import unnamed.PreferenceDao;
 import unnamed.PreferenceDatabaseOpenCallback;
 import unnamed.SearchSettingsStore;
 import unnamed.StringPreferenceDao;
-import unnamed.TableInvalidationTracker;
 
 public final class PreferenceDatabase_Impl extends PreferenceDatabase {
-    private volatile BooleanPreferenceDao booleanPreferencesDao;
+    private volatile PreferenceDao booleanPreferencesDao;
     private volatile SearchSettingsStore stringPreferencesDao;
 
     @Override
-    protected final TableInvalidationTracker createInvalidationTracker() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // The tracker watches exactly these two table names; a table added to the schema must also
         // be listed here or its changes will not be observed.
-        return new TableInvalidationTracker(this, hashMap, hashMap2, "boolean_preferences", "string_preferences");
+        return new InvalidationTracker(this, hashMap, hashMap2, "boolean_preferences", "string_preferences");
     }
 
     @Override
-    protected final DatabaseOpenDelegate createOpenDelegate() {
+    protected final OpenHelperFactory createOpenHelper() {
         return new PreferenceDatabaseOpenCallback(this);
     }
 
     @Override
-    protected final Map getRequiredTypeConverterClasses() {
+    protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Neither DAO needs type converters, so both map to empty lists.
-        hashMap.put(BooleanPreferenceDao.class, Collections.EMPTY_LIST);
+        hashMap.put(PreferenceDao.class, Collections.EMPTY_LIST);
         hashMap.put(SearchSettingsStore.class, Collections.EMPTY_LIST);
         return hashMap;
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecClasses() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final List createAutoMigrations() {
+    public final List getAutoMigrations() {
         return new ArrayList();
     }
 
     @Override // com.google.android.apps.pixel.launcherconnector.search.settings.db.PreferenceDatabase
-    public final BooleanPreferenceDao booleanPreferencesDao() {
-        BooleanPreferenceDao booleanPreferenceDao;
+    public final PreferenceDao booleanPreferencesDao() {
+        PreferenceDao booleanPreferenceDao;
         // Double-checked lazy init: the volatile read skips locking once the DAO exists, and the
         // re-check under the lock keeps two racing threads from each building one.
         if (this.booleanPreferencesDao != null) {
