@@ -43,39 +43,16 @@ public final class AppInfo {
      * for the score. id is always 0 here.
      */
     public AppInfo(String title, String packageName, int userId, String className, List keywords, String titleTokens, String keywordTokens, double foregroundUsageScore, int defaults) {
-        String title2 = title;
-        if ((defaults & 0x2) != 0) {
-            title2 = "";
-        }
-        String packageName2 = packageName;
-        if ((defaults & 0x4) != 0) {
-            packageName2 = "";
-        }
-        int userId2 = userId;
-        if ((defaults & 0x8) != 0) {
-            userId2 = 0;
-        }
-        String className2 = className;
-        if ((defaults & 0x10) != 0) {
-            className2 = "";
-        }
-        List keywords2 = keywords;
-        if ((defaults & 0x20) != 0) {
-            keywords2 = knu.a_2;
-        }
-        String titleTokens2 = titleTokens;
-        if ((defaults & 0x40) != 0) {
-            titleTokens2 = "";
-        }
-        String keywordTokens2 = keywordTokens;
-        if ((defaults & 0x80) != 0) {
-            keywordTokens2 = "";
-        }
-        double foregroundUsageScore2 = foregroundUsageScore;
-        if ((defaults & 0x100) != 0) {
-            foregroundUsageScore2 = 0.0;
-        }
-        this(0L, title2, packageName2, userId2, className2, keywords2, titleTokens2, keywordTokens2, foregroundUsageScore2);
+        // The defaults are chosen inside the call, since it must come first in a constructor.
+        this(0L,
+                (defaults & 0x2) != 0 ? "" : title,
+                (defaults & 0x4) != 0 ? "" : packageName,
+                (defaults & 0x8) != 0 ? 0 : userId,
+                (defaults & 0x10) != 0 ? "" : className,
+                (defaults & 0x20) != 0 ? (List) knu.a_2 : keywords,
+                (defaults & 0x40) != 0 ? "" : titleTokens,
+                (defaults & 0x80) != 0 ? "" : keywordTokens,
+                (defaults & 0x100) != 0 ? 0.0 : foregroundUsageScore);
     }
 
     /**

@@ -10,4 +10,8 @@ public interface AppInfoDao {
     Object findByPackage(String packageName, kow completion);
     kyy observeAll();
     Object insertAll(List items, kow completion);
+
+    /** Both run by insertAll, which replaces all rows in one transaction. */
+    Object deleteAll(kow completion);
+    Object insert(List items, kow completion);
 }

@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class AppInfoDaoImpl implements AppInfoDao
 {
-    public final bvx database;
-    public final bux insertAdapter;
+    public final FlowWrapper database;
+    public final InsertionAdapter insertAdapter;
 
-    public AppInfoDaoImpl(final bvx database) {
-        final int instance = SemicolonListCodec.INSTANCE;
+    public AppInfoDaoImpl(final FlowWrapper database) {
+        final SemicolonListCodec instance = SemicolonListCodec.INSTANCE;
         this.database = database;
         this.insertAdapter = new AppInfoInsertAdapter();
     }
@@ -19,22 +19,32 @@ public final class AppInfoDaoImpl implements AppInfoDao
     @Override
     public final Object findByPackage(final String s, final kow continuation) {
         // The lookups differ only in the selector passed to bvs, 16 for package and 17 for title.
-        return brm.h(this.database, true, false, new bvs(s, 16), continuation);
+        return RoomExecutor.execute(this.database, true, false, new bvs(s, 16), continuation);
     }
 
     @Override
     public final Object findByTitle(final String s, final kow continuation) {
-        return brm.h(this.database, true, false, new bvs(s, 17), continuation);
+        return RoomExecutor.execute(this.database, true, false, new bvs(s, 17), continuation);
     }
 
     @Override
     public final Object insertAll(final List list, final kow continuation) {
-        return brm.g(this.database, new DatabaseOperation(this, list, 12, null), continuation);
+        return RoomExecutor.executeDirect(this.database, new DatabaseOperation(this, list, 12, null), continuation);
+    }
+
+    @Override
+    public final Object deleteAll(final kow continuation) {
+        return RoomExecutor.execute(this.database, false, true, new ResultMapper2(17), continuation);
+    }
+
+    @Override
+    public final Object insert(final List list, final kow continuation) {
+        return RoomExecutor.execute(this.database, false, true, new DatabaseOperation(this, list, 11, null), continuation);
     }
 
     @Override
     public final kyy observeAll() {
         // Emits again when the app_info table changes.
-        return bod.f(this.database, new String[] { "app_info" }, new zb(18));
+        return RoomFlows.create(this.database, new String[] { "app_info" }, new ResultMapper2(18));
     }
 }

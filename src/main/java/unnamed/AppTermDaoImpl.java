@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class AppTermDaoImpl implements AppTermDao
 {
-    public final bvx database;
-    public final bux insertAdapter;
+    public final FlowWrapper database;
+    public final InsertionAdapter insertAdapter;
 
-    public AppTermDaoImpl(final bvx database) {
+    public AppTermDaoImpl(final FlowWrapper database) {
         this.database = database;
         this.insertAdapter = new AppTermInsertAdapter();
     }
@@ -19,14 +19,24 @@ public final class AppTermDaoImpl implements AppTermDao
     public final Object findByPackages(final List list, final kow continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM app_term WHERE pkg_name IN (");
-        pg.g(sb, list.size());
+        CursorUtils.appendPlaceholders(sb, list.size());
         sb.append(")");
-        return brm.h(this.database, true, false, new DatabaseOperation(sb.toString(), list, 13, null), continuation);
+        return RoomExecutor.execute(this.database, true, false, new DatabaseOperation(sb.toString(), list, 13, null), continuation);
     }
 
     @Override
     public final Object insertAll(final AppTerm[] array, final kow continuation) {
         // Inserts the whole array in a single database call.
-        return brm.g(this.database, new DatabaseOperation(this, array, 14, null), continuation);
+        return RoomExecutor.executeDirect(this.database, new DatabaseOperation(this, array, 14, null), continuation);
+    }
+
+    @Override
+    public final Object deleteAll(final kow continuation) {
+        return RoomExecutor.execute(this.database, false, true, new ResultMapper2(19), continuation);
+    }
+
+    @Override
+    public final Object insert(final AppTerm[] array, final kow continuation) {
+        return RoomExecutor.execute(this.database, false, true, new DatabaseOperation(this, array, 15, null), continuation);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Data access for blocked_target rows.
  */
 public interface BlockedTargetDao {
-    Object findByDocId(String docId, kow completion);
+    Object delete(String docId, kow completion);
     Object insert(BlockedTargetEntity entity, kow completion);
     kyy observeAll();
 }

@@ -5,29 +5,29 @@ package unnamed;
  */
 public final class BlockedTargetDaoImpl implements BlockedTargetDao
 {
-    private final bvx database;
-    public final bux insertAdapter;
+    private final FlowWrapper database;
+    public final InsertionAdapter insertAdapter;
 
-    public BlockedTargetDaoImpl(final bvx database) {
+    public BlockedTargetDaoImpl(final FlowWrapper database) {
         this.database = database;
         this.insertAdapter = new BlockedTargetInsertAdapter();
     }
 
     @Override
-    public final Object findByDocId(final String s, final kow continuation) {
+    public final Object delete(final String s, final kow continuation) {
         // The boolean flags are the reverse of the app_info lookups: false, true instead of true,
         // false.
-        return brm.h(this.database, false, true, new bvs(s, 18), continuation);
+        return RoomExecutor.execute(this.database, false, true, new DatabaseCallable(s, 18), continuation);
     }
 
     @Override
     public final Object insert(final BlockedTargetEntity blockedTargetEntity, final kow continuation) {
-        return brm.h(this.database, false, true, new DatabaseOperation(this, blockedTargetEntity, 16, null), continuation);
+        return RoomExecutor.execute(this.database, false, true, new DatabaseOperation(this, blockedTargetEntity, 16, null), continuation);
     }
 
     @Override
     public final kyy observeAll() {
         // Emits again when blocked_target changes.
-        return bod.f(this.database, new String[] { "blocked_target" }, new zb(20));
+        return RoomFlows.create(this.database, new String[] { "blocked_target" }, new ResultMapper2(20));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class BooleanPreferenceDao_Impl implements PreferenceDao {
-    private final bvx database;
-    public final bux insertionAdapter;
+    private final FlowWrapper database;
+    public final InsertionAdapter insertionAdapter;
 
-    public BooleanPreferenceDao_Impl(bvx database) {
+    public BooleanPreferenceDao_Impl(FlowWrapper database) {
         this.database = database;
         this.insertionAdapter = new BooleanPreferenceInsertionAdapter();
     }
@@ -12,18 +12,18 @@ public final class BooleanPreferenceDao_Impl implements PreferenceDao {
     @Override
     public final Object getValue(String key, kow continuation) {
         // Read path; the flags differ from the write path in setValue.
-        return brm.h(database, true, false, new SwitchingDaoFunction(key, 1), continuation);
+        return RoomExecutor.execute(database, true, false, new SwitchingDaoFunction(key, 1), continuation);
     }
 
     @Override
     public final Object setValue(BooleanPreference item, kow continuation) {
-        return brm.h(database, false, true, new SetValueFunction(this, item, 12, null), continuation);
+        return RoomExecutor.execute(database, false, true, new DaoWrapperCallable(this, item, 12, null), continuation);
     }
 
     @Override
     public final kyy observeAll() {
         String[] tableNames = {"boolean_preferences"};
         // Re-emits whenever boolean_preferences changes.
-        return bod.f(database, tableNames, new MappingFunction(2));
+        return RoomFlows.create(database, tableNames, new MappingFunction(2));
     }
 }

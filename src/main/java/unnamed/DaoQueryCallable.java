@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 
 /**
  * One callable type serves many small bodies. caseIndex picks the body and fixes what obj must be:
- * a bzg for cases 0 to 5, other types after that.
+ * a DbConnection for cases 0 to 5, other types after that.
  */
 public final class DaoQueryCallable implements kqj {
     private final int caseIndex;
@@ -25,23 +25,23 @@ public final class DaoQueryCallable implements kqj {
     public final Object a(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                byo s = ((bzg) obj).a("SELECT * FROM events ORDER BY trigger_time asc; ");
+                DbCursor s = ((DbConnection) obj).prepare("SELECT * FROM events ORDER BY trigger_time asc; ");
                 try {
                     // Column positions are looked up once by name, so the loop does not depend on
                     // the column order of SELECT *.
-                    int k2 = pg.k(s, "id");
-                    int k3 = pg.k(s, "entity_type");
-                    int k4 = pg.k(s, "entity_version");
-                    int k5 = pg.k(s, "trigger_time");
-                    int k6 = pg.k(s, "blob");
+                    int k2 = CursorUtils.getColumnIndexOrThrow(s, "id");
+                    int k3 = CursorUtils.getColumnIndexOrThrow(s, "entity_type");
+                    int k4 = CursorUtils.getColumnIndexOrThrow(s, "entity_version");
+                    int k5 = CursorUtils.getColumnIndexOrThrow(s, "trigger_time");
+                    int k6 = CursorUtils.getColumnIndexOrThrow(s, "blob");
                     ArrayList arrayList = new ArrayList();
-                    while (s.m()) {
+                    while (s.step()) {
                         // id, entity_type and entity_version are read as long and narrowed to int.
-                        int c2 = (int) s.c(k2);
-                        int c3 = (int) s.c(k3);
-                        int c4 = (int) s.c(k4);
-                        long c5 = s.c(k5);
-                        byte[] n = s.n(k6);
+                        int c2 = (int) s.getLong(k2);
+                        int c3 = (int) s.getLong(k3);
+                        int c4 = (int) s.getLong(k4);
+                        long c5 = s.getLong(k5);
+                        byte[] n = s.getBlob(k6);
                         arrayList.add(new EventEntity(c2, c3, c4, c5, n));
                     }
                     return arrayList;
@@ -51,59 +51,59 @@ public final class DaoQueryCallable implements kqj {
             case 1:
                 // DISTINCT returns each account once. The finally block closes the cursor even
                 // when reading throws.
-                byo s2 = ((bzg) obj).a("SELECT DISTINCT accountName FROM drive_search_result");
+                DbCursor s2 = ((DbConnection) obj).prepare("SELECT DISTINCT accountName FROM drive_search_result");
                 try {
                     ArrayList arrayList2 = new ArrayList();
-                    while (s2.m()) {
-                        arrayList2.add(s2.e(0));
+                    while (s2.step()) {
+                        arrayList2.add(s2.getString(0));
                     }
                     return arrayList2;
                 } finally {
                     s2.close();
                 }
             case 2:
-                byo s3 = ((bzg) obj).a("SELECT DISTINCT accountName FROM gmail_search_result");
+                DbCursor s3 = ((DbConnection) obj).prepare("SELECT DISTINCT accountName FROM gmail_search_result");
                 try {
                     ArrayList arrayList3 = new ArrayList();
-                    while (s3.m()) {
-                        arrayList3.add(s3.e(0));
+                    while (s3.step()) {
+                        arrayList3.add(s3.getString(0));
                     }
                     return arrayList3;
                 } finally {
                     s3.close();
                 }
             case 3:
-                byo s4 = ((bzg) obj).a("SELECT * FROM pnb_aggregation ORDER BY trigger_time desc limit ?; ");
+                DbCursor s4 = ((DbConnection) obj).prepare("SELECT * FROM pnb_aggregation ORDER BY trigger_time desc limit ?; ");
                 try {
                     // Binds the limit placeholder: at most 1000 rows, newest trigger_time first.
-                    s4.h(1, 1000L);
-                    int k7 = pg.k(s4, "id");
-                    int k8 = pg.k(s4, "trigger_time");
-                    int k9 = pg.k(s4, "query");
-                    int k10 = pg.k(s4, "search_counts");
-                    int k11 = pg.k(s4, "week_of_year");
-                    int k12 = pg.k(s4, "day_of_week");
-                    int k13 = pg.k(s4, "docId");
-                    int k14 = pg.k(s4, "docType");
-                    int k15 = pg.k(s4, "clicks");
-                    int k16 = pg.k(s4, "position_adjusted_impressions");
+                    s4.bindLong(1, 1000L);
+                    int k7 = CursorUtils.getColumnIndexOrThrow(s4, "id");
+                    int k8 = CursorUtils.getColumnIndexOrThrow(s4, "trigger_time");
+                    int k9 = CursorUtils.getColumnIndexOrThrow(s4, "query");
+                    int k10 = CursorUtils.getColumnIndexOrThrow(s4, "search_counts");
+                    int k11 = CursorUtils.getColumnIndexOrThrow(s4, "week_of_year");
+                    int k12 = CursorUtils.getColumnIndexOrThrow(s4, "day_of_week");
+                    int k13 = CursorUtils.getColumnIndexOrThrow(s4, "docId");
+                    int k14 = CursorUtils.getColumnIndexOrThrow(s4, "docType");
+                    int k15 = CursorUtils.getColumnIndexOrThrow(s4, "clicks");
+                    int k16 = CursorUtils.getColumnIndexOrThrow(s4, "position_adjusted_impressions");
                     ArrayList arrayList4 = new ArrayList();
-                    while (s4.m()) {
-                        int c6 = (int) s4.c(k7);
+                    while (s4.step()) {
+                        int c6 = (int) s4.getLong(k7);
                         // A SQL NULL in trigger_time becomes a null Instant and is rejected below
                         // rather than stored in an entity.
-                        Instant instant = LauncherConnectorUtils.toInstant(s4.l(k8) ? null : Long.valueOf(s4.c(k8)));
+                        Instant instant = LauncherConnectorUtils.toInstant(s4.isNull(k8) ? null : Long.valueOf(s4.getLong(k8)));
                         if (instant == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        String e = s4.e(k9);
-                        int c7 = (int) s4.c(k10);
-                        int c8 = (int) s4.c(k11);
-                        int c9 = (int) s4.c(k12);
-                        String e2 = s4.e(k13);
-                        String e3 = s4.e(k14);
-                        int c10 = (int) s4.c(k15);
-                        float a2 = (float) s4.a(k16);
+                        String e = s4.getString(k9);
+                        int c7 = (int) s4.getLong(k10);
+                        int c8 = (int) s4.getLong(k11);
+                        int c9 = (int) s4.getLong(k12);
+                        String e2 = s4.getString(k13);
+                        String e3 = s4.getString(k14);
+                        int c10 = (int) s4.getLong(k15);
+                        float a2 = (float) s4.getDouble(k16);
                         arrayList4.add(new PnbAggregationEntity(c6, instant, e, c7, c8, c9, e2, e3, c10, a2));
                     }
                     return arrayList4;
@@ -111,35 +111,35 @@ public final class DaoQueryCallable implements kqj {
                     s4.close();
                 }
             case 4:
-                byo s5 = ((bzg) obj).a("SELECT * FROM pnb_aggregation ORDER BY clicks desc limit ?; ");
+                DbCursor s5 = ((DbConnection) obj).prepare("SELECT * FROM pnb_aggregation ORDER BY clicks desc limit ?; ");
                 try {
                     // Same mapping as case 3, but up to 2000 rows, highest clicks first.
-                    s5.h(1, 2000L);
-                    int k17 = pg.k(s5, "id");
-                    int k18 = pg.k(s5, "trigger_time");
-                    int k19 = pg.k(s5, "query");
-                    int k20 = pg.k(s5, "search_counts");
-                    int k21 = pg.k(s5, "week_of_year");
-                    int k22 = pg.k(s5, "day_of_week");
-                    int k23 = pg.k(s5, "docId");
-                    int k24 = pg.k(s5, "docType");
-                    int k25 = pg.k(s5, "clicks");
-                    int k26 = pg.k(s5, "position_adjusted_impressions");
+                    s5.bindLong(1, 2000L);
+                    int k17 = CursorUtils.getColumnIndexOrThrow(s5, "id");
+                    int k18 = CursorUtils.getColumnIndexOrThrow(s5, "trigger_time");
+                    int k19 = CursorUtils.getColumnIndexOrThrow(s5, "query");
+                    int k20 = CursorUtils.getColumnIndexOrThrow(s5, "search_counts");
+                    int k21 = CursorUtils.getColumnIndexOrThrow(s5, "week_of_year");
+                    int k22 = CursorUtils.getColumnIndexOrThrow(s5, "day_of_week");
+                    int k23 = CursorUtils.getColumnIndexOrThrow(s5, "docId");
+                    int k24 = CursorUtils.getColumnIndexOrThrow(s5, "docType");
+                    int k25 = CursorUtils.getColumnIndexOrThrow(s5, "clicks");
+                    int k26 = CursorUtils.getColumnIndexOrThrow(s5, "position_adjusted_impressions");
                     ArrayList arrayList5 = new ArrayList();
-                    while (s5.m()) {
-                        int c11 = (int) s5.c(k17);
-                        Instant instant2 = LauncherConnectorUtils.toInstant(s5.l(k18) ? null : Long.valueOf(s5.c(k18)));
+                    while (s5.step()) {
+                        int c11 = (int) s5.getLong(k17);
+                        Instant instant2 = LauncherConnectorUtils.toInstant(s5.isNull(k18) ? null : Long.valueOf(s5.getLong(k18)));
                         if (instant2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        String e4 = s5.e(k19);
-                        int c12 = (int) s5.c(k20);
-                        int c13 = (int) s5.c(k21);
-                        int c14 = (int) s5.c(k22);
-                        String e5 = s5.e(k23);
-                        String e6 = s5.e(k24);
-                        int c15 = (int) s5.c(k25);
-                        float a3 = (float) s5.a(k26);
+                        String e4 = s5.getString(k19);
+                        int c12 = (int) s5.getLong(k20);
+                        int c13 = (int) s5.getLong(k21);
+                        int c14 = (int) s5.getLong(k22);
+                        String e5 = s5.getString(k23);
+                        String e6 = s5.getString(k24);
+                        int c15 = (int) s5.getLong(k25);
+                        float a3 = (float) s5.getDouble(k26);
                         arrayList5.add(new PnbAggregationEntity(c11, instant2, e4, c12, c13, c14, e5, e6, c15, a3));
                     }
                     return arrayList5;
@@ -148,14 +148,14 @@ public final class DaoQueryCallable implements kqj {
                 }
             case 5:
                 // Reads the single row with id 1. Returns null when no such row exists.
-                byo s6 = ((bzg) obj).a("SELECT * FROM search_usage WHERE id = 1");
+                DbCursor s6 = ((DbConnection) obj).prepare("SELECT * FROM search_usage WHERE id = 1");
                 try {
-                    int k27 = pg.k(s6, "id");
-                    int k28 = pg.k(s6, "first_search_timestamp");
+                    int k27 = CursorUtils.getColumnIndexOrThrow(s6, "id");
+                    int k28 = CursorUtils.getColumnIndexOrThrow(s6, "first_search_timestamp");
                     SearchUsageEntity searchUsageEntity = null;
-                    if (s6.m()) {
-                        int c16 = (int) s6.c(k27);
-                        Instant instant3 = LauncherConnectorUtils.toInstant(s6.l(k28) ? null : Long.valueOf(s6.c(k28)));
+                    if (s6.step()) {
+                        int c16 = (int) s6.getLong(k27);
+                        Instant instant3 = LauncherConnectorUtils.toInstant(s6.isNull(k28) ? null : Long.valueOf(s6.getLong(k28)));
                         if (instant3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }

@@ -39,24 +39,24 @@ public final class DaoWrapperCallable implements kqj {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                bzg db = (bzg) obj;
+                DbConnection db = (DbConnection) obj;
                 Object entity = this.argument;
-                ((EventsDao_Impl) this.receiver).insertionAdapter.d(db, entity);
+                ((EventsDao_Impl) this.receiver).insertionAdapter.insert(db, entity);
                 return knd.a;
             case 1:
-                ((EducardStateDao_Impl) this.receiver).insertionAdapter.d((bzg) obj, this.argument);
+                ((EducardStateDao_Impl) this.receiver).insertionAdapter.insert((DbConnection) obj, this.argument);
                 return knd.a;
             case 2:
-                ((WorkspaceSearchResultDaoImpl) this.receiver).adapters.C((bzg) obj, this.argument);
+                ((WorkspaceSearchResultDaoImpl) this.receiver).adapters.upsert((DbConnection) obj, this.argument);
                 return knd.a;
             case 3:
-                ((PnbAggregationDaoImpl) this.receiver).insertionAdapter.c((bzg) obj, (Iterable) this.argument);
+                ((PnbAggregationDaoImpl) this.receiver).insertionAdapter.insertAll((DbConnection) obj, (Iterable) this.argument);
                 return knd.a;
             case 4:
-                ((SearchUsageDaoImpl) this.receiver).insertAdapter.d((bzg) obj, this.argument);
+                ((SearchUsageDaoImpl) this.receiver).insertAdapter.insert((DbConnection) obj, this.argument);
                 return knd.a;
             case 5:
-                ((SettingsSearchResultDaoImpl) this.receiver).upsertAdapter.C((bzg) obj, this.argument);
+                ((SettingsSearchResultDaoImpl) this.receiver).upsertAdapter.upsert((DbConnection) obj, this.argument);
                 return knd.a;
             case 6:
                 // Here obj is the continuation, not a database handle.
@@ -111,10 +111,10 @@ public final class DaoWrapperCallable implements kqj {
                 // Returning null drops events whose key is not allowed.
                 return null;
             case 12:
-                ((BooleanPreferenceDao_Impl) this.argument).insertionAdapter.d((bzg) obj, this.receiver);
+                ((BooleanPreferenceDao_Impl) this.argument).insertionAdapter.insert((DbConnection) obj, this.receiver);
                 return knd.a;
             case 13:
-                ((StringPreferenceDao) this.argument).insertAdapter.d((bzg) obj, this.receiver);
+                ((StringPreferenceDao) this.argument).insertAdapter.insert((DbConnection) obj, this.receiver);
                 return knd.a;
             case 14:
                 Boolean newValue = (Boolean) obj;

@@ -114,7 +114,7 @@ public final class DatabaseOperation implements CallbackReceiver
                 try {
                     // SQL parameter indexes are 1-based; the single placeholder takes the work
                     // spec id.
-                    stmt.bindText(1, (String) argument);
+                    stmt.bindString(1, (String) argument);
                     List list = new ArrayList<>();
                     // Each prerequisite's output blob becomes one list entry, so no prerequisites
                     // gives an empty list, not null.
@@ -144,7 +144,7 @@ public final class DatabaseOperation implements CallbackReceiver
                 DbConnection connection = (DbConnection) sqlConnection;
                 DbCursor stmt2 = connection.prepare((String) owner);
                 try {
-                    stmt2.bindText(1, (String) argument);
+                    stmt2.bindString(1, (String) argument);
                     WorkState state = null;
                     // No matching row, or a NULL state column, both give a null result rather than
                     // an exception.
@@ -204,24 +204,24 @@ public final class DatabaseOperation implements CallbackReceiver
                     Iterator it = ((List) argument).iterator();
                     int i = 1;
                     while (it.hasNext()) {
-                        stmt3.bindText(i, (String) it.next());
+                        stmt3.bindString(i, (String) it.next());
                         i++;
                     }
                     // Columns are looked up by name after binding, and a missing column throws
                     // instead of reading a wrong index.
-                    int idIndex = CursorUtils.columnIndexOrThrow(stmt3, "id");
-                    int packageIndex = CursorUtils.columnIndexOrThrow(stmt3, "pkg_name");
-                    int classIndex = CursorUtils.columnIndexOrThrow(stmt3, "class_name");
-                    int categoriesIndex = CursorUtils.columnIndexOrThrow(stmt3, "categories");
-                    int keyWordsIndex = CursorUtils.columnIndexOrThrow(stmt3, "key_words");
+                    int idIndex = CursorUtils.getColumnIndexOrThrow(stmt3, "id");
+                    int packageIndex = CursorUtils.getColumnIndexOrThrow(stmt3, "pkg_name");
+                    int classIndex = CursorUtils.getColumnIndexOrThrow(stmt3, "class_name");
+                    int categoriesIndex = CursorUtils.getColumnIndexOrThrow(stmt3, "categories");
+                    int keyWordsIndex = CursorUtils.getColumnIndexOrThrow(stmt3, "key_words");
                     List list2 = new ArrayList();
                     // An empty result gives an empty list.
                     while (stmt3.step()) {
                         long id = stmt3.getLong(idIndex);
-                        String packageName = stmt3.getText(packageIndex);
-                        String className = stmt3.getText(classIndex);
-                        String categories = stmt3.getText(categoriesIndex);
-                        String keyWords = stmt3.getText(keyWordsIndex);
+                        String packageName = stmt3.getString(packageIndex);
+                        String className = stmt3.getString(classIndex);
+                        String categories = stmt3.getString(categoriesIndex);
+                        String keyWords = stmt3.getString(keyWordsIndex);
                         list2.add(new AppTerm(id, packageName, className, categories, keyWords));
                     }
                     return list2;
@@ -237,7 +237,7 @@ public final class DatabaseOperation implements CallbackReceiver
             case 15: {
                 DbConnection connection = (DbConnection) sqlConnection;
                 AppTermDaoImpl appTermDaoImpl = (AppTermDaoImpl) owner;
-                EntityInsertionAdapter insertionAdapter = appTermDaoImpl.insertAdapter;
+                InsertionAdapter insertionAdapter = appTermDaoImpl.insertAdapter;
                 Object[] appTerms = (Object[]) argument;
                 // nullif(?, 0) turns an id of 0 into NULL so the row gets a new id; any nonzero id
                 // replaces the existing row with that id.
@@ -289,18 +289,18 @@ public final class DatabaseOperation implements CallbackReceiver
                     Iterator it3 = ((List) argument).iterator();
                     int i2 = 1;
                     while (it3.hasNext()) {
-                        stmt4.bindText(i2, (String) it3.next());
+                        stmt4.bindString(i2, (String) it3.next());
                         i2++;
                     }
-                    int contactIdIndex = CursorUtils.columnIndexOrThrow(stmt4, "contactId");
-                    int fieldNameIndex = CursorUtils.columnIndexOrThrow(stmt4, "matchedFieldName");
-                    int hashIndex = CursorUtils.columnIndexOrThrow(stmt4, "matchedHash");
-                    int dateIndex = CursorUtils.columnIndexOrThrow(stmt4, "date");
+                    int contactIdIndex = CursorUtils.getColumnIndexOrThrow(stmt4, "contactId");
+                    int fieldNameIndex = CursorUtils.getColumnIndexOrThrow(stmt4, "matchedFieldName");
+                    int hashIndex = CursorUtils.getColumnIndexOrThrow(stmt4, "matchedHash");
+                    int dateIndex = CursorUtils.getColumnIndexOrThrow(stmt4, "date");
                     List list3 = new ArrayList();
                     while (stmt4.step()) {
-                        String contactId = stmt4.getText(contactIdIndex);
-                        String matchedFieldName = stmt4.getText(fieldNameIndex);
-                        String matchedHash = stmt4.getText(hashIndex);
+                        String contactId = stmt4.getString(contactIdIndex);
+                        String matchedFieldName = stmt4.getString(fieldNameIndex);
+                        String matchedHash = stmt4.getString(hashIndex);
                         // A NULL date column becomes a null Long before conversion, so it is
                         // caught by the null check below.
                         Long dateValue = stmt4.isNull(dateIndex) ? null : Long.valueOf(stmt4.getLong(dateIndex));

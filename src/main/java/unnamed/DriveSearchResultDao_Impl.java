@@ -5,7 +5,7 @@ import java.time.Instant;
 
 public final class DriveSearchResultDao_Impl implements DriveSearchResultDao {
     private final FlowWrapper database;
-    public final AnimationOrAnimator upsertAdapter;
+    public final UpsertAdapter upsertAdapter;
 
     @Override
     public final Object upsert(DriveSearchResultEntity driveSearchResultEntity, Continuation continuation) {
@@ -15,7 +15,7 @@ public final class DriveSearchResultDao_Impl implements DriveSearchResultDao {
 
     @Override
     public final Object getAll(Continuation continuation) {
-        return RoomExecutor.execute(this.database, true, false, new IdFormatter(1), continuation);
+        return RoomExecutor.execute(this.database, true, false, new DaoQueryCallable(1), continuation);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class DriveSearchResultDao_Impl implements DriveSearchResultDao {
     public DriveSearchResultDao_Impl(FlowWrapper database) {
         this.database = database;
         // Pairs the insert and update adapters so an upsert can choose between them.
-        this.upsertAdapter = new AnimationOrAnimator((Object) new DriveSearchResultInsertAdapter(), (Object) new DriveSearchResultUpdateAdapter(), (char[]) null);
+        this.upsertAdapter = new UpsertAdapter(new DriveSearchResultInsertAdapter(), new DriveSearchResultUpdateAdapter());
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EducardStateDao_Impl implements EducardStateDao {
-    private final bvx database;
-    public final bux insertionAdapter;
+    private final FlowWrapper database;
+    public final InsertionAdapter insertionAdapter;
 
-    public EducardStateDao_Impl(bvx roomDatabase) {
+    public EducardStateDao_Impl(FlowWrapper roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EducardStateEntityInsertionAdapter();
     }
@@ -13,13 +13,13 @@ public final class EducardStateDao_Impl implements EducardStateDao {
     public final Object upsertEducardState(final EducardStateEntity educard, kow continuation) {
         // Write path: DaoWrapperCallable case 1 hands the entity to insertionAdapter. It uses the
         // false, true flag pair, as the event writes do.
-        return brm.h(this.database, false, true, new DaoWrapperCallable(this, educard, 1), continuation);
+        return RoomExecutor.execute(this.database, false, true, new DaoWrapperCallable(this, educard, 1), continuation);
     }
 
     @Override // unnamed.EducardStateDao
     public final Object getEducardState(String str, kow continuation) {
         // Read path: it uses the true, false flag pair, as the other reads here do.
         DriveSearchQuery quartzQuery = new DriveSearchQuery(str, 2);
-        return brm.h(this.database, true, false, quartzQuery, continuation);
+        return RoomExecutor.execute(this.database, true, false, quartzQuery, continuation);
     }
 }

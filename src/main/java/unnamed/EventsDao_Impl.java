@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class EventsDao_Impl implements EventsDao {
-    private final bvx database;
-    public final bux insertionAdapter;
+    private final FlowWrapper database;
+    public final InsertionAdapter insertionAdapter;
 
-    public EventsDao_Impl(bvx roomDatabase) {
+    public EventsDao_Impl(FlowWrapper roomDatabase) {
         this.database = roomDatabase;
         this.insertionAdapter = new EventEntityInsertionAdapter();
     }
@@ -13,19 +13,19 @@ public final class EventsDao_Impl implements EventsDao {
     public final Object insertEvent(final EventEntity events, kow continuation) {
         // DaoWrapperCallable case 0 performs the insert through insertionAdapter. It uses the
         // false, true flag pair, like the delete below.
-        return brm.h(this.database, false, true, new DaoWrapperCallable(this, events, 0), continuation);
+        return RoomExecutor.execute(this.database, false, true, new DaoWrapperCallable(this, events, 0), continuation);
     }
 
     @Override // unnamed.EventsDao
     public final Object deleteEventsBefore(long j, kow continuation) {
         DeleteAggregationsQuery quartzQuery = new DeleteAggregationsQuery(j, 1);
-        return brm.h(this.database, false, true, quartzQuery, continuation);
+        return RoomExecutor.execute(this.database, false, true, quartzQuery, continuation);
     }
 
     @Override // unnamed.EventsDao
     public final Object getAllEvents(kow continuation) {
         // Case 0 reads every event and returns a list ordered by trigger_time ascending.
         DaoQueryCallable callable = new DaoQueryCallable(0);
-        return brm.h(this.database, true, false, callable, continuation);
+        return RoomExecutor.execute(this.database, true, false, callable, continuation);
     }
 }

@@ -371,13 +371,13 @@ class LauncherConnectorUtils private constructor() {
          */
         suspend fun runWithRetry(dao: ContactMatchedFieldDao, entity: ContactMatchedFieldEntity, maxAttempts: Int) {
             val impl = dao as ContactMatchedFieldDao_Impl
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 impl.database,
                 false,
                 true,
                 DatabaseOperation(dao, entity, 19, null)
             )
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 (dao as ContactMatchedFieldDao_Impl).database,
                 false,
                 true,
@@ -391,17 +391,17 @@ class LauncherConnectorUtils private constructor() {
         suspend fun runInTransaction(dao: SettingsSearchResultDao, entity: SettingsSearchResultEntity) {
             val resultId = entity.resultId
             val impl = dao as SettingsSearchResultDaoImpl
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 impl.database,
                 false,
                 true,
                 DriveSearchQuery(resultId, 8)
             )
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 (dao as SettingsSearchResultDaoImpl).database,
                 false,
                 true,
-                SettingsSearchResultWriter(dao, entity, 5)
+                DaoWrapperCallable(dao, entity, 5)
             )
         }
 

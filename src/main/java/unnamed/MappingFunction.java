@@ -53,11 +53,11 @@ public final class MappingFunction implements CallbackReceiver {
                 DbCursor cursor = ((DbConnection) input).prepare("SELECT * FROM boolean_preferences");
                 List result;
                 try {
-                    int keyIdx = CursorUtils.columnIndex(cursor, "key");
-                    int valueIdx = CursorUtils.columnIndex(cursor, "value");
+                    int keyIdx = CursorUtils.getColumnIndexOrThrow(cursor, "key");
+                    int valueIdx = CursorUtils.getColumnIndexOrThrow(cursor, "value");
                     result = new ArrayList();
                     while (cursor.step()) {
-                        String key = cursor.getText(keyIdx);
+                        String key = cursor.getString(keyIdx);
                         // Any nonzero stored integer reads as true; only 0 reads as false.
                         boolean value = (int) cursor.getLong(valueIdx) != 0;
                         result.add(new BooleanPreference(key, value));
@@ -72,14 +72,14 @@ public final class MappingFunction implements CallbackReceiver {
                 DbCursor cursor = ((DbConnection) input).prepare("SELECT * FROM string_preferences");
                 List result;
                 try {
-                    int keyIdx = CursorUtils.columnIndex(cursor, "key");
-                    int valuesIdx = CursorUtils.columnIndex(cursor, "values");
+                    int keyIdx = CursorUtils.getColumnIndexOrThrow(cursor, "key");
+                    int valuesIdx = CursorUtils.getColumnIndexOrThrow(cursor, "values");
                     result = new ArrayList();
                     while (cursor.step()) {
-                        String key = cursor.getText(keyIdx);
+                        String key = cursor.getString(keyIdx);
                         // The stored text is split on semicolons into the preference's list of
                         // values.
-                        List value = SemicolonListCodec.split(cursor.getText(valuesIdx));
+                        List value = SemicolonListCodec.split(cursor.getString(valuesIdx));
                         result.add(new StringPreference(key, value));
                     }
                 } finally {

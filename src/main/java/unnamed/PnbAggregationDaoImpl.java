@@ -20,40 +20,40 @@ public final class PnbAggregationDaoImpl implements PnbAggregationDao {
     public final Flow observeAll() {
         // The flows re-run their queries when pnb_aggregation changes.
         String[] tables = {"pnb_aggregation"};
-        IdFormatter query = new IdFormatter(3);
+        DaoQueryCallable query = new DaoQueryCallable(3);
         return RoomFlows.create(this.database, tables, query);
     }
 
     @Override
     public final Flow observeAllDays() {
         String[] tables = {"pnb_aggregation"};
-        IdFormatter query = new IdFormatter(4);
+        DaoQueryCallable query = new DaoQueryCallable(4);
         return RoomFlows.create(this.database, tables, query);
     }
 
     @Override
     public final Object deleteOlderThan(long triggerTime, Continuation continuation) {
         DeleteAggregationsQuery query = new DeleteAggregationsQuery(triggerTime, 0);
-        return CoroutineRoom.execute(this.database, false, true, query, continuation);
+        return RoomExecutor.execute(this.database, false, true, query, continuation);
     }
 
     @Override
     public final Object deleteNonZeroDayOlderThan(long triggerTime, Continuation continuation) {
         // Mode 2 picks the default branch: day_of_week nonzero and strictly older.
         DeleteAggregationsQuery query = new DeleteAggregationsQuery(triggerTime, 2);
-        return CoroutineRoom.execute(this.database, false, true, query, continuation);
+        return RoomExecutor.execute(this.database, false, true, query, continuation);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
         // The helper gets this DAO so it can write the whole list through its insertion adapter.
-        WriteCallable callable = new WriteCallable(this, list, 3);
-        return CoroutineRoom.execute(this.database, false, true, callable, continuation);
+        DaoWrapperCallable callable = new DaoWrapperCallable(this, list, 3);
+        return RoomExecutor.execute(this.database, false, true, callable, continuation);
     }
 
     @Override
     public final Object existsForWeekAndDay(int weekOfYear, int dayOfWeek, Continuation continuation) {
         PnbAggregationExistsQuery query = new PnbAggregationExistsQuery(weekOfYear, dayOfWeek);
-        return CoroutineRoom.execute(this.database, true, false, query, continuation);
+        return RoomExecutor.execute(this.database, true, false, query, continuation);
     }
 }

@@ -120,31 +120,31 @@ public final class ResultMapper2 implements CallbackReceiver {
             case 16:
                 return ((MediaContainer) t).value;
             case 17:
-                // The result of moveToNext is ignored and the call only steps the statement once.
+                // The result of step is ignored and the call only steps the statement once.
                 // finally closes the cursor on every path, including when stepping throws.
-                DbCursor query = ((DbConnection) t).query("DELETE FROM app_info");
+                DbCursor query = ((DbConnection) t).prepare("DELETE FROM app_info");
                 try {
-                    query.moveToNext();
+                    query.step();
                     return Unit.INSTANCE;
                 } finally {
                     query.close();
                 }
             case 18:
-                DbCursor appCursor = ((DbConnection) t).query("SELECT * from app_info");
+                DbCursor appCursor = ((DbConnection) t).prepare("SELECT * from app_info");
                 try {
                     List apps = new ArrayList();
                     // Indexes are looked up by name once, so the loop does not depend on the
                     // column order of SELECT *.
-                    int idIndex = CursorUtils.columnIndex(appCursor, "id");
-                    int titleIndex = CursorUtils.columnIndex(appCursor, "title");
-                    int packageNameIndex = CursorUtils.columnIndex(appCursor, "package_name");
-                    int userIdIndex = CursorUtils.columnIndex(appCursor, "user_id");
-                    int classNameIndex = CursorUtils.columnIndex(appCursor, "class_name");
-                    int keywordsIndex = CursorUtils.columnIndex(appCursor, "keywords");
-                    int titleTokensIndex = CursorUtils.columnIndex(appCursor, "title_tokens");
-                    int keywordTokensIndex = CursorUtils.columnIndex(appCursor, "keyword_tokens");
-                    int usageScoreIndex = CursorUtils.columnIndex(appCursor, "foreground_usage_score");
-                    while (appCursor.moveToNext()) {
+                    int idIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "id");
+                    int titleIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "title");
+                    int packageNameIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "package_name");
+                    int userIdIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "user_id");
+                    int classNameIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "class_name");
+                    int keywordsIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "keywords");
+                    int titleTokensIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "title_tokens");
+                    int keywordTokensIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "keyword_tokens");
+                    int usageScoreIndex = CursorUtils.getColumnIndexOrThrow(appCursor, "foreground_usage_score");
+                    while (appCursor.step()) {
                         // user_id is narrowed from long to int, and the single keywords string is
                         // split by SemicolonListCodec into a list.
                         apps.add(new AppInfo(appCursor.getLong(idIndex), appCursor.getString(titleIndex), appCursor.getString(packageNameIndex), (int) appCursor.getLong(userIdIndex), appCursor.getString(classNameIndex), SemicolonListCodec.split(appCursor.getString(keywordsIndex)), appCursor.getString(titleTokensIndex), appCursor.getString(keywordTokensIndex), appCursor.getDouble(usageScoreIndex)));
@@ -154,21 +154,21 @@ public final class ResultMapper2 implements CallbackReceiver {
                     appCursor.close();
                 }
             case 19:
-                DbCursor query2 = ((DbConnection) t).query("DELETE FROM app_term");
+                DbCursor query2 = ((DbConnection) t).prepare("DELETE FROM app_term");
                 try {
-                    query2.moveToNext();
+                    query2.step();
                     return Unit.INSTANCE;
                 } finally {
                     query2.close();
                 }
             default:
-                DbCursor blockedCursor = ((DbConnection) t).query("SELECT * FROM blocked_target");
+                DbCursor blockedCursor = ((DbConnection) t).prepare("SELECT * FROM blocked_target");
                 try {
                     List targets = new ArrayList();
-                    int targetIdIndex = CursorUtils.columnIndex(blockedCursor, "id");
-                    int triggerTimeIndex = CursorUtils.columnIndex(blockedCursor, "trigger_time");
-                    int docIdIndex = CursorUtils.columnIndex(blockedCursor, "docId");
-                    while (blockedCursor.moveToNext()) {
+                    int targetIdIndex = CursorUtils.getColumnIndexOrThrow(blockedCursor, "id");
+                    int triggerTimeIndex = CursorUtils.getColumnIndexOrThrow(blockedCursor, "trigger_time");
+                    int docIdIndex = CursorUtils.getColumnIndexOrThrow(blockedCursor, "docId");
+                    while (blockedCursor.step()) {
                         int id = (int) blockedCursor.getLong(targetIdIndex);
                         // A NULL trigger_time is passed on as null rather than read as 0. If
                         // toInstant then gives null, the whole read fails instead of skipping that

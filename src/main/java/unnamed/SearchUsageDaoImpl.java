@@ -13,12 +13,12 @@ public final class SearchUsageDaoImpl implements SearchUsageDao {
     @Override 
     public final Object insert(SearchUsageEntity searchUsageEntity, Continuation continuation) {
         // A write call: the two flags differ from getSearchUsage's read, which passes true, false.
-        return DbCoroutines.perform(this.database, false, true, new DaoCallable(this, searchUsageEntity, 4), continuation);
+        return RoomExecutor.execute(this.database, false, true, new DaoWrapperCallable(this, searchUsageEntity, 4), continuation);
     }
 
     @Override 
     public final Object getSearchUsage(Continuation continuation) {
         DaoQueryCallable callable = new DaoQueryCallable(5);
-        return DbCoroutines.perform(this.database, true, false, callable, continuation);
+        return RoomExecutor.execute(this.database, true, false, callable, continuation);
     }
 }

@@ -9,7 +9,7 @@ public final class StringPreferenceDao implements SearchSettingsStore {
 
     public StringPreferenceDao(FlowWrapper database) {
         // Reading the field makes sure the codec class is loaded.
-        int schemaVersion = SemicolonListCodec.SCHEMA_VERSION;
+        SemicolonListCodec codec = SemicolonListCodec.INSTANCE;
         this.database = database;
         StringPreferenceInsertAdapter adapter = new StringPreferenceInsertAdapter();
         this.insertAdapter = adapter;
@@ -20,7 +20,7 @@ public final class StringPreferenceDao implements SearchSettingsStore {
     public final Object getSetting(String key, Continuation continuation) {
         SwitchingDaoFunction callback = new SwitchingDaoFunction(key, 2);
         FlowWrapper dbWrapper = database;
-        return DbHelpers.perform(dbWrapper, false, true, callback, continuation);
+        return RoomExecutor.execute(dbWrapper, false, true, callback, continuation);
     }
 
     // Reads the preference stored under the key, or null if there is none.
@@ -28,14 +28,14 @@ public final class StringPreferenceDao implements SearchSettingsStore {
     public final Object getSettingOrDefault(String key, Continuation continuation) {
         SwitchingDaoFunction callback = new SwitchingDaoFunction(key, 0);
         FlowWrapper dbWrapper = database;
-        return DbHelpers.perform(dbWrapper, true, false, callback, continuation);
+        return RoomExecutor.execute(dbWrapper, true, false, callback, continuation);
     }
 
     @Override
     public final Object setSetting(StringPreference preference, Continuation continuation) {
-        SetPreferenceCall call = new SetPreferenceCall(this, preference, 13, null);
+        DaoWrapperCallable call = new DaoWrapperCallable(this, preference, 13, null);
         FlowWrapper dbWrapper = database;
-        return DbHelpers.perform(dbWrapper, false, true, call, continuation);
+        return RoomExecutor.execute(dbWrapper, false, true, call, continuation);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class StringPreferenceDao implements SearchSettingsStore {
         tables[0] = tableName;
         MappingFunction mtable = new MappingFunction(3);
         FlowWrapper dbWrapper = database;
-        return DbFlows.createFlow(dbWrapper, tables, mtable);
+        return RoomFlows.create(dbWrapper, tables, mtable);
     }
 }

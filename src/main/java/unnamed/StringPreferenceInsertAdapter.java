@@ -12,11 +12,11 @@ final class StringPreferenceInsertAdapter extends InsertionAdapter {
     @Override
     public final void bind(DbCursor dbCursor, Object obj) {
         StringPreference stringPreference = (StringPreference) obj;
-        dbCursor.bindText(1, stringPreference.key);
+        dbCursor.bindString(1, stringPreference.key);
         // The values list is stored as one semicolon-joined text, the inverse of the split in read
         // case 0.
         String sqlArgument2 = SemicolonListCodec.join(stringPreference.values);
-        dbCursor.bindText(2, sqlArgument2);
+        dbCursor.bindString(2, sqlArgument2);
     }
 
     public StringPreferenceInsertAdapter() {}

@@ -103,7 +103,7 @@ public final class SuspendFunctionAdapter extends krd implements Function2 {
     }
 
     public SuspendFunctionAdapter(Object receiver, int i) {
-        super(2, receiver, bvz.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+        super(2, receiver, RoomExecutor.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
         switchIndex = i;
     }
 
@@ -116,9 +116,9 @@ public final class SuspendFunctionAdapter extends krd implements Function2 {
         switch (switchIndex) {
             // Cases 0 and 1 run the same call.
             case 0:
-                return bvz.b((RoomDatabase) c, (Function1) p0, (Continuation) p1);
+                return RoomExecutor.executeDirect((FlowWrapper) c, (Function1) p0, (Continuation) p1);
             case 1:
-                return bvz.b((RoomDatabase) c, (Function1) p0, (Continuation) p1);
+                return RoomExecutor.executeDirect((FlowWrapper) c, (Function1) p0, (Continuation) p1);
             case 2:
                 return ((LauncherConnectorStub) c).deleteResult((DeleteRequest) p0, (Continuation) p1);
             case 3:

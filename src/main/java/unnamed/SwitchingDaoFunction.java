@@ -59,14 +59,14 @@ public final class SwitchingDaoFunction implements CallbackReceiver {
                         // Case 0 reads one string preference by key; the values column holds a
                         // semicolon-joined list split back into a List.
                         String arg0 = (String) payload;
-                        cursor0.bindText(1, arg0);
+                        cursor0.bindString(1, arg0);
                         int keyIndex0 = CursorUtils.getColumnIndexOrThrow(cursor0, "key");
                         int valuesIndex0 = CursorUtils.getColumnIndexOrThrow(cursor0, "values");
                         StringPreference pref;
                         // At most one row is read; no match returns null rather than throwing.
                         if (cursor0.step()) {
-                            String key0 = cursor0.getText(keyIndex0);
-                            String joined0 = cursor0.getText(valuesIndex0);
+                            String key0 = cursor0.getString(keyIndex0);
+                            String joined0 = cursor0.getString(valuesIndex0);
                             List values0 = SemicolonListCodec.split(joined0);
                             pref = new StringPreference(key0, values0);
                         } else {
@@ -85,7 +85,7 @@ public final class SwitchingDaoFunction implements CallbackReceiver {
                     DbCursor cursor1 = connection1.prepare(sql1);
                     try {
                         String arg1 = (String) payload;
-                        cursor1.bindText(1, arg1);
+                        cursor1.bindString(1, arg1);
                         if (cursor1.step()) {
                             Integer value = null;
                             if (!cursor1.isNull(0)) {
@@ -112,7 +112,7 @@ public final class SwitchingDaoFunction implements CallbackReceiver {
                     DbCursor cursor2 = connection2.prepare(sql2);
                     try {
                         String arg2 = (String) payload;
-                        cursor2.bindText(1, arg2);
+                        cursor2.bindString(1, arg2);
                         cursor2.step();
                         Unit unit = Unit.INSTANCE;
                         return unit;
