@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single-step mutation applied to a ConfigBuilder.
+ * Single-step mutation applied to a RoomDatabaseBuilder.
  */
 public interface ConfigAction
 {
-    void apply(ConfigBuilder builderObj);
+    void apply(RoomDatabaseBuilder builderObj);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EducardStateMigration6To7 extends Migration {
+public final class EducardStateMigration6To7 extends DatabaseMigration {
     @Override
-    public final void migrate(MigrationConnection migrationConnection) {
+    public final void migrate(SqlDatabase migrationConnection) {
         // Drops the table first, so existing dismissal state is discarded rather than carried
         // over.
         migrationConnection.execSql("DROP TABLE IF EXISTS educard_state");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Applies destructive-fallback flags to a ConfigBuilder only in mode 0.
+ * Applies destructive-fallback flags to a RoomDatabaseBuilder only in mode 0.
  */
 public final class FlagsConfigurer implements ConfigAction
 {
@@ -11,7 +11,7 @@ public final class FlagsConfigurer implements ConfigAction
         this.mode = mode;
     }
 
-    public final void apply(ConfigBuilder builderObj){
+    public final void apply(RoomDatabaseBuilder builderObj){
 
         // Any nonzero mode leaves the builder untouched.
         if (mode != 0)

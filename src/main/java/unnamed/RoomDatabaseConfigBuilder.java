@@ -65,7 +65,7 @@ public final class RoomDatabaseConfigBuilder {
     /**
      * Creates the callback builder on first use, so build can tell whether any were added.
      */
-    public final void addCallback(RoomCallback paramRoomCallbackBuilder) {
+    public final void addCallback(DatabaseMigration paramRoomCallbackBuilder) {
         CallbackBuilder localRoomCallbackBuilder = this.callbackBuilder;
         if (localRoomCallbackBuilder == null) {
             localRoomCallbackBuilder = new CallbackBuilder();

@@ -536,13 +536,13 @@ class Wrapper {
         }
     }
 
-    fun addMigration(migration: SchemaMigration) {
+    fun addMigration(migration: DatabaseMigration) {
         val from: Int = migration.fromVersion
-        val map: MutableMap<Any, TreeMap<Any, SchemaMigration>> =
-            holder as MutableMap<Any, TreeMap<Any, SchemaMigration>>
+        val map: MutableMap<Any, TreeMap<Any, DatabaseMigration>> =
+            holder as MutableMap<Any, TreeMap<Any, DatabaseMigration>>
         // Migrations are grouped by start version, and each group is sorted by end version in a
         // TreeMap.
-        var treeMap: TreeMap<Any, SchemaMigration>? = map[from]
+        var treeMap: TreeMap<Any, DatabaseMigration>? = map[from]
         if (treeMap == null) {
             treeMap = TreeMap()
             map[from] = treeMap!!
