@@ -14,12 +14,12 @@ public final class MmapStorageFactory extends StorageFactory {
     }
 
     @Override
-    public final String getName() {
+    public final String typeName() {
         return "mmap";
     }
 
     @Override
-    public final ProtoStorage createStorage(ProtoStoreConfig config, String name, Executor executor, ContentObserverSource contentObserverSource) {
+    public final StoreBackend createStore(ProtoStoreConfig config, String name, Executor executor, ContentObserverSource contentObserverSource) {
         // Chooses the generated extension registry or jet.a according to the config flag.
         jet extensionRegistry = config.useGeneratedExtensionRegistry ? jet.a() : jet.a;
         jgc schema = config.schema;
