@@ -18,7 +18,7 @@ public final class DataStoreConfigProvider implements Provider {
         DependencyProvider2 dependency = this.dependency;
         if (type != 0) {
             FlagProvider flags = (FlagProvider) ((ProviderWrapper) dependency).value;
-            builder = ProtoDataStoreConfig.builder();
+            builder = ProtoDataStoreConfig.defaultBuilder();
             builder.name = "TaskPeriods";
             FlagValueSupplier supplier = new FlagValueSupplier(flags, 6);
             builder.nameSuffix = FlagProvider.of(supplier);
@@ -26,7 +26,7 @@ public final class DataStoreConfigProvider implements Provider {
             return builder.build();
         } else {
             Executor executor = (Executor) dependency.get();
-            builder = ProtoDataStoreConfig.builder();
+            builder = ProtoDataStoreConfig.defaultBuilder();
             builder.name = "TikTokAccountStoreMigration";
             builder.setDefaultMessage(MigrationMessage.DEFAULT);
             builder.executor = executor;

@@ -56,7 +56,7 @@ class DownloadFileGroupWorker(
         ) as FileGroup
         val variant = fileGroup.variant
         val files = fileGroup.files
-        val fileNames = files.map { it.fileName }
+        val fileNames = files.map { it.fileId }
         // Logs the variant and file names of the group that came back; nothing else is done with
         // the result.
         logger.f().withInjectedLogSite(

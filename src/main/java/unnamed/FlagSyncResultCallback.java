@@ -31,7 +31,7 @@ public final class FlagSyncResultCallback implements TaskCallback {
             // completed.
             LauncherConnectorProcessReaper.onScheduleFinished();
         } else if (variant == 2) {
-            MddLog.logDebug("%s: Succeeded commitToFlagSnapshot.", "MobileDataDownloadTikTokBuilder");
+            LogUtil.debug("%s: Succeeded commitToFlagSnapshot.", "MobileDataDownloadTikTokBuilder");
         } else if (variant != 3) {
             if (variant == 4) {
                 // The results for variants 4 and 6 or more are cast and otherwise ignored.
@@ -58,7 +58,7 @@ public final class FlagSyncResultCallback implements TaskCallback {
             ((Logger2) ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atWarning().withTag(LogTag.TAG_KEY, "LCProcessReaper")).withCause(error)).withLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onFailure", 75, "LauncherConnectorProcessReaper.kt")).log("Failed to schedule FeatureInitializeWorker");
             LauncherConnectorProcessReaper.onScheduleFinished();
         } else if (variant == 2) {
-            MddLog.logError("%s: Failed to commitToFlagSnapshot: %s", "MobileDataDownloadTikTokBuilder", error);
+            LogUtil.error("%s: Failed to commitToFlagSnapshot: %s", "MobileDataDownloadTikTokBuilder", error);
         } else if (variant == 3) {
             Log.w("OneGoogle", "Failed to grant account access to app", error);
         } else if (variant != 4) {

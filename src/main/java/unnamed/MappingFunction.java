@@ -93,7 +93,7 @@ public final class MappingFunction implements CallbackReceiver {
             }
             case 5: {
                 List values = (List) input;
-                AttributionList defaults = G3AttributionInfo.a;
+                Lists defaults = G3AttributionInfo.a;
                 defaults.getClass();
                 // Returns true when at least one default attribution entry is missing from the
                 // input list; an empty defaults list always gives false.

@@ -62,8 +62,8 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
         
         try {
             ContentObserverSource store = owner.fileGroupStore;
-            gsu opener = new gsu();
-            opener.b();
+            FileOpener opener = new FileOpener();
+            opener.configure();
             // Open failures are logged with the URI and give null instead of throwing to the
             // caller.
             return (File) store.open(uri, opener);

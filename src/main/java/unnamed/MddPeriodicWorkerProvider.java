@@ -41,7 +41,7 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
         workerParameters.b.b("MDD_TASK_TAG_KEY");
         Context followDownloadConditions = this.context;
         PeriodicWorker followDownloadConditions2 = new PeriodicWorker(followDownloadConditions, workerParameters, store, executor, Absent.INSTANCE);
-        Lazy context2 = Lazy.of(followDownloadConditions2.a());
+        Lazy context2 = Lazy.of(followDownloadConditions2.startWork());
 
         TaskFunction periodicOperation = new TaskFunction(this, 5);
         Lazy transformedFuture = context2.transform(periodicOperation, executor);

@@ -52,7 +52,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 			return null
 		} else {
 			val fileGroupVersion: Int = clientFileGroup.fileGroupVersion
-			logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 85, "RankerModelManagerImpl.kt").x("[ranker-model] Filegroup downloaded: %s, version: %d", clientFileGroup.fileGroupName, fileGroupVersion)
+			logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 85, "RankerModelManagerImpl.kt").x("[ranker-model] Filegroup downloaded: %s, version: %d", clientFileGroup.groupName, fileGroupVersion)
 			// A version of 0 is accepted alongside any version at or above the threshold; only
 			// versions from 1 up to one below the threshold are rejected.
 			if (fileGroupVersion == 0 || fileGroupVersion >= SKETCHY_MODEL_FIX_VERSION) {
