@@ -221,7 +221,7 @@ public final class AsyncTaskDispatcher implements irv {
                     fgBuilder.z(files);
                     DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.q();
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
-                    FileGroupManager fileGroupManager = owner.fileGroupManager;
+                    MobileDataDownloadManager fileGroupManager = owner.fileGroupManager;
                     RawUsageDetails finalUsage = (RawUsageDetails) usageBuilder.q();
                     irw groupValidator = owner.groupValidator;
                     LogUtil.verbose("%s addGroupForDownload %s", "MDDManager", finalUsage.groupName);

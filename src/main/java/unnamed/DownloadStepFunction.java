@@ -60,9 +60,9 @@ public final class DownloadStepFunction implements irw {
 
     /**
      * Same field order as the first constructor, but the typed second parameter selects this
-     * overload for an fll argument.
+     * overload for a RawUsageDetails argument.
      */
-    public DownloadStepFunction(final Object firstArg, final fll secondArg, final Object thirdArg, final int switchCase) {
+    public DownloadStepFunction(final Object firstArg, final RawUsageDetails secondArg, final Object thirdArg, final int switchCase) {
         this.switchCase = switchCase;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -81,7 +81,7 @@ public final class DownloadStepFunction implements irw {
                     return itl.a;
                 }
 
-                elq downloader = (elq) this.secondArg;
+                FileDownloader downloader = (FileDownloader) this.secondArg;
                 URI uri = (URI) this.firstArg;
                 Object request = this.thirdArg;
 
@@ -121,8 +121,8 @@ public final class DownloadStepFunction implements irw {
                         }
 
                         // The shared date format is not thread-safe.
-                        synchronized (elq.c) {
-                            SimpleDateFormat simpleDateFormat = elq.b;
+                        synchronized (FileDownloader.c) {
+                            SimpleDateFormat simpleDateFormat = FileDownloader.b;
                             // The timestamp is stored in seconds; for example 1000 becomes 1000000
                             // ms before formatting.
                             long millis = TimeUnit.SECONDS.toMillis(timestampSeconds);
@@ -132,7 +132,7 @@ public final class DownloadStepFunction implements irw {
                         ifRangeValue = storedValue;
                     }
                 } catch (IllegalArgumentException e) {
-                    elq downloader2 = (elq) this.secondArg;
+                    FileDownloader downloader2 = (FileDownloader) this.secondArg;
                     downloader2.j.c("Missing destination metadata; clearing destination to avoid corruption");
                     return downloader2.d.f.a();
                 }
@@ -140,7 +140,7 @@ public final class DownloadStepFunction implements irw {
                 long numExistingBytes = (long) this.firstArg;
                 final dwx request = (dwx) this.thirdArg;
 
-                elq downloader3 = (elq) this.secondArg;
+                FileDownloader downloader3 = (FileDownloader) this.secondArg;
                 // Marks the download as a resumed one before the range headers are added.
                 downloader3.i.set(true);
 
@@ -158,25 +158,25 @@ public final class DownloadStepFunction implements irw {
                 return itl.a;
             }
             case 3: {
-                final fll group = (fll) this.thirdArg;
+                final RawUsageDetails group = (RawUsageDetails) this.thirdArg;
                 Object[] args2 = new Object[3];
                 args2[0] = "MDDManager";
 
-                args2[1] = group.c;
-                args2[2] = group.d;
-                frc.d("%s downloadFileGroup %s %s", args2);
+                args2[1] = group.groupName;
+                args2[2] = group.ownerPackage;
+                LogUtil.debug("%s downloadFileGroup %s %s", args2);
 
-                fmh dataManager = (fmh) this.secondArg;
+                MobileDataDownloadService dataManager = (MobileDataDownloadService) this.secondArg;
 
-                fpg groupManager = dataManager.c;
+                fpg groupManager = dataManager.fileGroupManager;
                 itp future = groupManager.e();
 
-                irw asyncFunction = dataManager.f;
+                irw asyncFunction = dataManager.groupValidator;
                 Object firstArg = this.firstArg;
                 return hzo.o(future, new fnv(groupManager, group, firstArg, asyncFunction, 12), groupManager.i);
             }
             case 4: {
-                fmh dataManager = (fmh) this.thirdArg;
+                MobileDataDownloadService dataManager = (MobileDataDownloadService) this.thirdArg;
 
                 frh handler = dataManager.g;
                 String key = (String) this.firstArg;
@@ -195,54 +195,54 @@ public final class DownloadStepFunction implements irw {
 
                 iaw option = (iaw) this.secondArg;
 
-                fmh dataManager = (fmh) this.thirdArg;
+                MobileDataDownloadService dataManager = (MobileDataDownloadService) this.thirdArg;
 
                 frh handler = dataManager.g;
                 String key = (String) this.firstArg;
                 Throwable failure = error;
                 // The failure is recorded through the handler first, then passed on by the
                 // follow-up step.
-                return fsy.d(handler.a(key, iaw.h(failure), option)).g(new cxz(failure, 13), dataManager.d);
+                return fsy.d(handler.a(key, iaw.h(failure), option)).g(new cxz(failure, 13), dataManager.executor);
             }
             case 6: {
-                flc fileGroup = (flc) input;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
 
                 fkv query = (fkv) this.thirdArg;
                 if (fileGroup == null) {
-                    frc.c("%s: File group with name %s not found", "MobileDataDownload", query.a);
+                    LogUtil.debug("%s: File group with name %s not found", "MobileDataDownload", query.a);
                 } else {
-                    frc.c("%s: File group with name %s found", "MobileDataDownload", query.a);
+                    LogUtil.debug("%s: File group with name %s found", "MobileDataDownload", query.a);
                 }
 
                 final boolean flag = query.b;
-                final fll groupName = (fll) this.secondArg;
-                iaw option = fmh.j(groupName, fileGroup);
+                final RawUsageDetails groupName = (RawUsageDetails) this.secondArg;
+                iaw option = MobileDataDownloadService.j(groupName, fileGroup);
 
                 String groupVersion = null;
-                // Bit 4 marks the version field as set; without it groupVersion stays null.
-                if ((groupName.b & 4) != 0) {
-                    groupVersion = groupName.e;
+                // Bit 4 marks the account field as set; without it groupVersion stays null.
+                if ((groupName.bitField & 4) != 0) {
+                    groupVersion = groupName.accountName;
                 }
 
-                fmh dataManager = (fmh) this.firstArg;
+                MobileDataDownloadService dataManager = (MobileDataDownloadService) this.firstArg;
 
-                itp result = fmh.l(fileGroup, option, groupVersion, flag, dataManager.c, dataManager.d,
+                itp result = MobileDataDownloadService.l(fileGroup, option, groupVersion, flag, dataManager.fileGroupManager, dataManager.executor,
                         dataManager.j);
 
                 Object arg = this.firstArg;
                 eot function = new eot(arg, 3);
-                Executor callbackExecutor = ((fmh) arg).d;
+                Executor callbackExecutor = ((MobileDataDownloadService) arg).executor;
                 return hzo.n(result, function, callbackExecutor);
             }
             case 7: {
-                flc fileGroup = (flc) input;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
                 fkt downloadOperations = (fkt) this.thirdArg;
 
-                iaw option = fmh.j((fll) this.secondArg, fileGroup);
+                iaw option = MobileDataDownloadService.j((RawUsageDetails) this.secondArg, fileGroup);
                 boolean flag = downloadOperations.e;
                 String version = null;
-                fmh dataManager = (fmh) this.firstArg;
-                return fmh.l(fileGroup, option, version, flag, dataManager.c, dataManager.d,
+                MobileDataDownloadService dataManager = (MobileDataDownloadService) this.firstArg;
+                return MobileDataDownloadService.l(fileGroup, option, version, flag, dataManager.fileGroupManager, dataManager.executor,
                         dataManager.j);
             }
             case 8: {
@@ -253,7 +253,7 @@ public final class DownloadStepFunction implements irw {
                 args3[1] = this.firstArg;
                 long bytesWritten = downloadResult.bytesWritten;
                 args3[2] = bytesWritten;
-                frc.d("%s: Downloaded file %s, bytes written: %d", args3);
+                LogUtil.debug("%s: Downloaded file %s, bytes written: %d", args3);
 
                 fng fileDownloader = (fng) this.secondArg;
                 fmw destFile = (fmw) this.thirdArg;
@@ -264,16 +264,16 @@ public final class DownloadStepFunction implements irw {
             }
             case 9: {
                 boolean written = (boolean) input;
-                fll group = (fll) this.thirdArg;
+                RawUsageDetails group = (RawUsageDetails) this.thirdArg;
 
-                fos groupManager = (fos) this.secondArg;
+                FileGroupManager groupManager = (FileGroupManager) this.secondArg;
                 Object firstArg2 = this.firstArg;
 
                 // A failed write fails the chain with an IOException naming the group; otherwise
                 // the captured future is returned unchanged.
                 if (!written) {
                     groupManager.i.e(1036);
-                    return gyu.r(new IOException("Failed to write updated group: ".concat(String.valueOf(group.c))));
+                    return gyu.r(new IOException("Failed to write updated group: ".concat(String.valueOf(group.groupName))));
 
                 }
                 return (itp) firstArg2;
@@ -290,21 +290,21 @@ public final class DownloadStepFunction implements irw {
 
                     fkz file = (fkz) thirdArg;
                     args7[1] = file.c;
-                    flc fileGroup = (flc) secondArg;
-                    args7[2] = fileGroup.d;
-                    frc.i("%s: Failed to set new state for file %s, filegroup %s", args7);
-                    fos.B(((fos) firstArg4).i, fileGroup, file, 14);
+                    DataFileGroupInternal fileGroup = (DataFileGroupInternal) secondArg;
+                    args7[2] = fileGroup.groupName;
+                    LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", args7);
+                    FileGroupManager.B(((FileGroupManager) firstArg4).i, fileGroup, file, 14);
                 }
                 return itl.a;
             }
             case 11: {
-                fos groupManager = (fos) this.firstArg;
+                FileGroupManager groupManager = (FileGroupManager) this.firstArg;
                 iaw option = groupManager.g;
 
                 if (option.f()) {
-                    flc fileGroup = (flc) this.thirdArg;
+                    DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.thirdArg;
 
-                    int status = dch.v(fileGroup.r);
+                    int status = dch.v(fileGroup.allowedReaders);
 
                     // Statuses 0 and 1 skip the handler and report true at once.
                     if (status == 0 || status == 1) {
@@ -312,9 +312,9 @@ public final class DownloadStepFunction implements irw {
                     } else {
                         fve handler = (fve) ((ibo) option.b()).bJ();
 
-                        int rawStatus = fileGroup.r;
-                        fll group = (fll) this.secondArg;
-                        String groupName2 = group.c;
+                        int rawStatus = fileGroup.allowedReaders;
+                        RawUsageDetails group = (RawUsageDetails) this.secondArg;
+                        String groupName2 = group.groupName;
                         return handler.a();
                     }
                 }
@@ -322,10 +322,10 @@ public final class DownloadStepFunction implements irw {
             }
             case 12: {
                 fpr exception = (fpr) input;
-                flc fileGroup = (flc) this.thirdArg;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.thirdArg;
 
-                fos groupManager = (fos) this.secondArg;
-                fos.A(1062, groupManager.i, fileGroup);
+                FileGroupManager groupManager = (FileGroupManager) this.secondArg;
+                FileGroupManager.A(1062, groupManager.i, fileGroup);
 
                 // The extra step runs only when the flag read from jnn is on; otherwise this step
                 // ends with nothing more to do.
@@ -339,39 +339,39 @@ public final class DownloadStepFunction implements irw {
             case 13: {
                 AtomicReference groupReference = (AtomicReference) this.firstArg;
 
-                flc fileGroup = (flc) groupReference.get();
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) groupReference.get();
                 Exception error = (Exception) input;
                 // With no group captured yet, the default instance is used so the logging steps
                 // still get a group.
                 if (fileGroup == null) {
-                    fileGroup = flc.a;
+                    fileGroup = DataFileGroupInternal.DEFAULT_INSTANCE;
                 }
 
                 Object groupManagerArg = this.secondArg;
-                fos groupManager = (fos) groupManagerArg;
+                FileGroupManager groupManager = (FileGroupManager) groupManagerArg;
                 jfe groupMessage = (jfe) this.thirdArg;
 
                 itp result = itl.a;
 
-                if (error instanceof fks) {
-                    fks downloadException = (fks) error;
-                    frc.c("%s: Logging DownloadException, resultCode = %s", "FileGroupManager", downloadException.a);
+                if (error instanceof DownloadException) {
+                    DownloadException downloadException = (DownloadException) error;
+                    LogUtil.debug("%s: Logging DownloadException, resultCode = %s", "FileGroupManager", downloadException.resultCode);
                     irw logStep = new fnv(groupManagerArg, groupMessage, (Object) downloadException, (Object) fileGroup, 4);
                     // Steps are chained one after another on result, so log entries run in the
                     // order the exceptions are found.
                     result = groupManager.q(result, logStep);
                 } else if (error instanceof fkb) {
-                    frc.b("%s: Logging AggregateException", "FileGroupManager");
+                    LogUtil.debug("%s: Logging AggregateException", "FileGroupManager");
                     List exceptions = ((fkb) error).a;
                     int count = ((ihr) exceptions).c;
                     // Only the DownloadExceptions inside the aggregate are logged; other entries
                     // just emit a warning.
                     for (int index = 0; index < count; index++) {
                         Throwable innerEx = (Throwable) exceptions.get(index);
-                        if (!(innerEx instanceof fks)) {
-                            frc.g("%s: Expecting DownloadException's in AggregateException", "FileGroupManager");
+                        if (!(innerEx instanceof DownloadException)) {
+                            LogUtil.error("%s: Expecting DownloadException's in AggregateException", "FileGroupManager");
                         } else {
-                            fks innerDownloadException = (fks) innerEx;
+                            DownloadException innerDownloadException = (DownloadException) innerEx;
                             irw innerLogStep = new fnv(groupManagerArg, groupMessage, (Object) innerDownloadException, (Object) fileGroup, 5);
                             result = groupManager.q(result, innerLogStep);
                         }
@@ -385,7 +385,7 @@ public final class DownloadStepFunction implements irw {
                 iey targetUris = (iey) input;
                 List files = (List) this.firstArg;
                 iey linkUris = (iey) this.secondArg;
-                fos groupManager = (fos) this.thirdArg;
+                FileGroupManager groupManager = (FileGroupManager) this.thirdArg;
 
                 Iterator iterator = files.iterator();
                 while (iterator.hasNext()) {
@@ -410,47 +410,47 @@ public final class DownloadStepFunction implements irw {
 
                         dch.z(groupManager.a_2, linkUri, targetUri);
                     } catch (NullPointerException | IOException e) {
-                        final haz builder = fks.a();
-                        builder.b = fkr.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
-                        builder.c = "Unable to create symlink";
-                        builder.d = e;
+                        final DownloadException.Builder builder = DownloadException.builder();
+                        builder.code = DownloadResultCode.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
+                        builder.message = "Unable to create symlink";
+                        builder.cause = e;
                         // The first file that fails stops the loop and fails the whole step; links
                         // made earlier stay.
-                        return gyu.r(builder.b());
+                        return gyu.r(builder.build());
                     }
                 }
                 return itl.a;
             }
             case 15: {
-                flr fileState = (flr) input;
-                return ((fos) this.firstArg).f(fileState, (fkz) this.thirdArg, (flc) this.secondArg);
+                SharedFile fileState = (SharedFile) input;
+                return ((FileGroupManager) this.firstArg).f(fileState, (fkz) this.thirdArg, (DataFileGroupInternal) this.secondArg);
             }
             case 16: {
                 fsa shareResult = (fsa) input;
-                flc fileGroup = (flc) this.secondArg;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.secondArg;
 
                 Object[] args11 = new Object[3];
                 args11[0] = "FileGroupManager";
                 fkz file = (fkz) this.thirdArg;
                 args11[1] = file.c;
-                args11[2] = fileGroup.d;
-                frc.d("%s: File couldn't be shared before download %s, filegroup %s", args11);
+                args11[2] = fileGroup.groupName;
+                LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", args11);
                 int code = shareResult.a;
-                fos.B(((fos) this.firstArg).i, fileGroup, file, code);
+                FileGroupManager.B(((FileGroupManager) this.firstArg).i, fileGroup, file, code);
                 return itl.a;
             }
             case 17: {
-                flc fileGroup = (flc) input;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
 
-                fot store = ((fos) this.firstArg).c;
+                fot store = ((FileGroupManager) this.firstArg).c;
 
-                return store.l((fll) this.secondArg, (flc) this.thirdArg);
+                return store.l((RawUsageDetails) this.secondArg, (DataFileGroupInternal) this.thirdArg);
             }
             case 18: {
-                flc fileGroup = (flc) input;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
                 Object builderArg = this.firstArg;
                 if (fileGroup != null) {
-                    int value = fileGroup.f;
+                    int value = fileGroup.fileGroupVersion;
                     jez builder = (jez) builderArg;
                     if (!builder.b.D()) {
                         builder.t();
@@ -464,16 +464,16 @@ public final class DownloadStepFunction implements irw {
                 }
 
                 Object thirdArg2 = this.thirdArg;
-                fks downloadException = (fks) thirdArg2;
+                DownloadException downloadException = (DownloadException) thirdArg2;
                 Object groupManagerArg = this.secondArg;
 
-                int resultCode = gyu.W(downloadException.a.aL);
+                int resultCode = gyu.W(downloadException.resultCode.code);
                 ipl details = (ipl) ((jez) builderArg).q();
-                int downloadExceptionResultCode = downloadException.b;
+                int downloadExceptionResultCode = downloadException.errorCode;
                 // The stored result code is one-based, so one is subtracted before mapping.
                 int mappedCode = gyu.Y(downloadExceptionResultCode - 1);
 
-                fos groupManager = (fos) groupManagerArg;
+                FileGroupManager groupManager = (FileGroupManager) groupManagerArg;
                 groupManager.i.j(resultCode, details, mappedCode);
                 return itl.a;
             }
@@ -481,12 +481,12 @@ public final class DownloadStepFunction implements irw {
                 Void testFilesToDownload = (Void) input;
 
                 Object firstArg7 = this.firstArg;
-                fos groupManager = (fos) firstArg7;
+                FileGroupManager groupManager = (FileGroupManager) firstArg7;
 
                 fot store = groupManager.c;
                 Object secondArg77 = this.secondArg;
 
-                fsy pending = fsy.d(store.g((fll) secondArg77));
+                fsy pending = fsy.d(store.g((RawUsageDetails) secondArg77));
 
                 fjz transform = new fjz(8);
                 Executor callbackExecutor = groupManager.e;
@@ -498,13 +498,13 @@ public final class DownloadStepFunction implements irw {
                 return transformed.g(new fol(firstArg7, secondMessage, thirdMessage, 7), callbackExecutor).g(new DownloadStepFunction(firstArg7, secondArg77, transformed, 9, (byte[]) null), callbackExecutor);
             }
             default: {
-                flc fileGroup = (flc) input;
+                DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
                 Object thirdArg = this.thirdArg;
 
                 // A found group is compared with the captured one and the result returned
                 // directly.
                 if (fileGroup != null) {
-                    return gyu.s(fos.a((flc) thirdArg, fileGroup));
+                    return gyu.s(FileGroupManager.a((DataFileGroupInternal) thirdArg, fileGroup));
                 }
 
                 jfe message = (jfe) this.secondArg;
@@ -516,15 +516,15 @@ public final class DownloadStepFunction implements irw {
                 }
 
                 Object firstArg6 = this.firstArg;
-                fos groupManager = (fos) firstArg6;
+                FileGroupManager groupManager = (FileGroupManager) firstArg6;
 
-                fll group = (fll) builder.b;
-                fll defaultInstance = fll.a;
-                // Bit 8 marks field f as set; the copy built from the message is then written back
+                RawUsageDetails group = (RawUsageDetails) builder.b;
+                RawUsageDetails defaultInstance = RawUsageDetails.DEFAULT_INSTANCE;
+                // Bit 8 marks downloaded as set; the copy built from the message is then written back
                 // to the store.
-                group.b |= 8;
-                group.f = true;
-                return groupManager.q(groupManager.c.g((fll) builder.q()), new fny(thirdArg, 3));
+                group.bitField |= 8;
+                group.downloaded = true;
+                return groupManager.q(groupManager.c.g((RawUsageDetails) builder.q()), new fny(thirdArg, 3));
             }
         }
     }

@@ -27,17 +27,17 @@ public final class ErrorHandlerFunction implements irw {
             switch (this.mode) {
                 case 0: {
                     IOException e = (IOException) input;
-                    Pattern pattern = elq.a_2;
+                    Pattern pattern = FileDownloader.a_2;
                     return gyu.r(new eli(e));
                 }
                 case 1: {
                     IOException e2 = (IOException) input;
-                    Pattern pattern = elq.a_2;
+                    Pattern pattern = FileDownloader.a_2;
                     return gyu.r(new eli(e2));
                 }
                 case 2: {
                     elz httpError = (elz) input;
-                    Pattern pattern = elq.a_2;
+                    Pattern pattern = FileDownloader.a_2;
                     httpError.getClass();
                     int responseCode = httpError.a.b;
                     // Only HTTP 416 is tolerated, treated as zero bytes; any other status fails as
@@ -48,7 +48,7 @@ public final class ErrorHandlerFunction implements irw {
                     return gyu.s(0L);
                 }
                 case 3: {
-                    elq downloader = (elq) input;
+                    FileDownloader downloader = (FileDownloader) input;
                     // Resets both counters before a new attempt so a retry does not reuse earlier
                     // state.
                     downloader.h.set(0);
@@ -81,7 +81,7 @@ public final class ErrorHandlerFunction implements irw {
                 }
                 case 4: {
                     IOException ioException = (IOException) input;
-                    frc.k(ioException, "%s: IOException while adding group for download",
+                    LogUtil.error(ioException, "%s: IOException while adding group for download",
                             "MobileDataDownload");
                     return gyu.s(false);
                 }
@@ -91,15 +91,15 @@ public final class ErrorHandlerFunction implements irw {
                 }
                 case 6: {
                     Exception e8 = (Exception) input;
-                    frc.e(e8, "%s: Failed to cleanup metadata", "Offroad2FileDownloader");
+                    LogUtil.error(e8, "%s: Failed to cleanup metadata", "Offroad2FileDownloader");
                     return itl.a;
                 }
                 case 7: {
                     IOException ioException2 = (IOException) input;
-                    final haz builder = fks.a();
-                    builder.b = fkr.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
-                    builder.d = ioException2;
-                    return gyu.r(builder.b());
+                    final DownloadException.Builder builder = DownloadException.builder();
+                    builder.code = DownloadResultCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
+                    builder.cause = ioException2;
+                    return gyu.r(builder.build());
                 }
                 case 8: {
                     Boolean aBoolean4 = (Boolean) input;
@@ -118,7 +118,7 @@ public final class ErrorHandlerFunction implements irw {
                 case 11: {
                     boolean flag = fpg.a;
                     Exception ex = (Exception) input;
-                    frc.k(ex, "%s: GC failed", "MDDManager");
+                    LogUtil.error(ex, "%s: GC failed", "MDDManager");
                     return itl.a;
                 }
                 case 12: {
@@ -126,10 +126,10 @@ public final class ErrorHandlerFunction implements irw {
                     return itl.a;
                 }
                 case 13: {
-                    flr fileState = (flr) input;
-                    flk kind = flk.b(fileState.d);
+                    SharedFile fileState = (SharedFile) input;
+                    FileStatus kind = FileStatus.forNumber(fileState.fileStatus);
                     // An unknown stored value maps to NONE rather than null.
-                    return gyu.s(kind == null ? flk.NONE : kind);
+                    return gyu.s(kind == null ? FileStatus.NONE : kind);
                 }
                 case 14: {
                     Boolean b2 = (Boolean) input;

@@ -45,7 +45,7 @@ public final class SharedFileAsyncFunction implements irw {
                 if(jnn.a.bJ().v()) {
                     fpg manager = (fpg)first;
                     manager.m.e(1032);
-                    fos store = manager.c;
+                    FileGroupManager store = manager.c;
                     return store.q(store.c.d(), hyn.c(new foc(store, second, 11)));
                 }
                 // When the flag is off nothing is recorded or queued and the result is itl.a.
@@ -57,19 +57,19 @@ public final class SharedFileAsyncFunction implements irw {
             }
             case 2: {
                 if(input == for_.DOWNLOADED) {
-                    flc group = (flc)gyu.A((Future)second);
-                    ((fpg)first).m.f(1034, group.d, group.f, group.s, group.t);
+                    DataFileGroupInternal group = (DataFileGroupInternal)gyu.A((Future)second);
+                    ((fpg)first).m.f(1034, group.groupName, group.fileGroupVersion, group.buildId, group.variantId);
                 }
                 return itl.a;
             }
             case 3: {
-                flc group = ((fpy)second).b;
+                DataFileGroupInternal group = ((fpy)second).b;
                 return ((fpg)first).b(group);
             }
             case 4: {
                 fpy entry = (fpy)second;
-                flc group = entry.b;
-                jfe metadata = group.c;
+                DataFileGroupInternal group = entry.b;
+                jfe metadata = group.bookkeeping;
                 if(metadata == null) {
                     metadata = fla.a;
                 }
@@ -82,7 +82,7 @@ public final class SharedFileAsyncFunction implements irw {
                     metadataBuilder.t();
                 }
                 fla editedMetadata = (fla)metadataBuilder.b;
-                // Bit 0x20 in b goes with field h, and bit 1 below goes with field c; set the bit
+                // Bit 0x20 in b goes with field h, and bit 1 below goes with bookkeeping; set the bit
                 // together with its field.
                 editedMetadata.b |= 0x20;
                 editedMetadata.h = true;
@@ -92,10 +92,10 @@ public final class SharedFileAsyncFunction implements irw {
                 if(!groupBuilder.b.D()) {
                     groupBuilder.t();
                 }
-                flc editedGroup = (flc)groupBuilder.b;
-                editedGroup.c = newMetadata;
-                editedGroup.b |= 1;
-                flc newGroup = (flc)groupBuilder.q();
+                DataFileGroupInternal editedGroup = (DataFileGroupInternal)groupBuilder.b;
+                editedGroup.bookkeeping = newMetadata;
+                editedGroup.bitField |= 1;
+                DataFileGroupInternal newGroup = (DataFileGroupInternal)groupBuilder.q();
                 fpg manager = (fpg)first;
                 return hzo.n(manager.d.l(entry.a, newGroup), new fjz(14), manager.i);
             }
@@ -110,40 +110,40 @@ public final class SharedFileAsyncFunction implements irw {
                 return gyu.s(value);
             }
             case 7: {
-                flr sharedFile = (flr)input;
+                SharedFile sharedFile = (SharedFile)input;
                 if(sharedFile == null) {
-                    frc.g("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager");
+                    LogUtil.error("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager");
                     return gyu.r(new fpr());
                 }
-                flk status = flk.b(sharedFile.d);
-                // A status code that flk.b cannot map counts as NONE, so it is handled like any
+                FileStatus status = FileStatus.forNumber(sharedFile.fileStatus);
+                // A status code that FileStatus.forNumber cannot map counts as NONE, so it is handled like any
                 // unfinished file.
-                if((status == null ? flk.NONE : status) != flk.DOWNLOAD_COMPLETE) {
+                if((status == null ? FileStatus.NONE : status) != FileStatus.DOWNLOAD_COMPLETE) {
                     flp key = (flp)first;
                     int readers = a.E(key.f);
                     // A reader count of zero is treated as 1.
                     int allowedReaders = readers == 0 ? 1 : readers;
                     fqe fileManager = (fqe)second;
-                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
+                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.fileName, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
                     if(uri != null) {
                         ((hro)fileManager.e).g(key.e, uri);
                     }
-                    flk currentStatus = flk.b(sharedFile.d);
+                    FileStatus currentStatus = FileStatus.forNumber(sharedFile.fileStatus);
                     // Status is read again after the uri step; only DOWNLOAD_IN_PROGRESS is
                     // rewritten, and other unfinished states return itl.a.
-                    if((currentStatus == null ? flk.NONE : currentStatus) == flk.DOWNLOAD_IN_PROGRESS) {
+                    if((currentStatus == null ? FileStatus.NONE : currentStatus) == FileStatus.DOWNLOAD_IN_PROGRESS) {
                         // Put an unfinished download back to the subscribed state.
                         jez builder = (jez)sharedFile.a(5, null);
                         builder.w(sharedFile);
-                        flk subscribed = flk.SUBSCRIBED;
+                        FileStatus subscribed = FileStatus.SUBSCRIBED;
                         if(!builder.b.D()) {
                             builder.t();
                         }
-                        flr edited = (flr)builder.b;
-                        // Bit 2 in b goes with field d.
-                        edited.d = subscribed.h;
-                        edited.b |= 2;
-                        return hzo.o(((fps)fileManager.a_2).h(key, (flr)builder.q()), new eln(12), (Executor)fileManager.d);
+                        SharedFile edited = (SharedFile)builder.b;
+                        // Bit 2 in bitField goes with fileStatus.
+                        edited.fileStatus = subscribed.number;
+                        edited.bitField |= 2;
+                        return hzo.o(((fps)fileManager.a_2).h(key, (SharedFile)builder.q()), new eln(12), (Executor)fileManager.d);
                     }
                 }
                 return itl.a;
@@ -163,33 +163,33 @@ public final class SharedFileAsyncFunction implements irw {
                 // The counter is committed before the name is used. If the commit fails, no entry
                 // is written and the result is false.
                 if(!preferences.edit().putLong("next_file_name_v2", 1L + fileNumber).commit()) {
-                    frc.h("%s: Unable to update file name %s", "SharedFileManager", first);
+                    LogUtil.error("%s: Unable to update file name %s", "SharedFileManager", first);
                     return gyu.s(falseResult);
                 }
                 String fileName = "datadownloadfile_" + fileNumber;
-                jez builder = flr.a.l();
-                flk subscribed = flk.SUBSCRIBED;
+                jez builder = SharedFile.DEFAULT_INSTANCE.l();
+                FileStatus subscribed = FileStatus.SUBSCRIBED;
                 if(!builder.b.D()) {
                     builder.t();
                 }
                 jfe message = builder.b;
-                flr entry = (flr)message;
-                entry.d = subscribed.h;
-                // Bit 2 goes with d, and bit 1 below goes with c.
-                entry.b = 2 | entry.b;
+                SharedFile entry = (SharedFile)message;
+                entry.fileStatus = subscribed.number;
+                // Bit 2 goes with fileStatus, and bit 1 below goes with fileName.
+                entry.bitField = 2 | entry.bitField;
                 if(!message.D()) {
                     builder.t();
                 }
-                flr named = (flr)builder.b;
-                named.b |= 1;
-                named.c = fileName;
-                flr newEntry = (flr)builder.q();
+                SharedFile named = (SharedFile)builder.b;
+                named.bitField |= 1;
+                named.fileName = fileName;
+                SharedFile newEntry = (SharedFile)builder.q();
                 return hzo.o(((fps)fileManager.a_2).h((flp)first, newEntry), new fpc(first, 15), (Executor)fileManager.d);
             }
             case 9: {
-                flr sharedFile = (flr)input;
+                SharedFile sharedFile = (SharedFile)input;
                 if(sharedFile == null) {
-                    frc.h("%s: No file entry with key %s", "SharedFileManager", first);
+                    LogUtil.error("%s: No file entry with key %s", "SharedFileManager", first);
                     // A missing entry gives false instead of a failed future.
                     return gyu.s(falseResult);
                 }
@@ -198,7 +198,7 @@ public final class SharedFileAsyncFunction implements irw {
                 // A reader count of zero is treated as 1, as in case 7.
                 int allowedReaders = readers == 0 ? 1 : readers;
                 fqe fileManager = (fqe)second;
-                Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
+                Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.fileName, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
                 if(uri != null) {
                     ((hro)fileManager.e).g(key.e, uri);
                 }
@@ -213,16 +213,16 @@ public final class SharedFileAsyncFunction implements irw {
                     // One missing key fails the whole lookup, and uris collected so far are
                     // dropped.
                     if(!sharedFiles.containsKey(key)) {
-                        frc.h("%s: getOnDeviceUris called on file that doesn't exist. Key = %s!", "SharedFileManager", key);
+                        LogUtil.error("%s: getOnDeviceUris called on file that doesn't exist. Key = %s!", "SharedFileManager", key);
                         return gyu.r(new fpr());
                     }
-                    flr sharedFile = (flr)sharedFiles.get(key);
+                    SharedFile sharedFile = (SharedFile)sharedFiles.get(key);
                     int readers = a.E(key.f);
                     int allowedReaders = readers == 0 ? 1 : readers;
                     fqe fileManager = (fqe)first;
-                    // Unlike cases 7 and 9, this passes the entry's own g and e rather than key.e
+                    // Unlike cases 7 and 9, this passes the entry's own androidSharingChecksum and androidShared rather than key.e
                     // and false.
-                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, sharedFile.g, (fmk)fileManager.b, (iaw)fileManager.i, sharedFile.e);
+                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.fileName, sharedFile.androidSharingChecksum, (fmk)fileManager.b, (iaw)fileManager.i, sharedFile.androidShared);
                     // Keys whose uri is null are left out of the map instead of failing.
                     if(uri != null) {
                         uris.d(key, uri);
@@ -232,13 +232,13 @@ public final class SharedFileAsyncFunction implements irw {
             }
             case 11: {
                 fpr notFound = (fpr)input;
-                frc.h("%s: Start download called on file that doesn't exist. Key = %s!", "SharedFileManager", first);
+                LogUtil.error("%s: Start download called on file that doesn't exist. Key = %s!", "SharedFileManager", first);
                 ((fmk)((fqe)second).b).a();
-                haz builder = fks.a();
-                builder.b = fkr.SHARED_FILE_NOT_FOUND_ERROR;
+                DownloadException.Builder builder = DownloadException.builder();
+                builder.code = DownloadResultCode.SHARED_FILE_NOT_FOUND_ERROR;
                 // The fpr input becomes the cause of the returned error.
-                builder.d = notFound;
-                return gyu.r(builder.b());
+                builder.cause = notFound;
+                return gyu.r(builder.build());
             }
             case 12: {
                 fqj callback = (fqj)second;
@@ -248,28 +248,28 @@ public final class SharedFileAsyncFunction implements irw {
                 // The file is checked against dataFile.g before DOWNLOAD_COMPLETE is recorded; on
                 // mismatch the status is left unchanged.
                 if(!fqm.e(storage, (Uri)first, checksum)) {
-                    frc.h("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", first);
-                    haz builder = fks.a();
-                    builder.b = fkr.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
-                    return gyu.r(builder.b());
+                    LogUtil.error("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", first);
+                    DownloadException.Builder builder = DownloadException.builder();
+                    builder.code = DownloadResultCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
+                    return gyu.r(builder.build());
                 }
-                return fql.c(flk.DOWNLOAD_COMPLETE, dataFile, callback.n, callback.b, callback.l);
+                return fql.c(FileStatus.DOWNLOAD_COMPLETE, dataFile, callback.n, callback.b, callback.l);
             }
             case 13: {
                 return ((fqq)second).a((Uri)first);
             }
             case 14: {
                 Exception failure = (Exception)input;
-                fks downloadException;
-                // Errors already of type fks pass through; anything else is wrapped as
+                DownloadException downloadException;
+                // Errors already of type DownloadException pass through; anything else is wrapped as
                 // UNKNOWN_ERROR with the original as cause.
-                if(failure instanceof fks) {
-                    downloadException = (fks)failure;
+                if(failure instanceof DownloadException) {
+                    downloadException = (DownloadException)failure;
                 } else {
-                    haz builder = fks.a();
-                    builder.d = failure;
-                    builder.b = fkr.UNKNOWN_ERROR;
-                    downloadException = builder.b();
+                    DownloadException.Builder builder = DownloadException.builder();
+                    builder.cause = failure;
+                    builder.code = DownloadResultCode.UNKNOWN_ERROR;
+                    downloadException = builder.build();
                 }
                 // fqk gets the original failure, not the wrapped one.
                 return hzo.o(((fqq)first).b(downloadException), new fqk(failure, 2), (Executor)((hro)second).d);

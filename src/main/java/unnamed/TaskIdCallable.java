@@ -17,7 +17,7 @@ public final class TaskIdCallable implements Callable {
     public final Object call() {
         switch (this.taskId) {
             case 0:
-                Pattern pattern = elq.a_2;
+                Pattern pattern = FileDownloader.a_2;
                 return null;
             case 2:
                 int i = elw.j;

@@ -6,11 +6,11 @@ import java.net.URI;
  * The input of the chain is ignored; the captured future must already be done when this step runs.
  */
 public final class UriDownloadFunction implements irw {
-    public final elq downloader;
+    public final FileDownloader downloader;
     public final itj future;
     public final URI uri;
 
-    public UriDownloadFunction(final elq downloader, final itj future, final URI uri) {
+    public UriDownloadFunction(final FileDownloader downloader, final itj future, final URI uri) {
         this.downloader = downloader;
         this.future = future;
         this.uri = uri;
