@@ -1,0 +1,174 @@
+// Stands in for the static helpers the code reaches under the name ArrayUtils: Guava's Futures
+// (done futures, steps, combiners, tasks) and Ints.asList.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    // ---- futures already done
+
+    public static <V> ListenableFuture<V> immediate(V value) {
+        return FutureTransforms.immediateFuture(value);
+    }
+
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        return FutureTransforms.immediateFuture(value);
+    }
+
+    public static <V> ListenableFuture<V> immediateFailed(Throwable failure) {
+        return FutureTransforms.immediateFailedFuture(failure);
+    }
+
+    public static <V> ListenableFuture<V> failed(Throwable failure) {
+        return FutureTransforms.immediateFailedFuture(failure);
+    }
+
+    public static <V> ListenableFuture<V> failedFuture(Throwable failure) {
+        return FutureTransforms.immediateFailedFuture(failure);
+    }
+
+    // ---- reading done futures
+
+    public static <V> V getDone(Future<V> future) throws ExecutionException {
+        return FutureTransforms.getDone(future);
+    }
+
+    /** The value of a done future; its failure is thrown unchecked, wrapped in CompletionException. */
+    public static <V> V getResult(Future<V> future) {
+        try {
+            return FutureTransforms.getDone(future);
+        } catch (ExecutionException e) {
+            throw new CompletionException(e.getCause());
+        }
+    }
+
+    // ---- steps and tasks
+
+    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+        return FutureTransforms.transform(input, function, executor);
+    }
+
+    public static <V> ListenableFuture<V> nonCancelling(ListenableFuture<V> future) {
+        return FutureTransforms.nonCancellationPropagating(future);
+    }
+
+    public static <V> ListenableFuture<V> withTimeout(ListenableFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
+        return FutureTransforms.withTimeout(future, time, unit, scheduler);
+    }
+
+    public static <V> ListenableFuture<V> submit(Callable<V> callable, Executor executor) {
+        return FutureTransforms.submit(callable, executor);
+    }
+
+    public static <V> ListenableFuture<V> submitAsync(AsyncCallable<V> callable, Executor executor) {
+        return FutureTransforms.submitAsync(callable, executor);
+    }
+
+    public static <V> ListenableFuture<V> submitAsync(Callable<V> callable, Executor executor) {
+        return FutureTransforms.submit(callable, executor);
+    }
+
+    // ---- futures waited on together
+
+    /** Waits for every future, failed or not. */
+    public static <V> FutureCombiner<V> allComplete(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return FutureTransforms.whenAllComplete(futures);
+    }
+
+    public static <V> FutureCombiner<V> bothComplete(ListenableFuture<? extends V> first, ListenableFuture<? extends V> second) {
+        return FutureTransforms.whenAllComplete(Arrays.asList(first, second));
+    }
+
+    public static <V> FutureCombiner<V> whenComplete(ListenableFuture<? extends V> future) {
+        return FutureTransforms.whenAllComplete(Arrays.asList(future));
+    }
+
+    public static <V> FutureCombiner<V> allOf(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return FutureTransforms.whenAllComplete(futures);
+    }
+
+    @SafeVarargs
+    public static <V> FutureCombiner<V> allOfVarargs(ListenableFuture<? extends V>... futures) {
+        return FutureTransforms.whenAllComplete(futures);
+    }
+
+    /** Waits for every future; fails as soon as one fails. */
+    public static <V> FutureCombiner<V> allSucceed(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return FutureTransforms.whenAllSucceed(futures);
+    }
+
+    public static <V> FutureCombiner<V> allAsList(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return FutureTransforms.whenAllSucceed(futures);
+    }
+
+    @SafeVarargs
+    public static <V> FutureCombiner<V> combine(ListenableFuture<? extends V>... futures) {
+        return FutureTransforms.whenAllSucceed(futures);
+    }
+
+    @SafeVarargs
+    public static <V> FutureCombiner<V> whenAllSucceed(ListenableFuture<? extends V>... futures) {
+        return FutureTransforms.whenAllSucceed(futures);
+    }
+
+    public static <V> FutureCombiner<V> listOf(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return FutureTransforms.whenAllSucceed(futures);
+    }
+
+    @SafeVarargs
+    public static <V> FutureCombiner<V> listOfVarargs(ListenableFuture<? extends V>... futures) {
+        return FutureTransforms.whenAllSucceed(futures);
+    }
+
+    // ---- int arrays
+
+    /** A fixed-size list view of values (Guava's Ints.asList). */
+    public static List<Integer> asList(int... values) {
+        if (values == null) {
+            throw new NullPointerException();
+        }
+        return new IntList(values);
+    }
+
+    public static List<Integer> toIntegerList(int... values) {
+        return asList(values);
+    }
+
+    private static final class IntList extends AbstractList<Integer> implements RandomAccess {
+        private final int[] values;
+
+        IntList(int[] values) {
+            this.values = values;
+        }
+
+        @Override
+        public Integer get(int index) {
+            return values[index];
+        }
+
+        @Override
+        public Integer set(int index, Integer element) {
+            int old = values[index];
+            values[index] = element;
+            return old;
+        }
+
+        @Override
+        public int size() {
+            return values.length;
+        }
+    }
+}
