@@ -63,6 +63,28 @@ public class FutureTransforms {
         return FluentFuture.transformAsync(input, function, executor);
     }
 
+    /** transform under the other names the code uses. */
+    public static <I, O> ListenableFuture<O> transformWith(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    public static <I, O> ListenableFuture<O> transformFrom(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    public static <I, O> ListenableFuture<O> apply(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    /** transformAsync under the other names the code uses. */
+    public static <I, O> ListenableFuture<O> chain(ListenableFuture<I> input, AsyncFunction<? super I, O> function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
+    public static <I, O> ListenableFuture<O> chainAsync(ListenableFuture<I> input, AsyncFunction<? super I, O> function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+
     public static <V, X extends Throwable> ListenableFuture<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType, Function<? super X, ? extends V> fallback, Executor executor) {
         return FluentFuture.catching(input, exceptionType, fallback, executor);
     }
@@ -177,6 +199,11 @@ public class FutureTransforms {
         return run(new TaskFuture<>(null, callable), executor);
     }
 
+    /** submitAsync under the other name the code uses. */
+    public static <V> ListenableFuture<V> runAsync(AsyncCallable<V> callable, Executor executor) {
+        return submitAsync(callable, executor);
+    }
+
     /** Hands task to executor. */
     public static void execute(Runnable task, Executor executor) {
         executor.execute(task);
@@ -200,6 +227,21 @@ public class FutureTransforms {
 
     public static <V> FutureCombiner<V> whenAllSucceed(Iterable<? extends ListenableFuture<? extends V>> futures) {
         return new FutureCombiner<>(true, futures);
+    }
+
+    /** A future that completes with null once all futures have succeeded, or fails with the first failure. */
+    public static FluentFuture<Void> combine(Iterable<? extends ListenableFuture<?>> futures) {
+        return FluentFuture.from(new FutureCombiner<Object>(true, futures).call(() -> null, DirectExecutor.INSTANCE));
+    }
+
+    /** whenAllComplete under the name the code also uses. */
+    @SafeVarargs
+    public static <V> FutureCombiner<V> whenAll(ListenableFuture<? extends V>... futures) {
+        return whenAllComplete(futures);
+    }
+
+    public static <V> FutureCombiner<V> whenAll(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return whenAllComplete(futures);
     }
 
     /** The values of all futures in order; fails as soon as one of them fails. */
@@ -298,6 +340,11 @@ public class FutureTransforms {
                 return list.size();
             }
         };
+    }
+
+    /** transform(List, Function) under the other name the code uses. */
+    public static <F, T> List<T> transformList(List<F> list, Function<? super F, ? extends T> function) {
+        return transform(list, function);
     }
 
     /** A view of iterable with function applied to each element as it is read. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import com.google.apps.tiktok.account.AccountId;
 
 import j$.util.DesugarCollections;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Reconciles stored account data with the accounts the provider reports now: it updates matching
  * entries, adds new ones and removes absent ones.
  */
-public final class AccountSyncFunction implements Function2 {
+public final class AccountSyncFunction implements Function {
     public final Collection accounts;
 
     public AccountSyncFunction(Collection collection) {

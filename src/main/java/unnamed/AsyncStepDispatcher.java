@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
 /**
  * Dispatches steps of async operations based on an integer step type, running each step against the stored payload.
  */
-public final class AsyncStepDispatcher implements irv {
+public final class AsyncStepDispatcher implements AsyncCallable {
 
     public final Object payload;
     private final int stepType;
 
     @Override
-    public final itp a() throws Exception {
+    public final ListenableFuture call() throws Exception {
         // Each case casts payload to its own type, so the type passed to the constructor must
         // match the step number.
         switch (stepType) {
@@ -56,20 +56,20 @@ public final class AsyncStepDispatcher implements irv {
                 return ArrayUtils.immediate(version);
             }
             case 1 -> {
-                irw function = new StoreStep(payload, 5);
-                Executor executor = isk.INSTANCE;
+                AsyncFunction function = new StoreStep(payload, 5);
+                Executor executor = DirectExecutor.INSTANCE;
                 UriDataStore store = (UriDataStore) payload;
-                return FileStorage.wrapFuture(irn.g(store.dataFuture, function, executor));
+                return FileStorage.wrapFuture(FutureTransforms.transformAsync(store.dataFuture, function, executor));
             }
             case 2 -> {
                 Object fileSystem = payload;
                 SignallingStore store2 = (SignallingStore) payload;
                 // nonCancelling keeps a cancel of the returned future from cancelling the shared
                 // data future.
-                itp dataFuture = ArrayUtils.nonCancelling(store2.dataFuture);
+                ListenableFuture dataFuture = ArrayUtils.nonCancelling(store2.dataFuture);
                 DispatchRunnable continuation = new DispatchRunnable(fileSystem, 10);
-                Executor executor = isk.INSTANCE;
-                return irn.f(dataFuture, new MultiTask(store2.options, continuation, 18), executor);
+                Executor executor = DirectExecutor.INSTANCE;
+                return FutureTransforms.transform(dataFuture, new MultiTask(store2.options, continuation, 18), executor);
             }
             case 3 -> {
                 Object fileSystem = payload;
@@ -80,7 +80,7 @@ public final class AsyncStepDispatcher implements irv {
                     return ArrayUtils.immediate(result);
                 } catch (IOException e) {
                     iaw transformer = store3.errorHandler;
-                    itp result;
+                    ListenableFuture result;
                     // If the handler does not apply, or the error is unrecoverable, the read error
                     // is returned as is; otherwise recovery runs through the sequencer and the
                     // read is retried on the recovered data.
@@ -92,21 +92,21 @@ public final class AsyncStepDispatcher implements irv {
                         Object reader = transformer.b();
                         jkz cache = store3.sequencer;
                         CallableStep task = new CallableStep(fileSystem, reader, 12);
-                        irv asyncFunctionFactory = TraceWrappers.wrapAsyncCallable(task);
+                        AsyncCallable asyncFunctionFactory = TraceWrappers.wrapAsyncCallable(task);
                         Executor executor = store3.executor;
-                        itp transformedFuture = cache.e(asyncFunctionFactory, executor);
+                        ListenableFuture transformedFuture = cache.e(asyncFunctionFactory, executor);
                         FunctionStep handler = new FunctionStep(fileSystem, uri, 12, null);
-                        irw transformFunction = TraceWrappers.wrapAsyncFunction(handler);
-                        result = irn.g(transformedFuture, transformFunction, executor);
+                        AsyncFunction transformFunction = TraceWrappers.wrapAsyncFunction(handler);
+                        result = FutureTransforms.transformAsync(transformedFuture, transformFunction, executor);
                     }
                     return result;
                 }
             }
             case 4 -> {
-                irw function = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 10));
+                AsyncFunction function = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 10));
                 SourceHolder holder = (SourceHolder) payload;
-                itp dataFuture = holder.uriFuture;
-                return ArrayUtils.nonCancelling(irn.g(dataFuture, function, holder.executor));
+                ListenableFuture dataFuture = holder.uriFuture;
+                return ArrayUtils.nonCancelling(FutureTransforms.transformAsync(dataFuture, function, holder.executor));
             }
             case 5 -> {
                 SourceHolder holder2 = (SourceHolder) payload;
@@ -116,7 +116,7 @@ public final class AsyncStepDispatcher implements irv {
                 } catch (IOException e) {
                     TransformDelegate transformer = new TransformDelegate(payload, 2);
                     iaw errorHandler = holder2.errorHandler;
-                    itp result;
+                    ListenableFuture result;
                     if (!errorHandler.f()) {
                         result = ArrayUtils.immediateFailed(e);
                     } else if ((e instanceof StoreReadException) || (e.getCause() instanceof StoreReadException)) {
@@ -125,15 +125,15 @@ public final class AsyncStepDispatcher implements irv {
                         ErrorHandler protoHandler = (ErrorHandler) errorHandler.b();
                         // The handler recovers using a delegate bound to this payload, then step 9
                         // continues on the holder's executor.
-                        itp recoveryFuture = protoHandler.recover(e, transformer);
-                        irw thenFunction = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 9));
-                        result = irn.g(recoveryFuture, thenFunction, holder2.executor);
+                        ListenableFuture recoveryFuture = protoHandler.recover(e, transformer);
+                        AsyncFunction thenFunction = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 9));
+                        result = FutureTransforms.transformAsync(recoveryFuture, thenFunction, holder2.executor);
                     }
                     return result;
                 }
             }
             case 6 -> {
-                return (itp) payload;
+                return (ListenableFuture) payload;
             }
             case 7 -> {
                 return ArrayUtils.immediate(payload);
@@ -151,7 +151,7 @@ public final class AsyncStepDispatcher implements irv {
                 int size = observerList.size();
                 while (i < size) {
                     StateObserver observer = (StateObserver) observerList.get(i);
-                    itp observerFuture;
+                    ListenableFuture observerFuture;
                     try {
                         observerFuture = observer.notifyChanged();
                     } catch (Throwable t) {
@@ -168,7 +168,7 @@ public final class AsyncStepDispatcher implements irv {
                     i++;
                 }
                 // allComplete waits for every observer future whether it fails or not.
-                return ArrayUtils.allComplete(futures).a(new CompletionStep(12), isk.INSTANCE);
+                return ArrayUtils.allComplete(futures).call(new CompletionStep(12), DirectExecutor.INSTANCE);
             }
             case 9 -> {
                 Set tasks = ((StartupTaskSet) payload).tasks;
@@ -176,14 +176,14 @@ public final class AsyncStepDispatcher implements irv {
                 for (kca task : (Set<kca>) tasks) {
                     try {
                         TaskComponent componentResolver = (TaskComponent) task.a;
-                        itp initFuture = componentResolver.callable.a();
+                        ListenableFuture initFuture = componentResolver.callable.call();
                         futures.add(initFuture);
                     } catch (Exception e) {
-                        itp failed = ArrayUtils.immediateFailed(e);
+                        ListenableFuture failed = ArrayUtils.immediateFailed(e);
                         futures.add(failed);
                     }
                 }
-                return ArrayUtils.allSucceed(futures).a(new CompletionStep(12), isk.INSTANCE);
+                return ArrayUtils.allSucceed(futures).call(new CompletionStep(12), DirectExecutor.INSTANCE);
             }
             case 10 -> {
                 StoreHandle tagStore = (StoreHandle) payload;
@@ -208,26 +208,26 @@ public final class AsyncStepDispatcher implements irv {
                 }
                 if (file.exists()) {
                     Object tagStore = dataSource.store;
-                    itp tagsFuture = ((StoreHandle) tagStore).read();
+                    ListenableFuture tagsFuture = ((StoreHandle) tagStore).read();
                     MappingStep mapper = new MappingStep(10);
-                    return FutureTransforms.transform(tagsFuture, mapper, isk.INSTANCE);
+                    return FutureTransforms.transform(tagsFuture, mapper, DirectExecutor.INSTANCE);
                 }
                 return ArrayUtils.immediate(false);
             }
             case 13 -> {
                 WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
                 AccountSource task = synclet.accountSource;
-                itp wipeoutFuture = synclet.wipeout();
-                itp accountsFuture = irn.g(itj.v(task.getAccounts()),
+                ListenableFuture wipeoutFuture = synclet.wipeout();
+                ListenableFuture accountsFuture = FutureTransforms.transformAsync(itj.v(task.getAccounts()),
                     TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 2)),
                     synclet.executor);
 
-                irw cleanupFunction = TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 3));
-                itp cleanupFuture = irn.g(accountsFuture, cleanupFunction, synclet.backgroundExecutor);
+                AsyncFunction cleanupFunction = TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 3));
+                ListenableFuture cleanupFuture = FutureTransforms.transformAsync(accountsFuture, cleanupFunction, synclet.backgroundExecutor);
 
                 ResultPairStep mapper = new ResultPairStep(wipeoutFuture, cleanupFuture, 11);
                 its executor = synclet.backgroundExecutor;
-                return ArrayUtils.bothComplete(wipeoutFuture, cleanupFuture).a(TraceWrappers.wrapCallable(mapper), executor);
+                return ArrayUtils.bothComplete(wipeoutFuture, cleanupFuture).call(TraceWrappers.wrapCallable(mapper), executor);
             }
             case 14 -> {
                 Object fileSystem = payload;
@@ -255,13 +255,13 @@ public final class AsyncStepDispatcher implements irv {
 
                 Object socketCache = ((ixv) synclet.sourceProvider.b).b;
                 ContentObserverSource cacheSource = (ContentObserverSource) socketCache;
-                itp userIdsFuture = cacheSource.load();
+                ListenableFuture userIdsFuture = cacheSource.load();
 
                 DispatchFunction mapper = new DispatchFunction(0);
-                itp mappedFuture = FutureTransforms.transform(userIdsFuture, mapper, isk.INSTANCE);
+                ListenableFuture mappedFuture = FutureTransforms.transform(userIdsFuture, mapper, DirectExecutor.INSTANCE);
 
-                irw cleanup = TraceWrappers.wrapAsyncFunction(new FunctionStep(fileSystem, knownIds, 15));
-                return irn.g(mappedFuture, cleanup, synclet.executor);
+                AsyncFunction cleanup = TraceWrappers.wrapAsyncFunction(new FunctionStep(fileSystem, knownIds, 15));
+                return FutureTransforms.transformAsync(mappedFuture, cleanup, synclet.executor);
             }
             case 15 -> {
                 CacheCleaner target = (CacheCleaner) payload;
@@ -281,7 +281,7 @@ public final class AsyncStepDispatcher implements irv {
                 return executor.submit(new DispatchRunnable(builder, 17));
             }
             case 16 -> {
-                return (itp) payload;
+                return (ListenableFuture) payload;
             }
             case 17 -> {
                 kmk provider = (kmk) payload;
@@ -290,11 +290,11 @@ public final class AsyncStepDispatcher implements irv {
             }
             case 18 -> {
                 kmk provider2 = (kmk) payload;
-                irv callable = (irv) provider2.b();
-                itp futureResult = callable.a();
+                AsyncCallable callable = (AsyncCallable) provider2.b();
+                ListenableFuture futureResult = callable.call();
                 DefaultResult transformer = DefaultResult.INSTANCE;
                 MappingStep mapper = new MappingStep(transformer, 20);
-                return FutureTransforms.transform(futureResult, mapper, isk.INSTANCE);
+                return FutureTransforms.transform(futureResult, mapper, DirectExecutor.INSTANCE);
             }
             case 19 -> {
                 kmk provider3 = (kmk) payload;
@@ -303,8 +303,8 @@ public final class AsyncStepDispatcher implements irv {
             }
             default -> {
                 kmk provider4 = (kmk) payload;
-                irv callable2 = (irv) provider4.b();
-                return callable2.a();
+                AsyncCallable callable2 = (AsyncCallable) provider4.b();
+                return callable2.call();
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 /** Runs one of several asynchronous tasks, selected by {@code taskId}, on two captured values. */
-public final class AsyncTaskDispatcher implements irv {
+public final class AsyncTaskDispatcher implements AsyncCallable {
     /**
      * taskId picks the branch in a(), and each branch reads primary and secondary as different
      * types. Any value outside 0 to 19 falls to the default branch.
@@ -52,7 +52,7 @@ public final class AsyncTaskDispatcher implements irv {
     }
 
     @Override
-    public final itp a() throws Exception {
+    public final ListenableFuture call() throws Exception {
         // The casts run inside a(), so a value pair that doesn't match the taskId throws
         // ClassCastException here rather than failing the returned future.
         switch (taskId) {
@@ -83,7 +83,7 @@ public final class AsyncTaskDispatcher implements irv {
                 RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.q();
                 // The lookup key always carries this app's own package name, never a package from
                 // the request.
-                itp verified = owner.fileGroupManager.findGroup(finalUsage, true);
+                ListenableFuture verified = owner.fileGroupManager.findGroup(finalUsage, true);
                 // DownloadStepFunction gets the fields swapped, secondary first, along with the
                 // built key.
                 return FutureTransforms.transformAsync(
@@ -120,7 +120,7 @@ public final class AsyncTaskDispatcher implements irv {
                 Executor exec = owner.executor;
                 // The step goes through owner.taskQueue instead of straight to the executor, and
                 // its result is then mapped by DownloadResultFunction.
-                itp submitted = wrapper.submitAsync(downloadStep, exec);
+                ListenableFuture submitted = wrapper.submitAsync(downloadStep, exec);
                 DownloadResultFunction mapper = new DownloadResultFunction(secondary, primary, 10, null);
                 return FutureTransforms.transformAsync(submitted, mapper, exec);
             }
@@ -149,7 +149,7 @@ public final class AsyncTaskDispatcher implements irv {
                     if (!appCtx.getPackageName().equals(download.ownerPackage)) {
                         LogUtil.info("%s: Added group = '%s' with wrong owner package: '%s' v.s. '%s' ", "MobileDataDownload", download.groupName,
                                 appCtx.getPackageName(), download.ownerPackage);
-                        return gyu.s(false);
+                        return FutureTransforms.immediateFuture(false);
                     }
                     actualGroup = download;
                 } else {
@@ -223,12 +223,12 @@ public final class AsyncTaskDispatcher implements irv {
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                     FileGroupManager fileGroupManager = owner.fileGroupManager;
                     RawUsageDetails finalUsage = (RawUsageDetails) usageBuilder.q();
-                    irw groupValidator = owner.groupValidator;
+                    AsyncFunction groupValidator = owner.groupValidator;
                     LogUtil.verbose("%s addGroupForDownload %s", "MDDManager", finalUsage.groupName);
                     // init() must finish before AddGroupFunction runs, and that function runs on
                     // the manager's own executor.
-                    itp initFuture = fileGroupManager.init();
-                    itp readFuture = FutureTransforms.transformAsync(initFuture,
+                    ListenableFuture initFuture = fileGroupManager.init();
+                    ListenableFuture readFuture = FutureTransforms.transformAsync(initFuture,
                             new AddGroupFunction(fileGroupManager, builtGroup, finalUsage, groupValidator),
                             fileGroupManager.executor);
                     // Only IOException is handled by ErrorHandlerFunction; other failures pass
@@ -236,7 +236,7 @@ public final class AsyncTaskDispatcher implements irv {
                     return FutureTransforms.catchingAsync(readFuture, IOException.class, new ErrorHandlerFunction(4), owner.executor);
                 } catch (jft e) {
                     LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
-                    return gyu.s(false);
+                    return FutureTransforms.immediateFuture(false);
                 }
             }
             case 3: {
@@ -244,16 +244,16 @@ public final class AsyncTaskDispatcher implements irv {
                 RawUsageDetails usage = (RawUsageDetails) primary;
                 // The group is read twice, once with false and once with true, and case 4 pairs
                 // the results in that order.
-                itp future1 = installer.readGroup(usage, false);
-                itp future2 = installer.readGroup(usage, true);
+                ListenableFuture future1 = installer.readGroup(usage, false);
+                ListenableFuture future2 = installer.readGroup(usage, true);
                 // The nested dispatcher takes future1 as primary and future2 as secondary, which
                 // is how case 4 unwraps them.
                 return LauncherConnectorUtils.listOfFuturesVarargs(future1, future2).callAsync(new AsyncTaskDispatcher(future1, future2, 4, null), installer.executor);
             }
             case 4: {
-                DataFileGroupInternal fg1 = (DataFileGroupInternal) gyu.A((Future) primary);
-                DataFileGroupInternal fg2 = (DataFileGroupInternal) gyu.A((Future) secondary);
-                return gyu.s(new GroupStatePair(fg1, fg2));
+                DataFileGroupInternal fg1 = (DataFileGroupInternal) FutureTransforms.getDone((Future) primary);
+                DataFileGroupInternal fg2 = (DataFileGroupInternal) FutureTransforms.getDone((Future) secondary);
+                return FutureTransforms.immediateFuture(new GroupStatePair(fg1, fg2));
             }
             case 5: {
                 // primary holds the keys and secondary the futures at the same indexes, so
@@ -263,12 +263,12 @@ public final class AsyncTaskDispatcher implements irv {
                 for (int idx = 0; idx < ((List) primary).size(); idx++) {
                     RawUsageDetails usage = (RawUsageDetails) ((List<?>) primary).get(idx);
                     Future futureGroup = ((List<Future>) secondary).get(idx);
-                    DataFileGroupInternal group = (DataFileGroupInternal) gyu.A(futureGroup);
+                    DataFileGroupInternal group = (DataFileGroupInternal) FutureTransforms.getDone(futureGroup);
                     if (group != null) {
                         result.add(new KeyedFileGroup(usage, group));
                     }
                 }
-                return gyu.s(result);
+                return FutureTransforms.immediateFuture(result);
             }
             case 6: {
                 Object key = secondary;
@@ -284,11 +284,11 @@ public final class AsyncTaskDispatcher implements irv {
                     FutureMapListener sizeTracker = (FutureMapListener) tracker;
                     String keyStr = (String) key;
                     sizeTracker.onSizeChanged(keyStr, currentSize);
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 } catch (Exception e) {
                     String msg = "%s: Failed to remove download future (%s) from map";
                     LogUtil.error(e, msg, "DownloadFutureMap", key);
-                    return gyu.r(e);
+                    return FutureTransforms.immediateFailedFuture(e);
                 }
             }
             case 7: {
@@ -298,7 +298,7 @@ public final class AsyncTaskDispatcher implements irv {
                 Object client = ((ProfileSyncClient) secondary).storage;
                 Uri uri = (Uri) primary;
                 ContentObserverSource observer = (ContentObserverSource) client;
-                return gyu.s((InputStream) observer.open(uri, options));
+                return FutureTransforms.immediateFuture((InputStream) observer.open(uri, options));
             }
             case 8: {
                 BatchRequester executor = (BatchRequester) primary;
@@ -311,7 +311,7 @@ public final class AsyncTaskDispatcher implements irv {
                 // When the feature is off, nothing happens and an already-completed future is
                 // returned.
                 if (!((FeatureCheck) source.featureCheck).isEnabled(null)) {
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 jez builder = (jez) secondary;
                 UploadEntry entry = (UploadEntry) builder.b;
@@ -329,16 +329,16 @@ public final class AsyncTaskDispatcher implements irv {
                 }
                 // Entries outside those two status classes go on whether or not bit 0x10 is set.
                 if (needsExtra && (entry.bitField & 0x10) == 0) {
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 RequestKey key = (RequestKey) ((jjx) source.keyProvider).b();
                 iaw defaultFlag = key.primaryOption;
                 iaw extraFlag = key.secondaryOption;
                 hzt absent = hzt.a;
                 // Both inputs start as already-completed absent values.
-                itp future1 = gyu.s(absent);
-                itp future2 = gyu.s(absent);
-                return gyu.F(future1, future2).b(new CombineUploadCallable(source, secondary, future1, future2, 3), isk.INSTANCE);
+                ListenableFuture future1 = FutureTransforms.immediateFuture(absent);
+                ListenableFuture future2 = FutureTransforms.immediateFuture(absent);
+                return FutureTransforms.whenAllSucceed(future1, future2).callAsync(new CombineUploadCallable(source, secondary, future1, future2, 3), DirectExecutor.INSTANCE);
             }
             case 10: {
                 // Writes the message in secondary to the Uri held by primary using a single
@@ -349,58 +349,58 @@ public final class AsyncTaskDispatcher implements irv {
                 ContentObserverSource observer = (ContentObserverSource) primary;
                 Uri uri = (Uri) observer.uri;
                 ((ContentObserverSource) observer.storage).open(uri, reader);
-                return gyu.s(null);
+                return FutureTransforms.immediateFuture(null);
             }
             case 11: {
                 Object dataStore = secondary;
                 UriDataStore store = (UriDataStore) secondary;
-                Uri uri = (Uri) gyu.A(store.uriFuture);
+                Uri uri = (Uri) FutureTransforms.getDone(store.uriFuture);
                 try {
                     MappedCounterCacheVersion cacheVer = (MappedCounterCacheVersion) primary;
-                    return gyu.s(((UriDataStore) dataStore).readCached(uri, cacheVer));
+                    return FutureTransforms.immediateFuture(((UriDataStore) dataStore).readCached(uri, cacheVer));
                 } catch (IOException e) {
                     iaw ctx = store.recoveryHandler;
                     if (!ctx.f()) {
-                        return gyu.r(e);
+                        return FutureTransforms.immediateFailedFuture(e);
                     }
                     if (ShapeStrategy.isPermanentFailure(e)) {
-                        return gyu.r(e);
+                        return FutureTransforms.immediateFailedFuture(e);
                     }
                     Object ctxValue = ctx.b();
                     RecoveryHandler ctxObj = (RecoveryHandler) ctxValue;
                     FileCache fileCache = store.sequencer;
-                    irv seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));
+                    AsyncCallable seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));
                     Executor executor = store.executor;
-                    itp seqFut = fileCache.submitAsync(seqCb, executor);
-                    irw fallback = TraceConstants.propagateFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
-                    return irn.g(seqFut, fallback, executor);
+                    ListenableFuture seqFut = fileCache.submitAsync(seqCb, executor);
+                    AsyncFunction fallback = TraceConstants.propagateFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
+                    return FutureTransforms.transformAsync(seqFut, fallback, executor);
                 }
             }
             case 12: {
                 Object store1 = secondary;
                 SignallingStore store = (SignallingStore) secondary;
-                Uri uri = (Uri) gyu.A(store.uriFuture);
+                Uri uri = (Uri) FutureTransforms.getDone(store.uriFuture);
                 StreamOpener opts = new StreamOpener(false, false);
                 // The stream is opened before the delete. On the throwing path it is closed and
                 // any close error is added as suppressed.
                 Closeable closeable = (Closeable) store.storage.open(uri, opts);
                 ResourceCloser stream = new ResourceCloser(closeable);
                 Object obj1 = primary;
-                itp result;
+                ListenableFuture result;
                 try {
-                    itp delFut;
+                    ListenableFuture delFut;
                     try {
                         ((SignallingStore) store1).deleteFile(uri);
-                        delFut = itl.a;
+                        delFut = ImmediateFutures.NULL_FUTURE;
                     } catch (IOException e) {
                         if (ShapeStrategy.isPermanentFailure(e)) {
-                            delFut = gyu.r(e);
+                            delFut = FutureTransforms.immediateFailedFuture(e);
                         } else {
                             RecoveryContext trans = ((SignallingStore) store1).recoveryContext;
                             delFut = ((RecoveryHandler) obj1).recover(e, trans);
                         }
                     }
-                    itp close = stream.closeAsync();
+                    ListenableFuture close = stream.closeAsync();
                     // The result joins the delete future with the close future.
                     result = SignallingStore.combineResults(delFut, close, ((SignallingStore) store1).executor);
                 } catch (Throwable e) {
@@ -420,7 +420,7 @@ public final class AsyncTaskDispatcher implements irv {
                 // krb.j always ends the span: with the throwable when the call fails, otherwise
                 // with null after the result is attached.
                 ResourceScope scope = FutureTransforms.beginSpan(48, "AccountDataServiceClient.getAccountNameFromAccountId");
-                itp result;
+                ListenableFuture result;
                 try {
                     result = AccountUtil.toFuture(((AccountDataServiceClient) self).accountDataService.getAccountName((String) name));
                     scope.attach(result);
@@ -439,7 +439,7 @@ public final class AsyncTaskDispatcher implements irv {
                 Object id = secondary;
                 // Same span handling as case 13.
                 ResourceScope scope = FutureTransforms.beginSpan(42, "Fast GoogleAuthUtilWrapper.getAccountId");
-                itp future;
+                ListenableFuture future;
                 try {
                     future = AccountUtil.toFuture(((AccountDataServiceClient) self).authUtilWrapper.getAccountId((String) id));
                     scope.attach(future);
@@ -464,14 +464,14 @@ public final class AsyncTaskDispatcher implements irv {
                     File parent = (File) iter.next();
                     futures.add(file.clearDirectory(new File(parent, accountHash)));
                 }
-                return gyu.G(futures).a(new ClearResultCallable(12), isk.INSTANCE);
+                return FutureTransforms.whenAllSucceed(futures).call(new ClearResultCallable(12), DirectExecutor.INSTANCE);
             }
             case 16: {
                 Object arg = secondary;
                 Object code = primary;
                 // primary is the function and secondary is its argument.
-                irw func = (irw) code;
-                return func.a(arg);
+                AsyncFunction func = (AsyncFunction) code;
+                return func.apply(arg);
             }
             case 17: {
                 ServiceRequestContext callback = (ServiceRequestContext) secondary;
@@ -479,7 +479,7 @@ public final class AsyncTaskDispatcher implements irv {
                 Object endpoint = callback.registry;
                 ServiceRequest request = (ServiceRequest) primary;
                 String unitId = request.unitId;
-                itp qpFut;
+                ListenableFuture qpFut;
                 // When the policy allows the unit, the fetch uses the full key, otherwise only its
                 // name. GmsException from either path is mapped, and other exceptions pass
                 // through.
@@ -495,7 +495,7 @@ public final class AsyncTaskDispatcher implements irv {
                 }
                 Class<GmsException> excType = GmsException.class;
                 MappingFunction errorMapper = new MappingFunction(13);
-                return FutureTransforms.catching(qpFut, excType, new ErrorMappingFunction(errorMapper, 3), isk.INSTANCE);
+                return FutureTransforms.catching(qpFut, excType, new ErrorMappingFunction(errorMapper, 3), DirectExecutor.INSTANCE);
             }
             case 18: {
                 Object self = secondary;
@@ -504,9 +504,9 @@ public final class AsyncTaskDispatcher implements irv {
                 FutureHolder session = builder.session;
                 // The session future is awaited, then SessionTask runs with the current trace
                 // context.
-                itp recontextFut = session.await();
-                irw recontext = TraceConstants.propagateFunction(new SessionTask(self, callback, 17, null));
-                return irn.g(recontextFut, recontext, isk.INSTANCE);
+                ListenableFuture recontextFut = session.await();
+                AsyncFunction recontext = TraceConstants.propagateFunction(new SessionTask(self, callback, 17, null));
+                return FutureTransforms.transformAsync(recontextFut, recontext, DirectExecutor.INSTANCE);
             }
             case 19: {
                 ValueService service = (ValueService) primary;
@@ -518,8 +518,8 @@ public final class AsyncTaskDispatcher implements irv {
                 // value.
                 AccountCallback accountHandler = new AccountCallback(primary, 7, (byte[][]) null);
                 AccountAsyncFunction delegate = new AccountAsyncFunction(accountHandler, 7);
-                itp innerFuture = (itp) secondary;
-                return FutureTransforms.transformAsync(innerFuture, delegate, isk.INSTANCE);
+                ListenableFuture innerFuture = (ListenableFuture) secondary;
+                return FutureTransforms.transformAsync(innerFuture, delegate, DirectExecutor.INSTANCE);
             }
         }
     }

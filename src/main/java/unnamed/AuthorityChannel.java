@@ -26,12 +26,12 @@ final class AuthorityChannel extends SchedulerProvider {
     public final FutureTransforms newCall(CallMethod method, SchedulerKey callOptions) {
         // Checks the calling thread before the lazy channel is resolved.
         ThreadAssert.check();
-        ResultFuture channel = this.lazyChannel.get();
+        ListenableFuture channel = this.lazyChannel.get();
         CallFunction createTransport = new CallFunction(method, callOptions, 2, null);
         Executor executor = callOptions.executor;
         // A per-call executor takes precedence; otherwise the builder's executor is used.
         Executor executor2 = executor == null ? this.executor : executor;
-        ResultFuture transportFuture = FutureTransforms.transform(channel, createTransport, executor2);
+        ListenableFuture transportFuture = FutureTransforms.transform(channel, createTransport, executor2);
         return new DelayedStream(transportFuture);
     }
 }

@@ -22,7 +22,7 @@ public final class BatchFetcher implements AsyncFunction {
     }
 
     @Override
-    public ListenableFuture process(Object input) {
+    public ListenableFuture apply(Object input) {
         List records = (List) input;
         List pending = new ArrayList();
 
@@ -119,14 +119,14 @@ public final class BatchFetcher implements AsyncFunction {
                 StorageKey key5 = KeyFactory.create(ref, mapped);
 
                 ListenableFuture read = ((Store) context.store).read(key5);
-                Lazy lazy = Lazy.of(read);
+                FluentFuture lazy = FluentFuture.from(read);
                 ErrorHandlerFunction handler = new ErrorHandlerFunction(15);
                 Object exec = context.executor;
                 // Read failures are handled before the size step, so one missing file does not
                 // fail the whole batch.
-                Lazy retried = lazy.catching(FileResult.class, handler, (Executor) exec);
+                FluentFuture retried = lazy.catchingAsync(FileResult.class, handler, (Executor) exec);
 
-                Lazy transformed = retried.then(new TaskFunction(context, 4), (Executor) exec);
+                FluentFuture transformed = retried.transform(new TaskFunction(context, 4), (Executor) exec);
                 UsageAccumulator accum = new UsageAccumulator(dedupe, key5, totalBytes, set, isThumb, counter, item, statSet);
                 ListenableFuture future = FutureTransforms.transformWith(transformed, accum, (Executor) exec);
                 futures.add(future);

@@ -14,7 +14,7 @@ public final class ChainedFutureTask implements AsyncCallable {
     }
 
     @Override
-    public ListenableFuture execute() {
+    public ListenableFuture call() {
         // Kind picks the chain: 0 and 1 fetch and then transform with the index, other kinds look
         // up the index directly.
         switch (kind) {
@@ -23,7 +23,7 @@ public final class ChainedFutureTask implements AsyncCallable {
                 FallbackHandler handler = (FallbackHandler) task;
                 Object future = handler.future;
                 ListenableFuture created = ((FutureSource) future).fetch();
-                Lazy lazy = Lazy.of(created);
+                FluentFuture lazy = FluentFuture.from(created);
                 IndexedTask nextTask = new IndexedTask(task, index, 1);
                 return lazy.transform(nextTask, (Executor) handler.executor);
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import j$.util.Collection$_EL;
 import java.util.Optional;
 
-public final class ConsentResponsePredicate implements Function2 {
+public final class ConsentResponsePredicate implements Function {
     public final boolean hasCommsApps;
     public final boolean hasCrossGoogle;
     public final boolean requiresCrossGoogle;

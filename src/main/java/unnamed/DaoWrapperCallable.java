@@ -145,7 +145,7 @@ public final class DaoWrapperCallable implements kqj {
                 // The span is closed on both paths: with the thrown error on failure, or with null
                 // after success.
                 hws span = hzo.x(91, "Updating configurations", hwv.a);
-                itp future;
+                ListenableFuture future;
                 try {
                     ivb configClient = (ivb) ((hny) this.receiver).c.b();
                     String str1 = ((iur) this.argument).g;
@@ -168,9 +168,9 @@ public final class DaoWrapperCallable implements kqj {
                 // When e returns true, this returns an already-completed null future and starts no
                 // fetch.
                 if (provider2.e(str2, flagConfig)) {
-                    return gyu.s(null);
+                    return FutureTransforms.immediateFuture(null);
                 }
-                itp future2 = provider2.a(str2, flagConfig);
+                ListenableFuture future2 = provider2.a(str2, flagConfig);
                 int value = 0;
                 if (flagConfig != null) {
                     // Only when c is 2 is d read as the Integer value. Other kinds keep 0, and a

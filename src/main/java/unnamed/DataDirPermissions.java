@@ -21,21 +21,21 @@ public final class DataDirPermissions implements Task
     }
 
     @Override
-    public final itp restrictDataDirectory() {
+    public final ListenableFuture restrictDataDirectory() {
         final int kind = this.kind;
         final Object context = this.context;
         if (kind != 0) {
-            // Invalidation failures are only logged, and itl.a is returned without waiting on the
+            // Invalidation failures are only logged, and ImmediateFutures.NULL_FUTURE is returned without waiting on the
             // result.
             FutureLogging.logOnFailure(38, ((AccountInvalidator)context).invalidate(), "Failed account invalidation.");
-            return itl.a;
+            return ImmediateFutures.NULL_FUTURE;
         }
         // Below target API 24 the data directory is set to owner-only access (0700); failures are ignored.
         try {
             final PackageInfo packageInfo = ((Context)context).getPackageManager().getPackageInfo(((Context)context).getPackageName(), 0);
             // From target SDK 24 the directory is left untouched.
             if (packageInfo.applicationInfo.targetSdkVersion >= 24) {
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             try {
                 // 448 is octal 0700: read, write and execute for the owner only.
@@ -48,6 +48,6 @@ public final class DataDirPermissions implements Task
             }
         }
         catch (final PackageManager.NameNotFoundException | IOException ex) {}
-        return itl.a;
+        return ImmediateFutures.NULL_FUTURE;
     }
 }

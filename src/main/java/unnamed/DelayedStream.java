@@ -14,9 +14,9 @@ public final class DelayedStream extends FutureTransforms {
     public FutureTransforms pendingTransport;
     private final Executor executor;
     public boolean started;
-    private final ResultFuture channel;
+    private final ListenableFuture channel;
 
-    public DelayedStream(ResultFuture channelFuture) {
+    public DelayedStream(ListenableFuture channelFuture) {
         super(null);
         CallerThreadExecutor directExecutor = CallerThreadExecutor.INSTANCE;
         // Wrapping a caller-thread executor in a serial one runs tasks inline but one at a time,

@@ -14,10 +14,10 @@ public final class DelegatingExecutor implements Executor
     }
 
     /**
-     * Later tasks run through isk.INSTANCE; tasks already handed to the old delegate stay there.
+     * Later tasks run through DirectExecutor.INSTANCE; tasks already handed to the old delegate stay there.
      */
     public final void useDirectExecutor() {
-        delegate = isk.INSTANCE;
+        delegate = DirectExecutor.INSTANCE;
     }
 
     @Override

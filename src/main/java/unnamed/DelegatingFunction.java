@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Runs one of twenty-one small functions, picked by the id given at construction, against the
  * stored target; any id above 19 takes the default lookup.
  */
-public final class DelegatingFunction implements Function2 {
+public final class DelegatingFunction implements Function {
     private final int id;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import j$.util.DesugarCollections;
 
 import java.util.HashSet;
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * Selects one of several unrelated functions by kind; the input's runtime type must match what the
  * selected case casts it to, or a ClassCastException is thrown.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements Function {
     private final int kind;
 
     public DispatchFunction(int kind) {

@@ -154,7 +154,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // unfinished future, so later finished ones wait for a later run.
                 while (iterator.hasNext()) {
                     Map.Entry next = (Map.Entry) iterator.next();
-                    if (!((ResultFuture) next.getValue()).isDone()) {
+                    if (!((ListenableFuture) next.getValue()).isDone()) {
                         break;
                     }
                     iterator.remove();
@@ -183,7 +183,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Iterator iterator2 = backoffEntry.completedResults.entrySet().iterator();
                 while (iterator2.hasNext()) {
                     Map.Entry next2 = (Map.Entry) iterator2.next();
-                    if (!((ResultFuture) next2.getValue()).isDone()) {
+                    if (!((ListenableFuture) next2.getValue()).isDone()) {
                         break;
                     }
                     iterator2.remove();

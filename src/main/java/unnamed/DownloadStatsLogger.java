@@ -13,7 +13,7 @@ public final class DownloadStatsLogger implements Runnable {
     public final MobileDataDownloadService owner;
     public final long startTime;
     public final EventDetails summary;
-    public final itp dlFuture;
+    public final ListenableFuture dlFuture;
     public final ResultClassifier resultClassifier;
     public final EventDetailsMapper mapper;
     public final int step;
@@ -21,7 +21,7 @@ public final class DownloadStatsLogger implements Runnable {
     /**
      * In the mode 0 copy, startTime holds the elapsed nanoseconds, not a start time.
      */
-    public DownloadStatsLogger(MobileDataDownloadService scheduler, EventDetails summary, itp dlFuture, ResultClassifier classifier, EventDetailsMapper mapper, int step, long startTime, int mode) {
+    public DownloadStatsLogger(MobileDataDownloadService scheduler, EventDetails summary, ListenableFuture dlFuture, ResultClassifier classifier, EventDetailsMapper mapper, int step, long startTime, int mode) {
         this.mode = mode;
         this.owner = scheduler;
         this.summary = summary;
@@ -32,7 +32,7 @@ public final class DownloadStatsLogger implements Runnable {
         this.startTime = startTime;
     }
 
-    public DownloadStatsLogger(MobileDataDownloadService scheduler, long startTime, EventDetails summary, itp dlFuture, ResultClassifier classifier, EventDetailsMapper mapper, int step, int mode) {
+    public DownloadStatsLogger(MobileDataDownloadService scheduler, long startTime, EventDetails summary, ListenableFuture dlFuture, ResultClassifier classifier, EventDetailsMapper mapper, int step, int mode) {
         this.mode = mode;
         this.owner = scheduler;
         this.startTime = startTime;
@@ -53,7 +53,7 @@ public final class DownloadStatsLogger implements Runnable {
             long elapsed = now - startBase;
             MobileDataDownloadService owner = this.owner;
             EventDetails summary = this.summary;
-            itp dlFuture = this.dlFuture;
+            ListenableFuture dlFuture = this.dlFuture;
             ResultClassifier classifier = this.resultClassifier;
             EventDetailsMapper mapper = this.mapper;
             int step = this.step;
@@ -61,7 +61,7 @@ public final class DownloadStatsLogger implements Runnable {
             FutureTransforms.execute(newTask, owner.executor);
         } else {
             ResultClassifier classifier = this.resultClassifier;
-            itp dlFuture = this.dlFuture;
+            ListenableFuture dlFuture = this.dlFuture;
             Object result = null;
             int classOfFuture;
             // Success uses the classifier's code. Failures map to 5 for cancelled, 6 for
@@ -69,7 +69,7 @@ public final class DownloadStatsLogger implements Runnable {
             // unsupported, 11 for DownloadException and 4 for anything else. One level of
             // ExecutionException is unwrapped first.
             try {
-                result = gyu.A(dlFuture);
+                result = FutureTransforms.getDone(dlFuture);
                 classOfFuture = classifier.classify(result);
             } catch (Throwable th) {
                 Throwable error = th;

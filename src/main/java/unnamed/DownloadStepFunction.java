@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Asynchronous step chosen by {@link #switchCase}; each step works on the input of the future chain
  * and on up to three captured values.
  */
-public final class DownloadStepFunction implements irw {
+public final class DownloadStepFunction implements AsyncFunction {
     private final int switchCase;
     public final Object firstArg;
     public final Object secondArg;
@@ -70,7 +70,7 @@ public final class DownloadStepFunction implements irw {
     }
 
     @Override
-    public final itp a(Object input) {
+    public final ListenableFuture apply(Object input) {
         String ifRangeValue;
         switch (this.switchCase) {
             case 0: {
@@ -78,7 +78,7 @@ public final class DownloadStepFunction implements irw {
                 // Zero or negative existing bytes means nothing to resume, so the step completes
                 // at once without touching the request.
                 if (numExistingBytes <= 0) {
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
 
                 elq downloader = (elq) this.secondArg;
@@ -96,8 +96,8 @@ public final class DownloadStepFunction implements irw {
                 Executor executor = storage.b;
                 // Chains case 2 with the downloader, the request and the byte count captured; the
                 // byte[] overload stores them as secondArg, thirdArg and firstArg.
-                irw function = new DownloadStepFunction(downloader, request, numExistingBytes, 2, (byte[]) null);
-                return irn.g(storage.c.e(task, executor), function, downloader.e);
+                AsyncFunction function = new DownloadStepFunction(downloader, request, numExistingBytes, 2, (byte[]) null);
+                return FutureTransforms.transformAsync(storage.c.e(task, executor), function, downloader.e);
             }
             case 1: {
                 cxp source = (cxp) input;
@@ -155,7 +155,7 @@ public final class DownloadStepFunction implements irw {
                 // If-Range makes the server send the whole body when the stored validator no
                 // longer matches, so stale bytes are not extended.
                 request.n("If-Range", ifRangeValue);
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 3: {
                 final fll group = (fll) this.thirdArg;
@@ -169,9 +169,9 @@ public final class DownloadStepFunction implements irw {
                 fmh dataManager = (fmh) this.secondArg;
 
                 fpg groupManager = dataManager.c;
-                itp future = groupManager.e();
+                ListenableFuture future = groupManager.e();
 
-                irw asyncFunction = dataManager.f;
+                AsyncFunction asyncFunction = dataManager.f;
                 Object firstArg = this.firstArg;
                 return hzo.o(future, new fnv(groupManager, group, firstArg, asyncFunction, 12), groupManager.i);
             }
@@ -226,7 +226,7 @@ public final class DownloadStepFunction implements irw {
 
                 fmh dataManager = (fmh) this.firstArg;
 
-                itp result = fmh.l(fileGroup, option, groupVersion, flag, dataManager.c, dataManager.d,
+                ListenableFuture result = fmh.l(fileGroup, option, groupVersion, flag, dataManager.c, dataManager.d,
                         dataManager.j);
 
                 Object arg = this.firstArg;
@@ -273,10 +273,10 @@ public final class DownloadStepFunction implements irw {
                 // the captured future is returned unchanged.
                 if (!written) {
                     groupManager.i.e(1036);
-                    return gyu.r(new IOException("Failed to write updated group: ".concat(String.valueOf(group.c))));
+                    return FutureTransforms.immediateFailedFuture(new IOException("Failed to write updated group: ".concat(String.valueOf(group.c))));
 
                 }
-                return (itp) firstArg2;
+                return (ListenableFuture) firstArg2;
             }
             case 10: {
                 boolean updated = (boolean) input;
@@ -295,7 +295,7 @@ public final class DownloadStepFunction implements irw {
                     frc.i("%s: Failed to set new state for file %s, filegroup %s", args7);
                     fos.B(((fos) firstArg4).i, fileGroup, file, 14);
                 }
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 11: {
                 fos groupManager = (fos) this.firstArg;
@@ -308,7 +308,7 @@ public final class DownloadStepFunction implements irw {
 
                     // Statuses 0 and 1 skip the handler and report true at once.
                     if (status == 0 || status == 1) {
-                        return gyu.s(true);
+                        return FutureTransforms.immediateFuture(true);
                     } else {
                         fve handler = (fve) ((ibo) option.b()).bJ();
 
@@ -318,7 +318,7 @@ public final class DownloadStepFunction implements irw {
                         return handler.a();
                     }
                 }
-                return gyu.s(true);
+                return FutureTransforms.immediateFuture(true);
             }
             case 12: {
                 fpr exception = (fpr) input;
@@ -333,7 +333,7 @@ public final class DownloadStepFunction implements irw {
                     Object firstArg3 = this.firstArg;
                     return groupManager.q(groupManager.c.i(((fpy) firstArg3).a), new ErrorHandlerFunction(9));
                 } else {
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
             }
             case 13: {
@@ -351,12 +351,12 @@ public final class DownloadStepFunction implements irw {
                 fos groupManager = (fos) groupManagerArg;
                 jfe groupMessage = (jfe) this.thirdArg;
 
-                itp result = itl.a;
+                ListenableFuture result = ImmediateFutures.NULL_FUTURE;
 
                 if (error instanceof fks) {
                     fks downloadException = (fks) error;
                     frc.c("%s: Logging DownloadException, resultCode = %s", "FileGroupManager", downloadException.a);
-                    irw logStep = new fnv(groupManagerArg, groupMessage, (Object) downloadException, (Object) fileGroup, 4);
+                    AsyncFunction logStep = new fnv(groupManagerArg, groupMessage, (Object) downloadException, (Object) fileGroup, 4);
                     // Steps are chained one after another on result, so log entries run in the
                     // order the exceptions are found.
                     result = groupManager.q(result, logStep);
@@ -372,13 +372,13 @@ public final class DownloadStepFunction implements irw {
                             frc.g("%s: Expecting DownloadException's in AggregateException", "FileGroupManager");
                         } else {
                             fks innerDownloadException = (fks) innerEx;
-                            irw innerLogStep = new fnv(groupManagerArg, groupMessage, (Object) innerDownloadException, (Object) fileGroup, 5);
+                            AsyncFunction innerLogStep = new fnv(groupManagerArg, groupMessage, (Object) innerDownloadException, (Object) fileGroup, 5);
                             result = groupManager.q(result, innerLogStep);
                         }
                     }
                 }
                 // Runs after all logging steps and receives the original error.
-                irw finalStep = new fny(error, 5);
+                AsyncFunction finalStep = new fny(error, 5);
                 return groupManager.q(result, finalStep);
             }
             case 14: {
@@ -416,10 +416,10 @@ public final class DownloadStepFunction implements irw {
                         builder.d = e;
                         // The first file that fails stops the loop and fails the whole step; links
                         // made earlier stay.
-                        return gyu.r(builder.b());
+                        return FutureTransforms.immediateFailedFuture(builder.b());
                     }
                 }
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 15: {
                 flr fileState = (flr) input;
@@ -437,7 +437,7 @@ public final class DownloadStepFunction implements irw {
                 frc.d("%s: File couldn't be shared before download %s, filegroup %s", args11);
                 int code = shareResult.a;
                 fos.B(((fos) this.firstArg).i, fileGroup, file, code);
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 17: {
                 flc fileGroup = (flc) input;
@@ -475,7 +475,7 @@ public final class DownloadStepFunction implements irw {
 
                 fos groupManager = (fos) groupManagerArg;
                 groupManager.i.j(resultCode, details, mappedCode);
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 19: {
                 Void testFilesToDownload = (Void) input;
@@ -504,7 +504,7 @@ public final class DownloadStepFunction implements irw {
                 // A found group is compared with the captured one and the result returned
                 // directly.
                 if (fileGroup != null) {
-                    return gyu.s(fos.a((flc) thirdArg, fileGroup));
+                    return FutureTransforms.immediateFuture(fos.a((flc) thirdArg, fileGroup));
                 }
 
                 jfe message = (jfe) this.secondArg;

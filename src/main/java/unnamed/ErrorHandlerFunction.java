@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Single-argument failure and result handlers chosen by mode; checked exceptions thrown inside are
  * rethrown unchanged.
  */
-public final class ErrorHandlerFunction implements irw {
+public final class ErrorHandlerFunction implements AsyncFunction {
     private final int mode;
 
     public ErrorHandlerFunction(final int mode) {
@@ -22,18 +22,18 @@ public final class ErrorHandlerFunction implements irw {
     }
 
     @Override
-    public final itp a(final Object input) {
+    public final ListenableFuture apply(final Object input) {
         try {
             switch (this.mode) {
                 case 0: {
                     IOException e = (IOException) input;
                     Pattern pattern = elq.a_2;
-                    return gyu.r(new eli(e));
+                    return FutureTransforms.immediateFailedFuture(new eli(e));
                 }
                 case 1: {
                     IOException e2 = (IOException) input;
                     Pattern pattern = elq.a_2;
-                    return gyu.r(new eli(e2));
+                    return FutureTransforms.immediateFailedFuture(new eli(e2));
                 }
                 case 2: {
                     elz httpError = (elz) input;
@@ -45,7 +45,7 @@ public final class ErrorHandlerFunction implements irw {
                     if (responseCode != 416) {
                         throw new eli(httpError);
                     }
-                    return gyu.s(0L);
+                    return FutureTransforms.immediateFuture(0L);
                 }
                 case 3: {
                     elq downloader = (elq) input;
@@ -60,20 +60,20 @@ public final class ErrorHandlerFunction implements irw {
 
                     Executor executor = downloader.e;
 
-                    itp transformed = irn.g(initial, step, executor);
+                    ListenableFuture transformed = FutureTransforms.transformAsync(initial, step, executor);
 
-                    irw rangeHandler = new ErrorHandlerFunction(2);
+                    AsyncFunction rangeHandler = new ErrorHandlerFunction(2);
 
                     // An HTTP 416 response is turned into zero bytes.
-                    itp caught = iqt.g(transformed, elz.class, rangeHandler, executor);
+                    ListenableFuture caught = iqt.g(transformed, elz.class, rangeHandler, executor);
 
                     cxz fallback = new cxz(downloader, 7);
 
                     // Catches any remaining failure after the 416 handling, so the order of the
                     // two handlers matters.
-                    itp recovered = iqt.g(caught, Throwable.class, fallback, executor);
+                    ListenableFuture recovered = iqt.g(caught, Throwable.class, fallback, executor);
 
-                    itp result = irn.g(recovered, new cxz(downloader, 8), executor);
+                    ListenableFuture result = FutureTransforms.transformAsync(recovered, new cxz(downloader, 8), executor);
 
                     itq task = downloader.f;
                     ((irb) result).c(task, executor);
@@ -83,53 +83,53 @@ public final class ErrorHandlerFunction implements irw {
                     IOException ioException = (IOException) input;
                     frc.k(ioException, "%s: IOException while adding group for download",
                             "MobileDataDownload");
-                    return gyu.s(false);
+                    return FutureTransforms.immediateFuture(false);
                 }
                 case 5: {
                     fpy fileGroups = (fpy) input;
-                    return gyu.s(fkh.SUCCESS);
+                    return FutureTransforms.immediateFuture(fkh.SUCCESS);
                 }
                 case 6: {
                     Exception e8 = (Exception) input;
                     frc.e(e8, "%s: Failed to cleanup metadata", "Offroad2FileDownloader");
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 case 7: {
                     IOException ioException2 = (IOException) input;
                     final haz builder = fks.a();
                     builder.b = fkr.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
                     builder.d = ioException2;
-                    return gyu.r(builder.b());
+                    return FutureTransforms.immediateFailedFuture(builder.b());
                 }
                 case 8: {
                     Boolean aBoolean4 = (Boolean) input;
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 case 9: {
                     Boolean aBoolean3 = (Boolean) input;
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 case 10: {
                     List list4 = (List) input;
                     boolean flag = fpg.a;
                     TaskIdCallable callable = new TaskIdCallable(14);
-                    return dch.J(list4).y(callable, isk.INSTANCE);
+                    return dch.J(list4).y(callable, DirectExecutor.INSTANCE);
                 }
                 case 11: {
                     boolean flag = fpg.a;
                     Exception ex = (Exception) input;
                     frc.k(ex, "%s: GC failed", "MDDManager");
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 case 12: {
                     Boolean aBoolean2 = (Boolean) input;
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 case 13: {
                     flr fileState = (flr) input;
                     flk kind = flk.b(fileState.d);
                     // An unknown stored value maps to NONE rather than null.
-                    return gyu.s(kind == null ? flk.NONE : kind);
+                    return FutureTransforms.immediateFuture(kind == null ? flk.NONE : kind);
                 }
                 case 14: {
                     Boolean b2 = (Boolean) input;
@@ -143,15 +143,15 @@ public final class ErrorHandlerFunction implements irw {
                 }
                 case 15: {
                     fpr metadata = (fpr) input;
-                    return gyu.s(null);
+                    return FutureTransforms.immediateFuture(null);
                 }
                 case 16: {
                     fkb aggregate = (fkb) input;
-                    return itl.a;
+                    return ImmediateFutures.NULL_FUTURE;
                 }
                 case 17: {
                     Uri uri = (Uri) input;
-                    return gyu.r(new IllegalStateException());
+                    return FutureTransforms.immediateFailedFuture(new IllegalStateException());
                 }
                 case 18: {
                     byte[] bytes = (byte[]) input;
@@ -159,16 +159,16 @@ public final class ErrorHandlerFunction implements irw {
                     int length = bytes.length;
                     jfe message = jfe.n(jbc.a, bytes, 0, length, extensionRegistryLite);
                     jfe.E(message);
-                    return gyu.s((jbc) message);
+                    return FutureTransforms.immediateFuture((jbc) message);
                 }
                 case 19: {
                     erl apiException = (erl) input;
                     // Code 17 is reported as an ApiNotConnectedException; any other code passes
                     // through.
                     if (apiException.a() == 17) {
-                        return gyu.r(new MdiNotAvailableException$ApiNotConnectedException());
+                        return FutureTransforms.immediateFailedFuture(new MdiNotAvailableException$ApiNotConnectedException());
                     }
-                    return gyu.r(apiException);
+                    return FutureTransforms.immediateFailedFuture(apiException);
                 }
                 default: {
                     IOException ioException = (IOException) input;
@@ -176,9 +176,9 @@ public final class ErrorHandlerFunction implements irw {
                     // Only an erl cause with code 10 becomes a DeveloperErrorException; anything
                     // else passes through unchanged.
                     if (apiException != null && apiException.a() == 10) {
-                        return gyu.r(new MdiNotAvailableException$DeveloperErrorException());
+                        return FutureTransforms.immediateFailedFuture(new MdiNotAvailableException$DeveloperErrorException());
                     }
-                    return gyu.r(ioException);
+                    return FutureTransforms.immediateFailedFuture(ioException);
                 }
             }
         } catch (Throwable thrown) {

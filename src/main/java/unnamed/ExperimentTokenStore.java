@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -485,12 +487,12 @@ public final class ExperimentTokenStore {
       return new TokenRequest(contextSupplier, (StubProvider)this.flags, executorSupplier, clockSource, (StubProvider)this.byInfo, executor, contextHolder, provider);
    }
 
-   public final void recordResult(itp future, Duration duration, String operation) {
+   public final void recordResult(ListenableFuture future, Duration duration, String operation) {
       StreamzMetricsHub metrics = (StreamzMetricsHub)((StubProvider)this.handler).get();
       try {
          // Waits on the future; the catch chosen decides the outcome label, and cancellation is
          // checked before the general failure case.
-         gyu.A(future);
+         FutureTransforms.getDone(future);
          StringPair names = (StringPair)this.tokensByKey;
          String first = (String)names.first;
          String second = (String)names.second;
@@ -513,18 +515,18 @@ public final class ExperimentTokenStore {
       }
    }
 
-   public final itp lookup(String name) {
+   public final ListenableFuture lookup(String name) {
       String key = ((TagStoreObserver)this.tokensByKey).resolveKey(name);
       // A direct entry takes precedence; the source's main part is used only when there is no
       // direct entry.
-      irv direct = (irv)((Map)((ContextHolder)this.flags).get()).get(key);
+      AsyncCallable direct = (AsyncCallable)((Map)((ContextHolder)this.flags).get()).get(key);
       FutureSource source = (FutureSource)((Map)((ContextHolder)this.byInfo).get()).get(key);
-      itp secondary = null;
-      itp primary;
+      ListenableFuture secondary = null;
+      ListenableFuture primary;
       if (direct != null) {
          primary = FutureTransforms.runAsync(direct, (Executor)this.handler);
       } else if (source != null) {
-         irv main = source.mainSource();
+         AsyncCallable main = source.mainSource();
          if (main != null) {
             primary = FutureTransforms.runAsync(main, (Executor)this.handler);
          } else {
@@ -537,11 +539,11 @@ public final class ExperimentTokenStore {
       // The extra part runs whenever a source exists, even when a direct entry supplied the
       // primary.
       if (source != null) {
-         irv extra = source.extraSource();
+         AsyncCallable extra = source.extraSource();
          if (extra != null) {
-            itp extraFuture = FutureTransforms.runAsync(extra, (Executor)this.handler);
+            ListenableFuture extraFuture = FutureTransforms.runAsync(extra, (Executor)this.handler);
             hnt function = hnt.a;
-            secondary = FutureTransforms.transform(extraFuture, new FunctionWrapper(function, 6), isk.INSTANCE);
+            secondary = FutureTransforms.transform(extraFuture, new FunctionWrapper(function, 6), DirectExecutor.INSTANCE);
          }
       }
 
@@ -550,11 +552,11 @@ public final class ExperimentTokenStore {
          return ImmediateFutures.NULL_FUTURE;
       }
 
-      itp[] futures = {primary, secondary};
+      ListenableFuture[] futures = {primary, secondary};
       LinkedHashSet pending = new LinkedHashSet<>();
       // A null primary or secondary is left out of the set that is waited on.
       AbstractCall.addAllTo(futures, pending);
-      return FutureTransforms.whenAll(pending).callWhenDone(new CallbackHandler(this, key, primary, secondary, 7), isk.INSTANCE);
+      return FutureTransforms.whenAll(pending).call(new CallbackHandler(this, key, primary, secondary, 7), DirectExecutor.INSTANCE);
    }
 
    public static ExperimentTokenData createToken(String name, String packageName, byte[] token) {
@@ -567,7 +569,7 @@ public final class ExperimentTokenStore {
       return null;
    }
 
-   public static void addExperimentTokens(EventSession session, ConfigFlags configFlags, ian lookup) {
+   public static void addExperimentTokens(EventSession session, ConfigFlags configFlags, Function lookup) {
       List tokens = new ArrayList<>();
       Set names = new HashSet<>();
       // Config tokens are added only when the session has pending tokens; extra names are looked
@@ -582,7 +584,7 @@ public final class ExperimentTokenStore {
       List extraNames = session.extraNames;
       if (extraNames != null) {
          for (String extraName : (List<String>)extraNames) {
-            ExperimentTokenData data = (ExperimentTokenData)lookup.a(extraName);
+            ExperimentTokenData data = (ExperimentTokenData)lookup.apply(extraName);
             if (data != null) {
                tokens.add(data.experimentToken);
                names.add(extraName);

@@ -22,7 +22,7 @@ public final class FeatureInitializeWorker implements WorkerFactory {
     }
 
     @Override // unnamed.WorkerFactory
-    public final ResultFuture startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
         ((Logger2) ((Logger2) LOGGER.atInfo().withTag(LogTag.TAG_KEY, "FeatureInitializeW")).withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "startWork", 43, "FeatureInitializeWorker.kt")).log("startWork called");
         // The flag defaults to false when the work was enqueued without input data.

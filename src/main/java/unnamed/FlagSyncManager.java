@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
@@ -52,7 +52,7 @@ public final class FlagSyncManager implements Config {
         TaskFunction fn = new TaskFunction(ref, 3);
         Executor exec = executor;
         ListenableFuture submitted = taskClient.submit(fn, exec);
-        Function2 nested = CallbackFunctions.wrap(new ReferenceFunction(ref, 18));
+        Function nested = CallbackFunctions.wrap(new ReferenceFunction(ref, 18));
         return FutureTransforms.transformWith(submitted, nested, exec);
     }
 

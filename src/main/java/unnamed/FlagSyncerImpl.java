@@ -14,7 +14,7 @@ public final class FlagSyncerImpl {
         this.workManager = fallbackHandler;
     }
 
-    public final ResultFuture scheduleSync(int delaySeconds, boolean fromReceiver) {
+    public final ListenableFuture scheduleSync(int delaySeconds, boolean fromReceiver) {
         WorkRequestBuilder builder = WorkRequests.builderFor(FeatureInitializeWorker.class);
         // Every request uses the same unique name, so repeated calls do not pile up separate jobs;
         // the second argument sets the handling of an existing job.
@@ -34,7 +34,7 @@ public final class FlagSyncerImpl {
         // The work runs only once the network constraint set by this code is met.
         constraintsBuilder.setNetworkType(2);
         builder.setConstraints(constraintsBuilder.build());
-        ResultFuture future = fallbackHandler.enqueue(builder.build());
+        ListenableFuture future = fallbackHandler.enqueue(builder.build());
         // Scheduling outcome is logged inline through callback variant 0.
         FutureTransforms.addCallback(future, new FlagSyncResultCallback(0), InlineExecutor.INSTANCE);
         return future;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Async step that gathers a value from each item and chains the store read with those values.
  */
-public final class FutureListCombiner implements irw {
+public final class FutureListCombiner implements AsyncFunction {
 
     public final List items;
     public final Executor executor;
@@ -18,7 +18,7 @@ public final class FutureListCombiner implements irw {
     }
 
     @Override
-    public final itp a(Object input) {
+    public final ListenableFuture apply(Object input) {
         // The list is cast to ihr only to read its size field c, so items must be that list type
         // or the cast fails.
         ihr itemsSnapshot = (ihr) this.items;
@@ -32,20 +32,20 @@ public final class FutureListCombiner implements irw {
             futures.add(((MigrationEntry) item).prepare());
         }
 
-        irw collectFunction = TraceWrappers.wrapAsyncFunction(new CombinerStep(this, futures, size, 3));
+        AsyncFunction collectFunction = TraceWrappers.wrapAsyncFunction(new CombinerStep(this, futures, size, 3));
         StoreHandle tagStore = (StoreHandle) storeEntry.a;
         // Marks the store as used before its backend read is started.
         tagStore.usageMarker.mark();
 
         // The backend read is made non-cancelling, then chained through ChainStep and the collect
-        // step, and the result passes to the second combiner step; all hops run on isk.INSTANCE.
-        itp tagsFuture = irn.g(
-                FileStorage.wrapFuture(irn.g(
+        // step, and the result passes to the second combiner step; all hops run on DirectExecutor.INSTANCE.
+        ListenableFuture tagsFuture = FutureTransforms.transformAsync(
+                FileStorage.wrapFuture(FutureTransforms.transformAsync(
                         ArrayUtils.nonCancelling(tagStore.backend.readData()),
-                        TraceWrappers.wrapAsyncFunction(new ChainStep(storeEntry, collectFunction, isk.INSTANCE, 7)),
-                        isk.INSTANCE)),
+                        TraceWrappers.wrapAsyncFunction(new ChainStep(storeEntry, collectFunction, DirectExecutor.INSTANCE, 7)),
+                        DirectExecutor.INSTANCE)),
                 TraceWrappers.wrapAsyncFunction(new CombinerStep(this, size, futures, 4)),
-                isk.INSTANCE);
+                DirectExecutor.INSTANCE);
 
         return tagsFuture;
     }

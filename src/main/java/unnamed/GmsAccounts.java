@@ -25,7 +25,7 @@ public final class GmsAccounts
         try {
             final AsyncCallable callable = TracePropagation.propagateAsyncCallable(new AccountIdCallable(this, accountName, 14, null));
             final ListeningExecutor ioExecutor = this.ioExecutor;
-            future = FutureCatching.catchingAsync(FutureSubmitter.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
+            future = FutureCatching.catchingAsync(FutureTransforms.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
             span.attachToFuture(future);
         }
         catch (Throwable t) {

@@ -205,6 +205,6 @@ public final class GmsTokenFetcher implements AsyncFunction
             throw t;
         }
         CloseableUtil.closeFinally(span, null);
-        return FutureChains.transform(FutureChains.transformAsync(ChainableFuture.from(future), TracePropagation.propagateAsyncFunction(new AccountIdFunction(accounts, accountName, 14)), accounts.ioExecutor), TracePropagation.propagateFunction(new DispatchFunction(1)), DirectExecutor.INSTANCE);
+        return FutureChains.transform(FutureChains.transformAsync(FluentFuture.from(future), TracePropagation.propagateAsyncFunction(new AccountIdFunction(accounts, accountName, 14)), accounts.ioExecutor), TracePropagation.propagateFunction(new DispatchFunction(1)), DirectExecutor.INSTANCE);
     }
 }

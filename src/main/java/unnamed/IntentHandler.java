@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 /**
- * Handles an Intent and returns an itp for the outcome.
+ * Handles an Intent and returns an ListenableFuture for the outcome.
  */
 public interface IntentHandler
 {
-    itp handleIntent(final Intent intent);
+    ListenableFuture handleIntent(final Intent intent);
 }

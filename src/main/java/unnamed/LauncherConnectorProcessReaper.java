@@ -28,8 +28,8 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
     this.scheduledExecutor = scheduledExecutor;
   }
 
-  public static final void registerShutdownHook(itp shutdownHookRegistration) {
-    shutdownHookRegistration.c(new FutureListener(shutdownHookRegistration, 13, null),
+  public static final void registerShutdownHook(ListenableFuture shutdownHookRegistration) {
+    shutdownHookRegistration.addListener(new FutureListener(shutdownHookRegistration, 13, null),
         DirectExecutor.INSTANCE);
   }
 

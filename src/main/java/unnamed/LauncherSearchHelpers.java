@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 import android.os.health.HealthStats;
 
 import j$.util.DesugarCollections;
@@ -903,14 +905,14 @@ public final class LauncherSearchHelpers {
         return (ResolvedComponent) ((kmk) registry.d(provider)).b();
     }
 
-    public static itp futureWithTimeout(Token token, ian callback, Executor executor) {
+    public static ListenableFuture futureWithTimeout(Token token, Function callback, Executor executor) {
         iud future = new iud();
         // Schedules the timeout task, which receives the future, executor and callback, on the
         // token.
         token.schedule(new TimeoutTask(future, executor, callback), TimeUnit.SECONDS);
         // The cleanup runs once the future completes in any way, whether by success, failure,
         // cancellation or timeout, and it runs directly on the completing thread.
-        future.c(hyn.g(new TimeoutCleanup(future, token)), isk.INSTANCE);
+        future.addListener(hyn.g(new TimeoutCleanup(future, token)), DirectExecutor.INSTANCE);
         return future;
     }
 

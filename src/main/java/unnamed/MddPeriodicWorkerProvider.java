@@ -41,10 +41,10 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
         workerParameters.b.b("MDD_TASK_TAG_KEY");
         Context followDownloadConditions = this.context;
         PeriodicWorker followDownloadConditions2 = new PeriodicWorker(followDownloadConditions, workerParameters, store, executor, Absent.INSTANCE);
-        Lazy context2 = Lazy.of(followDownloadConditions2.a());
+        FluentFuture context2 = FluentFuture.from(followDownloadConditions2.a());
 
         TaskFunction periodicOperation = new TaskFunction(this, 5);
-        Lazy transformedFuture = context2.transform(periodicOperation, executor);
+        FluentFuture transformedFuture = context2.transform(periodicOperation, executor);
         
         TaskFunction errorCallback = new TaskFunction(this, 6);
         return transformedFuture.catching(Throwable.class, errorCallback, executor);

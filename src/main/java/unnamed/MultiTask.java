@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 // Function whose step is selected by mode; first and second hold the values that step works with.
-public final class MultiTask implements Function2 {
+public final class MultiTask implements Function {
 
     private final int mode;
     public final java.lang.Object first;

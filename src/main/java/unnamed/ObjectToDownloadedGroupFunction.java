@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectToDownloadedGroupFunction implements ian {
+import java.util.function.Function;
+
+public final class ObjectToDownloadedGroupFunction implements Function {
     public final MobileDataDownloadService owner;
     public final boolean flag;
     public final GroupDownloadRequest req;
@@ -19,7 +21,7 @@ public final class ObjectToDownloadedGroupFunction implements ian {
      * throws ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         DownloadedGroup result = (DownloadedGroup) obj;
         return result;
     }

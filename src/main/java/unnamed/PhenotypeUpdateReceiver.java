@@ -20,7 +20,7 @@ public final class PhenotypeUpdateReceiver implements IntentHandler {
     }
 
     @Override // unnamed.IntentHandler
-    public final ResultFuture handleIntent(Intent intent) {
+    public final ListenableFuture handleIntent(Intent intent) {
         // Ignores null intents, missing actions and other actions, completing immediately with
         // null.
         if (intent != null && !TextUtils.isEmpty(intent.getAction()) && Equality.areEqual(intent.getAction(), "com.google.android.gms.phenotype.UPDATE")) {

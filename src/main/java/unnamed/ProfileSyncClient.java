@@ -112,7 +112,7 @@ public final class ProfileSyncClient {
      * The required feature comes from the request's d field. A d of 2, 3 or 4 needs BASIC, a d of
      * 5 needs EXTENDED, and any other value needs none.
      */
-    public final ChainedFuture syncNow() {
+    public final ListenableFuture syncNow() {
         ApiClient sc = (ApiClient) this.primary;
         ClientSettings m = (ClientSettings) sc.settings;
         byte[] dummy = new byte[0];
@@ -133,7 +133,7 @@ public final class ProfileSyncClient {
         return FutureTransforms.transform(TaskFutures.toFuture(sc.doRead(builder.build())), new ErrorHandlerFunction(18), InlineExecutor.INSTANCE);
     }
 
-    public final ChainedFuture fetchUri(ProfileImageUrls arg1, int arg2) {
+    public final ListenableFuture fetchUri(ProfileImageUrls arg1, int arg2) {
         Uri arg3;
         // Indexes 0 to 4 pick a specific URL; every other value, including negatives, uses
         // fallbackUrl.

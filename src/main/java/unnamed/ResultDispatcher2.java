@@ -210,9 +210,9 @@ public final class ResultDispatcher2 extends jxy
         if (state != 2) {
             return;
         }
-        itp payload = value.future;
+        ListenableFuture payload = value.future;
         Executor executor = callbackExecutor;
-        payload.c(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 12)), executor);
+        payload.addListener(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 12)), executor);
         LinkedHashMap sources = completedResults;
         sources.put(source, payload);
     }
@@ -224,11 +224,11 @@ public final class ResultDispatcher2 extends jxy
             if (state == 1) {
                 throw null;
             }
-            itp payload = value.future;
+            ListenableFuture payload = value.future;
             LinkedHashMap map = (LinkedHashMap) queueEntry.container;
             map.put(source, payload);
             Executor executor = callbackExecutor;
-            payload.c(RunnableWrappers.wrap(new QueuedDispatchRunnable((Object) this, (Object) request, (Object) queueEntry, 12, (short[]) null)), executor);
+            payload.addListener(RunnableWrappers.wrap(new QueuedDispatchRunnable((Object) this, (Object) request, (Object) queueEntry, 12, (short[]) null)), executor);
             return;
         }
     }
@@ -240,11 +240,11 @@ public final class ResultDispatcher2 extends jxy
             if (state == 1) {
                 throw null;
             }
-            itp payload = value.future;
+            ListenableFuture payload = value.future;
             LinkedHashMap map = pendingResults;
             map.put(op, payload);
             Executor executor = callbackExecutor;
-            payload.c(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 11)), executor);
+            payload.addListener(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 11)), executor);
             return;
         }
     }

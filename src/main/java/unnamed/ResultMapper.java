@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Applies one of several fixed mappings, chosen by kind; any kind outside 0 to 19 decodes a bitmap
  * from a stream.
  */
-public final class ResultMapper implements Function2 {
+public final class ResultMapper implements Function {
    /**
     * Chosen once at construction; the input cast in each case has to match this kind, or apply
     * throws ClassCastException.
@@ -115,17 +115,17 @@ public final class ResultMapper implements Function2 {
          // Chains read, transform, recover from any Exception, then a final step; every stage runs
          // on the direct executor.
          CacheClient client = (CacheClient)input;
-         FluentChain readChain = FluentChain.from(client.read());
+         FluentFuture readChain = FluentFuture.from(client.read());
          TaskFunction readFunction = new TaskFunction(client, 7);
          DirectExecutor readExecutor = DirectExecutor.INSTANCE;
-         FluentChain transformed = FluentChain.from(readChain.transform(readFunction, readExecutor));
+         FluentFuture transformed = FluentFuture.from(readChain.transform(readFunction, readExecutor));
          FallbackFunction fallback = new FallbackFunction(client, 8);
          DirectExecutor fallbackExecutor = DirectExecutor.INSTANCE;
-         FluentChain recovered = transformed.catching(Exception.class, fallback, fallbackExecutor);
+         FluentFuture recovered = transformed.catching(Exception.class, fallback, fallbackExecutor);
          TaskFunction finalFunction = new TaskFunction(client, 9);
          DirectExecutor finalExecutor = DirectExecutor.INSTANCE;
-         FluentChain finished = recovered.transform(finalFunction, finalExecutor);
-         FluentChain chainResult = finished;
+         FluentFuture finished = recovered.transform(finalFunction, finalExecutor);
+         FluentFuture chainResult = finished;
          return FutureWrappers.wrap(chainResult);
       case 18:
          return ((CacheClient)input).snapshot();

@@ -175,7 +175,7 @@ public final class ServiceContainer {
         this.delegate = context.getApplicationContext();
     }
 
-    public ServiceContainer(ChainedFuture future) {
+    public ServiceContainer(ListenableFuture future) {
         StartupChecks.verify();
         future.getClass();
         this.delegate = future;
@@ -442,7 +442,7 @@ public final class ServiceContainer {
         ((CodedWriter) this.delegate).writeUInt64(fieldNumber, value);
     }
 
-    public final ChainedFuture getFuture() {
+    public final ListenableFuture getFuture() {
         return ((FutureHolder) this.delegate).current();
     }
 
@@ -487,12 +487,12 @@ public final class ServiceContainer {
         ((List) this.delegate).add(range);
     }
 
-    public final ChainedFuture submitCallable(Callable task, Executor executor) {
+    public final ListenableFuture submitCallable(Callable task, Executor executor) {
         Callable callable = TraceConstants.wrap(task);
         return ((TaskSubmitter) this.delegate).submit(callable, executor);
     }
 
-    public final ChainedFuture submitTask(AsyncWork task, Executor executor) {
+    public final ListenableFuture submitTask(AsyncWork task, Executor executor) {
         AsyncWork traced = TraceConstants.wrapAsync(task);
         return ((TaskSubmitter) this.delegate).submitAsync(traced, executor);
     }
@@ -502,7 +502,7 @@ public final class ServiceContainer {
      * flag is on and a config is present, the decision is made by the loaded config instead of the
      * Random below.
      */
-    public final ChainedFuture sampleWithProbability(long denominator, FlagProvider context) {
+    public final ListenableFuture sampleWithProbability(long denominator, FlagProvider context) {
         if (denominator == 0) {
             return FutureUtils.immediateFuture(EmptyValue.INSTANCE);
         }
@@ -511,7 +511,7 @@ public final class ServiceContainer {
             return FutureUtils.immediateFuture(EmptyValue.INSTANCE);
         }
         if (SamplingFlags.INSTANCE.get().enabled() && context.isPresent()) {
-            return FluentChain.from(((Config) context.get()).load()).transform(new SampleFunction(denominator), InlineExecutor.INSTANCE);
+            return FluentFuture.from(((Config) context.get()).load()).transform(new SampleFunction(denominator), InlineExecutor.INSTANCE);
         }
         // Roughly one call in denominator passes. For example, with 100, about 1 in 100 calls
         // returns a ToggleMessage.
@@ -670,7 +670,7 @@ public final class ServiceContainer {
      * The delegate must be both an Executor and a ScheduledExecutorService. Monitors start before
      * the task, and the elapsed time is measured from before any of them started.
      */
-    public final ChainedFuture runAllWithTimeout(AsyncWork task, MonitorList monitors) {
+    public final ListenableFuture runAllWithTimeout(AsyncWork task, MonitorList monitors) {
         long start = SystemClock.elapsedRealtime();
         HashSet tracked = new HashSet();
         Iterator iterator = monitors.iterator();
@@ -678,7 +678,7 @@ public final class ServiceContainer {
             FutureMonitor monitor = (FutureMonitor) iterator.next();
             monitor.getClass();
             AsyncWork monApi = TraceConstants.wrapAsync(new FunctionAdapter(monitor, 9));
-            ChainedFuture monFuture = FutureTransforms.submitAsync(monApi, (Executor) this.delegate);
+            ListenableFuture monFuture = FutureTransforms.submitAsync(monApi, (Executor) this.delegate);
             FutureLogging.logOnFailure(117, monFuture, "Future Monitor failed");
             tracked.add(new MonitoredFuture(monitor, monFuture));
         }
@@ -686,18 +686,18 @@ public final class ServiceContainer {
         InlineExecutor direct = InlineExecutor.INSTANCE;
         // The task is submitted with InlineExecutor rather than the delegate executor used for the
         // monitors.
-        ChainedFuture taskFut = FutureTransforms.submitAsync(taskApi, direct);
-        ChainedFuture timedTaskFut = FutureUtils.transform(taskFut, TraceConstants.wrap(new ElapsedTimeFunction(start, 0)), direct);
+        ListenableFuture taskFut = FutureTransforms.submitAsync(taskApi, direct);
+        ListenableFuture timedTaskFut = FutureUtils.transform(taskFut, TraceConstants.wrap(new ElapsedTimeFunction(start, 0)), direct);
         HashSet futs = new HashSet();
         for (MonitoredFuture mon : (Set<MonitoredFuture>) tracked) {
-            ChainedFuture chained = FutureTransforms.whenAll(mon.future, timedTaskFut, taskFut)
+            ListenableFuture chained = FutureTransforms.whenAll(mon.future, timedTaskFut, taskFut)
                     .callAsync(new MonitorCallback((Object) mon, (Object) timedTaskFut, (Object) taskFut, 14, (byte[]) null), (Executor) this.delegate);
             FutureLogging.logOnFailure(116, chained, "Future Monitor failed");
             futs.add(chained);
         }
         // The 10-second timeout covers the combined monitor callbacks, not the task itself. The
         // returned future waits for both the task and this chain.
-        ChainedFuture chain = FutureUtils.withTimeout(FutureUtils.detach(FutureUtils.whenAllComplete(futs).combine(TraceConstants.wrap(new ResultFunction(11)), direct)), 10L, TimeUnit.SECONDS, (ScheduledExecutorService) this.delegate);
+        ListenableFuture chain = FutureUtils.withTimeout(FutureUtils.detach(FutureUtils.whenAllComplete(futs).call(TraceConstants.wrap(new ResultFunction(11)), direct)), 10L, TimeUnit.SECONDS, (ScheduledExecutorService) this.delegate);
         return FutureTransforms.whenAll(taskFut, chain).callAsync(TraceConstants.wrapAsync(new FunctionAdapter(taskFut, 8)), direct);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,7 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SharedFileAsyncFunction implements irw {
+public final class SharedFileAsyncFunction implements AsyncFunction {
     private final int variant;
     public final Object first;
     public final Object second;
@@ -34,7 +36,7 @@ public final class SharedFileAsyncFunction implements irw {
     }
 
     @Override
-    public final itp a(Object input) {
+    public final ListenableFuture apply(Object input) {
         // Shared boxed false, returned by cases 8 and 9 when a step fails softly instead of
         // failing the future.
         Boolean falseResult = false;
@@ -48,8 +50,8 @@ public final class SharedFileAsyncFunction implements irw {
                     fos store = manager.c;
                     return store.q(store.c.d(), hyn.c(new foc(store, second, 11)));
                 }
-                // When the flag is off nothing is recorded or queued and the result is itl.a.
-                return itl.a;
+                // When the flag is off nothing is recorded or queued and the result is ImmediateFutures.NULL_FUTURE.
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 1: {
                 fsd current = (fsd)input;
@@ -57,10 +59,10 @@ public final class SharedFileAsyncFunction implements irw {
             }
             case 2: {
                 if(input == for_.DOWNLOADED) {
-                    flc group = (flc)gyu.A((Future)second);
+                    flc group = (flc)FutureTransforms.getDone((Future)second);
                     ((fpg)first).m.f(1034, group.d, group.f, group.s, group.t);
                 }
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 3: {
                 flc group = ((fpy)second).b;
@@ -102,18 +104,18 @@ public final class SharedFileAsyncFunction implements irw {
             case 5: {
                 Exception failure = (Exception)input;
                 ((fpm)second).i((foz)first);
-                return gyu.r(failure);
+                return FutureTransforms.immediateFailedFuture(failure);
             }
             case 6: {
                 Boolean value = (Boolean)input;
                 ((fpm)second).i((foz)first);
-                return gyu.s(value);
+                return FutureTransforms.immediateFuture(value);
             }
             case 7: {
                 flr sharedFile = (flr)input;
                 if(sharedFile == null) {
                     frc.g("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager");
-                    return gyu.r(new fpr());
+                    return FutureTransforms.immediateFailedFuture(new fpr());
                 }
                 flk status = flk.b(sharedFile.d);
                 // A status code that flk.b cannot map counts as NONE, so it is handled like any
@@ -130,7 +132,7 @@ public final class SharedFileAsyncFunction implements irw {
                     }
                     flk currentStatus = flk.b(sharedFile.d);
                     // Status is read again after the uri step; only DOWNLOAD_IN_PROGRESS is
-                    // rewritten, and other unfinished states return itl.a.
+                    // rewritten, and other unfinished states return ImmediateFutures.NULL_FUTURE.
                     if((currentStatus == null ? flk.NONE : currentStatus) == flk.DOWNLOAD_IN_PROGRESS) {
                         // Put an unfinished download back to the subscribed state.
                         jez builder = (jez)sharedFile.a(5, null);
@@ -146,13 +148,13 @@ public final class SharedFileAsyncFunction implements irw {
                         return hzo.o(((fps)fileManager.a_2).h(key, (flr)builder.q()), new eln(12), (Executor)fileManager.d);
                     }
                 }
-                return itl.a;
+                return ImmediateFutures.NULL_FUTURE;
             }
             case 8: {
                 // A non-null input means an entry already exists; it reports true without taking a
                 // new file number.
                 if(input != null) {
-                    return gyu.s(true);
+                    return FutureTransforms.immediateFuture(true);
                 }
                 fqe fileManager = (fqe)second;
                 // Reserve a unique file name from a persisted counter.
@@ -164,7 +166,7 @@ public final class SharedFileAsyncFunction implements irw {
                 // is written and the result is false.
                 if(!preferences.edit().putLong("next_file_name_v2", 1L + fileNumber).commit()) {
                     frc.h("%s: Unable to update file name %s", "SharedFileManager", first);
-                    return gyu.s(falseResult);
+                    return FutureTransforms.immediateFuture(falseResult);
                 }
                 String fileName = "datadownloadfile_" + fileNumber;
                 jez builder = flr.a.l();
@@ -191,7 +193,7 @@ public final class SharedFileAsyncFunction implements irw {
                 if(sharedFile == null) {
                     frc.h("%s: No file entry with key %s", "SharedFileManager", first);
                     // A missing entry gives false instead of a failed future.
-                    return gyu.s(falseResult);
+                    return FutureTransforms.immediateFuture(falseResult);
                 }
                 flp key = (flp)first;
                 int readers = a.E(key.f);
@@ -214,7 +216,7 @@ public final class SharedFileAsyncFunction implements irw {
                     // dropped.
                     if(!sharedFiles.containsKey(key)) {
                         frc.h("%s: getOnDeviceUris called on file that doesn't exist. Key = %s!", "SharedFileManager", key);
-                        return gyu.r(new fpr());
+                        return FutureTransforms.immediateFailedFuture(new fpr());
                     }
                     flr sharedFile = (flr)sharedFiles.get(key);
                     int readers = a.E(key.f);
@@ -228,7 +230,7 @@ public final class SharedFileAsyncFunction implements irw {
                         uris.d(key, uri);
                     }
                 }
-                return gyu.s(uris.a());
+                return FutureTransforms.immediateFuture(uris.a());
             }
             case 11: {
                 fpr notFound = (fpr)input;
@@ -238,7 +240,7 @@ public final class SharedFileAsyncFunction implements irw {
                 builder.b = fkr.SHARED_FILE_NOT_FOUND_ERROR;
                 // The fpr input becomes the cause of the returned error.
                 builder.d = notFound;
-                return gyu.r(builder.b());
+                return FutureTransforms.immediateFailedFuture(builder.b());
             }
             case 12: {
                 fqj callback = (fqj)second;
@@ -251,7 +253,7 @@ public final class SharedFileAsyncFunction implements irw {
                     frc.h("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", first);
                     haz builder = fks.a();
                     builder.b = fkr.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
-                    return gyu.r(builder.b());
+                    return FutureTransforms.immediateFailedFuture(builder.b());
                 }
                 return fql.c(flk.DOWNLOAD_COMPLETE, dataFile, callback.n, callback.b, callback.l);
             }
@@ -276,7 +278,7 @@ public final class SharedFileAsyncFunction implements irw {
             }
             case 15: {
                 ((itq)second).run();
-                return (itp)first;
+                return (ListenableFuture)first;
             }
             case 16: {
                 Map groups = (Map)input;
@@ -310,7 +312,7 @@ public final class SharedFileAsyncFunction implements irw {
                         return loader.g.u();
                     }
                 }
-                return gyu.s(response);
+                return FutureTransforms.immediateFuture(response);
             }
             case 19: {
                 iaw stream = (iaw)input;
@@ -318,17 +320,17 @@ public final class SharedFileAsyncFunction implements irw {
                     if(!fvj.j((fvp)second)) {
                         // The stream is closed before failing, so it is not left open.
                         dsj.p((InputStream)stream.b());
-                        return gyu.r(new fvh());
+                        return FutureTransforms.immediateFailedFuture(new fvh());
                     }
-                    return gyu.s(stream);
+                    return FutureTransforms.immediateFuture(stream);
                 }
                 // With no stream present, the loader's fallback result is used.
-                return gyu.s(((fvj)first).a());
+                return FutureTransforms.immediateFuture(((fvj)first).a());
             }
             default: {
                 fwo value = (fwo)input;
                 ((AtomicReference)((fxn)first).b).set(value);
-                return (itp)((ian)second).a(value);
+                return (ListenableFuture)((Function)second).apply(value);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class StartUpListener implements IntentHandler {
     }
 
     @Override // unnamed.IntentHandler
-    public final ResultFuture handleIntent(Intent intent) {
+    public final ListenableFuture handleIntent(Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             boolean isStartUpAction = false;

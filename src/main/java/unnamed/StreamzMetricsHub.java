@@ -96,23 +96,23 @@ public final class StreamzMetricsHub
      * Works only with the first constructor. With the gate off, a Uri with no entry gives an empty
      * result instead of null.
      */
-    public final itp getFromCache(final String s, final Uri uri) {
+    public final ListenableFuture getFromCache(final String s, final Uri uri) {
         if (!FeatureGate.isEnabled()) {
-            return FutureHelper.protect(FlagProvider.orEmpty((itp)((HashMap)this.cache).get(uri)));
+            return FutureHelper.protect(FlagProvider.orEmpty((ListenableFuture)((HashMap)this.cache).get(uri)));
         }
         return ((TagSets)this.systemCount).lookup(s);
     }
 
     /**
-     * Removes the entry so a later take for the same Uri finds nothing; a miss returns itl.a.
+     * Removes the entry so a later take for the same Uri finds nothing; a miss returns ImmediateFutures.NULL_FUTURE.
      */
-    public final itp takeCached(final String s, final Uri uri) {
+    public final ListenableFuture takeCached(final String s, final Uri uri) {
         if (!FeatureGate.isEnabled()) {
-            final itp cached = (itp)((HashMap)this.cache).remove(uri);
+            final ListenableFuture cached = (ListenableFuture)((HashMap)this.cache).remove(uri);
             if (cached != null) {
                 return cached;
             }
-            return itl.a;
+            return ImmediateFutures.NULL_FUTURE;
         }
         return ((TagSets)this.systemCount).take(s);
     }
@@ -120,7 +120,7 @@ public final class StreamzMetricsHub
     /**
      * The continuation runs on the hub's executor once the cached lookup completes.
      */
-    public final itp fetchAndProcess(final String s, final RawUsageDetails rawUsageDetails, final int n, final long n2, final String s2, final Uri uri, final String s3, final long n3, final FetchLimits fetchLimits, final FetchMode fetchMode, final int n4, final List list, final FetchContext fetchContext) {
+    public final ListenableFuture fetchAndProcess(final String s, final RawUsageDetails rawUsageDetails, final int n, final long n2, final String s2, final Uri uri, final String s3, final long n3, final FetchLimits fetchLimits, final FetchMode fetchMode, final int n4, final List list, final FetchContext fetchContext) {
         return FutureTransforms.chainAsync(this.getFromCache(s, uri), new FetchContinuation(this, s, uri, fetchMode, rawUsageDetails, n, n2, s2, s3, n3, fetchLimits, n4, list, fetchContext), (Executor)this.syncletCount);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import android.net.Uri;
 import android.util.Log;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One callback object that runs a different step per case index; the type of state depends on the
  * case, so a mismatched index and state fails with a ClassCastException.
  */
-public final class TaskFunction implements Function2 {
+public final class TaskFunction implements Function {
     public final Object state;
     private final int caseIndex;
 

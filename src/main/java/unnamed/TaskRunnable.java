@@ -77,13 +77,13 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 8:
                     Object blockee = target;
-                    TikTokListenableWorker.b((ResultFuture) payload, (WorkerCompleter) blockee);
+                    TikTokListenableWorker.b((ListenableFuture) payload, (WorkerCompleter) blockee);
                     return;
                 case 5:
                     Object future5 = payload;
                     ((Future) future5).cancel(true);
                     Object logger5 = target;
-                    if (((ResultFuture) logger5).isCancelled()) {
+                    if (((ListenableFuture) logger5).isCancelled()) {
                         return;
                     }
                     try {
@@ -94,8 +94,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 6:
                     Object listenerMgrT6NonNull = target;
-                    if (((ResultFuture) listenerMgrT6NonNull).isCancelled()) {
-                        ((ResultFuture) payload).cancel(true);
+                    if (((ListenableFuture) listenerMgrT6NonNull).isCancelled()) {
+                        ((ListenableFuture) payload).cancel(true);
                     }
                     return;
                 case 14:
@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                 case 7:
                     Object future7 = target;
                     Object cause7 = payload;
-                    FutureLabels.label((ResultFuture) future7, (String) cause7);
+                    FutureLabels.label((ListenableFuture) future7, (String) cause7);
                     return;
                 case 12:
                     Object future12 = payload;
@@ -252,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                     ((ListenerRegistry) future12).listeners.remove(obj12);
                     return;
                 case 1:
-                    ((FutureTracker) target).track((ResultFuture) payload);
+                    ((FutureTracker) target).track((ListenableFuture) payload);
                     return;
                 case 0:
                     Object packageName0 = payload;

@@ -14,7 +14,7 @@ public final class TurboClientProvider implements Factory
 	}
 
 	@Override
-	public final ResultFuture get()
+	public final ListenableFuture get()
 	{
 		Context context = ((ContextProvider) contextProvider).getContext();
 		BackgroundExecutor executor = (BackgroundExecutor) settingsProvider.get();

@@ -5,7 +5,7 @@ import java.net.URI;
 /**
  * The input of the chain is ignored; the captured future must already be done when this step runs.
  */
-public final class UriDownloadFunction implements irw {
+public final class UriDownloadFunction implements AsyncFunction {
     public final elq downloader;
     public final itj future;
     public final URI uri;
@@ -17,8 +17,8 @@ public final class UriDownloadFunction implements irw {
     }
 
     @Override
-    public final itp a(final Object ignored) {
-        eld result = (eld) gyu.A(this.future);
+    public final ListenableFuture apply(final Object ignored) {
+        eld result = (eld) FutureTransforms.getDone(this.future);
         String uriString = this.uri.toString();
         return this.downloader.d(result, uriString);
     }

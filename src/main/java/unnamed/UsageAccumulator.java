@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Adds one file's size to the shared totals, counting each storage key at most once per set.
  */
-public final class UsageAccumulator implements Function2 {
+public final class UsageAccumulator implements Function {
     public final Set seenKeys;
     public final StorageKey key;
     public final AtomicLong totalBytes;

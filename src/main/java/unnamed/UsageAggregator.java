@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Turns a list of raw usage stats into one batch with a session entry per stat and summed start
  * and end times.
  */
-public final class UsageAggregator implements Function2 {
+public final class UsageAggregator implements Function {
    @Override
    public final Object apply(Object input) {
       // An empty list yields a batch with no entries and both totals set to zero.

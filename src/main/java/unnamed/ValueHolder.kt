@@ -240,7 +240,7 @@ class ValueHolder {
         )
     }
 
-    fun fetchBlocking(request: Request): ResultFuture {
+    fun fetchBlocking(request: Request): ListenableFuture<*> {
         return (this.value as FutureProvider).future().transform(
             Tracing.wrap(ResultMapper(request, 0)),
             InlineExecutor.INSTANCE,

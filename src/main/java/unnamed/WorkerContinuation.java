@@ -614,7 +614,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     kbp.throwOnFailure(result);
                     // The package name passed to sync is fixed, so this always syncs flags for the
                     // same package.
-                    itp future = ((FeatureInitializeWorker) target).flagSyncer.sync("com.google.android.apps.pixel.launcherconnector");
+                    ListenableFuture future = ((FeatureInitializeWorker) target).flagSyncer.sync("com.google.android.apps.pixel.launcherconnector");
                     label = 1;
                     Object value = kmi.o(future, this);
                     if (value == suspended17) return suspended17;

@@ -40,8 +40,8 @@ public class ActionExtractionData extends AbstractSafeParcelable {
         }
         ActionExtractionData actionExtractionData = (ActionExtractionData) obj;
         // label is dereferenced directly, so a null label throws here; entities use
-        // FutureTransforms.C rather than Objects.equals.
-        if (!this.label.equals(actionExtractionData.label) || !FutureTransforms.C(this.entities, actionExtractionData.entities) || !Objects.equals(this.actions, actionExtractionData.actions) || !Objects.equals(this.parameters, actionExtractionData.parameters)) {
+        // FutureTransforms.listsEqual rather than Objects.equals.
+        if (!this.label.equals(actionExtractionData.label) || !FutureTransforms.listsEqual(this.entities, actionExtractionData.entities) || !Objects.equals(this.actions, actionExtractionData.actions) || !Objects.equals(this.parameters, actionExtractionData.parameters)) {
             return false;
         }
         return true;
