@@ -1,0 +1,15 @@
+// Stands in for the phenotype client's flag sync (the part that fetches a package's flag
+// configuration from the phenotype service and commits it locally). There is no phenotype
+// service here: the stand-in serves every package an empty configuration, so a sync commits an
+// empty snapshot and the package's flags read their declared defaults.
+package unnamed;
+
+import java.util.Collections;
+
+public class FlagSyncSource {
+
+    public ListenableFuture sync(String packageName) {
+        FlagSpec.forPackage(packageName).commit(Collections.emptyMap());
+        return ArrayUtils.immediate(null);
+    }
+}
