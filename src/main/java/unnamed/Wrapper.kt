@@ -401,7 +401,7 @@ class Wrapper {
             val executor: ISdkClient = ISdkClient.INSTANCE
             FutureChains.transformAsync(source, function, executor)
         } catch (e: Exception) {
-            LogUtil.error(e, "Failed to get ManifestConfig.")
+            LogUtil.logError(e, "Failed to get ManifestConfig.")
             ArrayUtils.failedFuture(e)
         }
     }
