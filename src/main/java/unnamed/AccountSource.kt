@@ -84,7 +84,7 @@ class AccountSource(
                     // itself is still listed.
                     realSearchboxManager.loadOwnerInfo(account.name).await()
                 } catch (e: Throwable) {
-                    logger.h().with(LoggingKeys.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getGoogleAccountsForUi", 95, "AccountHelperImpl.kt").log("Failed to load owner info for personal account")
+                    logger.atWarning().with(LogTag.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getGoogleAccountsForUi", 95, "AccountHelperImpl.kt").log("Failed to load owner info for personal account")
                     null
                 }
                 UiAccount(
@@ -130,7 +130,7 @@ class AccountSource(
                         )
                     }
                 } catch (e: Exception) {
-                    logger.h().with(LoggingKeys.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getWorkProfileGoogleAccounts", 158, "AccountHelperImpl.kt").log("Failed to get account from WorkProfile via gRPC!")
+                    logger.atWarning().with(LogTag.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getWorkProfileGoogleAccounts", 158, "AccountHelperImpl.kt").log("Failed to get account from WorkProfile via gRPC!")
                     return emptyList()
                 }
             }

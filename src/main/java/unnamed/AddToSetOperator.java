@@ -24,7 +24,7 @@ public final class AddToSetOperator implements UnaryOperator {
 	@Override
 	public final Object apply(Object ignored) {
 		TreeSet args = (TreeSet) ignored;
-		ClassLogger logger = CacheProvider.logger;
+		FluentLogger logger = CacheProvider.logger;
 		String str = value;
 
 		// Checks whether current possible value exists in that set of possible values

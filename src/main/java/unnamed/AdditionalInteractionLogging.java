@@ -47,10 +47,10 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
       CoroutineScope $this$launch = (CoroutineScope) this.result;
       InteractionLogger logger = this.logger;
       ItemInfo2 itemInfo = logger.findLocation(this.query, this.corpusId);
-      Logger2 log = InteractionLogger.LOGGER;
-      Logger3 infoLogger = log.getLogger();
+      FluentLogger log = InteractionLogger.LOGGER;
+      Logger2 infoLogger = log.atInfo();
       LogTag tag = LogTagConstants.TAG;
-      LogBuilder builder = (LogBuilder) infoLogger.tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 292, "PixelSearchLoggerImpl.kt");
+      Logger2 builder = (Logger2) infoLogger.with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 292, "PixelSearchLoggerImpl.kt");
       int blockPosition = itemInfo.blockPosition;
       Integer blockPositionValue = new Integer(blockPosition);
       int itemInBlockPosition = itemInfo.itemInBlockPosition;
@@ -74,7 +74,7 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
       int queryIndex = eventCounter.get();
       MessageBuilder session = (MessageBuilder) sessions.get(queryIndex);
       if (session == null) {
-         ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 317, "PixelSearchLoggerImpl.kt")).logOneArg("onAdditionalUserInteraction: currentQueryIndex %d not found", queryIndex);
+         ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 317, "PixelSearchLoggerImpl.kt")).log("onAdditionalUserInteraction: currentQueryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
          MessageBuilder interaction = QueryInfoLog.DEFAULT_INSTANCE.createBuilder();

@@ -60,7 +60,7 @@ final class AppForegroundScoresJob extends SuspendLambda implements Function2 {
         // Without usage access the result is an empty map, not an exception.
         if (statsRepository.context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS") != 0)
         {
-            ((iiz) UsageStatsRepository.logger.h().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/UsageStatsRepositoryImpl", "getAllAppsForegroundTimeScoresForCurrentUser", 36, "UsageStatsRepositoryImpl.kt")).q("[usage-stats] PACKAGE_USAGE_STATS permission is not granted, returning empty app foreground time scores.");
+            ((Logger2) UsageStatsRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/UsageStatsRepositoryImpl", "getAllAppsForegroundTimeScoresForCurrentUser", 36, "UsageStatsRepositoryImpl.kt")).log("[usage-stats] PACKAGE_USAGE_STATS permission is not granted, returning empty app foreground time scores.");
             appScores = EmptyMap.INSTANCE;
         }
         else

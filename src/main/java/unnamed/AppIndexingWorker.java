@@ -9,7 +9,7 @@ import java.util.function.Supplier;
  */
 public final class AppIndexingWorker implements WorkerDelegate {
 
-    public static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker");
     public final IndexedAppInfoRepositoryImpl appIndexer;
     public final AppTermRepository searchRepository;
     private final WorkScope ioDispatcher;

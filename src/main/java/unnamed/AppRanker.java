@@ -5,7 +5,7 @@ import android.os.UserHandle;
 import java.util.Objects;
 
 public final class AppRanker {
-   private static final ijb LOGGER = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsRankerImpl");
+   private static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsRankerImpl");
 
    public final ScoreProvider scoreProvider;
 
@@ -20,8 +20,8 @@ public final class AppRanker {
     */
    public static final double calculateFinalScore(double stringMatchScore, AppInfo appInfo) {
       double foregroundScore = appInfo.foregroundUsageScore * 0.5;
-      iiz logApi = (iiz)LOGGER.f()
-         .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsRankerImpl",
+      Logger2 logApi = (Logger2)LOGGER.atInfo()
+         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsRankerImpl",
          "calculateFinalScore", 221, "AppsRankerImpl.kt");
       String packageName = appInfo.packageName;
       String className = appInfo.className;
@@ -30,7 +30,7 @@ public final class AppRanker {
       Double popularity = 0.0;
       Double foreground = appInfo.foregroundUsageScore;
       double finalScore = foregroundScore + (0.0 + stringMatchScore);
-      logApi.I("SearchBE[AppFetcher][Ranking]: app:[pkg:%s][component:%s][user:%d] scores:[string_match:%f][popularity:%f][foreground:%f] final score:[%f]",
+      logApi.log("SearchBE[AppFetcher][Ranking]: app:[pkg:%s][component:%s][user:%d] scores:[string_match:%f][popularity:%f][foreground:%f] final score:[%f]",
          packageName, className, userId, stringMatch, popularity, foreground, finalScore);
       return finalScore;
    }

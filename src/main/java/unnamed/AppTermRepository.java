@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AppTermRepository {
 
     public final CoroutineScope scope;
-    public static final ijb logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl");
 
     // provides the MDD file groups and their files
     public final MddManagerImpl dataFileManager;

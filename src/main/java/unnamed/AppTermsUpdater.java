@@ -62,7 +62,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                     return Unit.INSTANCE;
                 }
                 // fall-through, p1 holds the file group
@@ -76,7 +76,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     // it was.
                     if (fileGroup == null)
                     {
-                        ((iiz) AppTermRepository.logger.h().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 35, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file group not found.");
+                        ((Logger2) AppTermRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 35, "AppTermRepositoryImpl.kt")).log("[app-term-repo] MDD file group not found.");
                         return Unit.INSTANCE;
                     }
                     AppTermRepository repository2 = repository;
@@ -85,7 +85,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     // nothing is inserted again.
                     if (kre.d(group, repository2.fileGroup))
                     {
-                        ((iiz) AppTermRepository.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 40, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file group not changed.");
+                        ((Logger2) AppTermRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 40, "AppTermRepositoryImpl.kt")).log("[app-term-repo] MDD file group not changed.");
                         return Unit.INSTANCE;
                     }
 
@@ -105,7 +105,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                     return Unit.INSTANCE;
                 }
                 // fall-through, p1 holds the file
@@ -116,7 +116,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     File file = (File)p1;
                     if (file == null)
                     {
-                        ((iiz) AppTermRepository.logger.h().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 46, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file not found.");
+                        ((Logger2) AppTermRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 46, "AppTermRepositoryImpl.kt")).log("[app-term-repo] MDD file not found.");
                         return Unit.INSTANCE;
                     }
                     else
@@ -196,7 +196,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                             {
                                 throw (CancellationException) e;
                             }
-                            ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                            ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                             return Unit.INSTANCE;
                         }
 
@@ -238,7 +238,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                     return Unit.INSTANCE;
                 }
                 // fall-through
@@ -254,7 +254,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     // The group is recorded only after the insert has finished. A failure at any
                     // earlier step leaves the old group, so the next run tries again.
                     repository3.fileGroup = group22;
-                    ((iiz) AppTermRepository.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 67, "AppTermRepositoryImpl.kt")).r("[app-term-repo] Successfully updated %d AppTerms.", data.size());
+                    ((Logger2) AppTermRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 67, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Successfully updated %d AppTerms.", data.size());
                 }
                 catch (Exception e)
                 {
@@ -262,7 +262,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                 }
                 break;
         }

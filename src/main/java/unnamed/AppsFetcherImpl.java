@@ -12,7 +12,7 @@ import java.util.List;
  * updateIndex and release do nothing.
  */
 public final class AppsFetcherImpl implements CorpusFetcher {
-    public static final FluentLogger logger = FluentLogger.create("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsFetcherImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsFetcherImpl");
     public final Context context;
     public final ScoringHelper scoringHelper;
     public final IndexedAppInfoRepositoryImpl indexedAppInfoRepository;

@@ -24,7 +24,7 @@ public final class AssembleTaskFunction implements CallbackReceiver {
         coroutineScope scope = this.scope;
         if (assembler == null) {
             // No assembler registered for this type: log it and start the fallback task instead.
-            ((LogApi) AssemblerScheduler.logger.atWarning()
+            ((Logger2) AssemblerScheduler.logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
                     "performAssembleAsync$lambda$0", 135, "AssemblerSchedulerImpl.kt"))
                     .log("Assembler %s does not exist", type);

@@ -22,7 +22,7 @@ public final class AssemblerScheduler {
   public final ConcurrentHashMap cache;
   public final boolean acyclic;
   public final CoroutineContext dispatcher;
-  public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl");
+  public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl");
 
   public AssemblerScheduler(Set assemblers, CoroutineContext dispatcher) {
     assemblers.getClass();
@@ -46,8 +46,8 @@ public final class AssemblerScheduler {
     Set missing = MapUtils.minus(preceding, this.assemblers.keySet());
     if (!missing.isEmpty()) {
       ((Logger2) logger.atWarning()
-          .atSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
-          "<init>", 43, "AssemblerSchedulerImpl.kt")).logArg("Preceding assemblers %s does not exist", missing);
+          .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
+          "<init>", 43, "AssemblerSchedulerImpl.kt")).log("Preceding assemblers %s does not exist", missing);
     }
     boolean acyclic = false;
     // The cycle check runs only when every preceding type exists; otherwise acyclic stays false.
@@ -60,9 +60,9 @@ public final class AssemblerScheduler {
         AssemblerType type = (AssemblerType) keys.next();
         if (visit(type, visited, visiting)) {
           ((Logger2) logger.atWarning()
-              .atSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
+              .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
               "validateAssemblerGraph", 97, "AssemblerSchedulerImpl.kt"))
-              .logArg("Preceding cycle detected involving assembler: %s", type);
+              .log("Preceding cycle detected involving assembler: %s", type);
           acyclic = false;
           break;
         }

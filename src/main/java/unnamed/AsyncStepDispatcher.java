@@ -242,12 +242,12 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                         int id = Integer.parseInt(dir.getName());
                         accountIds.j(id);
                     } catch (NumberFormatException e) {
-                        ((iiz) ((iiz) ((iiz) WipeoutAccountsSynclet.logger.g()).h(e))
-                                .i("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet",
+                        ((Logger2) ((Logger2) ((Logger2) WipeoutAccountsSynclet.logger.g()).withCause(e))
+                                .withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet",
                                     "cleanUpObseleteAccountDirsInternal",
                                     172,
                                     "WipeoutAccountsSynclet.java"))
-                                .t("Account directory name is malformed. Directory name: %s",
+                                .log("Account directory name is malformed. Directory name: %s",
                                     dir.getName());
                     }
                 }

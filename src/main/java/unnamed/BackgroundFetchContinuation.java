@@ -54,7 +54,7 @@ final class BackgroundFetchContinuation extends SuspendLambda implements Functio
             PhotosResponse photosResponse = (PhotosResponse) result;
             // A null response is treated as a timeout and recorded with zero results.
             if (photosResponse == null) {
-                ((Logger2) PhotosFetcher.logger.g().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$trackBackgroundExecution$1", "invokeSuspend", 143, "PhotosFetcherImpl.kt")).log("Photos API timed out after %d ms (background)", this.fetcher.timeoutMillis);
+                ((Logger2) PhotosFetcher.logger.atSevere().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$trackBackgroundExecution$1", "invokeSuspend", 143, "PhotosFetcherImpl.kt")).log("Photos API timed out after %d ms (background)", this.fetcher.timeoutMillis);
                 this.fetcher.logLatency(this.requestId, this.startTimeMillis, SearchStats.SEARCH_STATUS_TIMEOUT, 0);
             } else {
                 ProtoList protoList = photosResponse.items;
@@ -77,7 +77,7 @@ final class BackgroundFetchContinuation extends SuspendLambda implements Functio
                         }
                     }
                 }
-                ((Logger2) PhotosFetcher.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$trackBackgroundExecution$1", "invokeSuspend", 154, "PhotosFetcherImpl.kt")).log("Photos API call completed in background. Result size: %d", resultCount);
+                ((Logger2) PhotosFetcher.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$trackBackgroundExecution$1", "invokeSuspend", 154, "PhotosFetcherImpl.kt")).log("Photos API call completed in background. Result size: %d", resultCount);
                 PhotosFetcher photosFetcher = this.fetcher;
                 int requestId = this.requestId;
                 long startTimeMillis = this.startTimeMillis;
@@ -85,7 +85,7 @@ final class BackgroundFetchContinuation extends SuspendLambda implements Functio
             }
             return Unit.INSTANCE;
         } catch (Exception e) {
-            ((Logger2) ((Logger2) PhotosFetcher.logger.g()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$trackBackgroundExecution$1", "invokeSuspend", 163, "PhotosFetcherImpl.kt")).log("Failed to fetch results from Photos in background");
+            ((Logger2) ((Logger2) PhotosFetcher.logger.atSevere()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$trackBackgroundExecution$1", "invokeSuspend", 163, "PhotosFetcherImpl.kt")).log("Failed to fetch results from Photos in background");
             this.fetcher.logLatency(this.requestId, this.startTimeMillis, SearchStats.SEARCH_STATUS_EXCEPTION, 0);
             return Unit.INSTANCE;
         }

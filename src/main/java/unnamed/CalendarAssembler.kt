@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import android.os.Process
 import `j$`.time.Instant
 import kotlinx.coroutines.withContext

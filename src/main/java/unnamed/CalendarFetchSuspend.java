@@ -181,10 +181,10 @@ final class CalendarFetchSuspend extends kpo implements kqn {
             default:
                {
                   List entries = (List)fetchedResults;
-                  ((iiz)CalendarFetcher.LOGGER.f()
+                  ((Logger2)CalendarFetcher.LOGGER.f()
                      .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/calendar/CalendarFetcherImpl$fetch$1",
                      "invokeSuspend", 71, "CalendarFetcherImpl.kt"))
-                     .z("%s appSearch results size: %s", currentType, entries.size());
+                     .log("%s appSearch results size: %s", currentType, entries.size());
                   Collection converted = new ArrayList<>();
                   // Entries that fail to convert yield null and are dropped.
                   for (CalendarEntry entry : (List<CalendarEntry>)entries) {

@@ -76,7 +76,7 @@ class CalendarFetcher(
                     if (s.size == 2) {
                         Pair(s[0], s[1])
                     } else {
-                        LOGGER.h().t("Invalid CorpusResultId format for Calendar: %s", id.value)
+                        LOGGER.atWarning().log("Invalid CorpusResultId format for Calendar: %s", id.value)
                         null
                     }
                 }
@@ -161,7 +161,7 @@ class CalendarFetcher(
                 // event is dropped.
                 val url = entry.document().l("url")?.takeIf { it.isNotBlank() }
                 if (url == null) {
-                    LOGGER.g().q("Calendar event has no URL.")
+                    LOGGER.atSevere().log("Calendar event has no URL.")
                     return null
                 }
                 val attendees = entry.document().r("attendees")?.mapNotNull { attendee ->
@@ -208,7 +208,7 @@ class CalendarFetcher(
                 val timeMillis = entry.document().d("dueTimeMillis").takeIf { it != 0L } ?: return null
                 val intentUri = entry.document().l("intentUri")?.takeIf { it.isNotBlank() }
                 if (intentUri == null) {
-                    LOGGER.g().q("Task has no URL.")
+                    LOGGER.atSevere().log("Task has no URL.")
                     return null
                 }
                 CorpusResult(
@@ -237,7 +237,7 @@ class CalendarFetcher(
             }
             else -> {
                 // Documents of any other schema are logged and skipped.
-                LOGGER.h().t("Unknown schema type: %s", entry.document().m())
+                LOGGER.atWarning().log("Unknown schema type: %s", entry.document().m())
                 null
             }
         }
@@ -245,7 +245,7 @@ class CalendarFetcher(
 
     companion object {
         @JvmField
-        val LOGGER = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/calendar/CalendarFetcherImpl")
+        val LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/calendar/CalendarFetcherImpl")
 
         /**
          * Built once and shared by every query this fetcher creates.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import android.os.Process
 import android.os.UserHandle
 import kotlinx.coroutines.withContext

@@ -11,7 +11,7 @@ import java.util.Set;
  * Holds clock search nodes and maps a query to the node types whose terms contain it.
  */
 public final class ClockDataRepository {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/clock/data/impl/ClockDataRepositoryImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/clock/data/impl/ClockDataRepositoryImpl");
     public final Context context;
     public final List searchNodes;
 

@@ -38,15 +38,15 @@ class ConnectedPhotosClient(
 
             if (result == null) {
                 logger
-                    .h()
-                    .g(ikg.a, "PhotoApiClient")
-                    .i(
+                    .atWarning()
+                    .with(LogTag.TAG, "PhotoApiClient")
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl",
                         "fetchConnectedPhotosResult",
                         64,
                         "PhotoApiServiceClientImpl.kt"
                     )
-                    .q("Photos API timed out")
+                    .log("Photos API timed out")
                 return AccountsResult.ErrorResult(TimeoutException("Photos API timed out"))
             }
 
@@ -61,16 +61,16 @@ class ConnectedPhotosClient(
             AccountsResult.SuccessResult(accounts)
         } catch (e: Exception) {
             logger
-                .h()
-                .g(ikg.a, "PhotoApiClient")
-                .h(e)
-                .i(
+                .atWarning()
+                .with(LogTag.TAG, "PhotoApiClient")
+                .withCause(e)
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl",
                     "fetchConnectedPhotosResult",
                     71,
                     "PhotoApiServiceClientImpl.kt"
                 )
-                .q("Failed to get connected photos accounts")
+                .log("Failed to get connected photos accounts")
             // Two specific status ordinals map to the idle and initial states rather than to an
             // error.
             when (jyt.c(e).p.ordinal) {
@@ -89,15 +89,15 @@ class ConnectedPhotosClient(
             val cached = cachedResult
             // A cached error counts as a hit too, so failures are also held for the TTL.
             if (cached != null && currentTime - lastFetchTime < cacheTtlMillis) {
-                logger.f()
-                    .g(ikg.a, "PhotoApiClient")
-                    .i(
+                logger.atInfo()
+                    .with(LogTag.TAG, "PhotoApiClient")
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl",
                         "getConnectedPhotosResult",
                         42,
                         "PhotoApiServiceClientImpl.kt"
                     )
-                    .q("Returning cached connected photos result")
+                    .log("Returning cached connected photos result")
                 // Refreshing the time on each hit makes the TTL sliding: steady calls within the
                 // TTL keep reusing the cached result.
                 lastFetchTime = currentTime
@@ -115,6 +115,6 @@ class ConnectedPhotosClient(
 
     companion object {
         private val logger =
-            ijb.m("com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl")
+            FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/photo/PhotoApiServiceClientImpl")
     }
 }

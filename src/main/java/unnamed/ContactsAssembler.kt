@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import android.app.search.SearchAction
 import android.content.Context
 import android.os.Process

@@ -199,7 +199,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl$fetch$1",
                                     "invokeSuspend", 269,
                                     "ContactsFetcherImpl.kt"))
-                            .logFormatted("%s appSearch results size: %s",
+                            .log("%s appSearch results size: %s",
                                     fetchedCorpus, contactResults.size());
                     ContactsFetcherImpl contactsFetcherImpl = (ContactsFetcherImpl) fetcherObj;
                     ContactsRanking ranker = contactsFetcherImpl.dataSource;

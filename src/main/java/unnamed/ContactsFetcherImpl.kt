@@ -39,7 +39,7 @@ class ContactsFetcherImpl(
 
   companion object {
     private val LOGGER =
-        AppLogger.forClassName(
+        FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl")
 
     private val PROPERTY_WEIGHTS: Map<String, Double> = mapOf(

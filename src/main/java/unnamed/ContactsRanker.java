@@ -17,7 +17,7 @@ import java.util.Set;
  * Scores a contact from its interaction events, combining recency and decayed frequency.
  */
 public final class ContactsRanker implements Ranker {
-    private static final ClassLogger logger = ClassLogger.create("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsRankerImpl");
+    private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsRankerImpl");
     /**
      * Equals 1800 seconds; event ages are divided by this to give 30-minute periods.
      */
@@ -78,8 +78,8 @@ public final class ContactsRanker implements Ranker {
         if (!(d > 1.0) && !(d2 > 1.0)) {
             return d + d2 - d * d2;
         }
-        ((LogApi) logger.atSevere()
-                .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsRankerImpl",
+        ((Logger2) logger.atSevere()
+                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsRankerImpl",
                 "probabilisticOr", 210, "ContactsRankerImpl.kt"))
                 .log("probabilisticOr parameters should never be greater than 1.0");
         return 0.0;

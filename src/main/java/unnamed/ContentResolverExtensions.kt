@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 private val LOGGER =
-  AppLogger.forName(
+  FluentLogger.forClassName(
     "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/CoroutineContentResolverExtensionsKt"
   )
 
@@ -22,14 +22,14 @@ private val LOGGER =
     // With ignoreException set, any failure is logged and yields an empty list instead of
     // propagating.
     if (ignoreException) {
-      LOGGER.atWarning().withTag(LogTagConstants.TAG, "CoroutineContentResolverExtensions").withCause(ex).log("queryWithDefaultIgnoringException uri = %s", uri)
+      LOGGER.atWarning().with(LogTagConstants.TAG, "CoroutineContentResolverExtensions").withCause(ex).log("queryWithDefaultIgnoringException uri = %s", uri)
       LOGGER
         .atWarning()
-        .withTag(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
+        .with(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
         .log("queryWithDefaultIgnoringException projection = %s", projection)
       LOGGER
         .atWarning()
-        .withTag(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
+        .with(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
         .log("queryWithDefaultIgnoringException sortOrder = %s", null as Any?)
       return emptyList<Any>()
     } else {

@@ -27,6 +27,6 @@ internal class CorpusAppAvailabilityCheckerImpl(
 
     companion object {
         val logger =
-            ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusAppAvailabilityCheckerImpl")
+            FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusAppAvailabilityCheckerImpl")
     }
 }

@@ -313,7 +313,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   // Each early exit emits an empty result flow under its own label (1, 2 or 3),
                   // and all of them end at the default branch on resumption.
                   if (!viewState.isVisible) {
-                     ((iiz) FallbackFetcherImpl.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl$fetch$1", "invokeSuspend", 49, "FallbackFetcherImpl.kt")).q("[fallback-fetcher] Non-Google OSE, returning empty results");
+                     ((Logger2) FallbackFetcherImpl.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl$fetch$1", "invokeSuspend", 49, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] Non-Google OSE, returning empty results");
                      kmr[] _results = new kmr[0];
                      EmptyFlow emtptyFlow = new EmptyFlow(_results);
                      this.label = 1;
@@ -401,15 +401,15 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   // non-empty. Each failure is logged and falls through to the single empty emit
                   // below.
                   if (!filesCorpusFetcher2.isProfileAvailable()) {
-                     ((iiz) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 206, "FilesFetcher.kt")).q("file corpus is not enabled");
+                     ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 206, "FilesFetcher.kt")).log("file corpus is not enabled");
                   } else {
                      ClockRequest clockRequest2 = (ClockRequest) this.first;
                      if (!clockRequest2.corpora.contains(filesCorpusFetcher2.getConfig())) {
-                        ((iiz) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 210, "FilesFetcher.kt")).t("%s is not supported", filesCorpusFetcher2.getConfig());
+                        ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 210, "FilesFetcher.kt")).t("%s is not supported", filesCorpusFetcher2.getConfig());
                      } else {
                         String query = clockRequest2.request.rewrittenQuery;
                         if (query.length() == 0) {
-                           ((iiz) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 215, "FilesFetcher.kt")).q("query is empty");
+                           ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 215, "FilesFetcher.kt")).log("query is empty");
                         } else {
                            this.data = flowCollector2;
                            this.label = 2;
@@ -638,7 +638,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            throw (jyu) null;
                         }
                         List corpusresults = (List)fetched;
-                        ((iiz) CorpusFetcher2.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).r("Play results size: %s", corpusresults.size());
+                        ((Logger2) CorpusFetcher2.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
                         kmr[] corpusresults1 = new kmr[1];
                         CorpusType corpusType = CorpusType.PLAY;
                         corpusresults1[0] = new kmr(corpusType, corpusresults);
@@ -656,7 +656,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                         callException = jyuex;
                      }
                   }
-                  ((iiz) ((iiz) CorpusFetcher2.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).q("Failed to fetch results from Play");
+                  ((Logger2) ((Logger2) CorpusFetcher2.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                   kmr[] corpusresult3 = new kmr[0];
                   EmptyFlow emptyflow4 = new EmptyFlow(corpusresult3);
                   // Labels 3 and 4 mark the empty emits after a failure; resumption from either
@@ -668,7 +668,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   }
                   break done;
                }
-               ((iiz) ((iiz) CorpusFetcher2.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).q("Failed to fetch results from Play");
+               ((Logger2) ((Logger2) CorpusFetcher2.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                kmr[] corpusresult2 = new kmr[0];
                EmptyFlow emptyflow3 = new EmptyFlow(corpusresult2);
                this.data = null;
@@ -695,9 +695,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                case 0: {
                   kbp.aN(result);
                   flowCollector4 = (kyz)this.data;
-                  iiz logger = (iiz)QuickSettingsTilesFetcher.logger.b().g(ikg.a, "QSTilesFetcherImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 32, "QuickSettingsTilesFetcherImpl.kt");
+                  Logger2 logger = (Logger2)QuickSettingsTilesFetcher.logger.atFine().with(LogTag.TAG, "QSTilesFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 32, "QuickSettingsTilesFetcherImpl.kt");
                   String searchText = ((ClockRequest) this.first).request.rewrittenQuery;
-                  logger.t("fetch() query text : %s", searchText);
+                  logger.log("fetch() query text : %s", searchText);
                   QuickSettingsTilesFetcher quickSettingsTilesFetcher = (QuickSettingsTilesFetcher) this.second;
                   this.data = flowCollector4;
                   this.label = 1;
@@ -756,7 +756,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   corpusResults.add(wrapper1);
                }
 
-               ((iiz)QuickSettingsTilesFetcher.logger.b().g(ikg.a, "QSTilesFetcherImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 60, "QuickSettingsTilesFetcherImpl.kt")).t("fetch() results : %s", corpusResults);
+               ((Logger2)QuickSettingsTilesFetcher.logger.atFine().with(LogTag.TAG, "QSTilesFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 60, "QuickSettingsTilesFetcherImpl.kt")).log("fetch() results : %s", corpusResults);
                kmr[] corpusResults1 = new kmr[1];
                CorpusType corpusType = CorpusType.QUICK_SETTINGS_TILES;
                corpusResults1[0] = new kmr(corpusType, corpusResults);
@@ -857,7 +857,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            throw (jyu) null;
                         }
                         List corpusresults = (List)fetched;
-                        ((iiz) WebSuggestFetcherImpl.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 80, "WebSuggestFetcherImpl.kt")).r("Web Suggest results size: %s", corpusresults.size());
+                        ((Logger2) WebSuggestFetcherImpl.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 80, "WebSuggestFetcherImpl.kt")).log("Web Suggest results size: %s", corpusresults.size());
                         kmr[] corpusresults1 = new kmr[1];
                         CorpusType corpusType = CorpusType.WEB_SUGGEST;
                         corpusresults1[0] = new kmr(corpusType, corpusresults);
@@ -875,7 +875,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                         callException = jyuex;
                      }
                   }
-                  ((iiz) ((iiz) WebSuggestFetcherImpl.LOGGER.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 86, "WebSuggestFetcherImpl.kt")).q("Failed to fetch results from WebSuggest");
+                  ((Logger2) ((Logger2) WebSuggestFetcherImpl.LOGGER.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 86, "WebSuggestFetcherImpl.kt")).log("Failed to fetch results from WebSuggest");
                   kmr[] corpusresult1 = new kmr[0];
                   EmptyFlow emptyflow1 = new EmptyFlow(corpusresult1);
                   this.data = null;
@@ -885,7 +885,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   }
                   break done;
                }
-               ((iiz) ((iiz) WebSuggestFetcherImpl.LOGGER.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 83, "WebSuggestFetcherImpl.kt")).q("Failed to fetch results from WebSuggest");
+               ((Logger2) ((Logger2) WebSuggestFetcherImpl.LOGGER.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 83, "WebSuggestFetcherImpl.kt")).log("Failed to fetch results from WebSuggest");
                kmr[] corpusresult = new kmr[0];
                EmptyFlow emptyflow = new EmptyFlow(corpusresult);
                this.data = null;

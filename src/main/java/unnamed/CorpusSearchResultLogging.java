@@ -47,10 +47,10 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
-      Logger2 log = InteractionLogger.LOGGER;
-      Logger3 infoLogger = log.getLogger();
+      FluentLogger log = InteractionLogger.LOGGER;
+      Logger2 infoLogger = log.atInfo();
       LogTag tag = LogTagConstants.TAG;
-      LogBuilder builder = (LogBuilder) infoLogger.tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 183, "PixelSearchLoggerImpl.kt");
+      Logger2 builder = (Logger2) infoLogger.with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 183, "PixelSearchLoggerImpl.kt");
       int queryIndex = this.queryIndex;
       int resultCount = this.resultCount;
       int groupCount = this.groupCount;
@@ -60,7 +60,7 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
       builder.logSixArgs("onCorpusSearchResult: corpus=%s, queryIndex=%d, results=%d, groups=%d, latency=%d ms, rawApiLatency=%d ms", corpus, new Integer(queryIndex), new Integer(resultCount), new Integer(groupCount), new Integer(latencyMs), rawApiLatencyMs);
       MessageBuilder session = (MessageBuilder) this.logger.sessions.get(queryIndex);
       if (session == null) {
-         ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 195, "PixelSearchLoggerImpl.kt")).logOneArg("onCorpusSearchResult: queryIndex %d not found", queryIndex);
+         ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 195, "PixelSearchLoggerImpl.kt")).log("onCorpusSearchResult: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
          MessageBuilder corpusResult = CorpusResultLog.DEFAULT_INSTANCE.createBuilder();

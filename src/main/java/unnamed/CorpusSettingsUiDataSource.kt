@@ -40,7 +40,7 @@ class CorpusSettingsUiDataSource(
         get() = CacheKey("key_corpus_settings_ui")
 
     suspend fun loadDataForUi(): List<UiInfo> {
-        logger.f().g(LogTagConstants.TAG, "DataSourceImpl").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "loadDataForUi", 67, "DataSourceImpl.kt").q("loadDataForUi")
+        logger.atInfo().with(LogTagConstants.TAG, "DataSourceImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "loadDataForUi", 67, "DataSourceImpl.kt").log("loadDataForUi")
         val singleUserHandle: UserHandle = AccountUtils.q(profileStore.currentProfile)
 
         // An absent key reads as null, not false, so only an explicit false hides the profile
@@ -129,7 +129,7 @@ class CorpusSettingsUiDataSource(
 
                         corpusQueryResult = CorpusQueryResult(appLabel.toString(), BitmapDrawable(context.resources, bitmap))
                     } catch (e: PackageManager.NameNotFoundException) {
-                        logger.f().g(LogTagConstants.TAG, "DataSourceImpl").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "getApplicationInfo", 167, "DataSourceImpl.kt").t("Package %s not found!", corpusPackageName)
+                        logger.atInfo().with(LogTagConstants.TAG, "DataSourceImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "getApplicationInfo", 167, "DataSourceImpl.kt").log("Package %s not found!", corpusPackageName)
                     }
 
                     corpusQueryResult?.let { result ->
@@ -148,11 +148,11 @@ class CorpusSettingsUiDataSource(
                 }
             }
 
-            logger.f().g(LogTagConstants.TAG, "DataSourceImpl").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "loadDataForUi", 132, "DataSourceImpl.kt").q("loadDataForUi completed")
+            logger.atInfo().with(LogTagConstants.TAG, "DataSourceImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "loadDataForUi", 132, "DataSourceImpl.kt").log("loadDataForUi completed")
         }
     }
 
     companion object {
-        final val logger:Logger = Logger.m("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl")
+        final val logger: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl")
     }
 }

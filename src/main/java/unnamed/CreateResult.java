@@ -72,10 +72,10 @@ public final class CreateResult implements kpy {
                     return file;
                 case 8:
                     int importance = LruCache2.current().importance;
-                    ((iiz) LauncherConnectorProcessReaper.logger.f().g(ikg.a, "LCProcessReaper")
+                    ((Logger2) LauncherConnectorProcessReaper.logger.f().g(LogTag.TAG, "LCProcessReaper")
                             .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper",
                                     "isKillable", 127, "LauncherConnectorProcessReaper.kt"))
-                            .r("isKillable, importance=%d", importance);
+                            .log("isKillable, importance=%d", importance);
                     // Only importance of 400 or higher counts as killable; lower values return
                     // false without scheduling anything.
                     if (importance >= 400) {
@@ -110,13 +110,13 @@ public final class CreateResult implements kpy {
                     // Anchored only at the start, so it matches words that begin with the prefix.
                     return new kti("(^|\\b)".concat(prefix));
                 case 12: {
-                    ijb logger = ContactsFetcherImpl.logger;
+                    FluentLogger logger = ContactsFetcherImpl.logger;
                     String name = ((ContactHolder) this.payload).get().getString("name");
                     // A missing name becomes an empty string, so callers never get null here.
                     return name == null ? "" : name;
                 }
                 case 13: {
-                    ijb logger = ContactsFetcherImpl.logger;
+                    FluentLogger logger = ContactsFetcherImpl.logger;
                     return ((ContactHolder) this.payload).get().getList("contactPoints");
                 }
                 case 14:
@@ -155,12 +155,12 @@ public final class CreateResult implements kpy {
                         return false;
                     }
                 case 17: {
-                    ijb logger = ContactsFetcherImpl.logger;
+                    FluentLogger logger = ContactsFetcherImpl.logger;
                     String name = ((ContactHolder) this.payload).get().getString("name");
                     return name == null ? "" : name;
                 }
                 case 18: {
-                    ijb logger = ContactsFetcherImpl.logger;
+                    FluentLogger logger = ContactsFetcherImpl.logger;
                     return ((ContactHolder) this.payload).get().getList("contactPoints");
                 }
                 case 19:

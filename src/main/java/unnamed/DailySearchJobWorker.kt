@@ -25,16 +25,16 @@ class DailySearchJobWorker(
                 }
                 ListenableWorker.Result.success()
             } catch (e: Exception) {
-                logger.h()
-                    .g(ikg.a, "DailyJobWorker")
-                    .h(e)
-                    .i(
+                logger.atWarning()
+                    .with(LogTag.TAG, "DailyJobWorker")
+                    .withCause(e)
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker",
                         "startWork",
                         72,
                         "DailyJobWorker.kt"
                     )
-                    .q("Timed out")
+                    .log("Timed out")
                 ListenableWorker.Result.retry()
             }
         }
@@ -57,6 +57,6 @@ class DailySearchJobWorker(
     }
 
     companion object {
-        val logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker")
+        val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker")
     }
 }

@@ -195,7 +195,7 @@ public final class DaoQueryCallable implements kqj {
                 return format;
             case 10:
                 ((Long) obj).longValue();
-                ijb timeSource = FilesCorpusFetcher.TIME_SOURCE;
+                FluentLogger timeSource = FilesCorpusFetcher.TIME_SOURCE;
                 return "?";
             case 11:
                 jcb options = MessagesFetcherImpl.MIN_VAL_OPTIONS;
@@ -217,7 +217,7 @@ public final class DaoQueryCallable implements kqj {
                 return knd.a;
             case 17:
                 SearchEvent searchEvent2 = (SearchEvent) obj;
-                ijb log = PnbAggregationWorker.LOG;
+                FluentLogger log = PnbAggregationWorker.LOG;
                 searchEvent2.getClass();
                 return ResultConverter.isWebAnswerType(searchEvent2.searchEventType);
             case 18:
@@ -227,11 +227,11 @@ public final class DaoQueryCallable implements kqj {
                 DocStats docStats = (DocStats) entry.getValue();
                 return "docStats[id=" + str + ", clicks=" + docStats.clicks + ", impressions=" + docStats.impressions + ", latestEventTimestamp=" + docStats.latestEventTime + "]";
             case 19:
-                ijb log2 = EventCacheStore.LOG;
+                FluentLogger log2 = EventCacheStore.LOG;
                 ((String) obj).getClass();
                 return new ConcurrentHashMap();
             default:
-                ijb log3 = EventCacheStore.LOG;
+                FluentLogger log3 = EventCacheStore.LOG;
                 ((String) obj).getClass();
                 return new ConcurrentLinkedDeque();
         }

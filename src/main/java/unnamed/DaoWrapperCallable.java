@@ -76,7 +76,7 @@ public final class DaoWrapperCallable implements kqj {
                 QueryEmbeddingGenerator queryEmbeddingGenerator3 = (QueryEmbeddingGenerator) this.argument;
                 return krp.t(queryEmbeddingGenerator3.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 5, null), 3);
             case 11:
-                ijb log = PnbAggregationWorker.LOG;
+                FluentLogger log = PnbAggregationWorker.LOG;
                 SearchEvent event = (SearchEvent) obj;
                 event.getClass();
                 Instant triggerTime = event.triggerTime;

@@ -43,7 +43,7 @@ public final class DelegateSupplier implements ResourceReleaser {
 					Throwable error = ResultChecks.exceptionOf(parsed);
 					if (error != null) {
 						((Logger2) ((Logger2) HistoryProviderImpl.logger.atWarning()).withCause(error)
-								.withSource("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl",
+								.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl",
 										"supportedCorpusIdsSet_delegate$lambda$0", 187, "PnbHistoryProviderImpl.kt"))
 								.log("Invalid corpus id: %s", supportedCorpusId);
 					}

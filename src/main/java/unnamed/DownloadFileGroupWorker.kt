@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
 import androidx.work.WorkerParameters
 import java.util.function.Supplier
 
@@ -59,7 +60,7 @@ class DownloadFileGroupWorker(
         val fileNames = files.map { it.fileName }
         // Logs the variant and file names of the group that came back; nothing else is done with
         // the result.
-        logger.f().withInjectedLogSite(
+        logger.atInfo().withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker",
             "performDownload",
             102,

@@ -15,7 +15,7 @@ class DriveAssemblerImpl(
 ) : Assembler {
 
     companion object {
-        private val LOG = ijb.m("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/DriveAssemblerImpl")
+        private val LOG = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/DriveAssemblerImpl")
         private val MY_USER_HANDLE = Process.myUserHandle()
     }
 
@@ -64,14 +64,14 @@ class DriveAssemblerImpl(
             } else {
                 // With no matching app the personal block is dropped, but the work block is still
                 // built.
-                LOG.h()
-                    .i(
+                LOG.atWarning()
+                    .log(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/DriveAssemblerImpl",
                         "assemble",
                         68,
                         "DriveAssemblerImpl.kt",
                     )
-                    .q("[drive-assembler] failed to find personal drive app")
+                    .log("[drive-assembler] failed to find personal drive app")
             }
         }
 
@@ -90,14 +90,14 @@ class DriveAssemblerImpl(
                     corpusType = CorpusType.WORK_DRIVE
                 ))
             } else {
-                LOG.h()
-                    .i(
+                LOG.atWarning()
+                    .log(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/DriveAssemblerImpl",
                         "assemble",
                         85,
                         "DriveAssemblerImpl.kt",
                     )
-                    .q("[drive-assembler] failed to find work drive app")
+                    .log("[drive-assembler] failed to find work drive app")
             }
         }
         

@@ -122,6 +122,6 @@ class EducardManagerImpl(
 
     companion object {
         @JvmField
-        val logger = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/zerostate/EducardManagerImpl")
+        val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/zerostate/EducardManagerImpl")
     }
 }

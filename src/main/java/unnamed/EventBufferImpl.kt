@@ -63,7 +63,7 @@ internal class EventBufferImpl(
     override fun submit(event: SearchEvent) {
         val timestamp = event.triggerTime
         if (timestamp > Instant.now()) {
-            (logger.h() as iiz).t("[event-buffer] Attempted to add event with future timestamp: %s", event)
+            logger.atWarning().log("[event-buffer] Attempted to add event with future timestamp: %s", event)
             return
         }
 
@@ -87,7 +87,7 @@ internal class EventBufferImpl(
                 .takeIf { it.blob.size <= 5000 }
 
         if (blob == null) {
-            (logger.h() as iiz).t("[event-buffer] Attempted to add event with invalid blob: %s", event)
+            logger.atWarning().log("[event-buffer] Attempted to add event with invalid blob: %s", event)
             return
         }
 
@@ -152,6 +152,6 @@ internal class EventBufferImpl(
     companion object {
         val DEFAULT_DURATION: Duration = Duration.ofHours(12)
         private val logger =
-            ijb.m("com/google/android/apps/pixel/launcherconnector/search/events/EventBufferImpl")
+            FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/events/EventBufferImpl")
     }
 }

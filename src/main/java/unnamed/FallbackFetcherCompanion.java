@@ -22,7 +22,7 @@ public final class FallbackFetcherCompanion implements CorpusFetcher2 {
     * intent from query and package.
     */
    private static final Map corpusMap = ResultFlows.toMap(new CorpusQueryResult[]{new CorpusQueryResult(ContactsEnum.AGSA, new FallbackConfig("com.google.android.googlequicksearchbox", 2131821019, new SuspendFunctionAdapter(resultsHelper, 6, (float[])null))), new CorpusQueryResult(ContactsEnum.CHROME, new FallbackConfig("com.android.chrome", 2131821017, new SuspendFunctionAdapter(resultsHelper, 7, (byte[][])null))), new CorpusQueryResult(ContactsEnum.YOUTUBE, new FallbackConfig("com.google.android.youtube", 2131821023, new SuspendFunctionAdapter(resultsHelper, 8, (char[][])null))), new CorpusQueryResult(ContactsEnum.MAPS, new FallbackConfig("com.google.android.apps.maps", 2131821020, new SuspendFunctionAdapter(resultsHelper, 9, (short[][])null))), new CorpusQueryResult(ContactsEnum.PLAY_STORE, new FallbackConfig("com.android.vending", 2131821021, new SuspendFunctionAdapter(resultsHelper, 10, (int[][])null))), new CorpusQueryResult(ContactsEnum.SETTINGS, new FallbackConfig("com.android.settings", 2131821022, new SuspendFunctionAdapter(resultsHelper, 11, (boolean[][])null))), new CorpusQueryResult(ContactsEnum.CONTACTS, new FallbackConfig("com.google.android.contacts", 2131821018, new SuspendFunctionAdapter(resultsHelper, 12, (float[][])null)))});
-   public static final LoggerFactory logger = LoggerFactory.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl");
+   public static final FluentLogger logger = FluentLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl");
    private final Context context;
    private final List fallbackSources;
    private final PackageManager packageManager;
@@ -48,13 +48,13 @@ public final class FallbackFetcherCompanion implements CorpusFetcher2 {
          // An intent with no action, component or data cannot target anything, so it is rejected
          // before asking the package manager.
          if (intent.getAction() == null && intent.getComponent() == null && intent.getData() == null) {
-            ((LogBuilder)logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl", "createCorpusResult", 95, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] Empty intent for %s", config.pkgName);
+            ((Logger2)logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl", "createCorpusResult", 95, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] Empty intent for %s", config.pkgName);
             corpusResult = null;
          } else {
             List<ResolveInfo> resolvers = this.packageManager.queryIntentActivities(intent, 0);
             resolvers.getClass();
             if (resolvers.isEmpty()) {
-               ((LogBuilder)logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl", "createCorpusResult", 101, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] No intent resolvers found for package:[%s]", config.pkgName);
+               ((Logger2)logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl", "createCorpusResult", 101, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] No intent resolvers found for package:[%s]", config.pkgName);
                corpusResult = null;
             } else {
                FallbackResult fallbackResult = new FallbackResult(title, intent);

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
  * Work entry point for feature initialization; it only logs and can schedule a process reap.
  */
 public final class FeatureInitializeWorker implements WorkerFactory {
-    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker");
     private final ContextHolder context;
     public final FlagSyncSource flagSyncer;
     private final BackgroundScope scheduler;
@@ -24,7 +24,7 @@ public final class FeatureInitializeWorker implements WorkerFactory {
     @Override // unnamed.WorkerFactory
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
         workerParameters.getClass();
-        ((Logger2) ((Logger2) LOGGER.atInfo().withTag(LogTag.TAG_KEY, "FeatureInitializeW")).withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "startWork", 43, "FeatureInitializeWorker.kt")).log("startWork called");
+        ((Logger2) ((Logger2) LOGGER.atInfo().with(LogTag.TAG_KEY, "FeatureInitializeW")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "startWork", 43, "FeatureInitializeWorker.kt")).log("startWork called");
         // The flag defaults to false when the work was enqueued without input data.
         return FutureLaunchers.launch(this.scheduler, new FeatureSyncCoroutine(this, workerParameters.getInputData().e("EXTRA_FROM_RECEIVER"), null, 4));
     }
@@ -34,12 +34,12 @@ public final class FeatureInitializeWorker implements WorkerFactory {
      * true.
      */
     public final WorkResult runInitialize(boolean fromReceiver, boolean forceReap) {
-        LoggerBase loggerBase = LOGGER;
-        Logger3 api = loggerBase.atInfo();
-        LogTagKey tagKey = LogTag.TAG_KEY;
-        ((Logger2) api.withTag(tagKey, "FeatureInitializeW").withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "runInitialize", 74, "FeatureInitializeWorker.kt")).log("runInitialize, fromReceiver=%b, forceReap=%b", fromReceiver, forceReap);
+        FluentLogger loggerBase = LOGGER;
+        Logger2 api = loggerBase.atInfo();
+        LogTag tagKey = LogTag.TAG_KEY;
+        ((Logger2) api.with(tagKey, "FeatureInitializeW").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "runInitialize", 74, "FeatureInitializeWorker.kt")).log("runInitialize, fromReceiver=%b, forceReap=%b", fromReceiver, forceReap);
         if (forceReap) {
-            ((Logger2) loggerBase.atInfo().withTag(tagKey, "FeatureInitializeW").withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "runInitialize", 76, "FeatureInitializeWorker.kt")).log("flag not synced, schedule reap");
+            ((Logger2) loggerBase.atInfo().with(tagKey, "FeatureInitializeW").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "runInitialize", 76, "FeatureInitializeWorker.kt")).log("flag not synced, schedule reap");
             ((ProcessReaper) this.context.get()).scheduleReap();
         }
         return new NoOpResult();

@@ -30,7 +30,7 @@ final class FetchAllAppsLogTask extends SuspendLambda implements Function1 {
         // The counter goes up once per tick, and ticks are one second apart, so the count is in
         // seconds.
         this.elapsedSeconds.count++;
-        ((Logger) AppSearchAppsFetcher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl$fetchAllApps$2$1$logJob$1$1$1", "invokeSuspend", 39, "AppSearchAppsImpl.kt")).logInt("fetchAllApps is still running after %d seconds", this.elapsedSeconds.count);
+        ((Logger2) AppSearchAppsFetcher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl$fetchAllApps$2$1$logJob$1$1$1", "invokeSuspend", 39, "AppSearchAppsImpl.kt")).logInt("fetchAllApps is still running after %d seconds", this.elapsedSeconds.count);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ final class FetchAllAppsTask extends SuspendLambda implements Function2 {
                         // the whole fetch.
                         mobileApplication = (MobileApplication) appSearchApp.get().convertTo(MobileApplication.class);
                     } catch (Exception e) {
-                        ((Logger) ((Logger) AppSearchAppsFetcher.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl", "toMobileApplication", 97, "AppSearchAppsImpl.kt")).log("Failed to convert GenericDocument to MobileApplication");
+                        ((Logger2) ((Logger2) AppSearchAppsFetcher.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl", "toMobileApplication", 97, "AppSearchAppsImpl.kt")).log("Failed to convert GenericDocument to MobileApplication");
                         mobileApplication = null;
                     }
                     if (mobileApplication != null) {
@@ -125,7 +125,7 @@ final class FetchAllAppsTask extends SuspendLambda implements Function2 {
                     }
                 }
                 long elapsed = SystemClock.elapsedRealtime() - startedAt;
-                ((Logger) AppSearchAppsFetcher.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl$fetchAllApps$2$1", "invokeSuspend", 63, "AppSearchAppsImpl.kt")).logIntAndLong(arrayList.size(), elapsed);
+                ((Logger2) AppSearchAppsFetcher.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl$fetchAllApps$2$1", "invokeSuspend", 63, "AppSearchAppsImpl.kt")).logIntAndLong(arrayList.size(), elapsed);
             } catch (Throwable caught) {
                 error = caught;
                 AbstractCall.cancelJob(logJob);

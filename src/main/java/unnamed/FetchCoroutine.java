@@ -347,7 +347,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                             throw e;
                         }
                         ((Logger2) ((Logger2) FilesCorpusFetcher.LOGGER.atSevere()).withCause(e)
-                                .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
+                                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
                                         "invokeSuspend", 241, "FilesFetcher.kt"))
                                 .logWithArg("Failed to compute corpus results for %s user", ((FilesCorpusFetcher) this.second).getUserLabel());
                         // Resuming is skipped if the deferred was already completed or cancelled

@@ -85,14 +85,14 @@ class FilesAssemblerImpl(
         // A missing Files app for this user drops only this profile's block; the other profile is
         // still tried.
         if (filesApp == null) {
-            LOG.h()
-                .i(
+            LOG.atWarning()
+                .log(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/FilesAssemblerImpl",
                     "createFilesSearchResultBlock",
                     98,
                     "FilesAssemblerImpl.kt",
                 )
-                .r("[files-assembler] failed to find files app for user %d", userHandle.identifier)
+                .log("[files-assembler] failed to find files app for user %d", userHandle.identifier)
             return null
         }
 
@@ -132,7 +132,7 @@ class FilesAssemblerImpl(
     }
 
     companion object {
-        private val LOG = ijb.m("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/FilesAssemblerImpl")
+        private val LOG = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/FilesAssemblerImpl")
         private val AUDIO_TYPES = setOf(MediaKind.AUDIO_DOCUMENT, MediaKind.UNSPECIFIED)
     }
 }

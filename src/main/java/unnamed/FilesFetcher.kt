@@ -440,7 +440,7 @@ class FilesFetcher(
 
   companion object {
 
-    @JvmField val LOGGER: LoggerFactory = LoggerFactory.forEnclosingClass()
+    @JvmField val LOGGER: FluentLogger = FluentLogger.forEnclosingClass()
 
     private val PROJECTION =
       arrayOf(

@@ -23,10 +23,10 @@ public final class FlagSyncResultCallback implements TaskCallback {
         // Variants 0 and 1 expect a UUID result; a different type throws on the cast.
         if (variant == 0) {
             ((UUID) result).getClass();
-            ((Logger2) ((Logger2) FlagSyncerImpl.LOGGER.atInfo().withTag(LogTag.TAG_KEY, "FlagSyncerImpl")).withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl$scheduleSync$1", "onSuccess", 23, "FlagSyncerImpl.kt")).log("Successfully scheduled FlagSync work.");
+            ((Logger2) ((Logger2) FlagSyncerImpl.LOGGER.atInfo().with(LogTag.TAG_KEY, "FlagSyncerImpl")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl$scheduleSync$1", "onSuccess", 23, "FlagSyncerImpl.kt")).log("Successfully scheduled FlagSync work.");
         } else if (variant == 1) {
             ((UUID) result).getClass();
-            ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atInfo().withTag(LogTag.TAG_KEY, "LCProcessReaper")).withLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onSuccess", 70, "LauncherConnectorProcessReaper.kt")).log("Schedule FeatureInitializeWorker with UUID %s", (UUID) result);
+            ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atInfo().with(LogTag.TAG_KEY, "LCProcessReaper")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onSuccess", 70, "LauncherConnectorProcessReaper.kt")).log("Schedule FeatureInitializeWorker with UUID %s", (UUID) result);
             // Called on both success and failure, so the reaper's scheduling state is always
             // completed.
             LauncherConnectorProcessReaper.onScheduleFinished();
@@ -52,10 +52,10 @@ public final class FlagSyncResultCallback implements TaskCallback {
         int variant = this.variant;
         if (variant == 0) {
             error.getClass();
-            ((Logger2) ((Logger2) ((Logger2) FlagSyncerImpl.LOGGER.atWarning().withTag(LogTag.TAG_KEY, "FlagSyncerImpl")).withCause(error)).withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl$scheduleSync$1", "onFailure", 27, "FlagSyncerImpl.kt")).log("Failed to schedule FlagSync work.");
+            ((Logger2) ((Logger2) ((Logger2) FlagSyncerImpl.LOGGER.atWarning().with(LogTag.TAG_KEY, "FlagSyncerImpl")).withCause(error)).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl$scheduleSync$1", "onFailure", 27, "FlagSyncerImpl.kt")).log("Failed to schedule FlagSync work.");
         } else if (variant == 1) {
             error.getClass();
-            ((Logger2) ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atWarning().withTag(LogTag.TAG_KEY, "LCProcessReaper")).withCause(error)).withLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onFailure", 75, "LauncherConnectorProcessReaper.kt")).log("Failed to schedule FeatureInitializeWorker");
+            ((Logger2) ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atWarning().with(LogTag.TAG_KEY, "LCProcessReaper")).withCause(error)).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onFailure", 75, "LauncherConnectorProcessReaper.kt")).log("Failed to schedule FeatureInitializeWorker");
             LauncherConnectorProcessReaper.onScheduleFinished();
         } else if (variant == 2) {
             MddLog.logError("%s: Failed to commitToFlagSnapshot: %s", "MobileDataDownloadTikTokBuilder", error);
@@ -79,7 +79,7 @@ public final class FlagSyncResultCallback implements TaskCallback {
                     }
                 }
                 if (staleError != null) {
-                    Logger2 api = (Logger2) ((Logger2) ((Logger2) AccountDataServiceImpl.LOGGER.atSevere()).withCause(error)).withLogSite("com/google/apps/tiktok/account/data/AccountDataServiceImpl$1", "onFailure", 112, "AccountDataServiceImpl.java");
+                    Logger2 api = (Logger2) ((Logger2) ((Logger2) AccountDataServiceImpl.LOGGER.atSevere()).withCause(error)).withInjectedLogSite("com/google/apps/tiktok/account/data/AccountDataServiceImpl$1", "onFailure", 112, "AccountDataServiceImpl.java");
                     boolean hasLastSync = staleError.hasLastSyncTimestamp;
                     LogArg hasLastSyncArg = new LogArg(hasLastSync);
                     long lastSync = staleError.lastSyncTimestampMs;

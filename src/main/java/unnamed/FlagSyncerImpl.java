@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Enqueues the feature initialization worker as named unique work.
  */
 public final class FlagSyncerImpl {
-    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl");
     private final FallbackHandler workManager;
 
     public FlagSyncerImpl(FallbackHandler fallbackHandler) {

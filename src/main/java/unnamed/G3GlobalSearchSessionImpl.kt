@@ -36,8 +36,8 @@ class G3GlobalSearchSessionImpl(
                     // not recorded, so close will not try to unregister it.
                     this.observedPackages.add(pkg)
                 } catch (e: SearchSessionException) {
-                    val logWithCause = logger.atError().withCause(e)
-                    logWithCause.withLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "registerTagStoreObserver", 313, "G3GlobalSearchSessionImpl.kt").log(
+                    val logWithCause = logger.atSevere().withCause(e)
+                    logWithCause.withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "registerTagStoreObserver", 313, "G3GlobalSearchSessionImpl.kt").log(
                         "Could not register TagStore observer for package '%s'", pkg
                     )
                 }
@@ -323,8 +323,8 @@ class G3GlobalSearchSessionImpl(
                     }
 
                 } catch (e: Exception) {
-                    val logWithCause = logger.atError().withCause(e)
-                    logWithCause.withLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "processTagDocument", 283, "G3GlobalSearchSessionImpl.kt")
+                    val logWithCause = logger.atSevere().withCause(e)
+                    logWithCause.withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "processTagDocument", 283, "G3GlobalSearchSessionImpl.kt")
                         .logMessage("Failed to convert tag document to tag")
                 }
             }
@@ -332,8 +332,8 @@ class G3GlobalSearchSessionImpl(
     }
     companion object {
         val tagHelper: LauncherConnectorUtils = LauncherConnectorUtils(0)
-        val logger: PathLogger =
-            PathLogger.forClassPath("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl")
+        val logger: FluentLogger =
+            FluentLogger.forClassName("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl")
         private val EMPTY_RESULTS: EmptyLists = EmptyLists(mutableListOf())
     }
 }

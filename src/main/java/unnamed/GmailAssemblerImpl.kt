@@ -21,7 +21,7 @@ class GmailAssemblerImpl(
 ) : Assembler {
 
     companion object {
-        private val LOG = ijb.m("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/GmailAssemblerImpl")
+        private val LOG = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/GmailAssemblerImpl")
         private val MY_USER_HANDLE = Process.myUserHandle()
     }
 
@@ -68,14 +68,14 @@ class GmailAssemblerImpl(
             } else {
                 // With no matching app the personal block is dropped, but the work block is still
                 // built.
-                LOG.h()
-                    .i(
+                LOG.atWarning()
+                    .log(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/GmailAssemblerImpl",
                         "assemble",
                         71,
                         "GmailAssemblerImpl.kt",
                     )
-                    .q("[gmail-assembler] failed to find personal gmail app")
+                    .log("[gmail-assembler] failed to find personal gmail app")
             }
         }
 
@@ -94,14 +94,14 @@ class GmailAssemblerImpl(
                     corpusType = CorpusType.WORK_GMAIL
                 ))
             } else {
-                LOG.h()
-                    .i(
+                LOG.atWarning()
+                    .log(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/GmailAssemblerImpl",
                         "assemble",
                         88,
                         "GmailAssemblerImpl.kt",
                     )
-                    .q("[gmail-assembler] failed to find work gmail app")
+                    .log("[gmail-assembler] failed to find work gmail app")
             }
         }
 

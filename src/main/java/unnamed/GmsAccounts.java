@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GmsAccounts 
 {
-    public static final ClassLogger LOGGER;
+    public static final FluentLogger LOGGER;
     public final GoogleAuthUtilWrapper authUtil;
     public final ListeningExecutor ioExecutor;
     public final ListeningExecutor backgroundExecutor;
@@ -37,6 +37,6 @@ public final class GmsAccounts
     }
     
     static {
-        LOGGER = ClassLogger.forClassName("com/google/apps/tiktok/account/data/google/GmsAccounts");
+        LOGGER = FluentLogger.forClassName("com/google/apps/tiktok/account/data/google/GmsAccounts");
     }
 }

@@ -31,7 +31,7 @@ public final class GmsTokenFetcher implements AsyncFunction
     @Override
     public final ListenableFuture apply(final Object o) {
         final DownloaderException thrown = (DownloaderException)o;
-        GmsAccounts.LOGGER.newEntry().withCause(thrown).withLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "", 374, "GmsAccounts.kt").log("Fast Auth.getAccountId() Failed");
+        GmsAccounts.LOGGER.atInfo().withCause(thrown).withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "", 374, "GmsAccounts.kt").log("Fast Auth.getAccountId() Failed");
         final ResourceScope span = FutureTransforms.beginSpan(43, "GoogleAuthUtilWrapper.getToken");
         final GmsAccounts accounts = this.accounts;
         final String accountName = this.accountName;

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
  * and app id.
  */
 public final class HistoryProviderImpl implements HistoryProvider {
-    public static final ClassLogger logger = ClassLogger.forPath("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl");
     private static final Set excludedIds = SetUtils.singleton("com.android.permissioncontroller.safetycenter/AndroidPrivateSpace_personal");
     public static final Duration retention;
 

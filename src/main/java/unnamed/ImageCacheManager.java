@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * Stores image files named by a hash of their cache key inside a lazily resolved directory.
  */
 public final class ImageCacheManager {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/pixel/launcherconnector/image/ImageCacheManager");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/image/ImageCacheManager");
     public final Context context;
     public final long sizeLimit;
     private final LazyValue cacheDir;

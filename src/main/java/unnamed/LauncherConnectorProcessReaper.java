@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * configuration.
  */
 public final class LauncherConnectorProcessReaper implements StartupListener {
-  public static final ijb LOGGER = ijb.m(
+  public static final FluentLogger LOGGER = FluentLogger.forClassName(
       "com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper");
   private final jjx delaySecondsSupplier;
   public final jjx intervalSecondsSupplier;
@@ -34,8 +34,8 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
   }
 
   public static final void kill() {
-    ((iiz) LOGGER.f().g(ikg.a, "LCProcessReaper")
-        .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper", "kill", 132, "LauncherConnectorProcessReaper.kt")).q(
+    ((Logger2) LOGGER.atInfo().with(LogTag.TAG, "LCProcessReaper")
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper", "kill", 132, "LauncherConnectorProcessReaper.kt")).log(
             "Killing process to refresh experiment configuration");
 
     android.os.Process.killProcess(android.os.Process.myPid());
@@ -64,8 +64,8 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
 
     long delaySeconds = ((Number) obj).longValue();
 
-    ((iiz) LOGGER.f().g(ikg.a, "LCProcessReaper")
-        .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper", "scheduleRepeating", 95, "LauncherConnectorProcessReaper.kt")).s(
+    ((Logger2) LOGGER.atInfo().with(LogTag.TAG, "LCProcessReaper")
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper", "scheduleRepeating", 95, "LauncherConnectorProcessReaper.kt")).log(
             "scheduleRepeating for %d seconds later", delaySeconds);
 
     // The first run comes after delaySeconds; the returned future gets a listener attached through

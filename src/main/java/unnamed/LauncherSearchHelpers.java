@@ -281,7 +281,7 @@ public final class LauncherSearchHelpers {
      */
     public static boolean isWorkProfileEnabled(boolean z) {
         if (!z) {
-            ijb logger = ProfileFeatureFlags.logger;
+            FluentLogger logger = ProfileFeatureFlags.logger;
             if (!ProfileFeatureFlags.isEnabled()) {
                 return false;
             }

@@ -44,7 +44,7 @@ public final class MappingFunction implements CallbackReceiver {
             }
             case 1: {
                 String key = (String) input;
-                ComponentLogger logger = CacheProvider.logger;
+                FluentLogger logger = CacheProvider.logger;
                 key.getClass();
                 return new ConcurrentHashMap();
             }

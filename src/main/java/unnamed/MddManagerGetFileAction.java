@@ -54,7 +54,7 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
         // A missing file or missing URI both give null and take the not-found log path.
         Uri uri = (downloadedUrl != null) ? Uri.parse(downloadedUrl) : null;
         if (uri == null) {
-            ((iiz) MddManagerImpl.logger.h()
+            ((Logger2) MddManagerImpl.logger.h()
                 .i("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 63, "MddManagerImpl.kt"))
                 .B("[mdd-manager] File with id %s not found in client filegroup %s.", fileId, fileGroup.groupName);
             return null;
@@ -68,10 +68,10 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
             // caller.
             return (File) store.open(uri, opener);
         } catch (Exception e) {
-            ((iiz) ((iiz) MddManagerImpl.logger.g())
-                .h(e)
-                .i("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 73, "MddManagerImpl.kt"))
-                .t("[mdd-manager] Failed to open file URI: %s", uri);
+            ((Logger2) ((Logger2) MddManagerImpl.logger.g())
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 73, "MddManagerImpl.kt"))
+                .log("[mdd-manager] Failed to open file URI: %s", uri);
             return null;
         }
     }

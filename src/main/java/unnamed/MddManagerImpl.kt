@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+
 class MddManagerImpl(
     val mddClient: PackageStore,
     val fileGroupStore: ContentObserverSource,
@@ -31,7 +33,7 @@ class MddManagerImpl(
             )
             return result as FileGroup?
         } catch (e: Exception) {
-            logger.h().withCause(e).withInjectedLogSite(
+            logger.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl",
                 "getDownloadedFileGroup",
                 87,
@@ -53,7 +55,7 @@ class MddManagerImpl(
         if (downloadedFileGroup != null) {
             return downloadedFileGroup
         }
-        logger.f().withInjectedLogSite(
+        logger.atInfo().withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl",
             "getOrDownloadFileGroup",
             45,

@@ -47,12 +47,12 @@ class MessagesAssembler(
         // fetched when there is something to show.
         val app = findApp(MESSAGES_PACKAGE)
         if (app == null) {
-            LOGGER.h()
-                .i(
+            LOGGER.atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/MessagesAssemblerImpl",
                     "assemble", 51, "MessagesAssemblerImpl.kt"
                 )
-                .t("[messages-assembler] failed to find app %s", MESSAGES_PACKAGE)
+                .log("[messages-assembler] failed to find app %s", MESSAGES_PACKAGE)
             return emptyList()
         }
 
@@ -101,12 +101,12 @@ class MessagesAssembler(
         // Fetches the installed apps on the repository's own dispatcher, so this suspend call may
         // be made from any context.
         val appList = withContext(host.dispatcher) { host.getApps() }
-        LOGGER.f()
-            .i(
+        LOGGER.atInfo()
+            .withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/MessagesAssemblerImpl",
                 "findApp", 71, "MessagesAssemblerImpl.kt"
             )
-            .r("[messages-assembler] appList size: %s", appList.size)
+            .log("[messages-assembler] appList size: %s", appList.size)
 
         return appList.find {
             // Matches the package only in the profile this process runs in; a copy installed in
@@ -116,8 +116,8 @@ class MessagesAssembler(
     }
 
     private companion object {
-        private val LOGGER: ijb =
-            ijb.m(
+        private val LOGGER: FluentLogger =
+            FluentLogger.forClassName(
                 "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/MessagesAssemblerImpl"
             )
 

@@ -462,7 +462,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             SettingsProto.getDefaultInstance().toBuilder().setMode(FieldEncoding.encodeField(3))
                 .setKind(TextUtils2.shiftBackTwo(3)).build()
 
-        val logger = AppLogger.forClassName(
+        val logger = FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/messages/MessagesFetcherImpl"
         )
         private val messageFields = listOf(

@@ -459,7 +459,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7: {
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
-                    Logger logger = (Logger)MddManagerImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$downloadFileGroup$2", "invokeSuspend", 53, "MddManagerImpl.kt");
+                    Logger2 logger = (Logger2)MddManagerImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$downloadFileGroup$2", "invokeSuspend", 53, "MddManagerImpl.kt");
                     Object fileGroupName = this.firstCaptured;
                     logger.log("[mdd-manager] Filegroup %s force download.", fileGroupName);
                     MddManagerImpl manager = (MddManagerImpl)this.secondCaptured;
@@ -526,7 +526,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(failure == null) {
                     try {
                         UUID uuid = (UUID)result;
-                        ((Logger)MddManagerImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$enqueueOneTimeDownloadFileGroupWork$2", "invokeSuspend", 98, "MddManagerImpl.kt")).logPair("%s One-time work enqueue result: %s", "[download-filegroup-worker]", uuid);
+                        ((Logger2)MddManagerImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$enqueueOneTimeDownloadFileGroupWork$2", "invokeSuspend", 98, "MddManagerImpl.kt")).log("%s One-time work enqueue result: %s", "[download-filegroup-worker]", uuid);
                     }
                     catch(Exception exception) {
                         failure = exception;
@@ -538,7 +538,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if(failure instanceof InterruptedException) {
                         Thread.currentThread().interrupt();
                     }
-                    ((Logger)((Logger)MddManagerImpl.logger.atSevere()).withCause(failure).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$enqueueOneTimeDownloadFileGroupWork$2", "invokeSuspend", 110, "MddManagerImpl.kt")).log("%s Failed to enqueue one-time work.", "[download-filegroup-worker]");
+                    ((Logger2)((Logger2)MddManagerImpl.logger.atSevere()).withCause(failure).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$enqueueOneTimeDownloadFileGroupWork$2", "invokeSuspend", 110, "MddManagerImpl.kt")).log("%s Failed to enqueue one-time work.", "[download-filegroup-worker]");
                 }
                 return Unit.INSTANCE;
             }

@@ -44,12 +44,12 @@ class MyPixelAssembler(
 
     val app = findMyPixelApp()
     if (app == null) {
-      LOGGER.h()
-          .i(
+      LOGGER.atWarning()
+          .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/MyPixelAssemblerImpl",
               "assemble", 47, "MyPixelAssemblerImpl.kt"
           )
-          .q("[my-pixel-assembler] failed to find my pixel app")
+          .log("[my-pixel-assembler] failed to find my pixel app")
       return emptyList()
     }
 
@@ -113,8 +113,8 @@ class MyPixelAssembler(
   }
 
   private companion object {
-    private val LOGGER: ijb =
-        ijb.m(
+    private val LOGGER: FluentLogger =
+        FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/MyPixelAssemblerImpl"
         )
 

@@ -17,8 +17,8 @@ class MyPixelCorpusFetcher(
 
     companion object {
         @JvmField
-        val logger: SearchLogger =
-            SearchLogger.forClass("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl")
+        val logger: FluentLogger =
+            FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl")
     }
 
     override fun isLocalOnly(): Boolean {
@@ -81,7 +81,7 @@ class MyPixelCorpusFetcher(
         // The token query searches only the keywords and description properties, while the
         // projection above controls which properties come back.
         val buildTokenQuery = SearchIntentUtils.buildTokenQuery(rewrittenQuery, listOf("keywords", "description"))
-        logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "createAppSearchRequest", 173, "MyPixelFetcherImpl.kt").log("createAppSearchRequest() queryText : %s", buildTokenQuery)
+        logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "createAppSearchRequest", 173, "MyPixelFetcherImpl.kt").log("createAppSearchRequest() queryText : %s", buildTokenQuery)
         return mapOf(corpusType to AppSearchQuery(buildTokenQuery, appSearchRequest, false))
     }
 
@@ -95,7 +95,7 @@ class MyPixelCorpusFetcher(
             if (split.size == 2) {
                 str = split[1]
             } else {
-                logger.atWarning().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "parseCorpusResultIds", 262, "MyPixelFetcherImpl.kt").log("Invalid CorpusResultId format for My Pixel: %s", id)
+                logger.atWarning().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "parseCorpusResultIds", 262, "MyPixelFetcherImpl.kt").log("Invalid CorpusResultId format for My Pixel: %s", id)
                 str = null
             }
             if (str != null) {
@@ -160,12 +160,12 @@ class MyPixelCorpusFetcher(
         // Entries without a title or intent URI are dropped, because the title is shown and the
         // intent URI is both the launch target and part of the result id.
         if (title.length == 0) {
-            logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 182, "MyPixelFetcherImpl.kt").log("title is empty")
+            logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 182, "MyPixelFetcherImpl.kt").log("title is empty")
             return null
         }
         val intentUri = snapshotHolder.intentUri()
         if (intentUri.length == 0) {
-            logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 188, "MyPixelFetcherImpl.kt").log("intentUri is empty")
+            logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 188, "MyPixelFetcherImpl.kt").log("intentUri is empty")
             return null
         }
         val intent: Intent
@@ -187,7 +187,7 @@ class MyPixelCorpusFetcher(
                 // this result; the rest of the list still converts.
                 Intent.parseUri(intentUri, 1)
             } catch (e: URISyntaxException) {
-                logger.atWarning().withTag(LogTag.TAG, "MyPixelFetcherImpl").withCause(e).withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 199, "MyPixelFetcherImpl.kt").log("URISyntaxException")
+                logger.atWarning().with(LogTag.TAG, "MyPixelFetcherImpl").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 199, "MyPixelFetcherImpl.kt").log("URISyntaxException")
                 return null
             }
             if (parsedIntent == null) {
@@ -200,12 +200,12 @@ class MyPixelCorpusFetcher(
         val position = snapshotHolder.getLong("position")
         val publicationDate = snapshotHolder.getString("publicationDate") ?: ""
         val iconUrl = snapshotHolder.getString("iconUrl") ?: ""
-        logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 210, "MyPixelFetcherImpl.kt").log("toCorpusResult() title : %s", title)
-        logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 211, "MyPixelFetcherImpl.kt").log("toCorpusResult() description : %s", description)
+        logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 210, "MyPixelFetcherImpl.kt").log("toCorpusResult() title : %s", title)
+        logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 211, "MyPixelFetcherImpl.kt").log("toCorpusResult() description : %s", description)
         // The holder's sample rate becomes the ranking signal, and the same value is logged below.
         val rankingSignal = settingsHolder.sampleRate.toFloat()
-        logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 212, "MyPixelFetcherImpl.kt").log("toCorpusResult() rankingSignal : %s", rankingSignal)
-        logger.atInfo().withTag(LogTag.TAG, "MyPixelFetcherImpl").withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 213, "MyPixelFetcherImpl.kt").log("toCorpusResult() iconUrl : %s", iconUrl)
+        logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 212, "MyPixelFetcherImpl.kt").log("toCorpusResult() rankingSignal : %s", rankingSignal)
+        logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 213, "MyPixelFetcherImpl.kt").log("toCorpusResult() iconUrl : %s", iconUrl)
         // Must match the prefix checked in fetchCorpusResults and the split in
         // buildRequestForResultIds, or results can't be found again by id.
         val corpusResultId = "com.google.android.apps.tips_" + intentUri

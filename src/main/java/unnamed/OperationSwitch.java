@@ -30,7 +30,7 @@ public final class OperationSwitch implements Function2 {
 			case 0: {
 				String curr = (String) entry;
 				Float value = (Float) key;
-				ClassLogger logger = CacheProvider.logger;
+				FluentLogger logger = CacheProvider.logger;
 				curr.getClass();
 				float currValue = value != null ? value.floatValue() : 0.0f;
 				// For example, a missing score becomes 0.05 and 0.05 becomes 0.10.

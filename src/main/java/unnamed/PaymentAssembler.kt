@@ -42,12 +42,12 @@ class PaymentAssembler(
 
     // Loaded once and shared by every payment package below.
     val appList = withContext(host.dispatcher) { host.getApps() }
-    LOGGER.f()
-        .i(
+    LOGGER.atInfo()
+        .withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PaymentAssemblerImpl",
             "assemble", 55, "PaymentAssemblerImpl.kt"
         )
-        .r("[payment-assembler] appList size: %s", appList.size)
+        .log("[payment-assembler] appList size: %s", appList.size)
 
     // Builds one block per payment package that is installed in this profile; a missing package is
     // logged and skipped, so the result may hold zero, one or two blocks.
@@ -56,12 +56,12 @@ class PaymentAssembler(
           val app =
               appList.find { it.packageName == packageName && it.userId == userHandle.identifier }
           if (app == null) {
-            LOGGER.h()
-                .i(
+            LOGGER.atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PaymentAssemblerImpl",
                     "assemble", 60, "PaymentAssemblerImpl.kt"
                 )
-                .t("[payment-assembler] failed to find app %s", packageName)
+                .log("[payment-assembler] failed to find app %s", packageName)
             return@mapNotNull null
           }
           val headerItem =
@@ -121,8 +121,8 @@ class PaymentAssembler(
   }
 
   private companion object {
-    private val LOGGER: ijb =
-        ijb.m(
+    private val LOGGER: FluentLogger =
+        FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PaymentAssemblerImpl"
         )
 

@@ -53,7 +53,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 ClockRequest request = this.request;
                 // A request without this corpus emits one empty flow and then ends.
                 if (!request.corpusIds.contains(CorpusType.PAYMENT_CARDS)) {
-                    ((Logger2) PaymentCardsFetcher.LOGGER.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl$fetch$1",
+                    ((Logger2) PaymentCardsFetcher.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl$fetch$1",
                             "invokeSuspend", 44, "PaymentCardsFetcherImpl.kt"))
                             .log("Payment cards corpusIds not contains PAYMENT_CARDS");
                     EmptyFlow emptyFlow = new EmptyFlow();
@@ -98,7 +98,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
         }
         List list = (List) obj;
 
-        ((Logger2) PaymentCardsFetcher.LOGGER.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl$fetch$1",
+        ((Logger2) PaymentCardsFetcher.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl$fetch$1",
                 "invokeSuspend", 55, "PaymentCardsFetcherImpl.kt"))
                 .log("Payment cards appSearch results size: %s", list.size());
 

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle {
-    public static final AppLogger LOGGER = AppLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl");
     /**
      * Four accepted masked forms: letters, four bullets, four digits; four bullets and four digits
      * alone; letters followed by four bullets; or any letters, digits and whitespace, then four

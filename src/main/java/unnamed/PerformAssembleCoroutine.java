@@ -103,7 +103,7 @@ final class PerformAssembleCoroutine extends SuspendLambda implements Function2 
     List list = (List) result;
     TimedValue timedValue = new TimedValue(list, DurationUtil.elapsedSince(startTime));
     Logger2 logger = (Logger2) AssemblerScheduler.logger.atInfo()
-        .atSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl$performAssembleAsync$1$2",
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl$performAssembleAsync$1$2",
         "invokeSuspend", 173, "AssemblerSchedulerImpl.kt");
     long duration = timedValue.duration;
     AssemblerType id = this.assembler.getAssemblerType();

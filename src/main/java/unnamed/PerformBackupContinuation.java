@@ -78,11 +78,11 @@ final class PerformBackupContinuation extends kpo implements kqn {
         Collection flags_collection = new ArrayList(flags_size);
 
         for (BooleanPreference pref : iterable) {
-            iiz logger = (iiz) SearchSettingsBackupHelper.LOGGER.f().g(ikg.a, "SearchSettingsBackup")
-                    .i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$performBackup$1$backupProto$1", "invokeSuspend", 44, "SearchSettingsBackupHelper.kt");
+            Logger2 logger = (Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup")
+                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$performBackup$1$backupProto$1", "invokeSuspend", 44, "SearchSettingsBackupHelper.kt");
             String key = pref.key;
             boolean value = pref.value;
-            logger.C("Backing up boolean preference: %s=%b", key, value);
+            logger.log("Backing up boolean preference: %s=%b", key, value);
             jez entry_builder = BooleanStringMessage.DEFAULT_INSTANCE.l();
             // Copies the builder's message on write if it is not mutable, so the shared default
             // instance is never modified.
@@ -116,12 +116,12 @@ final class PerformBackupContinuation extends kpo implements kqn {
         Collection entry_collection = new ArrayList(entries_size);
 
         for (StringPreference entry_pref : entry_iterable) {
-            iiz logger = (iiz) SearchSettingsBackupHelper.LOGGER.f().g(ikg.a, "SearchSettingsBackup")
-                    .i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$performBackup$1$backupProto$1", "invokeSuspend", 55, "SearchSettingsBackupHelper.kt");
+            Logger2 logger = (Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup")
+                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$performBackup$1$backupProto$1", "invokeSuspend", 55, "SearchSettingsBackupHelper.kt");
             String key = entry_pref.key;
             List values_list = entry_pref.values;
             // Only the key and the count of values are logged, not the values.
-            logger.z("Backing up string preference: %s, size=%d", key, values_list.size());
+            logger.log("Backing up string preference: %s, size=%d", key, values_list.size());
             jez str_builder = StringListMessage.DEFAULT_INSTANCE.l();
             if (!str_builder.b.D()) {
                 str_builder.t();

@@ -235,7 +235,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                             failure = e;
                         }
                     }
-                    ((LogApi) ((LogApi) PhotosFetcher.logger.atError()).withCause(failure)
+                    ((Logger2) ((Logger2) PhotosFetcher.logger.atSevere()).withCause(failure)
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$fetch$1",
                             "invokeSuspend", 105, "PhotosFetcherImpl.kt")).log("Failed to fetch results from Photos");
                     // Any failure other than cancellation is logged and emitted as an
@@ -316,7 +316,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                                     context.grantUriPermission("com.google.android.apps.nexuslauncher", parsedThumbnailUri, 1);
                                 }
                             } catch (SecurityException e) {
-                                ((LogApi) ((LogApi) PhotosFetcher.logger.atError()).withCause(e)
+                                ((Logger2) ((Logger2) PhotosFetcher.logger.atSevere()).withCause(e)
                                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl",
                                         "mapToCorpusResult", 219, "PhotosFetcherImpl.kt"))
                                         .log("Failed to grant URI permission to NexusLauncher");
@@ -360,7 +360,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                                     int formatResId = (mediaType == 1) ? 2131820990 : 2131820991;
                                     timestampLabel = photosFetcher.context.getString(formatResId, formattedTimestamp);
                                 } catch (Exception e) {
-                                    ((LogApi) ((LogApi) PhotosFetcher.logger.atWarning()).withCause(e)
+                                    ((Logger2) ((Logger2) PhotosFetcher.logger.atWarning()).withCause(e)
                                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl",
                                             "mapToCorpusResult", 248, "PhotosFetcherImpl.kt"))
                                             .log("Failed to format photo timestamp");
@@ -384,7 +384,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                             break mapped;
                         }
 
-                        ((LogApi) PhotosFetcher.logger.atWarning()
+                        ((Logger2) PhotosFetcher.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl",
                                 "mapToCorpusResult", 199, "PhotosFetcherImpl.kt"))
                                 .log("Received photo with empty URI or serialized media ID");
@@ -397,7 +397,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                 }
             }
 
-            ((LogApi) PhotosFetcher.logger.atDebug()
+            ((Logger2) PhotosFetcher.logger.atFine()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$fetch$1",
                     "invokeSuspend", 118, "PhotosFetcherImpl.kt"))
                     .logWithArgs("Found %d photos, query length: %d", arrayList.size(), ((PhotosQuery) query).query.length());
@@ -423,9 +423,9 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                 return coroutineSingletons;
             }
         } else {
-            ((LogApi) PhotosFetcher.logger.atError()
+            ((Logger2) PhotosFetcher.logger.atSevere()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$fetch$1",
-                    "invokeSuspend", 127, "PhotosFetcherImpl.kt")).logWithArg("Photos API timed out after %d ms", photosFetcher.timeoutMillis);
+                    "invokeSuspend", 127, "PhotosFetcherImpl.kt")).log("Photos API timed out after %d ms", photosFetcher.timeoutMillis);
             Absent noResults = Absent.INSTANCE;
             SearchStats status = SearchStats.SEARCH_STATUS_TIMEOUT;
             EmptyFlow timedOutResult = new EmptyFlow(noResults, null, status, 2);

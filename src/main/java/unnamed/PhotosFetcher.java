@@ -14,7 +14,7 @@ import java.util.List;
  * built in createSession.
  */
 public final class PhotosFetcher implements CorpusFetcher {
-    public static final ijb logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl");
     private final long budgetMillis;
     public final Context context;
     private final SearchSessionLogger reporter;
@@ -94,7 +94,7 @@ public final class PhotosFetcher implements CorpusFetcher {
     public final void logLatency(int requestId, long startTimeMillis, SearchStats status, int resultCount) {
         // The latency is narrowed to int, which is enough for roughly 24 days in milliseconds.
         long elapsedRealtime = SystemClock.elapsedRealtime() - startTimeMillis;
-        ((Logger2) logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl", "logLatency", 178, "PhotosFetcherImpl.kt")).log("[fetcher] PHOTOS latency %d ms, status: %s (logged after cancellation)", (int) elapsedRealtime, status);
+        ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl", "logLatency", 178, "PhotosFetcherImpl.kt")).log("[fetcher] PHOTOS latency %d ms, status: %s (logged after cancellation)", (int) elapsedRealtime, status);
         // resultCount is passed in both count positions, and the extra background-latency value is
         // filled only for SUCCESS_BACKGROUND and is null otherwise, e.g. 350 ms on a background
         // success and null on a timeout.

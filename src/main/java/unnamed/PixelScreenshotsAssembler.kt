@@ -52,12 +52,12 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
             }
         }
         if (resultsByCorpus.isEmpty()) {
-            LOGGER.f().g(ikg.a, "ScreenshotsAssemblerImpl")
-                .i(
+            LOGGER.atInfo().with(LogTag.TAG, "ScreenshotsAssemblerImpl")
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PixelScreenshotsAssemblerImpl",
                     "assemble", 65, "PixelScreenshotsAssemblerImpl.kt"
                 )
-                .q("[pixel-screenshots-assembler] map is empty")
+                .log("[pixel-screenshots-assembler] map is empty")
             return emptyList()
         }
 
@@ -65,12 +65,12 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
         // list and produces no blocks.
         val appList = withTimeoutOrNull(1000L) { host.getApps() } ?: emptyList()
         if (appList.isEmpty()) {
-            LOGGER.h().g(ikg.a, "ScreenshotsAssemblerImpl")
-                .i(
+            LOGGER.atWarning().with(LogTag.TAG, "ScreenshotsAssemblerImpl")
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PixelScreenshotsAssemblerImpl",
                     "assemble", 73, "PixelScreenshotsAssemblerImpl.kt"
                 )
-                .q("[pixel-screenshots-assembler] failed to load app list")
+                .log("[pixel-screenshots-assembler] failed to load app list")
             return emptyList()
         }
 
@@ -85,12 +85,12 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
                     it.packageName == "com.google.android.apps.pixel.agent" && it.userId == identifier
                 }
                 if (agentApp == null) {
-                    LOGGER.h().g(ikg.a, "ScreenshotsAssemblerImpl")
-                        .i(
+                    LOGGER.atWarning().with(LogTag.TAG, "ScreenshotsAssemblerImpl")
+                        .withInjectedLogSite(
                             "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PixelScreenshotsAssemblerImpl",
                             "assemble", 81, "PixelScreenshotsAssemblerImpl.kt"
                         )
-                        .q("[pixel-screenshots-assembler] failed to find pixel screenshots app")
+                        .log("[pixel-screenshots-assembler] failed to find pixel screenshots app")
                     return@mapNotNull null
                 }
 
@@ -144,8 +144,8 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
     }
 
     companion object {
-        private val LOGGER: ijb =
-            ijb.m(
+        private val LOGGER: FluentLogger =
+            FluentLogger.forClassName(
                 "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/PixelScreenshotsAssemblerImpl"
             )
     }

@@ -16,7 +16,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
     return try {
       val intPair = IntPairMessage.newBuilder().setFirstNumber(userId).build()
       val entryList = client.getAppInfo(intPair)
-      logger.f().u(
+      logger.atInfo().log(
         "Fetched %d apps for user %d",
         entryList.itemsList.size,
         userId
@@ -26,7 +26,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
       // Cancellation is rethrown so coroutine cancellation still propagates instead of being
       // turned into an empty result.
       if (e is CancellationException) throw e
-      logger.h().h(e).r(
+      logger.atWarning().withCause(e).log(
         "Failed to call getAppInfo gRPC for user %d",
         userId
       )
@@ -42,7 +42,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
       val intPairSecond =
         IntPairSecondMessage.newBuilder().setFirstValue(userId).build()
       val stringList = client.getGoogleAccounts(intPairSecond)
-      logger.f().u(
+      logger.atInfo().log(
         "Fetched %d accounts for user %d",
         stringList.valuesList.size,
         userId
@@ -50,7 +50,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
       stringList.valuesList
     } catch (e: Exception) {
       if (e is CancellationException) throw e
-      logger.h().h(e).r(
+      logger.atWarning().withCause(e).log(
         "Failed to call getGoogleAccounts gRPC for user %d",
         userId
       )
@@ -78,7 +78,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
       )
     } catch (e: Exception) {
       if (e is CancellationException) throw e
-      logger.h().h(e).q("Failed to call getShortcuts gRPC")
+      logger.atWarning().withCause(e).log("Failed to call getShortcuts gRPC")
       return emptyList()
     }
     // Without captured headers there is no shortcut data at all, even if the response body listed
@@ -95,8 +95,8 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
         Triple(entry.packageName, entry.id, entry.userId) to entry.pinned
       }
     logger
-      .f()
-      .E(
+      .atInfo()
+      .log(
         "Found %d shortcuts for query length %d and %d package names",
         validShortcutsResponsePb.size,
         query.length,
@@ -113,7 +113,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
 
   companion object {
     private val logger =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/client/pixelsearch/PixelSearchClientImpl")
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/client/pixelsearch/PixelSearchClientImpl")
     private val shortcutInfoKey = ProtoUtil.parcelableKey("shortcut-info", ShortcutInfo.CREATOR).key
   }
 }

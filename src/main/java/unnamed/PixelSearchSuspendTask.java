@@ -149,7 +149,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         GeneratedMessageBase builtEvent = messageBuilder.buildPartial();
                         builtEvent.getClass();
                         SearchEventProto searchEventProto3 = (SearchEventProto) builtEvent;
-                        Logger l = (Logger) SearchSessionLogger.LOGGER.atInfo().with(LogTag.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$logUIInteraction$unused$1", "invokeSuspend", 532, "PixelSearchLoggerImpl.kt");
+                        Logger2 l = (Logger2) SearchSessionLogger.LOGGER.atInfo().with(LogTag.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$logUIInteraction$unused$1", "invokeSuspend", 532, "PixelSearchLoggerImpl.kt");
                         // Numbers that are not recognised map to the UNKNOWN constants, so the log
                         // and the atom never see null.
                         UiEventType uiEventType = UiEventType.forNumber(searchEventProto3.resultCount);
@@ -223,7 +223,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                     if (label == 0 || label == 1) {
                         while (((Iterator) iterator).hasNext()) {
                             BooleanStringMessage booleanStringMessage = (BooleanStringMessage) ((Iterator) iterator).next();
-                            ((Logger) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 95, "SearchSettingsBackupHelper.kt")).logWithBoolean("Restoring boolean preference: %s=%b", booleanStringMessage.name, booleanStringMessage.enabled);
+                            ((Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 95, "SearchSettingsBackupHelper.kt")).log("Restoring boolean preference: %s=%b", booleanStringMessage.name, booleanStringMessage.enabled);
                             String str = booleanStringMessage.name;
                             // A null preference name throws here and aborts the restore of
                             // everything after it.
@@ -244,7 +244,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                             return Unit.INSTANCE;
                         }
                         StringListMessage stringListMessage = (StringListMessage) ((Iterator) iterator).next();
-                        ((Logger) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 101, "SearchSettingsBackupHelper.kt")).logWithInt("Restoring string preference: %s, size=%d", stringListMessage.name, stringListMessage.items.size());
+                        ((Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 101, "SearchSettingsBackupHelper.kt")).logWithInt("Restoring string preference: %s, size=%d", stringListMessage.name, stringListMessage.items.size());
                         String str2 = stringListMessage.name;
                         preferenceString = new PreferenceString(Objects.requireNonNull(str2), Objects.requireNonNull(stringListMessage.items));
                         this.savedResult = iterator;
@@ -260,7 +260,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                     AbstractCall.throwOnFailure(result);
                 } else {
                     AbstractCall.throwOnFailure(result);
-                    Logger l2 = (Logger) SearchSessionLogger.LOGGER.atInfo().with(LogTag.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$logDailyPreferenceEvent$unused$1", "invokeSuspend", 556, "PixelSearchLoggerImpl.kt");
+                    Logger2 l2 = (Logger2) SearchSessionLogger.LOGGER.atInfo().with(LogTag.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$logDailyPreferenceEvent$unused$1", "invokeSuspend", 556, "PixelSearchLoggerImpl.kt");
                     l2.log("Logging daily preference snapshot");
                     GeneratedMessageBase sourceLog = (GeneratedMessageBase) this.secondArg;
                     MessageBuilder logBuilder = (MessageBuilder) sourceLog.dispatch(5, null);
@@ -339,8 +339,8 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 // retry would see the same input.
                 if (taskId == null) {
                     FailureResult failureResult = new FailureResult();
-                    Logger l5 = (Logger) DownloadFileGroupWorker.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 44, "DownloadFileGroupWorker.kt");
-                    l5.logWithArg("%s Download failed, missing filegroup name.", "[download-filegroup-worker]");
+                    Logger2 l5 = (Logger2) DownloadFileGroupWorker.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 44, "DownloadFileGroupWorker.kt");
+                    l5.log("%s Download failed, missing filegroup name.", "[download-filegroup-worker]");
                     return failureResult;
                 }
             }
@@ -350,7 +350,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 if (label != 0) {
                     AbstractCall.throwOnFailure(result);
                 } else {
-                    ((Logger) DownloadFileGroupWorker.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 47, "DownloadFileGroupWorker.kt")).logWithArg("%s Refresh filegroups.", "[download-filegroup-worker]");
+                    ((Logger2) DownloadFileGroupWorker.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 47, "DownloadFileGroupWorker.kt")).log("%s Refresh filegroups.", "[download-filegroup-worker]");
                     DownloadFileGroupWorker downloadFileGroupWorker = (DownloadFileGroupWorker) this.firstArg;
                     this.savedResult = taskId;
                     this.stateLabel = 1;
@@ -362,7 +362,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 }
                 // The download itself still has to run unless this resumes after it.
                 if (label == 0 || label == 1) {
-                    ((Logger) DownloadFileGroupWorker.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 49, "DownloadFileGroupWorker.kt")).logWithArgs("%s Download started for filegroup %s.", "[download-filegroup-worker]", taskId);
+                    ((Logger2) DownloadFileGroupWorker.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 49, "DownloadFileGroupWorker.kt")).log("%s Download started for filegroup %s.", "[download-filegroup-worker]", taskId);
                     DownloadFileGroupWorker worker = (DownloadFileGroupWorker) this.firstArg;
                     this.savedResult = taskId;
                     this.stateLabel = 2;
@@ -370,8 +370,8 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         return coroutineSingletons5;
                     }
                 }
-                Logger l6 = (Logger) DownloadFileGroupWorker.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 51, "DownloadFileGroupWorker.kt");
-                l6.logWithArgs("%s Download succeeded for filegroup %s.", "[download-filegroup-worker]", taskId);
+                Logger2 l6 = (Logger2) DownloadFileGroupWorker.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 51, "DownloadFileGroupWorker.kt");
+                l6.log("%s Download succeeded for filegroup %s.", "[download-filegroup-worker]", taskId);
                 return new NoOpResult();
             } catch (Exception e) {
                 WorkResult workResult;
@@ -379,21 +379,21 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 // Interruption restores the thread's interrupt flag and fails without retrying.
                 if (bl) {
                     Thread.currentThread().interrupt();
-                    ((Logger) DownloadFileGroupWorker.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 58, "DownloadFileGroupWorker.kt")).logWithArgs("%s Download interrupted for filegroup: %s", "[download-filegroup-worker]", taskId);
+                    ((Logger2) DownloadFileGroupWorker.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 58, "DownloadFileGroupWorker.kt")).log("%s Download interrupted for filegroup: %s", "[download-filegroup-worker]", taskId);
                     workResult = new FailureResult();
                 } else {
-                    AppLogger logger = DownloadFileGroupWorker.logger;
-                    ((Logger) ((Logger) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 64, "DownloadFileGroupWorker.kt")).logWithArgs("%s Download failed for filegroup %s.", "[download-filegroup-worker]", taskId);
+                    FluentLogger logger = DownloadFileGroupWorker.logger;
+                    ((Logger2) ((Logger2) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 64, "DownloadFileGroupWorker.kt")).log("%s Download failed for filegroup %s.", "[download-filegroup-worker]", taskId);
                     int attempts = ((WorkerParameters) this.secondArg).d;
                     // attempts is the run-attempt count. Counts 0, 1 and 2 ask for a retry, and
                     // from 3 on the work fails. The log line shows attempts + 1, so a failure at
                     // count 0 is reported as attempt 1.
                     if (attempts < 3) {
-                        ((Logger) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 69, "DownloadFileGroupWorker.kt")).logWithThreeArgs("%s Download retrying for filegroup %s, attempt %d", "[download-filegroup-worker]", taskId, new Integer(attempts + 1));
+                        ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 69, "DownloadFileGroupWorker.kt")).log("%s Download retrying for filegroup %s, attempt %d", "[download-filegroup-worker]", taskId, new Integer(attempts + 1));
                         workResult = new RetryResult(0);
                     } else {
-                        Logger l4 = (Logger) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 79, "DownloadFileGroupWorker.kt");
-                        l4.logWithThreeArgs("%s Download failed after %d attempts for filegroup %s.", "[download-filegroup-worker]", new Integer(3), taskId);
+                        Logger2 l4 = (Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 79, "DownloadFileGroupWorker.kt");
+                        l4.log("%s Download failed after %d attempts for filegroup %s.", "[download-filegroup-worker]", new Integer(3), taskId);
                         workResult = new FailureResult();
                     }
                 }
@@ -440,16 +440,16 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
             AbstractCall.throwOnFailure(result);
         }
         Integer num = (Integer) result;
-        AppLogger logger = QueryEmbeddingGenerator.logger;
-        Logger l3 = (Logger) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 197, "QueryEmbeddingGeneratorImpl.kt");
+        FluentLogger logger = QueryEmbeddingGenerator.logger;
+        Logger2 l3 = (Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 197, "QueryEmbeddingGeneratorImpl.kt");
         num.getClass();
-        l3.logWithInt("Feature %s status: %d", featureId, num);
+        l3.log("Feature %s status: %d", featureId, num);
         // Status 3 is the only value treated as available. Any other value logs a warning, and
         // only status 1 also starts a download. In every case the status is returned.
         if (num.intValue() != 3) {
-            ((Logger) logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 199, "QueryEmbeddingGeneratorImpl.kt")).logWithInt("Feature %s is not available: %s", featureId, num);
+            ((Logger2) logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 199, "QueryEmbeddingGeneratorImpl.kt")).log("Feature %s is not available: %s", featureId, num);
             if (num.intValue() == 1) {
-                ((Logger) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 201, "QueryEmbeddingGeneratorImpl.kt")).logWithArg("Requesting download for feature %s", featureId);
+                ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 201, "QueryEmbeddingGeneratorImpl.kt")).log("Requesting download for feature %s", featureId);
                 QueryEmbeddingGenerator generator = (QueryEmbeddingGenerator) this.firstArg;
                 FeatureCallback callback = generator.tracker;
                 generator.aiCoreClient.requestDownload((FeatureId) featureId, callback);

@@ -84,7 +84,7 @@ public final class PixelSearchTask extends kpo implements kqn
 			}
 			case 2: {
 				kbp.aN(o);
-				((iiz)SearchSessionLogger.LOGGER.f().g(ikg.a, "PixelSearchLogger").i("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchSessionStart$unused$1", "invokeSuspend", 89, "PixelSearchLoggerImpl.kt")).q("onSearchSessionStart");
+				((Logger2)SearchSessionLogger.LOGGER.f().g(LogTag.TAG, "PixelSearchLogger").i("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchSessionStart$unused$1", "invokeSuspend", 89, "PixelSearchLoggerImpl.kt")).log("onSearchSessionStart");
 				// Starting a session clears the event count, the stored sessions and the current
 				// events before the last session is restamped.
 				final SearchSessionLogger logger = (SearchSessionLogger)this.payload;

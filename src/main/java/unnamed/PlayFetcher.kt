@@ -13,7 +13,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
     private val requestHeaderLazy: Lazy<RequestHeader> = lazy(CreateResult(this, 20))
 
     companion object {
-        val LOG: ijb = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
+        val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
     }
 
     override val retryDelay: Long
@@ -107,11 +107,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
             (request.b as EndSessionRequest).bitField0 = (request.b as EndSessionRequest).bitField0 or 1
             session.endSession(request.q() as EndSessionRequest, jxc(0))
         } catch (e: jyw) {
-            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 160, "PlayFetcherImpl.kt")
-                .q("Failed to end session in PlayFetcher")
+            LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 160, "PlayFetcherImpl.kt")
+                .log("Failed to end session in PlayFetcher")
         } catch (e: jyu) {
-            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 162, "PlayFetcherImpl.kt")
-                .q("Failed to end session in PlayFetcher")
+            LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 162, "PlayFetcherImpl.kt")
+                .log("Failed to end session in PlayFetcher")
         }
     }
 
@@ -160,11 +160,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
             (request.b as WarmUpRequest).bitField0 = (request.b as WarmUpRequest).bitField0 or 1
             session.startSession(request.q() as WarmUpRequest, jxc(0))
         } catch (e: jyw) {
-            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 95, "PlayFetcherImpl.kt")
-                .q("Failed to warm up PlayFetcher")
+            LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 95, "PlayFetcherImpl.kt")
+                .log("Failed to warm up PlayFetcher")
         } catch (e: jyu) {
-            LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 97, "PlayFetcherImpl.kt")
-                .q("Failed to warm up PlayFetcher")
+            LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 97, "PlayFetcherImpl.kt")
+                .log("Failed to warm up PlayFetcher")
         }
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Holds the logger for the Play fetcher module.
  */
 public final class PlayFetcherModule {
-    public static final LoggerFactory logger = LoggerFactory.forClass("com.google.android.apps.pixel.launcherconnector.search.fetcher.corpus.play.PlayFetcherModule");
+    public static final FluentLogger logger = FluentLogger.forClassName("com.google.android.apps.pixel.launcherconnector.search.fetcher.corpus.play.PlayFetcherModule");
 }

@@ -64,25 +64,25 @@ internal class PnbAggregationWorker(
     searchStore.deleteBefore(weekAgoStart.toInstant())
     val events = eventBuffer.readEvents()
     if (events.isEmpty()) {
-      LOG.f()
-        .i(
+      LOG.atInfo()
+        .log(
           "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
           "performAggregation",
           87,
           "PnbAggregationWorker.kt",
         )
-        .q("[pnb-agg-worker] No events in the buffer.")
+        .log("[pnb-agg-worker] No events in the buffer.")
       return
     }
     val aggregationTimeKeys = collectAggregationKeys(currentDay)
-    LOG.f()
-      .i(
+    LOG.atInfo()
+      .log(
         "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
         "performAggregation",
         94,
         "PnbAggregationWorker.kt",
       )
-      .E(
+      .log(
         "[pnb-agg-worker] currentWeekOfYear = %d, currentDayOfWeek = %d, aggregationTimeKeys= %s",
         currentDay.isoWeekNumber(),
         currentDay.dayOfWeekValue(),
@@ -129,14 +129,14 @@ internal class PnbAggregationWorker(
       aggregationValues[timeKey] = weekStats
     }
     saveAggregationEntities(aggregationValues, docIdToResultType)
-    LOG.f()
-      .i(
+    LOG.atInfo()
+      .log(
         "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
         "performAggregation",
         160,
         "PnbAggregationWorker.kt",
       )
-      .q("[pnb-agg-worker] Aggregation completed.")
+      .log("[pnb-agg-worker] Aggregation completed.")
   }
 
   private suspend fun saveAggregationEntities(
@@ -164,7 +164,7 @@ internal class PnbAggregationWorker(
   companion object {
 
     private val LOG =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker")
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker")
 
     private val ZONE_ID: ZoneId = ZoneId.systemDefault()
   }

@@ -21,14 +21,14 @@ class PnbAggregatorImpl(
 
   init {
     if (eventBuffer.isInitialized()) {
-      LOG.f()
-          .i(
+      LOG.atInfo()
+          .log(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "<init>",
               61,
               "PnbAggregatorImpl.kt",
           )
-          .q("[pnb-agg] Event buffer is already initialized, enqueueing one-time work.")
+          .log("[pnb-agg] Event buffer is already initialized, enqueueing one-time work.")
       scope.launch(dispatcher) { enqueueOneTimeAggregationWork() }
     }
     eventBuffer.registerListener(SearchEventType.SEARCH, flushListener)
@@ -39,14 +39,14 @@ class PnbAggregatorImpl(
    */
   private suspend fun enqueueOneTimeAggregationWork() {
     if (!oneTimeWorkEnabled) {
-      LOG.h()
-          .i(
+      LOG.atWarning()
+          .log(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "enqueueOneTimeAggregationWork",
               77,
               "PnbAggregatorImpl.kt",
           )
-          .q("[pnb-agg] One-time work is disabled by flag.")
+          .log("[pnb-agg] One-time work is disabled by flag.")
       return
     }
     try {
@@ -65,27 +65,27 @@ class PnbAggregatorImpl(
                   oneTimeWork,
               ),
           )
-      LOG.f()
-          .i(
+      LOG.atInfo()
+          .log(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "enqueueOneTimeAggregationWork",
               82,
               "PnbAggregatorImpl.kt",
           )
-          .t("[pnb-agg] One-time work enqueue result: %s", result)
+          .log("[pnb-agg] One-time work enqueue result: %s", result)
     } catch (e: Exception) {
       if (e is InterruptedException) {
         Thread.currentThread().interrupt()
       }
-      LOG.h()
-          .h(e)
-          .i(
+      LOG.atWarning()
+          .withCause(e)
+          .log(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "enqueueOneTimeAggregationWork",
               87,
               "PnbAggregatorImpl.kt",
           )
-          .q("[pnb-agg] Failed to enqueue one-time work.")
+          .log("[pnb-agg] Failed to enqueue one-time work.")
     }
   }
 
@@ -96,6 +96,6 @@ class PnbAggregatorImpl(
   companion object {
 
     private val LOG =
-        ijb.m("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl")
+        FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl")
   }
 }

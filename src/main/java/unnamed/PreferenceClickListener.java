@@ -26,7 +26,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
             SearchSettingsPeer.handlePreferenceClick((SearchSettingsPeer) this.owner, preference);
             return;
         }
-        ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atInfo().withTag(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer", "preferenceClickListener$lambda$0", 66, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("User clicks pref, key %s", preference.getKey());
+        ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atInfo().with(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer", "preferenceClickListener$lambda$0", 66, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("User clicks pref, key %s", preference.getKey());
         SearchCorpusType searchCorpusType = SearchCorpusType.ZERO_STATE;
         String key = preference.getKey();
         // Fails fast with a NullPointerException if the preference has no key.
@@ -63,7 +63,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                 }
                 Throwable failure = ResultValues.exceptionOrNull(result);
                 if (failure != null) {
-                    ((Logger2) ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atWarning().withTag(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withCause(failure)).withLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer", "preferenceClickListener$lambda$0", 69, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("Failed to start activity");
+                    ((Logger2) ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atWarning().with(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withCause(failure)).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer", "preferenceClickListener$lambda$0", 69, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("Failed to start activity");
                 }
             }
         }

@@ -52,12 +52,12 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2 {
       int queryIndex = this.queryIndex;
       MessageBuilder session = (MessageBuilder) sessions.get(queryIndex);
       if (session == null) {
-         ((LogBuilder) InteractionLogger.LOGGER.getErrorLogger().tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 220, "PixelSearchLoggerImpl.kt")).logOneArg("onPushSearchResult: queryIndex %d not found", queryIndex);
+         ((Logger2) InteractionLogger.LOGGER.atSevere().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 220, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
          long startTimeMillis = this.startTimeMillis;
          long latency = startTimeMillis - ((SearchQueryLog) session.message).createdMillis;
-         ((LogBuilder) InteractionLogger.LOGGER.getLogger().tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).logTwoArgs("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
+         ((Logger2) InteractionLogger.LOGGER.atInfo().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
          if (!session.message.isMutable()) {
             session.copyOnWrite();
          }

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public final class QueryStats {
 
-	public static final ClassLogger logger = ClassLogger.forPath("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/SearchHistoryAggregationValue");
+	public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/SearchHistoryAggregationValue");
 
 	public int queryCount;
 

@@ -13,7 +13,7 @@ import java.util.Locale;
  * Fetcher for the quick settings tiles corpus; it serves only CorpusType.QUICK_SETTINGS_TILES.
  */
 public final class QuickSettingsTilesFetcher implements CorpusFetcher2 {
-    public static final LoggerFactory logger = LoggerFactory.forClass("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl");
     public static final List tileTypes = CollectionUtils.listOf(new QuickSettingsTile[]{QuickSettingsTile.WIDGETS, QuickSettingsTile.PRIVATE_SPACE});
     public final QuickSettingsTilesRepositoryImpl repository;
     private final List supportedTypes;
@@ -59,9 +59,9 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher2 {
      */
     @Override
     public final Object warmUp(Continuation continuation) {
-        AppLogger repositoryLogger = QuickSettingsTilesRepositoryImpl.LOG;
+        FluentLogger repositoryLogger = QuickSettingsTilesRepositoryImpl.LOG;
         LogKey tagKey = LogKeys.TAG;
-        ((LoggingApi) repositoryLogger.atInfo().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 61, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize()");
+        ((Logger2) repositoryLogger.atInfo().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 61, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize()");
         QuickSettingsTilesRepositoryImpl quickSettingsTilesRepositoryImpl = this.repository;
         // Clearing first means repeated warm-ups replace the index instead of adding duplicate
         // nodes.
@@ -71,7 +71,7 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher2 {
         // English strings are indexed next to localized ones, so English queries still match on
         // other locales.
         Context createEnglishContext = FragmentUtil.createEnglishContext(context);
-        ((LoggingApi) repositoryLogger.atFine().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 66, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize() current language : %s", locale.getLanguage());
+        ((Logger2) repositoryLogger.atFine().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 66, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize() current language : %s", locale.getLanguage());
         Iterator it = new EnumIterator((EntryList) QuickSettingsTile.ENTRIES);
         while (it.hasNext()) {
             QuickSettingsTile quickSettingsTile = (QuickSettingsTile) it.next();
@@ -102,7 +102,7 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher2 {
                         linkedHashSet.add(normalizeForSearch2);
                     }
                 } catch (Exception e) {
-                    ((LoggingApi) ((LoggingApi) ((LoggingApi) QuickSettingsTilesRepositoryImpl.LOG.atWarning().with(LogKeys.TAG, "QSTilesRepositoryImpl")).withCause(e).atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 89, "QuickSettingsTilesRepositoryImpl.kt"))).log("initialize() can't find the resource for tile: %s, resId: %d", quickSettingsTile.name(), intValue);
+                    ((Logger2) ((Logger2) ((Logger2) QuickSettingsTilesRepositoryImpl.LOG.atWarning().with(LogKeys.TAG, "QSTilesRepositoryImpl")).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 89, "QuickSettingsTilesRepositoryImpl.kt"))).log("initialize() can't find the resource for tile: %s, resId: %d", quickSettingsTile.name(), intValue);
                 }
             }
             // Tiles with no usable terms get no search node.

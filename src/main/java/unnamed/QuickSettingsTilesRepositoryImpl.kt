@@ -7,7 +7,7 @@ class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSou
     val tiles: MutableList<TileSearchNode> = ArrayList()
 
     companion object {
-        val LOG: ijb = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl")
+        val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl")
     }
 
     /**
@@ -26,15 +26,15 @@ class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSou
             // The blocklists are checked in order and the first match skips the tile. Only the
             // first matching rule is logged.
             if (workProfile == null && nonWorkProfileBlocklist.elements.contains(tile.tileSpec)) {
-                LOG.b().g(ikg.a, "QSTilesRepositoryImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 147, "QuickSettingsTilesRepositoryImpl.kt").t("isQstAllowed() skipping QST for non-work profile: %s", tile.tileSpec)
+                LOG.atFine().with(LogTag.TAG, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 147, "QuickSettingsTilesRepositoryImpl.kt").log("isQstAllowed() skipping QST for non-work profile: %s", tile.tileSpec)
             } else if (isP25Plus && p25BlockedTiles.elements.contains(tile.tileSpec)) {
-                LOG.b().g(ikg.a, "QSTilesRepositoryImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 152, "QuickSettingsTilesRepositoryImpl.kt").t("isQstAllowed() skipping QST for P25+ device: %s", tile.tileSpec)
+                LOG.atFine().with(LogTag.TAG, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 152, "QuickSettingsTilesRepositoryImpl.kt").log("isQstAllowed() skipping QST for P25+ device: %s", tile.tileSpec)
             } else if (isFoldable && foldableBlocklist.elements.contains(tile.tileSpec)) {
-                LOG.b().g(ikg.a, "QSTilesRepositoryImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 157, "QuickSettingsTilesRepositoryImpl.kt").t("isQstAllowed() skipping QST for foldable device: %s", tile.tileSpec)
+                LOG.atFine().with(LogTag.TAG, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 157, "QuickSettingsTilesRepositoryImpl.kt").log("isQstAllowed() skipping QST for foldable device: %s", tile.tileSpec)
             } else if (!isFoldable && nonFoldableBlocklist.elements.contains(tile.tileSpec)) {
-                LOG.b().g(ikg.a, "QSTilesRepositoryImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 162, "QuickSettingsTilesRepositoryImpl.kt").t("isQstAllowed() skipping QST for non-foldable device: %s", tile.tileSpec)
+                LOG.atFine().with(LogTag.TAG, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 162, "QuickSettingsTilesRepositoryImpl.kt").log("isQstAllowed() skipping QST for non-foldable device: %s", tile.tileSpec)
             } else if (android17Blocklist.elements.contains(tile.tileSpec)) {
-                LOG.b().g(ikg.a, "QSTilesRepositoryImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 167, "QuickSettingsTilesRepositoryImpl.kt").t("isQstAllowed() skipping QST for Android 17: %s", tile.tileSpec)
+                LOG.atFine().with(LogTag.TAG, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "isQstAllowed", 167, "QuickSettingsTilesRepositoryImpl.kt").log("isQstAllowed() skipping QST for Android 17: %s", tile.tileSpec)
             } else {
                 for (alias in node.normalizedTerms) {
                     // One matching alias is enough, and breaking here keeps a tile from being

@@ -267,8 +267,8 @@ class RankerImpl(
     }
 
     companion object {
-        private val logger: AppLogger =
-            AppLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/ranker/RankerImpl")
+        private val logger: FluentLogger =
+            FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/ranker/RankerImpl")
         const val initialScore = 0
         private val peopleTypes: Set<ResultType> = setOf(ResultType.PEOPLE)
     }

@@ -35,7 +35,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 	private val mutex: Mutex = Mutex()
 
 	override suspend fun onWarmUp() {
-		logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "onWarmUp", 56, "RankerModelManagerImpl.kt").q("[ranker-model] Warming up ranker model")
+		logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "onWarmUp", 56, "RankerModelManagerImpl.kt").log("[ranker-model] Warming up ranker model")
 		// Loading runs on the injected context; the loaded model is cached, so later getModel
 		// calls can reuse it.
 		withContext(scope) { getModel() }
@@ -45,20 +45,20 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		val timedValue: TimedValue<FileGroup?> = measureTimedValue { fileManager.getOrDownloadFileGroup(
 				"ranking-model-files") }
 		val clientFileGroup: FileGroup? = timedValue.value
-		logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 76, "RankerModelManagerImpl.kt").t("[ranker-model] Filegroup load latency: %s",
+		logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 76, "RankerModelManagerImpl.kt").log("[ranker-model] Filegroup load latency: %s",
 				timedValue.duration)
 		if (clientFileGroup == null) {
-			logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 78, "RankerModelManagerImpl.kt").q("[ranker-model] Filegroup not downloaded. Using fallback model.")
+			logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 78, "RankerModelManagerImpl.kt").log("[ranker-model] Filegroup not downloaded. Using fallback model.")
 			return null
 		} else {
 			val fileGroupVersion: Int = clientFileGroup.fileGroupVersion
-			logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 85, "RankerModelManagerImpl.kt").x("[ranker-model] Filegroup downloaded: %s, version: %d", clientFileGroup.fileGroupName, fileGroupVersion)
+			logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 85, "RankerModelManagerImpl.kt").log("[ranker-model] Filegroup downloaded: %s, version: %d", clientFileGroup.fileGroupName, fileGroupVersion)
 			// A version of 0 is accepted alongside any version at or above the threshold; only
 			// versions from 1 up to one below the threshold are rejected.
 			if (fileGroupVersion == 0 || fileGroupVersion >= SKETCHY_MODEL_FIX_VERSION) {
 				return clientFileGroup
 			} else {
-				logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 94, "RankerModelManagerImpl.kt").u("[ranker-model] Downloaded filegroup is too old (%d < %d). Using fallback model.", fileGroupVersion, SKETCHY_MODEL_FIX_VERSION)
+				logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getClientFileGroup", 94, "RankerModelManagerImpl.kt").log("[ranker-model] Downloaded filegroup is too old (%d < %d). Using fallback model.", fileGroupVersion, SKETCHY_MODEL_FIX_VERSION)
 				// The too-old group is removed so a later call does not keep finding and rejecting
 				// the same download; this call still falls back.
 				fileManager.removeFileGroup("ranking-model-files")
@@ -91,7 +91,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 			// The fallback model is built at most once per instance while creation succeeds; a
 			// failed copy or interpreter creation leaves it null, so the next call tries again.
 			if (fallbackModel != null) {
-				logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModel", 117, "RankerModelManagerImpl.kt").t("[ranker-model] Using cached fallback model, version: %s", fallbackModel?.modelName)
+				logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModel", 117, "RankerModelManagerImpl.kt").log("[ranker-model] Using cached fallback model, version: %s", fallbackModel?.modelName)
 				version = fallbackModel?.modelName
 				return fallbackModel
 			} else {
@@ -105,7 +105,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 					}
 					fallbackModelFile = fallbackModelFuture
 				} catch (e: Exception) {
-					logger.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModelFile", 149, "RankerModelManagerImpl.kt").q("[ranker-model] Failed to copy fallback model from assets to cache.")
+					logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModelFile", 149, "RankerModelManagerImpl.kt").log("[ranker-model] Failed to copy fallback model from assets to cache.")
 					// A partial copy is deleted so a truncated file is not left in the cache;
 					// fallbackModelFile stays null and the method returns null.
 					if (fallbackModelFuture.exists()) {
@@ -128,7 +128,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 				// set to null.
 				val modelVersion: String? = RankerModelManagerImpl.Companion.readModelVersion(fallbackModelFile)
 				val newFallbackModel: ScoreState = ScoreState(interpreter, modelVersion)
-				logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModel", 130, "RankerModelManagerImpl.kt").t("[ranker-model] Fallback model created, version: %s", modelVersion)
+				logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModel", 130, "RankerModelManagerImpl.kt").log("[ranker-model] Fallback model created, version: %s", modelVersion)
 				fallbackModel = newFallbackModel
 				// version is volatile and always reflects the model most recently returned by
 				// either load path, cached or new.
@@ -145,7 +145,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 				// modification time match the last load, so a file replaced in place at the same
 				// path is reloaded.
 				if (modelFile.getAbsolutePath() == modelPath && modelLastModified != null && modelFile.lastModified() == modelLastModified!!.toLong()) {
-					logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModel", 164, "RankerModelManagerImpl.kt").t("[ranker-model] Using cached model, version: %s", model?.modelName)
+					logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModel", 164, "RankerModelManagerImpl.kt").log("[ranker-model] Using cached model, version: %s", model?.modelName)
 					version = model?.modelName
 					return model
 				}
@@ -165,7 +165,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 				modelPath = modelFile.getAbsolutePath()
 				modelLastModified = modelFile.lastModified()
 				val modelState: ScoreState = ScoreState(interpreter, modelVersion)
-				logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModel", 176, "RankerModelManagerImpl.kt").t("[ranker-model] New model created, version: %s", modelVersion)
+				logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModel", 176, "RankerModelManagerImpl.kt").log("[ranker-model] New model created, version: %s", modelVersion)
 				model = modelState
 				version = modelVersion
 				return model
@@ -176,20 +176,20 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 	suspend fun getModelFile(fileGroup: FileGroup): File? {
 		val timedValue: TimedValue<File?> = measureTimedValue { fileManager.updateFileGroup(fileGroup, "ranking_model_v0") }
 		val file: File? = timedValue.value
-		logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelFile", 186, "RankerModelManagerImpl.kt").t("[ranker-model] Model file load latency: %s",
+		logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelFile", 186, "RankerModelManagerImpl.kt").log("[ranker-model] Model file load latency: %s",
 				timedValue.duration)
 		if (file == null) {
-			logger.h().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelFile", 190, "RankerModelManagerImpl.kt").q("[ranker-model] Failed to get ranker model file. Using fallback model.")
+			logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelFile", 190, "RankerModelManagerImpl.kt").log("[ranker-model] Failed to get ranker model file. Using fallback model.")
 			return null
 		} else {
-			logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelFile", 194, "RankerModelManagerImpl.kt").t("[ranker-model] Model file loaded: %s", file)
+			logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelFile", 194, "RankerModelManagerImpl.kt").log("[ranker-model] Model file loaded: %s", file)
 			return file
 		}
 	}
 
 	suspend fun getTimedFallbackModel(): ScoreState? {
 		val timedValue: TimedValue<ScoreState?> = measureTimedValue { getFallbackModel() }
-		logger.f().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getTimedFallbackModel", 109, "RankerModelManagerImpl.kt").t("[ranker-model] Fallback model load latency: %s",
+		logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getTimedFallbackModel", 109, "RankerModelManagerImpl.kt").log("[ranker-model] Fallback model load latency: %s",
 				timedValue.duration)
 		return timedValue.value
 	}
@@ -198,7 +198,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 
 		private const val SKETCHY_MODEL_FIX_VERSION: Int = 260604001
 
-		private val logger: ijb = ijb.m("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl")
+		private val logger: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl")
 
 		private fun readModelVersion(file: File): String? {
 			val extractor: llf = try {
@@ -209,7 +209,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 					llf(channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size()))
 				}
 			} catch (e: Exception) {
-				TfLiteWrapper.logger.h().h(e).i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl", "createMetadataExtractor", 30, "TfLiteWrapperImpl.kt").q("[ranker-model] Failed to create MetadataExtractor.")
+				TfLiteWrapper.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl", "createMetadataExtractor", 30, "TfLiteWrapperImpl.kt").log("[ranker-model] Failed to create MetadataExtractor.")
 				// Any failure to open or map the file yields a null version rather than an
 				// exception.
 				return null
@@ -217,7 +217,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 
 			val metadataWrapper: llh? = extractor.b
 			if (metadataWrapper == null) {
-				logger.h().i("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelVersion", 203, "RankerModelManagerImpl.kt").q("[ranker-model] Model has no metadata.")
+				logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelVersion", 203, "RankerModelManagerImpl.kt").log("[ranker-model] Model has no metadata.")
 				return null
 			} else {
 				var version: String? = null

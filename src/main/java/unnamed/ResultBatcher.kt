@@ -175,7 +175,7 @@ class ResultBatcher(
 
     companion object {
         val logger =
-            LoggerFactory.forClassName(
+            FluentLogger.forClassName(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher"
             )
 

@@ -17,7 +17,7 @@ public final class ScoreIncrement implements Function2 {
 	public final Object apply(Object typeStruct, Object bucketData) {
 		String photosOfMePersonId = (String) typeStruct;
 		Float value = (Float) bucketData;
-		ClassLogger logger = CacheProvider.logger;
+		FluentLogger logger = CacheProvider.logger;
 		// Fails fast with NullPointerException when the key is null.
 		photosOfMePersonId.getClass();
 		float curr = value != null ? value.floatValue() : 0.0f;

@@ -646,8 +646,8 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     try {
                         if (label14 == 0) {
                             CollectionUtils.throwOnFailure(result);
-                            LogEventBuilder infoBuilder = AppIndexingWorker.LOGGER.atInfo();
-                            LogEventBuilder withSource = infoBuilder.withSource("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 33, "AppIndexingWorker.kt");
+                            Logger2 infoBuilder = AppIndexingWorker.LOGGER.atInfo();
+                            Logger2 withSource = infoBuilder.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 33, "AppIndexingWorker.kt");
                             withSource.log("[app-indexing-worker] App indexing started.");
                             AppIndexingWorker tAppIndexingWorker = (AppIndexingWorker) this.target;
                             DataGroupSource tWpDataGroup = tAppIndexingWorker.searchRepository;
@@ -677,8 +677,8 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                                 break;
                             }
                         }
-                        LogEventBuilder infoBuilder2 = AppIndexingWorker.LOGGER.atInfo();
-                        LogEventBuilder withSource2 = infoBuilder2.withSource("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 36, "AppIndexingWorker.kt");
+                        Logger2 infoBuilder2 = AppIndexingWorker.LOGGER.atInfo();
+                        Logger2 withSource2 = infoBuilder2.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 36, "AppIndexingWorker.kt");
                         withSource2.log("[app-indexing-worker] App indexing succeeded.");
                         wrapped = new NoOpResult();
                     } catch (Exception e) {
@@ -687,9 +687,9 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         if (e instanceof InterruptedException) {
                             Thread.currentThread().interrupt();
                         }
-                        LogEventBuilder loggerBuilder = AppIndexingWorker.LOGGER.atError();
-                        LogEventBuilder causeBuilder = loggerBuilder.withCause(e);
-                        LogEventBuilder sourceBuilder = causeBuilder.withSource("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 42, "AppIndexingWorker.kt");
+                        Logger2 loggerBuilder = AppIndexingWorker.LOGGER.atSevere();
+                        Logger2 causeBuilder = loggerBuilder.withCause(e);
+                        Logger2 sourceBuilder = causeBuilder.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 42, "AppIndexingWorker.kt");
                         sourceBuilder.log("[app-indexing-worker] App indexing failed.");
                         wrapped = new FailureResult();
                     }
@@ -701,8 +701,8 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                             CollectionUtils.throwOnFailure(result);
                         } else {
                             CollectionUtils.throwOnFailure(result);
-                            LogEventBuilder infoBuilder3 = DataRetentionWorker.logger.atInfo();
-                            LogEventBuilder withSource3 = infoBuilder3.withSource("com/google/android/apps/pixel/launcherconnector/search/data/repository/DataRetentionWorker$startWork$1", "invokeSuspend", 50, "DataRetentionWorker.kt");
+                            Logger2 infoBuilder3 = DataRetentionWorker.logger.atInfo();
+                            Logger2 withSource3 = infoBuilder3.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/DataRetentionWorker$startWork$1", "invokeSuspend", 50, "DataRetentionWorker.kt");
                             withSource3.log("[data-retention-worker] Retention started.");
                             this.label = 1;
                             DataRetentionWorker tDataRetentionWorker = (DataRetentionWorker) this.target;
@@ -717,8 +717,8 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                                 break;
                             }
                         }
-                        LogEventBuilder infoBuilder4 = DataRetentionWorker.logger.atInfo();
-                        LogEventBuilder withSource4 = infoBuilder4.withSource("com/google/android/apps/pixel/launcherconnector/search/data/repository/DataRetentionWorker$startWork$1", "invokeSuspend", 52, "DataRetentionWorker.kt");
+                        Logger2 infoBuilder4 = DataRetentionWorker.logger.atInfo();
+                        Logger2 withSource4 = infoBuilder4.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/DataRetentionWorker$startWork$1", "invokeSuspend", 52, "DataRetentionWorker.kt");
                         withSource4.log("[data-retention-worker] Retention succeeded.");
                         wrapped = new NoOpResult();
                         break;
@@ -728,9 +728,9 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         if (e2 instanceof InterruptedException) {
                             Thread.currentThread().interrupt();
                         }
-                        LogEventBuilder loggerBuilder2 = DataRetentionWorker.logger.atError();
-                        LogEventBuilder causeBuilder2 = loggerBuilder2.withCause(e2);
-                        LogEventBuilder sourceBuilder2 = causeBuilder2.withSource("com/google/android/apps/pixel/launcherconnector/search/data/repository/DataRetentionWorker$startWork$1", "invokeSuspend", 58, "DataRetentionWorker.kt");
+                        Logger2 loggerBuilder2 = DataRetentionWorker.logger.atError();
+                        Logger2 causeBuilder2 = loggerBuilder2.withCause(e2);
+                        Logger2 sourceBuilder2 = causeBuilder2.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/DataRetentionWorker$startWork$1", "invokeSuspend", 58, "DataRetentionWorker.kt");
                         sourceBuilder2.log("[data-retention-worker] Retention failed.");
                         wrapped = new FailureResult();
                         break;

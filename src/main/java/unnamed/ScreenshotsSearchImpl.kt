@@ -52,7 +52,7 @@ class ScreenshotsSearchImpl(
 
     try {
       logger
-        .b()
+        .atFine()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
         .withInjectedLogSite(
           "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsSearchImpl",
@@ -68,7 +68,7 @@ class ScreenshotsSearchImpl(
       )
     } catch (e: ServiceException) {
       logger
-        .g()
+        .atSevere()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
         .withCause(e)
         .withInjectedLogSite(
@@ -91,7 +91,7 @@ class ScreenshotsSearchImpl(
 
     try {
       logger
-        .b()
+        .atFine()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
         .withInjectedLogSite(
           "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsSearchImpl",
@@ -108,7 +108,7 @@ class ScreenshotsSearchImpl(
       return stubWrapper.retrieveMemory(request = request)
     } catch (e: ServiceException) {
       logger
-        .g()
+        .atSevere()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
         .withCause(e)
         .withInjectedLogSite(
@@ -146,7 +146,7 @@ class ScreenshotsSearchImpl(
 
     try {
       logger
-        .b()
+        .atFine()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
         .withInjectedLogSite(
           "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsSearchImpl",
@@ -161,7 +161,7 @@ class ScreenshotsSearchImpl(
       return stubWrapper.retrieveMemory(request = request)
     } catch (e: ServiceException) {
       logger
-        .g()
+        .atSevere()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
         .withCause(e)
         .withInjectedLogSite(

@@ -337,7 +337,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                   // null. The channel is fed by send(), so the call suspends while the channel
                   // cannot take the value.
                   UserHandle handle = ((UserRepositoryImpl) this.second).findActiveManagedProfile();
-                  ((FormattingLoggerImpl) UserRepositoryImpl.logger.atInfo()
+                  ((Logger2) UserRepositoryImpl.logger.atInfo()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepositoryImpl$workProfileUserHandle$1$broadcastReceiver$1$onReceive$1",
                         "invokeSuspend", 43, "UserRepositoryImpl.kt"))
                         .log("Work profile status changed: %s", handle);
@@ -409,7 +409,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                // A missing feature is logged and passed on as null, not thrown. Callers must
                // handle null.
                if (feature == null) {
-                  FormattingLoggerImpl warning = (FormattingLoggerImpl) QueryEmbeddingGeneratorImpl.logger.atWarning()
+                  Logger2 warning = (Logger2) QueryEmbeddingGeneratorImpl.logger.atWarning()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getAiFeature$2$1",
                         "invokeSuspend", 225, "QueryEmbeddingGeneratorImpl.kt");
                   ModelInfo modelInfo = (ModelInfo) this.second;
@@ -417,7 +417,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                   warning.log("No feature found for modelId=%d, modelVersion=%d", modelInfo.modelId, modelVersion);
                   return feature;
                }
-               ((FormattingLoggerImpl) QueryEmbeddingGeneratorImpl.logger.atInfo()
+               ((Logger2) QueryEmbeddingGeneratorImpl.logger.atInfo()
                      .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getAiFeature$2$1",
                      "invokeSuspend", 231, "QueryEmbeddingGeneratorImpl.kt"))
                      .log("Get AiCore Feature %s for model=%s", feature, this.second);
@@ -444,7 +444,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                AiFeature feature = (AiFeature) featureResult;
                // With no prepared feature there is no embedding service, and null is returned.
                if (feature == null) {
-                  ((FormattingLoggerImpl) QueryEmbeddingGeneratorImpl.logger.atWarning()
+                  ((Logger2) QueryEmbeddingGeneratorImpl.logger.atWarning()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getEmbeddingService$2$1",
                         "invokeSuspend", 176, "QueryEmbeddingGeneratorImpl.kt"))
                         .log("Feature not available for modelInfo=%s", this.second);
@@ -508,7 +508,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                      throw new IllegalStateException(error);
                   }
                   MessageWrapper request = new MessageWrapper(messageList);
-                  ((FormattingLoggerImpl) QueryEmbeddingGeneratorImpl.logger.atInfo()
+                  ((Logger2) QueryEmbeddingGeneratorImpl.logger.atInfo()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getQueryEmbedding$deferred$1$1",
                         "invokeSuspend", 135, "QueryEmbeddingGeneratorImpl.kt"))
                         .log("Running inference for query length=%d", query.length());
@@ -546,7 +546,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                   vector = null;
                }
                if (vector == null) {
-                  ((FormattingLoggerImpl) QueryEmbeddingGeneratorImpl.logger.atWarning()
+                  ((Logger2) QueryEmbeddingGeneratorImpl.logger.atWarning()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getQueryEmbedding$deferred$1$1",
                         "invokeSuspend", 141, "QueryEmbeddingGeneratorImpl.kt"))
                         .log("Embedding is null for query length=%d", ((QueryRequest) this.second).query.length());
@@ -877,7 +877,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                   AbstractCall.throwOnFailure(result);
                } else {
                   AbstractCall.throwOnFailure(result);
-                  ((FormattingLoggerImpl) SearchSessionLogger.LOGGER.atInfo().withTag(LogTag.TAG, "PixelSearchLogger")
+                  ((Logger2) SearchSessionLogger.LOGGER.atInfo().withTag(LogTag.TAG, "PixelSearchLogger")
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSessionEndDismissed$unused$1",
                         "invokeSuspend", 335, "PixelSearchLoggerImpl.kt")).log("onSessionEndDismissed");
                   Object sessionLogger = this.second;

@@ -39,17 +39,17 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
-      Logger2 log = InteractionLogger.LOGGER;
-      Logger3 infoLogger = log.getLogger();
+      FluentLogger log = InteractionLogger.LOGGER;
+      Logger2 infoLogger = log.atInfo();
       LogTag tag = LogTagConstants.TAG;
-      LogBuilder builder = (LogBuilder) infoLogger.tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 259, "PixelSearchLoggerImpl.kt");
+      Logger2 builder = (Logger2) infoLogger.with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 259, "PixelSearchLoggerImpl.kt");
       int queryIndex = this.queryIndex;
       int latencyMs = this.latencyMs;
       LatencyCategory category = this.category;
       builder.logThreeArgs("onSearchLatency: category=%s, queryIndex=%d, latency=%d", category, new Integer(queryIndex), new Integer(latencyMs));
       MessageBuilder session = (MessageBuilder) this.logger.sessions.get(queryIndex);
       if (session == null) {
-         ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 268, "PixelSearchLoggerImpl.kt")).logOneArg("onSearchLatency: queryIndex %d not found", queryIndex);
+         ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 268, "PixelSearchLoggerImpl.kt")).log("onSearchLatency: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
          MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();

@@ -37,9 +37,9 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
-      Logger2 log = InteractionLogger.LOGGER;
-      Logger3 infoLogger = log.getLogger();
-      ((LogBuilder) infoLogger.tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).logThreeArgs("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
+      FluentLogger log = InteractionLogger.LOGGER;
+      Logger2 infoLogger = log.atInfo();
+      ((Logger2) infoLogger.with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).log("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
       MessageBuilder session = SearchQueryLog.DEFAULT_INSTANCE.createBuilder();
       if (!session.message.isMutable()) {
          session.copyOnWrite();

@@ -36,7 +36,7 @@ class SearchRequestFactoryImpl(
       }
     val (matchedCorpusIds, queryIntentProcessingLatency) =
       measureTimedValue { queryIntentProcessor.getMatchedCorpusIds(rewrittenQuery.value) }
-    logger.f().B(
+    logger.atInfo().log(
       "[search-request] Query rewrite latency: %s, query understanding latency: %s",
       rewrittenQuery.duration,
       queryIntentProcessingLatency,
@@ -52,6 +52,6 @@ class SearchRequestFactoryImpl(
 
   companion object {
     private val logger =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/common/SearchRequestFactoryImpl")
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/common/SearchRequestFactoryImpl")
   }
 }

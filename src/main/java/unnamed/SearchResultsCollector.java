@@ -119,7 +119,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
         }
         String name = timestamp2.name;
         // Only the query length is logged, never the query text.
-        logger.logWithLongAndInt("[search-service] getSearchResults latency: %d ms for query length: %d", elapsedTime, name.length());
+        logger.log("[search-service] getSearchResults latency: %d ms for query length: %d", elapsedTime, name.length());
         SearchTraceSession trace = (SearchTraceSession) this.sink;
         // The first batch always ends the initial section. Later calls do nothing because
         // endInitialTrace is idempotent.

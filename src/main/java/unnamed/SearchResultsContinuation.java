@@ -137,10 +137,10 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                         }
                         itemSaveService2.setPreSearchSuggestionsEnabled(viewState4.isHidden);
                     } else {
-                        ((iiz) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.f()
+                        ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.f()
                                 .i("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl",
                                 "updateSettingsBasedOnRequestContext", 286, "SearchManagerImpl.kt"))
-                                .q("preSearchSuggestionsEnabled is not set, skipping update.");
+                                .log("preSearchSuggestionsEnabled is not set, skipping update.");
                     }
                     ViewState viewState5 = searchQuery.viewState;
                     if (viewState5 == null) {
@@ -240,10 +240,10 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                 // A missing or non-positive query time is replaced with the current elapsed
                 // realtime, so fetch timing has a usable start.
                 if (j <= 0) {
-                    ((iiz) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.h()
+                    ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.h()
                             .i("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl$getSearchResults$1",
                             "invokeSuspend", 141, "SearchManagerImpl.kt"))
-                            .s("queryTimestampMs is not set or invalid: %d", j);
+                            .log("queryTimestampMs is not set or invalid: %d", j);
                     j = SystemClock.elapsedRealtime();
                 }
                 SearchRequest searchRequest = contentResult2;

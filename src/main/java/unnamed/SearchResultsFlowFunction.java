@@ -120,7 +120,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             if (timestamp == null) {
                 timestamp = NamedTimestamp.DEFAULT_INSTANCE;
             }
-            logger.logWithLong(
+            logger.log(
                     "[search-service] getSearchResults. Current latency: %d ms." ,
                     elapsedTime - timestamp.timestampMillis);
 

@@ -432,7 +432,7 @@ class SearchResultsManager(
         private const val DIVIDER_ID = "divider:id"
 
         @JvmField
-        val SEARCH_MANAGER_CLASS_ID = ClassLogger.forClassName(
+        val SEARCH_MANAGER_CLASS_ID = FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl" // ktlint-disable max-line-length
         )
 

@@ -71,9 +71,9 @@ class SearchSessionLogger(
         // An empty session map or a zero event counter means there is nothing to send; the call
         // only warns and leaves lastSession and previousEvents untouched.
         if (size == 0 || index == 0) {
-            val logger = LOGGER.at()
-                .withTag(LogTag.DEFAULT, "PixelSearchLogger")
-                .withCaller(
+            val logger = LOGGER.atInfo()
+                .with(LogTag.DEFAULT, "PixelSearchLogger")
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl", "finalizeAndLogSession",
                     413, "PixelSearchLoggerImpl.kt"
                 )
@@ -323,9 +323,9 @@ class SearchSessionLogger(
 
         val eventRecordProto1 = recordBuilder.build() as EventRecordProto
 
-        val logger = LOGGER.at()
-            .withTag(LogTag.DEFAULT, "PixelSearchLogger")
-            .withCaller(
+        val logger = LOGGER.atInfo()
+            .with(LogTag.DEFAULT, "PixelSearchLogger")
+            .withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl", "logSearchSessionEvent",
                 506, "PixelSearchLoggerImpl.kt"
             )
@@ -464,7 +464,7 @@ class SearchSessionLogger(
     }
 
     companion object {
-        val LOGGER: LoggerFactory = LoggerFactory.m("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
+        val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
     }
 
 }

@@ -6,7 +6,7 @@ import com.google.android.apps.pixel.launcherconnector.search.settings.ui.Search
  * Peer holding the logger and the activity instance it serves.
  */
 public final class SearchSettingsActivityPeer {
-    public static final ijb logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsActivityPeer");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsActivityPeer");
     public final SearchSettingsActivity activity;
 
     public SearchSettingsActivityPeer(SearchSettingsActivity activity) {

@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 public final class SearchSettingsBackupHelper implements BackupHelper {
-    public static final ijb LOGGER = ijb.m("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper");
     public final PreferenceDao dataStore;
     public final SearchSettingsStore repository;
     private final StoreHandle tracer;
@@ -25,7 +25,7 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
     @Override
     public final void performBackup(ParcelFileDescriptor fd, BackupDataOutput outputData, ParcelFileDescriptor newState) {
         outputData.getClass();
-        LOGGER.f().g(LogTagConstants.TAG, "SearchSettingsBackup").i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 34, "SearchSettingsBackupHelper.kt").q("performBackup called");
+        LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 34, "SearchSettingsBackupHelper.kt").log("performBackup called");
         ScopedTrace scopedTrace = this.tracer.startTrace("", 9);
         try {
             try {
@@ -35,10 +35,10 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
                 int length = array.length;
                 outputData.writeEntityHeader(key, length);
                 outputData.writeEntityData(array, length);
-                LOGGER.f().g(LogTagConstants.TAG, "SearchSettingsBackup").i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 68, "SearchSettingsBackupHelper.kt").r("performBackup finished, size=%d", array.length);
+                LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 68, "SearchSettingsBackupHelper.kt").log("performBackup finished, size=%d", array.length);
             }
             catch(Exception e) {
-                LOGGER.h().g(LogTagConstants.TAG, "SearchSettingsBackup").h(e).i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 70, "SearchSettingsBackupHelper.kt").q("performBackup failed");
+                LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 70, "SearchSettingsBackupHelper.kt").log("performBackup failed");
             }
         }
         catch(Throwable e) {
@@ -58,11 +58,11 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
             inputData.getClass();
             String key = inputData.getKey();
             key.getClass();
-            LOGGER.f().g(LogTagConstants.TAG, "SearchSettingsBackup").i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 82, "SearchSettingsBackupHelper.kt").q("restoreEntity called");
+            LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 82, "SearchSettingsBackupHelper.kt").log("restoreEntity called");
             ScopedTrace scopedTrace = this.tracer.startTrace("", 8);
             try {
                 if(!Equality.equal(key, "search_settings_db")) {
-                    LOGGER.h().g(LogTagConstants.TAG, "SearchSettingsBackup").i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 85, "SearchSettingsBackupHelper.kt").t("Unexpected key: %s", key);
+                    LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 85, "SearchSettingsBackupHelper.kt").log("Unexpected key: %s", key);
                 }
                 else {
                     try {
@@ -109,13 +109,13 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
                             }
                         }
                         Closer.closeWithSuppression(inputData, null);
-                        LOGGER.f().g(LogTagConstants.TAG, "SearchSettingsBackup").i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 106, "SearchSettingsBackupHelper.kt").q("restoreEntity finished");
+                        LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 106, "SearchSettingsBackupHelper.kt").log("restoreEntity finished");
                     }
                     catch(ProtoParseException e) {
-                        LOGGER.h().g(LogTagConstants.TAG, "SearchSettingsBackup").h(e).i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 108, "SearchSettingsBackupHelper.kt").q("Invalid backup proto");
+                        LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").h(e).i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 108, "SearchSettingsBackupHelper.kt").q("Invalid backup proto");
                     }
                     catch(IOException e) {
-                        LOGGER.h().g(LogTagConstants.TAG, "SearchSettingsBackup").h(e).i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 110, "SearchSettingsBackupHelper.kt").q("restoreEntity failed");
+                        LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 110, "SearchSettingsBackupHelper.kt").log("restoreEntity failed");
                     }
                 }
             }

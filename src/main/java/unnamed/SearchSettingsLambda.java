@@ -108,7 +108,7 @@ public final class SearchSettingsLambda implements kqn {
                 ArrayList<String> stringArrayList = bundle.getStringArrayList("selected_emails");
                 String string = bundle.getString("pref_key");
                 int size = stringArrayList != null ? stringArrayList.size() : 0;
-                ((iiz) SearchSettingsPreferenceFragmentPeer.logger.f().g(ikg.a, "SearchSettingsFrag").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onCreatePreferences$lambda$1", 337, "SearchSettingsPreferenceFragmentPeer.kt")).v("The user select accounts count %d, prefKey %s", size, string);
+                ((Logger2) SearchSettingsPreferenceFragmentPeer.logger.f().g(LogTag.TAG, "SearchSettingsFrag").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onCreatePreferences$lambda$1", 337, "SearchSettingsPreferenceFragmentPeer.kt")).log("The user select accounts count %d, prefKey %s", size, string);
                 // Nothing is stored unless a non-empty key and a list are present; an empty list
                 // is still saved.
                 if (string != null && string.length() > 0 && stringArrayList != null) {

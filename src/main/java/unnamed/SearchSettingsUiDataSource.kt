@@ -26,7 +26,7 @@ class SearchSettingsUiDataSource(
         get() = CacheKey("key_search_settings_ui")
 
     suspend fun loadDataForUi(): List<UiInfo> {
-        logger.f().g(LogTagConstants.TAG, "SearchSettingDataSource").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 44, "SearchSettingDataSourceImpl.kt").q("loadDataForUi")
+        logger.atInfo().with(LogTagConstants.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 44, "SearchSettingDataSourceImpl.kt").log("loadDataForUi")
         return buildList {
             for (setting in SearchSetting.values()) {
                 // The work profile toggle and the default settings are left out of this list.
@@ -42,11 +42,11 @@ class SearchSettingsUiDataSource(
                 val enabled = settingsRepository.writeFlag(setting)
                 add(UiInfo(prefKey = setting.prefKey, isChecked = enabled))
             }
-            logger.f().g(LogTagConstants.TAG, "SearchSettingDataSource").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 60, "SearchSettingDataSourceImpl.kt").q("loadDataForUi completed")
+            logger.atInfo().with(LogTagConstants.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 60, "SearchSettingDataSourceImpl.kt").log("loadDataForUi completed")
         }
     }
 
     companion object {
-        final val logger:Logger = Logger.m("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl")
+        final val logger: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl")
     }
 }

@@ -7,7 +7,7 @@ import androidx.preference.PreferenceCategory;
  * shared by every preference the screen adds.
  */
 public final class SearchSuggestionSettingsPeer {
-    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer");
     /**
      * Left unset by the constructor; it must be assigned before UI updates are delivered.
      */

@@ -184,10 +184,10 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             // The same normalized key is used for logging, the eligibility skip message and the
             // recent list, so it must stay the same across those steps.
             String entryKey = HistoryProviderImpl.normalizeQuery(ResultIdConverter.toDebugString(event));
-            ((LogBuilder)HistoryProviderImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl", "handleSearchResultClickEvent$java_com_google_android_apps_pixel_launcherconnector_search_pnb_historyprovider_pnb_history_provider_impl", 123, "PnbHistoryProviderImpl.kt")).log("handleSearchResultClickEvent %s", entryKey);
+            ((Logger2)HistoryProviderImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl", "handleSearchResultClickEvent$java_com_google_android_apps_pixel_launcherconnector_search_pnb_historyprovider_pnb_history_provider_impl", 123, "PnbHistoryProviderImpl.kt")).log("handleSearchResultClickEvent %s", entryKey);
             HistoryProviderImpl historyProvider = (HistoryProviderImpl)this.payload;
             if (!historyProvider.isAllowed(event.corpusId, event.resultId, event.resultType)) {
-               ((LogBuilder)HistoryProviderImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl", "handleSearchResultClickEvent$java_com_google_android_apps_pixel_launcherconnector_search_pnb_historyprovider_pnb_history_provider_impl", 125, "PnbHistoryProviderImpl.kt")).log("ineligible item for recommendation, skipped %s", entryKey);
+               ((Logger2)HistoryProviderImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl", "handleSearchResultClickEvent$java_com_google_android_apps_pixel_launcherconnector_search_pnb_historyprovider_pnb_history_provider_impl", 125, "PnbHistoryProviderImpl.kt")).log("ineligible item for recommendation, skipped %s", entryKey);
             } else {
                Deque recentEntries = historyProvider.recentEntries;
                DriveSearchQuery sameEntry = new DriveSearchQuery(entryKey, 19);
@@ -244,7 +244,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             // Adds the query key to the shared state atomically, after both per-query structures
             // are updated.
             DesugarAtomicReference.updateAndGet(scorer.state, new AddToSetOperator(queryKey));
-            ((LogBuilder)CacheProvider.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/scorer/PnbScorerImpl", "updatePnbScoreWithNewEvent", 215, "PnbScorerImpl.kt")).log("[pnb-score] Updated pnb scores with new event");
+            ((Logger2)CacheProvider.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/scorer/PnbScorerImpl", "updatePnbScoreWithNewEvent", 215, "PnbScorerImpl.kt")).log("[pnb-score] Updated pnb scores with new event");
             return Unit.INSTANCE;
          }
          default: {
@@ -317,7 +317,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
                // A missing base dir yields one failure entry for this spec instead of aborting, so
                // the other specs are still processed.
                if (baseDir == null) {
-                  LogBuilder warning = (LogBuilder)AppTailorFileDeleter.logger.atWarning().withInjectedLogSite("com/google/android/libraries/pixel/retaildemo/apptailor/shared/AppTailorFileDeleterImpl", "delete", 70, "AppTailorFileDeleterImpl.kt");
+                  Logger2 warning = (Logger2)AppTailorFileDeleter.logger.atWarning().withInjectedLogSite("com/google/android/libraries/pixel/retaildemo/apptailor/shared/AppTailorFileDeleterImpl", "delete", 70, "AppTailorFileDeleterImpl.kt");
                   StorageType loggedType = StorageType.forNumber(spec.storageCode);
                   if (loggedType == null) {
                      loggedType = StorageType.UNRECOGNIZED;
@@ -332,7 +332,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
                   Objects.toString(reportedType);
                   deletionResults = CollectionUtils.listOf(AppTailorFileDeleter.failure("Missing app data dir for storage: " + reportedType));
                } else {
-                  LogBuilder progress = (LogBuilder)AppTailorFileDeleter.logger.atFine().withInjectedLogSite("com/google/android/libraries/pixel/retaildemo/apptailor/shared/AppTailorFileDeleterImpl", "delete", 73, "AppTailorFileDeleterImpl.kt");
+                  Logger2 progress = (Logger2)AppTailorFileDeleter.logger.atFine().withInjectedLogSite("com/google/android/libraries/pixel/retaildemo/apptailor/shared/AppTailorFileDeleterImpl", "delete", 73, "AppTailorFileDeleterImpl.kt");
                   progress.log("[AppTailor] Start to delete files in base dir: %s", baseDir.getAbsolutePath());
                   // The base dir is passed as both start and root, so the filter sees paths
                   // relative to the base dir; a null filter throws here.

@@ -19,14 +19,14 @@ class SearchWorkEnqueuer(
 ) : Fetcher {
 
     override suspend fun fetch() {
-        logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 53, "WorkEnqueuer.kt").q("onWarmUp")
+        logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 53, "WorkEnqueuer.kt").log("onWarmUp")
 
         if (mddEnabled) {
             // Both parts of the key take the same hzt.a value.
             val emptyFileGroupKey = FileGroupKey(hzt.a, hzt.a)
             withContext(mddClient.dispatcher, FileGroupBlock(mddClient, emptyFileGroupKey, null, 9))
         } else {
-            logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 58, "WorkEnqueuer.kt").q("MDD periodic background tasks are disabled by flag.")
+            logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 58, "WorkEnqueuer.kt").log("MDD periodic background tasks are disabled by flag.")
         }
 
         // The follow-up work is launched in scope and not awaited, so fetch can return before it
@@ -37,7 +37,7 @@ class SearchWorkEnqueuer(
     suspend fun enqueueWork(enabled: Boolean, request: WorkRequestSpec, tag: String) {
         // A disabled flag logs and returns without contacting the scheduler.
         if (!enabled) {
-            logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 86, "WorkEnqueuer.kt").t("[%s] Periodic work is disabled by flag.", tag)
+            logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 86, "WorkEnqueuer.kt").log("[%s] Periodic work is disabled by flag.", tag)
             return
         }
 
@@ -45,18 +45,18 @@ class SearchWorkEnqueuer(
             // Enqueue failures are logged and swallowed, so one failed request does not stop the
             // caller from enqueuing others.
             val result: UUID = (taskScheduler.enqueue(request)).let { Awaiter.o(it) }
-            logger.f().g(LogTagConstants.TAG, "WorkEnqueuer").i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 91, "WorkEnqueuer.kt").B("[%s] Periodic work enqueue result: %s", tag, result)
+            logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 91, "WorkEnqueuer.kt").log("[%s] Periodic work enqueue result: %s", tag, result)
         } catch (e: Exception) {
             if (e is InterruptedException) {
                 // The interrupt flag is set again, because catching InterruptedException clears it
                 // and later code on this thread could not see the interrupt.
                 Thread.currentThread().interrupt()
             }
-            logger.h().g(LogTagConstants.TAG, "WorkEnqueuer").h(e).i("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 96, "WorkEnqueuer.kt").t("[%s] Failed to enqueue periodic work.", tag)
+            logger.atWarning().with(LogTagConstants.TAG, "WorkEnqueuer").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 96, "WorkEnqueuer.kt").log("[%s] Failed to enqueue periodic work.", tag)
         }
     }
 
     companion object {
-        final private val logger:Logger = Logger.m("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer")
+        final private val logger: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer")
     }
 }

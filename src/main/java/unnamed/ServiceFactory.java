@@ -82,13 +82,13 @@ public final class ServiceFactory implements Provider {
                 long modelVersion = 0;
                 String version = rankerModelManager.version;
                 if (version == null) {
-                    ((Logger2) ModelModuleHolder.modelModuleName.atInfo().withSource("com/google/android/apps/pixel/launcherconnector/search/ranker/model/ModelModule$Companion", "provideModelVersion", 34, "ModelModule.kt")).log("[ranker-model-module] Model version is null, fallback to 0.");
+                    ((Logger2) ModelModuleHolder.modelModuleName.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/ModelModule$Companion", "provideModelVersion", 34, "ModelModule.kt")).log("[ranker-model-module] Model version is null, fallback to 0.");
                 } else {
                     // A non-numeric version leaves modelVersion at 0 and logs a warning rather
                     // than failing.
                     Long parsedVersion = Equality.parseLong(version);
                     if (parsedVersion == null) {
-                        ((Logger2) ModelModuleHolder.modelModuleName.atWarning().withSource("com/google/android/apps/pixel/launcherconnector/search/ranker/model/ModelModule$Companion", "provideModelVersion", 39, "ModelModule.kt")).log("[ranker-model-module] Model version is invalid, fallback to 0.");
+                        ((Logger2) ModelModuleHolder.modelModuleName.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/ModelModule$Companion", "provideModelVersion", 39, "ModelModule.kt")).log("[ranker-model-module] Model version is invalid, fallback to 0.");
                     } else {
                         modelVersion = parsedVersion;
                     }

@@ -116,7 +116,7 @@ public final class ServiceFactory2 implements DependencyFactory {
             long fifthLongValue = ((LongFlagDependency) this.providerD).provide();
             long sixthLongValue = ((LongFlagDependency) this.providerF).provide();
             boolean flagValue = ((BooleanConfigDependency) this.providerH).provide();
-            SearchLogger searchLogger = (SearchLogger) this.providerI.get();
+            FluentLogger searchLogger = (FluentLogger) this.providerI.get();
             return new TimedSearchClient(searchClient, firstLongValue, secondLongValue, thirdLongValue, fourthLongValue, fifthLongValue, sixthLongValue, flagValue, searchLogger);
         } else if (variant != 2) {
             DownloadConfig downloadConfig = ((DownloadConfigDependency) this.providerI).get();

@@ -29,7 +29,7 @@ public final class SettingsCollector implements FlowCollector {
                         ((Logger2) SearchSettingsRepositoryImpl.LOG.atInfo().withTag(LogTagConstants.SEARCH, "SearchSettingsRep")
                                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/repository/SearchSettingsRepositoryImpl$3$1",
                                 "emit", 90, "SearchSettingsRepositoryImpl.kt"))
-                                .logInt("OnAccountUpdated, newly signed in account.size=%s", accounts.length);
+                                .log("OnAccountUpdated, newly signed in account.size=%s", accounts.length);
                         // The account array is only logged by size; the cache refresh reloads the
                         // account data itself.
                         Object result = ((SearchSettingsRepositoryImpl) this.target).refreshAccountCache(continuation);

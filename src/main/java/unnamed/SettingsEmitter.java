@@ -42,13 +42,13 @@ final class SettingsEmitter implements FlowCollector {
             Collection collection = groupMessage.entries;
             collection.getClass();
             if (!collection.isEmpty()) {
-                AppLogger logger = SettingsFetcher.logger;
+                FluentLogger logger = SettingsFetcher.logger;
                 LogKey tagKey = LogKeys.TAG;
-                ((LoggingApi) logger.atInfo().with(tagKey, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 205, "SettingsFetcherImpl.kt")).log("results size: %s", groupMessage.entries.size());
+                ((Logger2) logger.atInfo().with(tagKey, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 205, "SettingsFetcherImpl.kt")).log("results size: %s", groupMessage.entries.size());
                 Iterator it = groupMessage.entries.iterator();
                 while (it.hasNext()) {
                     ItemMessage itemMessage = (ItemMessage) it.next();
-                    ((LoggingApi) logger.atFine().with(tagKey, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 207, "SettingsFetcherImpl.kt")).log("fetch() result : %s", itemMessage);
+                    ((Logger2) logger.atFine().with(tagKey, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 207, "SettingsFetcherImpl.kt")).log("fetch() result : %s", itemMessage);
                     String str2 = itemMessage.description;
                     str2.getClass();
                     boolean z = StringUtils.startsWith(str2, "pixel_care_result_");
@@ -158,7 +158,7 @@ final class SettingsEmitter implements FlowCollector {
             // The cache is replaced by id; a later result with the same id overwrites an earlier
             // one.
             settingsFetcher2.resultCache.set(linkedHashMap);
-            ((LoggingApi) SettingsFetcher.logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 306, "SettingsFetcherImpl.kt")).log("fetch() sortResults : %s", arrayList);
+            ((Logger2) SettingsFetcher.logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 306, "SettingsFetcherImpl.kt")).log("fetch() sortResults : %s", arrayList);
             FlowCollector flowCollectorScope = this.downstream;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Object obj3 : arrayList) {

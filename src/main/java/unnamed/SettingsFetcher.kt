@@ -465,7 +465,7 @@ class SettingsFetcher(
   }
 
   companion object {
-    val logger = LoggerFactory.forName(
+    val logger = FluentLogger.forClassName(
       "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl"
     )
 

@@ -32,15 +32,15 @@ class SettingsSearchClient(
     // it reaches the caller unlogged.
     val stub = checkNotNull(stub) { "Failed to get stub" }
     try {
-      logger.b().g(LogTag.TAG, "SettingsSearchImpl")
-        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 63, "SettingsSearchImpl.kt")
-        .t("getEmbeddingModelInfo() get info in client, stub: %s", stub)
+      logger.atFine().with(LogTag.TAG, "SettingsSearchImpl")
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 63, "SettingsSearchImpl.kt")
+        .log("getEmbeddingModelInfo() get info in client, stub: %s", stub)
       return stub.getEmbeddingModelInfo(request, jxc(0))
     } catch (e: StubException) {
-      logger.g().g(LogTag.TAG, "SettingsSearchImpl")
-        .h(e)
-        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 66, "SettingsSearchImpl.kt")
-        .q("getEmbeddingModelInfo() exception")
+      logger.atSevere().with(LogTag.TAG, "SettingsSearchImpl")
+        .withCause(e)
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 66, "SettingsSearchImpl.kt")
+        .log("getEmbeddingModelInfo() exception")
       // The stub failure is logged and then rethrown unchanged, so callers still see the original
       // StubException.
       throw e
@@ -52,20 +52,20 @@ class SettingsSearchClient(
     // are logged then rethrown.
     val stub = checkNotNull(stub) { "Failed to get stub" }
     try {
-      logger.b().g(LogTag.TAG, "SettingsSearchImpl")
-        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 50, "SettingsSearchImpl.kt")
-        .t("warmUp() Warm up in client, stub: %s", stub)
+      logger.atFine().with(LogTag.TAG, "SettingsSearchImpl")
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 50, "SettingsSearchImpl.kt")
+        .log("warmUp() Warm up in client, stub: %s", stub)
       return stub.warmUp(request, jxc(0))
     } catch (e: StubException) {
-      logger.g().g(LogTag.TAG, "SettingsSearchImpl")
-        .h(e)
-        .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 53, "SettingsSearchImpl.kt")
-        .q("warmUp() exception")
+      logger.atSevere().with(LogTag.TAG, "SettingsSearchImpl")
+        .withCause(e)
+        .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 53, "SettingsSearchImpl.kt")
+        .log("warmUp() exception")
       throw e
     }
   }
 
   companion object {
-    val logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl")
+    val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl")
   }
 }

@@ -38,17 +38,17 @@ class ShortcutsFetcher(
 
     val packageNames = shortcutItems.map { it.packageName }
 
-    logger.f()
-      .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl", "fetchByCorpusResultIds", 94, "ShortcutsFetcherImpl.kt")
-      .t("Fetching shortcuts by package names: %s", packageNames)
+    logger.atInfo()
+      .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl", "fetchByCorpusResultIds", 94, "ShortcutsFetcherImpl.kt")
+      .log("Fetching shortcuts by package names: %s", packageNames)
 
     // The empty query with a package list fetches every shortcut of those packages; the loop below
     // narrows them to the requested ids.
     val results = dataSource.search("", packageNames) as List<PixelSearchShortcutData>
 
-    logger.f()
-      .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl", "fetchByCorpusResultIds", 96, "ShortcutsFetcherImpl.kt")
-      .r("Shortcuts fetched by ids: size=%d", results.size)
+    logger.atInfo()
+      .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl", "fetchByCorpusResultIds", 96, "ShortcutsFetcherImpl.kt")
+      .log("Shortcuts fetched by ids: size=%d", results.size)
 
     val corpusResults = mutableListOf<CorpusResult>()
 
@@ -84,7 +84,7 @@ class ShortcutsFetcher(
   override fun supportsLocalSearch(): Boolean = true
 
   companion object {
-    val logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl")
+    val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl")
 
     private fun toCorpusResult(info: ShortcutInfo, pinnedPackages: Set<String>, isConversation: Boolean): CorpusResult {
       // Called with an empty set here, so pinned is always false for results built by this

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Schedules feature sync right away after boot or after an app update.
  */
 public final class StartUpListener implements IntentHandler {
-    private static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/StartUpListener");
+    private static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/StartUpListener");
     private final FlagSyncerImpl flagSyncer;
 
     public StartUpListener(FlagSyncerImpl flagSyncerImpl) {
@@ -32,7 +32,7 @@ public final class StartUpListener implements IntentHandler {
                     break;
             }
             if (isStartUpAction) {
-                ((Logger2) ((Logger2) LOGGER.atInfo().withTag(LogTag.TAG_KEY, "StartUpListener")).withLogSite("com/google/android/apps/pixel/launcherconnector/search/work/StartUpListener", "onReceive", 24, "StartUpListener.kt")).log("StartUp event received: %s", action);
+                ((Logger2) ((Logger2) LOGGER.atInfo().with(LogTag.TAG_KEY, "StartUpListener")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/StartUpListener", "onReceive", 24, "StartUpListener.kt")).log("StartUp event received: %s", action);
                 // No delay here, unlike the flag update path; the work is still marked as coming
                 // from a receiver.
                 return this.flagSyncer.scheduleSync(0, true);

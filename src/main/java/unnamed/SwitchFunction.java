@@ -149,8 +149,8 @@ public final class SwitchFunction implements AsyncFunction {
         }
         if (shouldCancel) {
           UUID workId = ((WorkerParameters) first).mId;
-          ((LogEntry) ((LogEntry) SyncWorkerHelper.LOG.level())
-              .withSource("com/google/apps/tiktok/sync/impl/workmanager/SyncPeriodicWorker", "maybeCancelThisWorkerIfItHasWrongMainProcessTag", 162, "SyncPeriodicWorker.java"))
+          ((Logger2) ((Logger2) SyncWorkerHelper.LOG.level())
+              .withInjectedLogSite("com/google/apps/tiktok/sync/impl/workmanager/SyncPeriodicWorker", "maybeCancelThisWorkerIfItHasWrongMainProcessTag", 162, "SyncPeriodicWorker.java"))
               .log("Cancelling Sync worker since it has the wrong tag");
           return helper.fallback.cancelWork(workId);
         }
@@ -257,8 +257,8 @@ public final class SwitchFunction implements AsyncFunction {
         UrlRequest urlRequest = requestBuilder.build();
         // The listener is added before start so it is registered before the request runs.
         http.addListener(new RequestStarter(requestId, http, urlRequest), directExecutor);
-        ((RequestLogEntry) ((RequestLogEntry) HttpClientConfig.LOG.debugLevel())
-                .withSource("com/google/frameworks/client/data/android/HttpClientImpl", "makeRequestImpl", 175, "HttpClientImpl.java"))
+        ((Logger2) ((Logger2) HttpClientConfig.LOG.debugLevel())
+                .withInjectedLogSite("com/google/frameworks/client/data/android/HttpClientImpl", "makeRequestImpl", 175, "HttpClientImpl.java"))
                 .log("[%d] Starting HTTP request to %s", requestId, url);
         // Starting is the last step; all builder settings must be applied before build.
         urlRequest.start();

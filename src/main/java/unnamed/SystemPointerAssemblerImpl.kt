@@ -54,7 +54,7 @@ class SystemPointerAssemblerImpl(
       // A package with no matching indexed app is logged and dropped, so its items never reach the
       // output.
       if (appItem == null) {
-        logger.h().g(ikg.a, TAG).t(
+        logger.atWarning().with(LogTag.TAG, TAG).log(
           "[system-pointer-assembler] failed to find system pointer app %s",
           packageName,
         )
@@ -89,7 +89,7 @@ class SystemPointerAssemblerImpl(
   companion object {
     private const val TAG = "SysPointerAssemblerImpl"
     private val logger =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/SystemPointerAssemblerImpl")
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/SystemPointerAssemblerImpl")
     private val currentUser: UserHandle = Process.myUserHandle()
   }
 }

@@ -12,8 +12,8 @@ import java.util.Locale;
 
 public final class SystemPointerFetcherImpl implements CorpusFetcher {
 
-  private static final ijb logger =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl");
+  private static final FluentLogger logger =
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl");
 
   private final Context context;
   private final SystemPointerRepositoryImpl repository;
@@ -30,15 +30,15 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
    */
   @Override
   public kyy asFlow(ClockRequest request) {
-    iiz queryLogSite =
-        (iiz) logger.b().g(ikg.a, "SystemPointerFetcherImpl")
-            .i(
+    Logger2 queryLogSite =
+        (Logger2) logger.atFine().with(LogTag.TAG, "SystemPointerFetcherImpl")
+            .withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl",
                 "fetch",
                 38,
                 "SystemPointerFetcherImpl.kt");
     String queryText = request.query.text;
-    queryLogSite.t("fetch() query text : %s", queryText);
+    queryLogSite.log("fetch() query text : %s", queryText);
     List<SystemPointerType> matches = new ArrayList<>();
     // Every node is scanned on each query, and the first matching term adds its pointer once, so
     // one node never yields duplicate matches however many of its terms hit.
@@ -88,13 +88,13 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
               null,
               56));
     }
-    ((iiz) logger.b().g(ikg.a, "SystemPointerFetcherImpl")
-        .i(
+    ((Logger2) logger.atFine().with(LogTag.TAG, "SystemPointerFetcherImpl")
+        .withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/SystemPointerFetcherImpl",
             "fetch",
             65,
             "SystemPointerFetcherImpl.kt"))
-        .t("fetch() results : %s", results);
+        .log("fetch() results : %s", results);
     List<? extends CorpusResult> systemPointerResults = results;
     return new FlowWrapper(
         new EmptyFlow(new kmr[] {
@@ -133,13 +133,13 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
   @Override
   public Object warmUp(kow continuation) {
     iis repositoryLogger = SystemPointerRepositoryImpl.logger;
-    ((iiz) repositoryLogger.f().g(ikg.a, "SystemPointerRepositoryImpl")
+    ((Logger2) repositoryLogger.f().g(LogTag.TAG, "SystemPointerRepositoryImpl")
         .i(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
             "initialize",
             31,
             "SystemPointerRepositoryImpl.kt"))
-        .q("initialize()");
+        .log("initialize()");
     // Clearing first lets warmUp run again, for example after a locale change, without keeping
     // stale or duplicated nodes.
     repository.searchNodes.clear();
@@ -147,13 +147,13 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
     // Only the first configured locale decides whether English terms are added too.
     Locale systemLocale = appContext.getResources().getConfiguration().getLocales().get(0);
     Context englishAppContext = FragmentUtil.createEnglishContext(appContext);
-    ((iiz) repositoryLogger.b().g(ikg.a, "SystemPointerRepositoryImpl")
+    ((Logger2) repositoryLogger.b().g(LogTag.TAG, "SystemPointerRepositoryImpl")
         .i(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
             "initialize",
             36,
             "SystemPointerRepositoryImpl.kt"))
-        .t("initialize() current language : %s", systemLocale.getLanguage());
+        .log("initialize() current language : %s", systemLocale.getLanguage());
     Iterator iterator = new knh((knk) SystemPointerType.ENTRIES);
     while (iterator.hasNext()) {
       SystemPointerType systemPointer = (SystemPointerType) iterator.next();
@@ -181,8 +181,8 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
             normalizedTermsSet.add(text2);
           }
         } catch (Exception e) {
-          ((iiz) ((iiz) SystemPointerRepositoryImpl.logger.h().g(ikg.a, "SystemPointerRepositoryImpl")).h(e)
-              .i(
+          ((Logger2) ((Logger2) SystemPointerRepositoryImpl.logger.atWarning().with(LogTag.TAG, "SystemPointerRepositoryImpl")).withCause(e)
+              .withInjectedLogSite(
                   "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
                   "initialize",
                   59,

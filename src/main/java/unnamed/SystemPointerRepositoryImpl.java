@@ -21,6 +21,6 @@ public final class SystemPointerRepositoryImpl {
 
   public final Context context;
   public final List<SystemPointerSearchNode> searchNodes;
-  public static final ijb logger =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl");
+  public static final FluentLogger logger =
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl");
 }

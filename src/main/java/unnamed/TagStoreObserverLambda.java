@@ -175,7 +175,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                         }
                         try {
                             try {
-                                ijb logger = G3GlobalSearchSessionImpl.logger;
+                                FluentLogger logger = G3GlobalSearchSessionImpl.logger;
                                 ((G3GlobalSearchSessionImpl) owner).tagSets.beginUpdate((String) savedPackage);
                                 for (Iterator iterator = DesugarCollections.unmodifiableMap(((DocumentsResult) result).documents).values()
                                         .iterator(); iterator.hasNext();) {
@@ -205,7 +205,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                             ((Logger2) G3GlobalSearchSessionImpl.logger.g()
                                                     .at("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl$TagStoreObserver$onDocumentChanged$1",
                                                     "invokeSuspend", 750, "G3GlobalSearchSessionImpl.kt"))
-                                                    .logWithArgs("Schema tag document '%s' was removed from package '%s'", key, savedPackage);
+                                                    .log("Schema tag document '%s' was removed from package '%s'", key, savedPackage);
                                             continue;
                                         }
                                         FetchRequest index = ((G3GlobalSearchSessionImpl) owner).tagIndex;
@@ -252,7 +252,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                     }
                 }
                 ((Logger2) ((Logger2) G3GlobalSearchSessionImpl.logger.g()).withCause(error)
-                        .at("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl$TagStoreObserver$onDocumentChanged$1",
+                        .withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl$TagStoreObserver$onDocumentChanged$1",
                         "invokeSuspend", 766, "G3GlobalSearchSessionImpl.kt"))
                         .log("Exception thrown in TagStore observer onDocumentChanged");
             }
@@ -341,7 +341,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                     }
                     try {
                         try {
-                            ijb logger = G3GlobalSearchSessionImpl.logger;
+                            FluentLogger logger = G3GlobalSearchSessionImpl.logger;
                             ((G3GlobalSearchSessionImpl) owner).tagSets.beginUpdate((String) savedPackage);
                             // Begins with the property names from the change and removes every
                             // name still present in the fetched schema; what remains are names
@@ -405,7 +405,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                 }
             }
             ((Logger2) ((Logger2) G3GlobalSearchSessionImpl.logger.g()).withCause(error)
-                    .at("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl$TagStoreObserver$onSchemaChanged$1",
+                    .withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl$TagStoreObserver$onSchemaChanged$1",
                     "invokeSuspend", 813, "G3GlobalSearchSessionImpl.kt"))
                     .log("Exception thrown in TagStore observer onSchemaChanged");
         }

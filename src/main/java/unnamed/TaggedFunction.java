@@ -88,17 +88,17 @@ public final class TaggedFunction implements Function {
         return ((Function1) this.wrapped).invoke(input);
       case 5:
         {
-          ClassLogger logger = CacheProvider.logger;
+          FluentLogger logger = CacheProvider.logger;
           return ((Function1) this.wrapped).invoke(input);
         }
       case 6:
         {
-          ClassLogger logger = CacheProvider.logger;
+          FluentLogger logger = CacheProvider.logger;
           return ((Function1) this.wrapped).invoke(input);
         }
       case 7:
         {
-          ClassLogger logger = CacheProvider.logger;
+          FluentLogger logger = CacheProvider.logger;
           return ((Function1) this.wrapped).invoke(input);
         }
       case 8:

@@ -188,8 +188,8 @@ public final class TaskCallable implements Callable {
                                             ConfigMessage message = (ConfigMessage) builder.build();
                                             ((SyncStore) target).write(message);
                                         } catch (IOException e) {
-                                            ((LogApi) ((LogApi) ((LogApi) SyncStore.logger.newEntry()).withCause(e))
-                                                    .withLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
+                                            ((Logger2) ((Logger2) ((Logger2) SyncStore.logger.newEntry()).withCause(e))
+                                                    .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                                                             "getSyncEpoch", 124, "SyncManagerDataStore.java"))
                                                     .log("Could not write sync epoch. Using current time but future runs may be delayed.");
                                             break onWriteFailure;

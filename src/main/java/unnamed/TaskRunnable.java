@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         byteBuffer.flip();
                     }
-                    LogStatement logger = (LogStatement) ((LogStatement) HttpClientCore.logger.atFinest()).withLogSite("com/google/frameworks/client/data/android/HttpClientImpl$HttpClientUrlRequestListener$1", "run", 264, "HttpClientImpl.java");
+                    Logger2 logger = (Logger2) ((Logger2) HttpClientCore.logger.atFinest()).withInjectedLogSite("com/google/frameworks/client/data/android/HttpClientImpl$HttpClientUrlRequestListener$1", "run", 264, "HttpClientImpl.java");
                     Object urlResponse = payload;
                     logger.log("Initial buffer guess was %d, actual size was %d", response.bufferSizeGuess((UrlResponseInfo) urlResponse), byteBuffer.remaining());
                     ResponseCollector collector = response.collector;
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                         ComponentName component9 = new ComponentName(contextCompat9, "androidx.work.impl.background.systemjob.SystemJobService");
                         serviceInfo9 = compat9.getServiceInfo(component9, 262144);
                         isMainProcessLike9 = Objects.equals(serviceInfo9.processName, processNames9);
-                        ((LogCall) ((LogCall) ProcessValidator.logger.atDebug()).withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 99, "DefaultProcessValidator.java")).log("Processes: %s, %s, %s, %s", validator9.validationMode, isMainProcessLike9, serviceInfo9.processName, processNames9);
+                        ((Logger2) ((Logger2) ProcessValidator.logger.atDebug()).withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 99, "DefaultProcessValidator.java")).log("Processes: %s, %s, %s, %s", validator9.validationMode, isMainProcessLike9, serviceInfo9.processName, processNames9);
                     } catch (PackageManager.NameNotFoundException e9) {
                         FragmentUtil.logWithThrowable(ProcessValidator.logger.atSevere(), "The WorkManager SystemJobService could not be found. If you are trying to disable WorkManager, make sure not to initialize it.", "com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 'l', "DefaultProcessValidator.java", e9);
                         return;
@@ -174,11 +174,11 @@ public final class TaskRunnable implements Runnable {
                     }
                     switch (((ProcessValidator) bullshitTarget9).validationMode.ordinal()) {
                         case 2:
-                            ((LogCall) ((LogCall) ProcessValidator.logger.atSevere()).withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 121, "DefaultProcessValidator.java")).log("Invalid process");
+                            ((Logger2) ((Logger2) ProcessValidator.logger.atSevere()).withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 121, "DefaultProcessValidator.java")).log("Invalid process");
                             String message9 = String.format("WorkManager's Manifest components must have the same process as the configured defaultProcessName (%s). It was found in (%s). If you are moving the WorkManager defaultProcess, use both TikTokWorkManagerClientConfiguration#setDefaultProcessName() and Manifest overrides to set the processes for the components defined in android/platform/frameworks/support/androidx-main/work/work-runtime/src/main/AndroidManifest.xml", processNames9, serviceInfo9.processName);
                             throw new IllegalStateException(message9);
                         case 1:
-                            ((LogCall) ((LogCall) ProcessValidator.logger.atWarning()).withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 126, "DefaultProcessValidator.java")).log("WorkManager's Manifest components must have the same process as the configured defaultProcessName (%s). It was found in (%s). If you are moving the WorkManager defaultProcess, use both TikTokWorkManagerClientConfiguration#setDefaultProcessName() and Manifest overrides to set the processes for the components defined in android/platform/frameworks/support/androidx-main/work/work-runtime/src/main/AndroidManifest.xml", processNames9, serviceInfo9.processName);
+                            ((Logger2) ((Logger2) ProcessValidator.logger.atWarning()).withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateInternal", 126, "DefaultProcessValidator.java")).log("WorkManager's Manifest components must have the same process as the configured defaultProcessName (%s). It was found in (%s). If you are moving the WorkManager defaultProcess, use both TikTokWorkManagerClientConfiguration#setDefaultProcessName() and Manifest overrides to set the processes for the components defined in android/platform/frameworks/support/androidx-main/work/work-runtime/src/main/AndroidManifest.xml", processNames9, serviceInfo9.processName);
                             return;
                         default:
                             return;
@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                         responseHandler17.write();
                         return;
                     } catch (Throwable catch17) {
-                        LogStatement error17 = (LogStatement) ((LogStatement) ((LogStatement) CachingInterceptor.logger.atWarning()).withCause(catch17)).withLogSite("com/google/frameworks/client/data/android/cache/CachingClientInterceptor", "startResponseMessageProcessing", 358, "CachingClientInterceptor.java");
+                        Logger2 error17 = (Logger2) ((Logger2) ((Logger2) CachingInterceptor.logger.atWarning()).withCause(catch17)).withInjectedLogSite("com/google/frameworks/client/data/android/cache/CachingClientInterceptor", "startResponseMessageProcessing", 358, "CachingClientInterceptor.java");
                         error17.log("Could not write to cache");
                         return;
                     }

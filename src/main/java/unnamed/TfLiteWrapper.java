@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 import org.tensorflow.lite.TensorFlowLite;
 
 public final class TfLiteWrapper {
-    public static final ComponentLogger wrapperModelName = ComponentLogger.of("com/google/android/apps/pixel"
+    public static final FluentLogger wrapperModelName = FluentLogger.forClassName("com/google/android/apps/pixel"
             + "/launcherconnector/search/ranker/model/TfLiteWrapperImpl");
 
     /**
@@ -37,8 +37,8 @@ public final class TfLiteWrapper {
             // A copy of the options is passed to the interpreter.
             return new TfLiteInterpreter(file, new InterpreterOptions(options));
         } catch (Exception e) {
-            ((LogEntry) ((LogEntry) wrapperModelName.newEntry()).withCause(e)
-                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl",
+            ((Logger2) ((Logger2) wrapperModelName.atInfo()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl",
                             "createInterpreterApi", 17, "TfLiteWrapperImpl.kt"))
                     .log("[ranker-model] Failed to create InterpreterApi.");
             // Every failure, including the missing-runtime one thrown above, is logged and turned

@@ -10,7 +10,7 @@ import com.google.android.apps.pixel.launcherconnector.trampoline.TrampolineActi
 
 public final class TrampolinePendingIntent {
 
-  private static final TaggedLogger logger = TaggedLogger.forClassName("com/google/android/apps/pixel/launcherconnector/trampoline/TrampolineEntrypoint");
+  private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/trampoline/TrampolineEntrypoint");
   private final Context context;
   public final PendingIntent pendingIntent;
 
@@ -18,14 +18,14 @@ public final class TrampolinePendingIntent {
     this.context = context;
     PendingIntent pi = null;
     if (!isEnabled) {
-      TaggedLogger availabilityLogger = TrampolineAvailability.logger;
+      FluentLogger availabilityLogger = TrampolineAvailability.logger;
       if (!TrampolineAvailability.isAvailable()) {
-        ((Logger2) logger.atInfo().withLocation("com/google/android/apps/pixel/launcherconnector/trampoline/TrampolineEntrypoint", "<init>", 39, "TrampolineEntrypoint.kt")).log("Trampoline cannot be used.");
+        ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/trampoline/TrampolineEntrypoint", "<init>", 39, "TrampolineEntrypoint.kt")).log("Trampoline cannot be used.");
         this.pendingIntent = pi;
         return;
       }
     }
-    ((Logger2) logger.atInfo().withLocation("com/google/android/apps/pixel/launcherconnector/trampoline/TrampolineEntrypoint", "<init>", 25, "TrampolineEntrypoint.kt")).log("Trampoline can be used.");
+    ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/trampoline/TrampolineEntrypoint", "<init>", 25, "TrampolineEntrypoint.kt")).log("Trampoline can be used.");
 
     Intent intent = new Intent(context, TrampolineActivity.class);
     intent.addFlags(268468224);

@@ -25,7 +25,7 @@ public final class UiStateCallback implements SubscriptionCallback {
     @Override // unnamed.SubscriptionCallback
     public final void onError(Throwable error) {
         error.getClass();
-        ((Logger2) ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atWarning().withTag(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withCause(error)).withLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer$uiStateSubscriptionCallback$1", "onError", 96, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("Failed to get ui update!");
+        ((Logger2) ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atWarning().with(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withCause(error)).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer$uiStateSubscriptionCallback$1", "onError", 96, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("Failed to get ui update!");
     }
 
     @Override // unnamed.SubscriptionCallback

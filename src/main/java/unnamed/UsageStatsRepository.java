@@ -11,7 +11,7 @@ public final class UsageStatsRepository {
 
     public final UsageStatsManager usageStatsManager;
     public final Context context;
-    public static final ijb logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/data/repository/UsageStatsRepositoryImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/UsageStatsRepositoryImpl");
 
     public UsageStatsRepository(Context context, UsageStatsManager statsManager, SafeUtils safeUtils) {
         safeUtils.getClass();

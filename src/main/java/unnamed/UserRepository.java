@@ -15,7 +15,7 @@ public final class UserRepository {
     public final Context context;
     private final CoroutineScope scope;
     private final UserManager userManager;
-    public static final ijb logger = ijb.m("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepositoryImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepositoryImpl");
     public final lam currentProfile;
 
     public UserRepository(Context context2, UserManager userManager2, CoroutineScope scope) {

@@ -32,11 +32,11 @@ public final class WarmupLatencyLogging extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
-      Logger2 log = InteractionLogger.LOGGER;
-      Logger3 infoLogger = log.getLogger();
-      LogBuilder builder = (LogBuilder) infoLogger.tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onWarmupLatency$unused$1", "invokeSuspend", 238, "PixelSearchLoggerImpl.kt");
+      FluentLogger log = InteractionLogger.LOGGER;
+      Logger2 infoLogger = log.atInfo();
+      Logger2 builder = (Logger2) infoLogger.with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onWarmupLatency$unused$1", "invokeSuspend", 238, "PixelSearchLoggerImpl.kt");
       int latencyMs = this.latencyMs;
-      builder.logOneArg("onWarmupLatency: latencyMs=%d", latencyMs);
+      builder.log("onWarmupLatency: latencyMs=%d", latencyMs);
       SparseArray sessions = this.logger.sessions;
       MessageBuilder session = (MessageBuilder) sessions.get(0);
       if (session == null) {

@@ -14,8 +14,8 @@ class WebSuggestFetcherImpl(
 
     companion object {
         @JvmField
-        val LOGGER: ijb =
-            ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl")
+        val LOGGER: FluentLogger =
+            FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl")
     }
 
     private fun getStub(): ChannelStub? {
@@ -24,14 +24,14 @@ class WebSuggestFetcherImpl(
         if (this.stub == null || this.stub!!.isShutdown()) {
             this.stub = config.get() as ServiceStub?
             if (this.stub == null) {
-                LOGGER.g()
-                    .i(
+                LOGGER.atSevere()
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl",
                         "getStub",
                         287,
                         "WebSuggestFetcherImpl.kt"
                     )
-                    .q("Failed to get channel.")
+                    .log("Failed to get channel.")
             }
             // When the provider yields no stub the channel is cleared as well, so callers get null
             // instead of a channel over a dead stub.
@@ -520,19 +520,19 @@ class WebSuggestFetcherImpl(
             // WarmUpException and CorpusException are logged rather than rethrown.
             getStub()
         } catch (e: WarmUpException) {
-            LOGGER.g().h(e).i(
+            LOGGER.atSevere().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl",
                 "warmUp",
                 66,
                 "WebSuggestFetcherImpl.kt"
-            ).q("Failed to warm up WebSuggest")
+            ).log("Failed to warm up WebSuggest")
         } catch (e: CorpusException) {
-            LOGGER.g().h(e).i(
+            LOGGER.atSevere().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl",
                 "warmUp",
                 68,
                 "WebSuggestFetcherImpl.kt"
-            ).q("Failed to warm up WebSuggest")
+            ).log("Failed to warm up WebSuggest")
         }
     }
 

@@ -81,6 +81,6 @@ public final class WebSuggestResultConverter {
 
   private final FetchBridge uriFactory;
   public final long version;
-  public static final ijb logger =
-      ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/ResultConverter");
+  public static final FluentLogger logger =
+      FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/ResultConverter");
 }

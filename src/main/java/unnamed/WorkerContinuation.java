@@ -348,7 +348,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     if (label == 0) {
                         kbp.throwOnFailure(result);
                         if (!((PnbAggregationWorker) worker).eventBuffer.isInitialized()) {
-                            ((iiz) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 55, "PnbAggregationWorker.kt"))
+                            ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 55, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Event buffer not initialized.");
                             // A missing buffer is reported as cbn, the same type the success path
                             // returns, not as the cbl failure value.
@@ -359,7 +359,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         if (label != 0) {
                             kbp.throwOnFailure(result);
                         } else {
-                            ((iiz) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 59, "PnbAggregationWorker.kt"))
+                            ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 59, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Aggregation started.");
                             // The current time is captured once and passed to performAggregation,
                             // so the whole run uses a single reference instant.
@@ -370,7 +370,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                                 return suspended4;
                             }
                         }
-                        ((iiz) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 62, "PnbAggregationWorker.kt"))
+                        ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 62, "PnbAggregationWorker.kt"))
                                 .log("[pnb-agg-worker] Aggregation succeeded.");
                         return new cbn();
                     } catch (Exception e) {
@@ -379,7 +379,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             // Setting it again keeps the interruption visible to code further up.
                             Thread.currentThread().interrupt();
                         }
-                        ((iiz) ((iiz) PnbAggregationWorker.LOG.h()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 68, "PnbAggregationWorker.kt"))
+                        ((Logger2) ((Logger2) PnbAggregationWorker.LOG.h()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 68, "PnbAggregationWorker.kt"))
                                 .log("[pnb-agg-worker] Aggregation failed.");
                         return new cbl();
                     }
@@ -461,7 +461,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         kbp.throwOnFailure(result);
                     } else {
                         kbp.throwOnFailure(result);
-                        ((iiz) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 32, "DailyJobWorker.kt"))
+                        ((Logger2) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 32, "DailyJobWorker.kt"))
                                 .log("DailyJobWorker start");
                         Object job = target;
                         label = 1;
@@ -469,7 +469,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             return suspended9;
                         }
                     }
-                    ((iiz) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 34, "DailyJobWorker.kt"))
+                    ((Logger2) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 34, "DailyJobWorker.kt"))
                             .log("DailyJobWorker completed");
                     return new cbn();
                 }
@@ -591,7 +591,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         kbp.throwOnFailure(result);
                     } else {
                         kbp.throwOnFailure(result);
-                        ((iiz) SearchSettingsUiDataSource.logger.f().with(ikg.a, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl$fetchAndStoreData$1", "invokeSuspend", 38, "SearchSettingDataSourceImpl.kt"))
+                        ((Logger2) SearchSettingsUiDataSource.logger.f().with(LogTag.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl$fetchAndStoreData$1", "invokeSuspend", 38, "SearchSettingDataSourceImpl.kt"))
                                 .log("fetchAndStoreData start");
                         Object dataSource = target;
                         label = 1;
@@ -676,7 +676,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         case 2:
                             kbp.throwOnFailure(result);
                             enqueuer = target;
-                            ijb loggerName = PnbAggregationWorker.LOG;
+                            FluentLogger loggerName = PnbAggregationWorker.LOG;
                             JobBuilder builder3 = JobSpec.builder(PnbAggregationWorker.class);
                             // The second JobTag argument differs from the one on the daily and app
                             // indexing jobs: 2 here, 3 there.
@@ -800,7 +800,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                                 ((EducardManagerImpl) target).shutdown.set(true);
                             }
                         } catch (Exception e) {
-                            ((iiz) ((iiz) EducardManagerImpl.logger.h()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/EducardManagerImpl$reloadDismissedState$1", "invokeSuspend", 92, "EducardManagerImpl.kt"))
+                            ((Logger2) ((Logger2) EducardManagerImpl.logger.h()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/EducardManagerImpl$reloadDismissedState$1", "invokeSuspend", 92, "EducardManagerImpl.kt"))
                                     .log("Failed to reload dismissed state");
                         }
                     } catch (Throwable e2) {

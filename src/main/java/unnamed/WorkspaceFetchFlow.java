@@ -114,7 +114,7 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2 {
             // When every corpus has zero accounts, a warning is logged and an empty result is
             // still emitted, so collectors are not left waiting.
             if (accountList.isEmpty()) {
-                ((LogApi) workspaceResultsFetcher.logger.atWarning()
+                ((Logger2) workspaceResultsFetcher.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1",
                         "invokeSuspend", 129, "WorkspaceFetcherImpl.kt"))
                         .log("No account found for workspace fetch request");
@@ -139,7 +139,7 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2 {
             results = map;
         }
         for (CorpusType corpusType : (Set<CorpusType>) ((Map) results).keySet()) {
-            LogApi logApi = (LogApi) this.fetcher.logger.atInfo()
+            Logger2 logApi = (Logger2) this.fetcher.logger.atInfo()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1",
                     "invokeSuspend", 239, "WorkspaceFetcherImpl.kt");
             Object corpusResults = ((Map) results).get(corpusType);

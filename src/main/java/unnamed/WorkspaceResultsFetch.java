@@ -83,7 +83,7 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2 {
             for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
                 QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
                 int accountIndex = ((Number) ((Triple) corpusResult2.second).first).intValue();
-                ((LogApi) this.fetcher.logger.atInfo()
+                ((Logger2) this.fetcher.logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1$1",
                         "invokeSuspend", 200, "WorkspaceFetcherImpl.kt"))
                         .log("Workspace search results size for account index %s: %s", accountIndex, queryResponse.results.size());

@@ -21,8 +21,8 @@ class WorkspaceSearchCorpus(
     private val timeoutMillis: Long,
     private val httpClient: ContentObserverSource,
 ) : CorpusFetcher {
-    val logger: SiteLogger =
-        SiteLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl")
+    val logger: FluentLogger =
+        FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl")
     val iconCache: LruCache<String, CorpusResult> = LruCache(50)
     val supportedCorpora: List<CorpusType> =
         listOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE, CorpusType.GMAIL, CorpusType.WORK_GMAIL)
@@ -92,7 +92,7 @@ class WorkspaceSearchCorpus(
             } catch (e: Exception) {
                 logger.atWarning()
                     .withCause(e)
-                    .withLogSite(
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl",
                         "getWorkProfileContext",
                         656,

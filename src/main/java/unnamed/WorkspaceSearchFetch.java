@@ -185,7 +185,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                     // With no work profile context, an empty default response is returned instead
                     // of null. The account still reports a result, just with zero entries.
                     if (context == null) {
-                        ((LogApi) component.logger.atWarning()
+                        ((Logger2) component.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1$1$deferredResponses$1$1",
                                 "invokeSuspend", 162, "WorkspaceFetcherImpl.kt"))
                                 .log("Failed to get work profile context");
@@ -291,7 +291,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ((LogApi) ((LogApi) this.fetcher.logger.atSevere()).withCause(e)
+            ((Logger2) ((Logger2) this.fetcher.logger.atSevere()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1$1$deferredResponses$1$1",
                     "invokeSuspend", 188, "WorkspaceFetcherImpl.kt"))
                     .log("Error during Cloud Search RPC for account index %s", this.accountIndex);

@@ -16,8 +16,8 @@ class ZeroStateContentProviderImpl(
 
     suspend fun getRecentBlocks(request: SearchRequest): List<SearchResultBlock> {
         if (!preferences.readFlag(SearchCorpusType.ZERO_STATE)) {
-            logger.logEntry()
-                .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
+            logger.atInfo()
+                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
                 .log("Recent search block is not available due to user setting")
             return emptyList()
         }
@@ -33,8 +33,8 @@ class ZeroStateContentProviderImpl(
         blocks: MutableList<SearchResultBlock>,
     ) {
         val items: List<SearchResultItem> = getRecentTargets(request.maxResults)
-        logger.logEntry()
-            .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
+        logger.atInfo()
+            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
             .log("History-based suggestions has targets: %b", !items.isEmpty())
 
         for (item in items) {
@@ -88,8 +88,8 @@ class ZeroStateContentProviderImpl(
         // read. The yield inside the loop does the same for each entry.
         yield()
         val history = historyStore.latestEntries(historyLimit.toInt())
-        logger.logEntry()
-            .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 92, "ZeroStateContentProviderImpl.kt")
+        logger.atInfo()
+            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 92, "ZeroStateContentProviderImpl.kt")
             .log(
                 "pnbHistoryProvider.getMostRecentUniqueItemIds [%s] ids: %s",
                 history.size,
@@ -104,8 +104,8 @@ class ZeroStateContentProviderImpl(
             if (itemId == null) continue
             val show = preferences.isCorpusEnabled(itemId.corpus)
             if (!show) {
-                logger.logEntry()
-                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
+                logger.atInfo()
+                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
                     .log("getRecentTargets search target id is skipped as per user setting: %s", entry)
             } else {
                 result.add(itemId)
@@ -124,6 +124,6 @@ class ZeroStateContentProviderImpl(
     }
 
     companion object {
-        private val logger = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl")
+        private val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl")
     }
 }

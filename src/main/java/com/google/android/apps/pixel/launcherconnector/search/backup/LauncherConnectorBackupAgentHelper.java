@@ -10,12 +10,12 @@ import unnamed.Closer;
 import unnamed.DataSource;
 import unnamed.FutureHelper;
 import unnamed.LogTagConstants;
-import unnamed.LoggerFactory;
+import unnamed.FluentLogger;
 import unnamed.ProductIdMap;
 import unnamed.ScopedTrace;
 
 public final class LauncherConnectorBackupAgentHelper extends BackupAgentHelper {
-    private static final LoggerFactory logger = LoggerFactory.forName("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper");
+    private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper");
 
     @Override
     public final void onCreate() {

@@ -24,7 +24,7 @@ import unnamed.FragmentEditRecord;
 import unnamed.FragmentRegistry;
 import unnamed.FutureTransforms;
 import unnamed.LogTag;
-import unnamed.LoggingApi;
+import unnamed.Logger2;
 import unnamed.MutableViewModelExtras;
 import unnamed.PeerBinding;
 import unnamed.PeerProvider;
@@ -272,7 +272,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
             // already in the frame.
             edit.replace(R.id.settings_frame, fragment, fragment.getClass().getSimpleName());
             edit.commit();
-            ((LoggingApi) SearchSettingsActivityPeer.logger.newApi().with(LogTag.KEY, "SearchSettingsAct").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsActivityPeer", "onCreate", 32, "SearchSettingsActivityPeer.kt")).log("onCreate with action %s", action);
+            ((Logger2) SearchSettingsActivityPeer.logger.atInfo().with(LogTag.KEY, "SearchSettingsAct").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsActivityPeer", "onCreate", 32, "SearchSettingsActivityPeer.kt")).log("onCreate with action %s", action);
             // Not reset if an earlier step throws; the error propagates out of onCreate with the
             // flag still true.
             this.inOnCreate = false;

@@ -1,0 +1,33 @@
+// Stands in for the download library's LogUtil: printf-style log calls at fixed levels, written
+// through the Flogger stand-in (FluentLogger) to android.util.Log.
+package unnamed;
+
+public final class LogUtil {
+    private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/libraries/mdi/download/internal/logging/LogUtil");
+
+    private LogUtil() {}
+
+    public static void verbose(String format, Object... args) {
+        logger.atFinest().logVarargs(format, args);
+    }
+
+    public static void debug(String format, Object... args) {
+        logger.atFine().logVarargs(format, args);
+    }
+
+    public static void info(String format, Object... args) {
+        logger.atInfo().logVarargs(format, args);
+    }
+
+    public static void warning(Throwable cause, String format, Object... args) {
+        logger.atWarning().withCause(cause).logVarargs(format, args);
+    }
+
+    public static void error(Throwable cause, String format, Object... args) {
+        logger.atSevere().withCause(cause).logVarargs(format, args);
+    }
+
+    public static void logError(Throwable cause, String message) {
+        logger.atSevere().withCause(cause).log(message);
+    }
+}

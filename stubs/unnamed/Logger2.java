@@ -1,0 +1,26 @@
+// Stands in for Flogger's LoggingApi: one log statement being built (level chosen by the logger,
+// then cause, log site and metadata), written out by log(...).
+package unnamed;
+
+public interface Logger2 {
+    /** Attaches the throwable whose stack trace follows the message. */
+    Logger2 withCause(Throwable cause);
+
+    /** Records where the statement is in the source. */
+    Logger2 withInjectedLogSite(String className, String methodName, int lineNumber, String sourceFile);
+
+    /** Attaches a metadata value; a LogTag value becomes the Android log tag. */
+    Logger2 with(LogMetadataKey<?> key, Object value);
+
+    /** Whether the statement would be written. */
+    boolean isEnabled();
+
+    /** Writes msg as it is. */
+    void log(String msg);
+
+    /** Writes msg formatted printf-style with args. */
+    void log(String msg, Object... args);
+
+    /** Writes msg formatted printf-style with the args array. */
+    void logVarargs(String msg, Object[] args);
+}
