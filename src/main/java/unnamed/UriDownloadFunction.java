@@ -5,20 +5,20 @@ import java.net.URI;
 /**
  * The input of the chain is ignored; the captured future must already be done when this step runs.
  */
-public final class UriDownloadFunction implements irw {
-    public final elq downloader;
+public final class UriDownloadFunction implements AsyncFunction {
+    public final FileDownloader downloader;
     public final itj future;
     public final URI uri;
 
-    public UriDownloadFunction(final elq downloader, final itj future, final URI uri) {
+    public UriDownloadFunction(final FileDownloader downloader, final itj future, final URI uri) {
         this.downloader = downloader;
         this.future = future;
         this.uri = uri;
     }
 
     @Override
-    public final itp a(final Object ignored) {
-        eld result = (eld) gyu.A(this.future);
+    public final ListenableFuture apply(final Object ignored) {
+        eld result = (eld) FutureTransforms.getDone(this.future);
         String uriString = this.uri.toString();
         return this.downloader.d(result, uriString);
     }
