@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * Stands in for kotlin-stdlib's shared empty list (kotlin.collections.EmptyList, which is not
+ * public): a read-only list with no elements. The decompile gave the one instance several names.
+ */
+public final class EmptyLists extends AbstractList implements RandomAccess, Serializable {
+    public static final EmptyLists INSTANCE = new EmptyLists();
+    public static final EmptyLists EMPTY = INSTANCE;
+    public static final EmptyLists EMPTY_LIST = INSTANCE;
+    public static final EmptyLists empty = INSTANCE;
+
+    private EmptyLists() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+
+    private Object readResolve() {
+        return INSTANCE;
+    }
+}
