@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.graphics.Color;
+
+/**
+ * Stands in for a static holder merged from several libraries; of it, this holds the conversion
+ * of a packed color (the long form android.graphics.Color also uses: ARGB in the high 32 bits for
+ * sRGB, otherwise half-float components and a color space id) to an ARGB int.
+ */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static int toArgb(long color) {
+        return Color.toArgb(color);
+    }
+
+    public static int toColor(long color) {
+        return Color.toArgb(color);
+    }
+
+    public static int toInt(long color) {
+        return Color.toArgb(color);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for a string-concatenation helper that the build outlined from several call sites:
+ * the text followed by the value.
+ */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String concat(int value, String text) {
+        return text + value;
+    }
+
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
