@@ -35,7 +35,7 @@ final class ChunkedBufferStream extends OutputStream {
     if (currentBuffer == null) {
       // The first chunk is 4096 bytes, or the whole write if larger; a first write of 10000 bytes
       // gets one 10000-byte chunk.
-      currentBuffer = MapUtils.allocate(Math.max(4096, length));
+      currentBuffer = new Wrapper(ByteBuffer.allocate(Math.max(4096, length)));
       buffers.add(currentBuffer);
     }
 
@@ -51,7 +51,7 @@ final class ChunkedBufferStream extends OutputStream {
         int position = wrapper.getPosition();
         // A full chunk at position 4096 with 100 bytes left yields an 8192-byte chunk.
         int needed = Math.max(remaining, position + position);
-        currentBuffer = MapUtils.allocate(needed);
+        currentBuffer = new Wrapper(ByteBuffer.allocate(needed));
         buffers.add(currentBuffer);
       } else {
         wrapper.putBytes(bytes, currentOffset, bytesToCopy);

@@ -56,6 +56,6 @@ public final class ClockDataRepository {
             }
         }
         // The LinkedHashSet keeps node order and removes duplicate types before conversion.
-        return AbstractCall.toList(set);
+        return AbstractCall.toSet(set);
     }
 }

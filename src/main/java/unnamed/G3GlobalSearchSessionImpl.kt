@@ -334,6 +334,6 @@ class G3GlobalSearchSessionImpl(
         val tagHelper: LauncherConnectorUtils = LauncherConnectorUtils(0)
         val logger: PathLogger =
             PathLogger.forClassPath("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl")
-        private val EMPTY_RESULTS: EmptyLists = EmptyLists(mutableListOf())
+        private val EMPTY_RESULTS: ObserverSpec = ObserverSpec(mutableListOf())
     }
 }

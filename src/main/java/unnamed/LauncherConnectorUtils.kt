@@ -10,6 +10,7 @@ import java.io.File
 import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -419,10 +420,13 @@ class LauncherConnectorUtils private constructor() {
             if (file.exists()) {
                 return true
             }
-            val downloaded = AbstractCall.withTimeoutOrNull(
-                timeoutMs,
-                FetchCoroutine(source, mddUri, file, null, 3)
-            ) as Boolean?
+            val downloaded = suspendCoroutineUninterceptedOrReturn<Any?> {
+                AbstractCall.withTimeoutOrNull(
+                    timeoutMs,
+                    FetchCoroutine(source, mddUri, file, null, 3),
+                    it
+                )
+            } as Boolean?
             return downloaded ?: false
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class MddManagerImpl(
     val mddClient: PackageStore,
     val fileGroupStore: ContentObserverSource,
@@ -8,14 +10,19 @@ class MddManagerImpl(
 ) {
 
     suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String) {
-        CoroutineBuilders.withContext(
-            dispatcher,
-            MddManagerGetFileAction(this, fileGroup, groupName, null)
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineBuilders.withContext(
+                dispatcher,
+                MddManagerGetFileAction(this, fileGroup, groupName, null),
+                it
+            )
+        }
     }
 
     suspend fun removeFileGroup(groupName: String) {
-        CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7))
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7), it)
+        }
     }
 
     /**

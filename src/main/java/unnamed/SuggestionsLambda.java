@@ -61,7 +61,7 @@ public final class SuggestionsLambda extends SuspendLambda implements Function2 
                 ZeroStateContentProviderImpl repository = this.repository;
                 SearchRequest query = this.query;
                 // recent blocks are loaded in parallel while the educard is fetched
-                deferred = CoroutineBuilders.launch(scope, null, 0, new CoroutineLambda(repository, query, null, 0), 3);
+                deferred = CoroutineBuilders.async(scope, null, 0, new CoroutineLambda(repository, query, null, 0), 3);
                 this.request = deferred;
                 this.label = 1;
                 Object educard = repository.educardManager.fetchEducard(query, this);
