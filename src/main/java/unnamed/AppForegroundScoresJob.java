@@ -39,7 +39,7 @@ final class AppForegroundScoresJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         int intVar = this.state;
-        kbp.aN(obj);
+        AbstractCall.throwOnFailure(obj);
         if (intVar != 0)
         {
             // On a resumption the result is returned as given. No step here suspends.

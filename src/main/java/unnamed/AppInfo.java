@@ -98,25 +98,25 @@ public final class AppInfo {
         if (this.id != appInfo.id) {
             return false;
         }
-        if (!kre.d(this.title, appInfo.title)) {
+        if (!Equality.areEqual(this.title, appInfo.title)) {
             return false;
         }
-        if (!kre.d(this.packageName, appInfo.packageName)) {
+        if (!Equality.areEqual(this.packageName, appInfo.packageName)) {
             return false;
         }
         if (this.userId != appInfo.userId) {
             return false;
         }
-        if (!kre.d(this.className, appInfo.className)) {
+        if (!Equality.areEqual(this.className, appInfo.className)) {
             return false;
         }
-        if (!kre.d(this.keywords, appInfo.keywords)) {
+        if (!Equality.areEqual(this.keywords, appInfo.keywords)) {
             return false;
         }
-        if (!kre.d(this.titleTokens, appInfo.titleTokens)) {
+        if (!Equality.areEqual(this.titleTokens, appInfo.titleTokens)) {
             return false;
         }
-        if (!kre.d(this.keywordTokens, appInfo.keywordTokens)) {
+        if (!Equality.areEqual(this.keywordTokens, appInfo.keywordTokens)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which

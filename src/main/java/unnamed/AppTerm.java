@@ -33,16 +33,16 @@ public final class AppTerm {
         if (this.id != appTerm.id) {
             return false;
         }
-        if (!kre.d(this.pkgName, appTerm.pkgName)) {
+        if (!Equality.areEqual(this.pkgName, appTerm.pkgName)) {
             return false;
         }
-        if (!kre.d(this.className, appTerm.className)) {
+        if (!Equality.areEqual(this.className, appTerm.className)) {
             return false;
         }
-        if (!kre.d(this.categories, appTerm.categories)) {
+        if (!Equality.areEqual(this.categories, appTerm.categories)) {
             return false;
         }
-        if (!kre.d(this.keyWords, appTerm.keyWords)) {
+        if (!Equality.areEqual(this.keyWords, appTerm.keyWords)) {
             return false;
         }
         return true;

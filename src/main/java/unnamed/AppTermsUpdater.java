@@ -40,7 +40,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
         Object coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0:
-                kbp.aN(p1);
+                AbstractCall.throwOnFailure(p1);
 
                 try
                 {
@@ -69,7 +69,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
             case 1:
                 try
                 {
-                    kbp.aN(p1);
+                    AbstractCall.throwOnFailure(p1);
                     FileGroup group1 = (FileGroup)p1;
                     fileGroup = group1;
                     // A missing group ends the update quietly, and repository.fileGroup stays as
@@ -83,7 +83,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     FileGroup group = group1;
                     // If the group equals the last group applied, the file is not parsed and
                     // nothing is inserted again.
-                    if (kre.d(group, repository2.fileGroup))
+                    if (Equality.areEqual(group, repository2.fileGroup))
                     {
                         ((iiz) AppTermRepository.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 40, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file group not changed.");
                         return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
             case 2:
                 try
                 {
-                    kbp.aN(p1);
+                    AbstractCall.throwOnFailure(p1);
                     File file = (File)p1;
                     if (file == null)
                     {
@@ -204,7 +204,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                         Iterable protoIterables = protoData.b;
                         protoIterables.getClass();
 
-                        ArrayList arrlist = new ArrayList(kbp.Z(protoIterables));
+                        ArrayList arrlist = new ArrayList(AbstractCall.collectionSizeOrDefault(protoIterables));
                         // Every proto entry becomes one AppTerm with id 0. A null field throws
                         // here, and the catch below turns that into a logged failure with nothing
                         // inserted.
@@ -246,7 +246,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                 // the terms have been inserted
                 try
                 {
-                    kbp.aN(p1);
+                    AbstractCall.throwOnFailure(p1);
                     List data = (List)terms;
 
                     FileGroup group22 = (FileGroup)fileGroup;

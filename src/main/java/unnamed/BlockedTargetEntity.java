@@ -43,10 +43,10 @@ public final class BlockedTargetEntity {
         if (this.id != blockedTargetEntity.id) {
             return false;
         }
-        if (!kre.d(this.triggerTime, blockedTargetEntity.triggerTime)) {
+        if (!Equality.areEqual(this.triggerTime, blockedTargetEntity.triggerTime)) {
             return false;
         }
-        if (!kre.d(this.docId, blockedTargetEntity.docId)) {
+        if (!Equality.areEqual(this.docId, blockedTargetEntity.docId)) {
             return false;
         }
         return true;

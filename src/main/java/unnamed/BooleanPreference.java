@@ -22,7 +22,7 @@ public final class BooleanPreference {
         }
         BooleanPreference booleanPreference = (BooleanPreference) other;
         // Equality needs both the same key and the same value.
-        if (!kre.d(this.key, booleanPreference.key)) {
+        if (!Equality.areEqual(this.key, booleanPreference.key)) {
             return false;
         }
         return this.value == booleanPreference.value;

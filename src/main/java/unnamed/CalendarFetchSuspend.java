@@ -66,7 +66,7 @@ final class CalendarFetchSuspend extends kpo implements kqn {
       // On resume, the saved fields restore the locals, and step picks where the loop continues.
       if (label != 0) {
          if (label == 1) {
-            kbp.aN(result);
+            AbstractCall.throwOnFailure(result);
             return knd.a;
          }
 
@@ -75,12 +75,12 @@ final class CalendarFetchSuspend extends kpo implements kqn {
             typeIterator = this.iterator;
             results = this.resultMap;
             flowCollector = (kyz)this.collector;
-            kbp.aN(result);
+            AbstractCall.throwOnFailure(result);
             awaitedHandle = result;
             step = 1;
          } else {
             if (label != 3) {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
                return knd.a;
             }
 
@@ -90,18 +90,18 @@ final class CalendarFetchSuspend extends kpo implements kqn {
             typeIterator = this.iterator;
             pendingMap = this.resultMap;
             pendingCollector = (kyz)this.collector;
-            kbp.aN(result);
+            AbstractCall.throwOnFailure(result);
             fetchedResults = result;
             step = 2;
          }
       } else {
-         kbp.aN(result);
+         AbstractCall.throwOnFailure(result);
          flowCollector = (kyz)this.collector;
          ClockRequest request = this.request;
          CalendarFetcher fetcher = this.fetcher;
          // Only the types that are both requested and supported are fetched. If none match, a
          // single empty result is emitted.
-         Set types = kbp.T(request.corpusTypes, fetcher.supportedTypes);
+         Set types = AbstractCall.intersect(request.corpusTypes, fetcher.supportedTypes);
          if (types.isEmpty()) {
             EmptyFlow empty = new EmptyFlow();
             this.label = 1;

@@ -150,7 +150,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
    /**
     * Resumable body shared by ten unrelated coroutines, selected by caseIndex. label records the
     * suspension point, and data holds the scope or collector across suspensions. On every resumed
-    * label, kbp.aN runs on the incoming result before anything else, so a failed await is rethrown
+    * label, AbstractCall.throwOnFailure runs on the incoming result before anything else, so a failed await is rethrown
     * rather than treated as a value.
     */
    @Override
@@ -159,9 +159,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
          case 0: {
             kpd coroutinesingletons = kpd.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
             } else {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
                kuw coroutinescope = (kuw)this.data;
                // A LinkedHashSet keeps the web-suggest corpora first, in insertion order, and
                // drops duplicates if the selected corpus is already among them.
@@ -185,7 +185,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                Map map = scheduler.startFetchers(set);
                Iterable fetchers = scheduler.corporaMatching(set);
 
-               ArrayList arraylist = new ArrayList(kbp.Z(fetchers));
+               ArrayList arraylist = new ArrayList(AbstractCall.collectionSizeOrDefault(fetchers));
                for (CorpusFetcher corpusfetcher : (Iterable<CorpusFetcher>) fetchers) {
                   // Each fetcher gets its own child coroutine in this scope, so fetchers run
                   // concurrently and share the same corpus set and the map returned by
@@ -210,9 +210,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
          case 1: {
             kpd coroutinesingletons1 = kpd.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
             } else {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
                kyl producerscope = (kyl)this.data;
                caz spec = (caz)this.first;
                // An explicit request from the constraints is used as is; only when it is null is
@@ -299,7 +299,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             Object fetched;
             switch (this.label) {
                case 0: {
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   context = (kyz)this.data;
                   ClockRequest clockRequest = (ClockRequest) this.first;
                   CorpusConfig corpusConfig = clockRequest.request.config;
@@ -361,11 +361,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                }
                case 4:
                   context = (kyz)this.data;
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   fetched = result;
                   break;
                default:
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   return knd.a;
             }
 
@@ -390,11 +390,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             switch (this.label) {
                case 2:
                   flowCollector2 = (kyz) this.data;
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   label2 = result;
                   break;
                case 0: {
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   flowCollector2 = (kyz) this.data;
                   filesCorpusFetcher2 = (FilesCorpusFetcher) this.second;
                   // Three checks run in order: profile available, corpus requested, query
@@ -434,7 +434,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   }
                }
                default:
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   return knd.a;
             }
             List list2 = (List) label2;
@@ -464,19 +464,19 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                switch (this.label) {
                   case 2:
                      list = (List)this.data;
-                     kbp.aN(result);
+                     AbstractCall.throwOnFailure(result);
 
                      awaited = result;
 
                      break secondAwaited;
                   case 1:
                      deferred = (kvc)this.data;
-                     kbp.aN(result);
+                     AbstractCall.throwOnFailure(result);
                      label3 = result;
 
                      break;
                   case 0: {
-                     kbp.aN(result);
+                     AbstractCall.throwOnFailure(result);
                      kuw coroutinescope = (kuw)this.data;
                      Set set = new LinkedHashSet();
                      Set set1 = new LinkedHashSet();
@@ -488,7 +488,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                         CorpusItem corpusitem = (CorpusItem) item;
                         // Only MESSAGES items from the Messages package are considered; any other
                         // item is ignored.
-                        if (corpusitem.corpusType == CorpusType.MESSAGES && kre.d(corpusitem.packageName, "com.google.android.apps.messaging")) {
+                        if (corpusitem.corpusType == CorpusType.MESSAGES && Equality.areEqual(corpusitem.packageName, "com.google.android.apps.messaging")) {
                            arraylist.add(corpusitem);
                         }
                      }
@@ -500,10 +500,10 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      // sets.
                      for (CorpusItem corpusitem1 : arraylist1) {
                         String id = corpusitem1.id;
-                        if (kre.Z(id, "MessagesMessage")) {
-                           set.add(kre.G(id, "MessagesMessage"));
-                        } else if (kre.Z(id, "MessagesConversation")) {
-                           set1.add(kre.G(id, "MessagesConversation"));
+                        if (Equality.startsWith(id, "MessagesMessage")) {
+                           set.add(Equality.removePrefix(id, "MessagesMessage"));
+                        } else if (Equality.startsWith(id, "MessagesConversation")) {
+                           set1.add(Equality.removePrefix(id, "MessagesConversation"));
                         }
                      }
 
@@ -521,7 +521,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      break;
                   }
                   default:
-                     kbp.aN(result);
+                     AbstractCall.throwOnFailure(result);
                      // For the label after buildResults, the result of buildResults is returned as
                      // is rather than unit.
                      return result;
@@ -542,7 +542,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
 
             // The message results come before the conversation results in the combined list handed
             // to buildResults.
-            return ((MessagesFetcherImpl)this.second).buildResults(kbp.L(list, list3), this);
+            return ((MessagesFetcherImpl)this.second).buildResults(AbstractCall.plus(list, list3), this);
          }
          case 5: {
             kpd suspended = kpd.COROUTINE_SUSPENDED;
@@ -555,7 +555,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      Object fetched;
                      switch (this.label) {
                         case 0: {
-                           kbp.aN(result);
+                           AbstractCall.throwOnFailure(result);
                            flowCollector3 = (kyz)this.data;
                            ClockRequest clockRequest3 = (ClockRequest) this.first;
                            CorpusType corpusType1 = CorpusType.PLAY;
@@ -599,7 +599,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               if (false) {
                                  throw (jyu) null;
                               }
-                              kbp.aN(result);
+                              AbstractCall.throwOnFailure(result);
                               fetched = result;
                            } catch (jyw runtimeex) {
                               statusException = runtimeex;
@@ -616,7 +616,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               if (false) {
                                  throw (jyu) null;
                               }
-                              kbp.aN(result);
+                              AbstractCall.throwOnFailure(result);
                               break done;
                            } catch (jyw runtimeex) {
                               statusException = runtimeex;
@@ -627,7 +627,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            }
                         }
                         default:
-                           kbp.aN(result);
+                           AbstractCall.throwOnFailure(result);
                            break done;
                      }
 
@@ -688,12 +688,12 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             switch (this.label) {
                case 1:
                   flowCollector4 = (kyz)this.data;
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   label2 = result;
 
                   break;
                case 0: {
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   flowCollector4 = (kyz)this.data;
                   iiz logger = (iiz)QuickSettingsTilesFetcher.logger.b().g(ikg.a, "QSTilesFetcherImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 32, "QuickSettingsTilesFetcherImpl.kt");
                   String searchText = ((ClockRequest) this.first).request.rewrittenQuery;
@@ -708,7 +708,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   break;
                }
                default:
-                  kbp.aN(result);
+                  AbstractCall.throwOnFailure(result);
                   return knd.a;
             }
 
@@ -781,7 +781,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      Object fetched;
                      switch (this.label) {
                         case 0: {
-                           kbp.aN(result);
+                           AbstractCall.throwOnFailure(result);
                            flowCollector2 = (kyz)this.data;
                            ClockRequest clockRequest = (ClockRequest) this.first;
                            CorpusType corpusType1 = CorpusType.WEB_SUGGEST;
@@ -818,7 +818,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               if (false) {
                                  throw (jyu) null;
                               }
-                              kbp.aN(result);
+                              AbstractCall.throwOnFailure(result);
                               fetched = result;
                            } catch (jyw runtimeex) {
                               statusException = runtimeex;
@@ -835,7 +835,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               if (false) {
                                  throw (jyu) null;
                               }
-                              kbp.aN(result);
+                              AbstractCall.throwOnFailure(result);
                               break done;
                            } catch (jyw runtimeex) {
                               statusException = runtimeex;
@@ -846,7 +846,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            }
                         }
                         default:
-                           kbp.aN(result);
+                           AbstractCall.throwOnFailure(result);
                            break done;
                      }
 
@@ -901,10 +901,10 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
          case 8: {
             kpd suspended = kpd.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
                return knd.a;
             } else {
-               kbp.aN(result);
+               AbstractCall.throwOnFailure(result);
                String str = (String) this.data;
                TiktokAppTailorService service = (TiktokAppTailorService) this.first;
                AccountHolder holder = (AccountHolder) this.second;
@@ -955,7 +955,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
 
          default: {
             kpd suspended = kpd.COROUTINE_SUSPENDED;
-            kbp.aN(result);
+            AbstractCall.throwOnFailure(result);
             if (this.label != 0) {
                return knd.a;
             } else {

@@ -35,7 +35,7 @@ public final class CountBucketJob extends SuspendLambda implements Function2 {
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         int validateObj = state;
 
-        kbp.aN(p1);
+        AbstractCall.throwOnFailure(p1);
         if (validateObj == 0)
         {
             SyncSession session = store;

@@ -122,7 +122,7 @@ public final class CreateResult implements kpy {
                 case 14:
                     // Null from the provider passes through, and then null is returned in place of
                     // an account name.
-                    Account account = (Account) kbp.as(((ContactsFetcherImpl) this.payload).accountProvider.get());
+                    Account account = (Account) AbstractCall.orNull(((ContactsFetcherImpl) this.payload).accountProvider.get());
                     if (account != null) {
                         return account.name;
                     }
@@ -143,7 +143,7 @@ public final class CreateResult implements kpy {
                     try {
                         // A package whose versionName is "STUB" is treated as unavailable, as is
                         // one that is not installed.
-                        if (kre.d(((ContactsFetcherImpl) fetcher).context.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.apps.pixel.relationships", 0).versionName, "STUB")) {
+                        if (Equality.areEqual(((ContactsFetcherImpl) fetcher).context.getApplicationContext().getPackageManager().getPackageInfo("com.google.android.apps.pixel.relationships", 0).versionName, "STUB")) {
                             return false;
                         }
                         // True only when the launch permission is granted (check result 0).

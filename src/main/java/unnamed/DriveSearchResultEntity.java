@@ -54,21 +54,21 @@ public final class DriveSearchResultEntity {
         DriveSearchResultEntity other = (DriveSearchResultEntity) obj;
         // score uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f. This matches
         // floatToIntBits in hashCode.
-        return kre.d(this.resultId, other.resultId)
-                && kre.d(this.title, other.title)
-                && kre.d(this.url, other.url)
-                && kre.d(this.mimeType, other.mimeType)
-                && kre.d(this.shortcutTargetMimeType, other.shortcutTargetMimeType)
-                && kre.d(this.owner, other.owner)
-                && kre.d(this.lastModifiedTimestamp, other.lastModifiedTimestamp)
-                && kre.d(this.accountName, other.accountName)
+        return Equality.areEqual(this.resultId, other.resultId)
+                && Equality.areEqual(this.title, other.title)
+                && Equality.areEqual(this.url, other.url)
+                && Equality.areEqual(this.mimeType, other.mimeType)
+                && Equality.areEqual(this.shortcutTargetMimeType, other.shortcutTargetMimeType)
+                && Equality.areEqual(this.owner, other.owner)
+                && Equality.areEqual(this.lastModifiedTimestamp, other.lastModifiedTimestamp)
+                && Equality.areEqual(this.accountName, other.accountName)
                 && Float.compare(this.score, other.score) == 0
                 && this.isShared == other.isShared
                 && this.isOwnerAccount == other.isOwnerAccount
                 && this.isWorkProfile == other.isWorkProfile
                 && this.hasMultipleAccounts == other.hasMultipleAccounts
                 && this.isStarred == other.isStarred
-                && kre.d(this.date, other.date);
+                && Equality.areEqual(this.date, other.date);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EducardStateEntity {
             return false;
         }
         EducardStateEntity educardStateEntity = (EducardStateEntity) other;
-        return kre.d(this.educardName, educardStateEntity.educardName) && this.isDismissed == educardStateEntity.isDismissed;
+        return Equality.areEqual(this.educardName, educardStateEntity.educardName) && this.isDismissed == educardStateEntity.isDismissed;
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class LauncherSearchHelpers {
             asd measurePolicy;
             // Takes the shared measure policy on the fast path. Otherwise a policy keyed on the
             // alignment is remembered and rebuilt only when the alignment changes.
-            if (kre.d(arrangement, vu.a) && kre.d(alignment, alignment)) {
+            if (Equality.areEqual(arrangement, vu.a) && Equality.areEqual(alignment, alignment)) {
                 composer.o(-1073830487);
                 ((abz) composer).L();
                 measurePolicy = wi.a;
@@ -297,7 +297,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (kre.d(((SearchCorpus) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpus) next).serializedName, str)) {
                     obj = next;
                     break;
                 }
@@ -318,7 +318,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (kre.d(((SearchCorpusType) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpusType) next).serializedName, str)) {
                     obj = next;
                     break;
                 }

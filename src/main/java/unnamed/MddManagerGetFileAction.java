@@ -34,12 +34,12 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invokeSuspend(Object result) {
-        kbp.aN(result);
+        AbstractCall.throwOnFailure(result);
         FileGroup fg = fileGroup;
         FileEntry fe = null;
         // The first file whose id matches wins; later duplicates are ignored.
         for (Object element : fg.files) {
-            if (kre.d(((FileEntry) element).fileId, fileId)) {
+            if (Equality.areEqual(((FileEntry) element).fileId, fileId)) {
                 fe = (FileEntry) element;
                 break;
             }

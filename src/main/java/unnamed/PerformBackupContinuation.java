@@ -39,12 +39,12 @@ final class PerformBackupContinuation extends kpo implements kqn {
             if (state != 0) {
                 if (state != 1) {
                     booleanPrefs = this.backupProtos;
-                    kbp.aN(result);
+                    AbstractCall.throwOnFailure(result);
                     break l1;
                 }
-                kbp.aN(result);
+                AbstractCall.throwOnFailure(result);
             } else {
-                kbp.aN(result);
+                AbstractCall.throwOnFailure(result);
                 kyy c = this.helper.dataStore.observeAll();
                 this.label = 1;
                 // Takes the first emitted snapshot of all boolean rows, not a stream.
@@ -74,7 +74,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
         DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).flags).getClass();
 
         Iterable<BooleanPreference> iterable = (Iterable) booleanPrefs;
-        int flags_size = kbp.Z(iterable);
+        int flags_size = AbstractCall.collectionSizeOrDefault(iterable);
         Collection flags_collection = new ArrayList(flags_size);
 
         for (BooleanPreference pref : iterable) {
@@ -112,7 +112,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
         DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).entries).getClass();
 
         Iterable<StringPreference> entry_iterable = entries;
-        int entries_size = kbp.Z(entry_iterable);
+        int entries_size = AbstractCall.collectionSizeOrDefault(entry_iterable);
         Collection entry_collection = new ArrayList(entries_size);
 
         for (StringPreference entry_pref : entry_iterable) {

@@ -79,11 +79,11 @@ public final class PixelSearchTask extends kpo implements kqn
 	{
 		switch (this.kind) {
 			default: {
-				kbp.aN(o);
+				AbstractCall.throwOnFailure(o);
 				return hla.b(this.payload);
 			}
 			case 2: {
-				kbp.aN(o);
+				AbstractCall.throwOnFailure(o);
 				((iiz)SearchSessionLogger.LOGGER.f().g(ikg.a, "PixelSearchLogger").i("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchSessionStart$unused$1", "invokeSuspend", 89, "PixelSearchLoggerImpl.kt")).q("onSearchSessionStart");
 				// Starting a session clears the event count, the stored sessions and the current
 				// events before the last session is restamped.
@@ -116,7 +116,7 @@ public final class PixelSearchTask extends kpo implements kqn
 				return knd.a;
 			}
 			case 1: {
-				kbp.aN(o);
+				AbstractCall.throwOnFailure(o);
 				final String tag = cia.a;
 				final cbp workLogger = cbp.a();
 				final Object spec = this.payload;
@@ -125,7 +125,7 @@ public final class PixelSearchTask extends kpo implements kqn
 				return knd.a;
 			}
 			case 0: {
-				kbp.aN(o);
+				AbstractCall.throwOnFailure(o);
 				final SearchTextUtils instance = SearchTextUtils.instance;
 				return SearchTextUtils.normalizeForSearch((String)this.payload);
 			}

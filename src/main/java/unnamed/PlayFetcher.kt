@@ -9,7 +9,7 @@ import java.util.Locale
 class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, val timeout: Long, private val uriFactory: jjx<ImageUriResolver>) : CorpusFetcher, ImageWriter {
     private var session: jwp? = null
     private var sessionWrapper: PlayServiceStub? = null
-    private val corpora: List<CorpusType> = kbp.n(CorpusType.PLAY)
+    private val corpora: List<CorpusType> = AbstractCall.listOf(CorpusType.PLAY)
     private val requestHeaderLazy: Lazy<RequestHeader> = lazy(CreateResult(this, 20))
 
     companion object {
@@ -239,7 +239,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
 
         val completions = session.getCompletions(record.q() as RequestRecord, jxc(0))
         val results = completions.events
-        val finalResults = ArrayList<CorpusResult>(kbp.Z(results))
+        val finalResults = ArrayList<CorpusResult>(AbstractCall.collectionSizeOrDefault(results))
 
         for (result in results) {
             val id = result.value

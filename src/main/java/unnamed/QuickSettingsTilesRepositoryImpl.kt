@@ -39,7 +39,7 @@ class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSou
                 for (alias in node.normalizedTerms) {
                     // One matching alias is enough, and breaking here keeps a tile from being
                     // added twice.
-                    if (kre.Z(alias, term)) {
+                    if (Equality.startsWith(alias, term)) {
                         tiles.add(tile)
                         break
                     }
@@ -52,6 +52,6 @@ class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSou
             }
         }
 
-        return kbp.Q(tiles)
+        return AbstractCall.toList(tiles)
     }
 }

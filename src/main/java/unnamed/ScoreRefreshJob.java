@@ -45,14 +45,14 @@ public final class ScoreRefreshJob extends SuspendLambda implements Function2 {
             length = count;
             int lastIndex = index;
             periodList = (RetentionPeriod[])periods;
-            kbp.aN(p1);
+            AbstractCall.throwOnFailure(p1);
             // The delete at the saved index has already finished, so the loop continues with the
             // next period.
             i = lastIndex + 1;
         }
         else
         {
-            kbp.aN(p1);
+            AbstractCall.throwOnFailure(p1);
             periodList = RetentionPeriod.values();
             length = periodList.length;
             i = 0;

@@ -86,11 +86,11 @@ public final class ScriptTextUtils {
             iae splitter = new iap(pattern);
             // Splitting requires a pattern that cannot match the empty string.
             hdh.v(!((Matcher) splitter.a("").a).matches(), "The pattern may not match the empty string: %s", splitter);
-            collapsed = kbp.ab(new ibk(new ibf(splitter, 0)).d(text), " ", null, null, null, 62);
+            collapsed = AbstractCall.joinToString(new ibk(new ibf(splitter, 0)).d(text), " ", null, null, null, 62);
             Pattern ws = SearchTextUtils.whitespacePattern;
             String finalReplaced = ws.matcher(collapsed).replaceAll(" ");
             finalReplaced.getClass();
-            collapsed = kre.F(finalReplaced).toString();
+            collapsed = Equality.trim(finalReplaced).toString();
         } else {
             collapsed = text;
         }
@@ -123,21 +123,21 @@ public final class ScriptTextUtils {
             }
             parts = list;
         }
-        ArrayList mapped = new ArrayList(kbp.Z(parts));
+        ArrayList mapped = new ArrayList(AbstractCall.collectionSizeOrDefault(parts));
         for (Object partObj : parts) {
             String part = (String) partObj;
-            String stripped = kre.W(part, " ", "");
+            String stripped = Equality.replace(part, " ", "");
             mapped.add(stripped);
         }
-        List result = kbp.S(mapped);
+        List result = AbstractCall.toMutableList(mapped);
         CharSequence finalNormalized = SearchTextUtils.normalizeForSearch(collapsed);
         // The full normalized text is appended only when it is not empty and differs from the last
-        // entry kbp.D gives for the result list.
-        if (finalNormalized.length() <= 0 || kre.d(finalNormalized, kbp.D(result))) {
-            return kbp.ab(result, " ", null, null, null, 62);
+        // entry AbstractCall.lastOrNull gives for the result list.
+        if (finalNormalized.length() <= 0 || Equality.areEqual(finalNormalized, AbstractCall.lastOrNull(result))) {
+            return AbstractCall.joinToString(result, " ", null, null, null, 62);
         }
         result.add(finalNormalized);
-        return kbp.ab(result, " ", null, null, null, 62);
+        return AbstractCall.joinToString(result, " ", null, null, null, 62);
     }
 
     private static final boolean isNumberType(int i) {

@@ -137,8 +137,8 @@ public final class SearchComponentProvider implements jlx {
                 // An empty history throws rather than leaving the signature null, so only a
                 // missing history or signing info reaches the fallback policy.
                 if (signingCertificateHistory.length == 0) throw new NoSuchElementException("Array is empty.");
-                // kbp.ap picks the index within the history; with one entry it can only be 0.
-                platformSignature = signingCertificateHistory[kbp.ap(signingCertificateHistory)];
+                // AbstractCall.lastIndex picks the index within the history; with one entry it can only be 0.
+                platformSignature = signingCertificateHistory[AbstractCall.lastIndex(signingCertificateHistory)];
               }
             }
           }
@@ -334,7 +334,7 @@ public final class SearchComponentProvider implements jlx {
         // The second backend reads its accounts through the store just built, so that store must
         // exist first.
         accountBackendBuilder.d = accountStoreHolder;
-        List accountBackends = kbp.n(new grn(accountBackendBuilder));
+        List accountBackends = AbstractCall.listOf(new grn(accountBackendBuilder));
         ContentObserverSource accountStorage = new ContentObserverSource(accountBackends);
         ContextSupport contextSupport = new ContextSupport(0);
         SafeUtils safeUtils = new SafeUtils(0);

@@ -54,19 +54,19 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     i = this.savedQueryIndex;
                     emitter = (kyz) this.context;
                     // Rethrows if the resumed value carries a failure, before the request is used.
-                    kbp.aN(contentResult);
+                    AbstractCall.throwOnFailure(contentResult);
                     request = contentResult;
                 } else if (result == 2) {
                     pendingRequest = this.resultState;
                     emitter = (kyz) this.context;
-                    kbp.aN(contentResult);
+                    AbstractCall.throwOnFailure(contentResult);
                     break l1;
                 } else {
-                    kbp.aN(contentResult);
+                    AbstractCall.throwOnFailure(contentResult);
                     return knd.a;
                 }
             } else {
-                kbp.aN(contentResult);
+                AbstractCall.throwOnFailure(contentResult);
                 kyz emitter2 = (kyz) this.context;
                 SearchResultsManager searchManager = this.manager;
                 CorpusConfig searchQuery = this.request;
@@ -189,7 +189,7 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     synchronized (embeddingManager.lock) {
                         kwf job = embeddingManager.pendingJob;
                         if (job != null) {
-                            kbp.aY(job);
+                            AbstractCall.cancelJob(job);
                         }
                         embeddingManager.pendingJob = null;
                     }
@@ -204,9 +204,9 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     synchronized (embeddingManager2.lock) {
                         kwf job2 = embeddingManager2.pendingJob;
                         if (job2 != null) {
-                            kbp.aY(job2);
+                            AbstractCall.cancelJob(job2);
                         }
-                        if (!kre.L(queryText)) {
+                        if (!Equality.isBlank(queryText)) {
                             embeddingManager2.pendingJob = krp.r(embeddingManager2.scope, null, 0, new EmbeddingJob(embeddingManager2, queryText, vectorSize, maxTokens, null), 3);
                         }
                     }

@@ -150,14 +150,14 @@ public final class SearchSettingsLambda implements kqn {
                 // A single candidate takes a plain indexOf-style search; several candidates scan
                 // each position in turn.
                 if (((Collection) this.target).size() == 1) {
-                    String str = (String) kbp.H((Iterable) this.target);
-                    int index = kre.S(charSequence, str, intValue, false, 4);
+                    String str = (String) AbstractCall.first((Iterable) this.target);
+                    int index = Equality.indexOf(charSequence, str, intValue, false, 4);
                     if (index >= 0) {
                         match = new kmr(index, str);
                     }
                 } else {
                     // A negative start index is clamped to 0.
-                    int coerceAtLeast = kre.j(intValue, 0);
+                    int coerceAtLeast = Equality.coerceAtLeast(intValue, 0);
                     ksd intRange = new kse(coerceAtLeast, charSequence.length());
                     if (charSequence instanceof String) {
                         int i = intRange.a;
@@ -178,7 +178,7 @@ public final class SearchSettingsLambda implements kqn {
                                     // At each position the candidates are tried in iteration
                                     // order, so the first listed match wins over a longer later
                                     // one.
-                                    if (kre.ac(str2, (String) charSequence, i, str2.length(), false)) {
+                                    if (Equality.regionMatches(str2, (String) charSequence, i, str2.length(), false)) {
                                         obj = next;
                                         break;
                                     }
@@ -209,7 +209,7 @@ public final class SearchSettingsLambda implements kqn {
                                     }
                                     Object next2 = it2.next();
                                     String str4 = (String) next2;
-                                    if (kre.ae(str4, charSequence, i4, str4.length(), false)) {
+                                    if (Equality.regionMatches(str4, charSequence, i4, str4.length(), false)) {
                                         obj = next2;
                                         break;
                                     }

@@ -24,7 +24,7 @@ public final class SubtitleIcon {
         if (this.resourceId != subtitleIcon.resourceId) {
             return false;
         }
-        if (!kre.d(this.packageName, subtitleIcon.packageName)) {
+        if (!Equality.areEqual(this.packageName, subtitleIcon.packageName)) {
             return false;
         }
         return true;

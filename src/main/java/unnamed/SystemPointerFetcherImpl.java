@@ -22,7 +22,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
   public SystemPointerFetcherImpl(Context context, SystemPointerRepositoryImpl repository) {
     this.context = context;
     this.repository = repository;
-    systemPointers = kbp.n(CorpusType.SYSTEM_POINTER);
+    systemPointers = AbstractCall.listOf(CorpusType.SYSTEM_POINTER);
   }
 
   /**
@@ -46,13 +46,13 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
       for (String term : (List<String>) node.normalizedTerms) {
         // The match test is run on a normalized indexed term against the raw query text, so the
         // query is used exactly as the request supplies it.
-        if (kre.Z(term, queryText)) {
+        if (Equality.startsWith(term, queryText)) {
           matches.add(node.systemPointer);
           break;
         }
       }
     }
-    final List<SystemPointerType> matchedSystemPointers = kbp.Q(matches);
+    final List<SystemPointerType> matchedSystemPointers = AbstractCall.toList(matches);
     // With no match, an empty flow is returned at once, so no intent, icon or result list is
     // built.
     if (matchedSystemPointers.isEmpty()) {
@@ -166,7 +166,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
         // other keywords.
         try {
           // Outside English, keywords are indexed in English as well as in the current language.
-          if (!kre.d(systemLocale.getLanguage(), Locale.ENGLISH.getLanguage())) {
+          if (!Equality.areEqual(systemLocale.getLanguage(), Locale.ENGLISH.getLanguage())) {
             SearchTextUtils searchUtils = SearchTextUtils.instance;
             String english = englishAppContext.getString(res);
             CharSequence text = SearchTextUtils.normalizeForSearch(english);
@@ -195,7 +195,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
       // match.
       if (!normalizedTermsSet.isEmpty()) {
         repository.searchNodes.add(
-            new SystemPointerSearchNode(systemPointer, kbp.Q(normalizedTermsSet)));
+            new SystemPointerSearchNode(systemPointer, AbstractCall.toList(normalizedTermsSet)));
       }
     }
     return knd.a;

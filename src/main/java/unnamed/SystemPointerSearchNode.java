@@ -26,7 +26,7 @@ public final class SystemPointerSearchNode {
     if (systemPointer != that.systemPointer) {
       return false;
     }
-    if (!kre.d(normalizedTerms, that.normalizedTerms)) {
+    if (!Equality.areEqual(normalizedTerms, that.normalizedTerms)) {
       return false;
     }
     return true;

@@ -33,10 +33,10 @@ public final class Thumbnail {
             return false;
         }
         final Thumbnail thumbnail = (Thumbnail)o;
-        if (!kre.d(this.contentUri, thumbnail.contentUri)) {
+        if (!Equality.areEqual(this.contentUri, thumbnail.contentUri)) {
             return false;
         }
-        if (!kre.d(this.contentDescription, thumbnail.contentDescription)) {
+        if (!Equality.areEqual(this.contentDescription, thumbnail.contentDescription)) {
             return false;
         }
         if (this.shouldApplyPlayBadge != thumbnail.shouldApplyPlayBadge) {

@@ -39,7 +39,7 @@ final class UserHandleJob extends SuspendLambda implements Function3 {
         Object collection = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int intVar = this.state;
-        kbp.aN(obj);
+        AbstractCall.throwOnFailure(obj);
         if (intVar == 0) {
             UserHandle profileHandle = (UserHandle) userHandle;
             LauncherAppsRepositoryImpl workAppsHelper = owner;

@@ -280,10 +280,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     // A non-zero label means the call below already suspended and has now
                     // finished. Its value is in result and becomes the return value as is.
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     SessionParams params = (SessionParams) target;
                     Object contextArg = params.context;
                     Object executorArg = params.executor;
@@ -305,10 +305,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 1: {
                     CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     AppSearchAppsFetcher fetcher = (AppSearchAppsFetcher) target;
                     FetchAllAppsTask fetchTask = new FetchAllAppsTask(fetcher, null);
                     label = 1;
@@ -320,10 +320,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 2: {
                     CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     SessionParams params2 = (SessionParams) target;
                     Object context2Arg = params2.context;
                     Object executor2Arg = params2.executor;
@@ -346,7 +346,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     // The buffer check runs only on first entry. After a resume, aggregation has
                     // already started and the check is not repeated.
                     if (label == 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         if (!((PnbAggregationWorker) worker).eventBuffer.isInitialized()) {
                             ((iiz) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 55, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Event buffer not initialized.");
@@ -357,7 +357,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     }
                     try {
                         if (label != 0) {
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                         } else {
                             ((iiz) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 59, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Aggregation started.");
@@ -388,9 +388,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 4: {
                     CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object aggregator = target;
                         label = 1;
                         // Cases 4 and 5 have identical bodies. They differ only in which
@@ -405,9 +405,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 5: {
                     CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object aggregator = target;
                         label = 1;
                         if (((PnbAggregatorImpl) aggregator).enqueueOneTimeAggregationWork(this) == suspended6) {
@@ -420,10 +420,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 6: {
                     CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     ModelManager model = (ModelManager) target;
                     ScoreState currentModel = model.model;
                     // A non-null model or fallbackModel is returned straight away, with no
@@ -441,9 +441,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 7: {
                     CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object manager = target;
                         label = 1;
                         result = ((ModelManager) manager).getModel(this);
@@ -458,9 +458,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 8: {
                     CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         ((iiz) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 32, "DailyJobWorker.kt"))
                                 .log("DailyJobWorker start");
                         Object job = target;
@@ -477,10 +477,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 9: {
                     CoroutineSingletons suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     Object client = target;
                     // Builds a request from the default instance with no fields changed.
                     jez builder = PhotosRequest.DEFAULT_INSTANCE.l();
@@ -499,17 +499,17 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 10: {
                     CoroutineSingletons suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     PhotosStatusClient client2 = (PhotosStatusClient) target;
                     // A fresh case-9 instance with no completion is handed over as the block to
                     // run under client2.timeoutMillis. The timeout therefore covers only the
                     // photos status call.
                     WorkerContinuation task = new WorkerContinuation(client2, null, 9);
                     label = 1;
-                    Object value = kbp.aP(client2.timeoutMillis, task, this);
+                    Object value = AbstractCall.withTimeoutOrNull(client2.timeoutMillis, task, this);
                     if (value == suspended11) return suspended11;
                     return value;
                 }
@@ -517,9 +517,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 11: {
                     CoroutineSingletons suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         Flow flow = ((SearchSettingsRepositoryImpl) repo).settingsFetcher.asFlow();
                         // The second argument of ProgressReporter picks how the collected values
@@ -537,9 +537,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 12: {
                     CoroutineSingletons suspended13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         Flow flow = ((SearchSettingsRepositoryImpl) repo).accountDatastore.asFlow();
                         ProgressReporter collector = new ProgressReporter(repo, 3);
@@ -554,7 +554,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 13: {
                     CoroutineSingletons suspended14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label == 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         lam flow = ((SearchSettingsRepositoryImpl) repo).accountSource.getAccountsFlow();
                         ProgressReporter collector = new ProgressReporter(repo, 4);
@@ -563,7 +563,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             return suspended14;
                         }
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     }
                     // Reached only if collect returns normally, so this body is typed as never
                     // completing. Normal return is treated as an error.
@@ -573,9 +573,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 14: {
                     CoroutineSingletons suspended15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         label = 1;
                         if (((SearchSettingsRepositoryImpl) repo).syncSettings(this) == suspended15) {
@@ -588,9 +588,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 15: {
                     CoroutineSingletons suspended16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     } else {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         ((iiz) SearchSettingsUiDataSource.logger.f().with(ikg.a, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl$fetchAndStoreData$1", "invokeSuspend", 38, "SearchSettingDataSourceImpl.kt"))
                                 .log("fetchAndStoreData start");
                         Object dataSource = target;
@@ -608,10 +608,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 16: {
                     CoroutineSingletons suspended17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     // The package name passed to sync is fixed, so this always syncs flags for the
                     // same package.
                     itp future = ((FeatureInitializeWorker) target).flagSyncer.sync("com.google.android.apps.pixel.launcherconnector");
@@ -629,7 +629,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     // stage N, so no job is enqueued twice.
                     switch (label) {
                         case 0:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             Object enqueuer = target;
                             TimeUnit days = TimeUnit.DAYS;
                             // Period 1 day. The flex equals the period, so the job may run at any
@@ -649,7 +649,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             }
                             // Fall through to case 1
                         case 1:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             enqueuer = target;
                             JobBuilder builder2 = JobSpec.builder(AppIndexingWorker.class);
                             builder2.setTag(new JobTag("APP_INDEXING_WORKER_PERIODIC_TAG", 3));
@@ -674,7 +674,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             }
                             // Fall through to case 2
                         case 2:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             enqueuer = target;
                             ijb loggerName = PnbAggregationWorker.LOG;
                             JobBuilder builder3 = JobSpec.builder(PnbAggregationWorker.class);
@@ -694,7 +694,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             }
                             // Fall through to case 3
                         case 3:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             enqueuer = target;
                             JobBuilder builder4 = JobSpec.builder(DataRetentionWorker.class);
                             builder4.setTag(new JobTag("DATA_RETENTION_WORKER_PERIODIC_TAG", 2));
@@ -713,11 +713,11 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             }
                             // Fall through to case 4
                         case 4:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             return Unit.INSTANCE;
                         // Any label above 4 only checks the result and finishes.
                         default:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             return Unit.INSTANCE;
                     }
                 }
@@ -725,10 +725,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 case 18: {
                     CoroutineSingletons suspended19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (label != 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                         return result;
                     }
-                    kbp.throwOnFailure(result);
+                    AbstractCall.throwOnFailure(result);
                     Object source = target;
                     label = 1;
                     Object value = ((AccountSource) source).getWorkProfileGoogleAccounts(this);
@@ -740,7 +740,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     CoroutineSingletons suspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     switch (label) {
                         case 0:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             Object manager = target;
                             // Waits until enabledState satisfies this lambda before going on to
                             // the shutdown step.
@@ -751,7 +751,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             }
                             // Fall through to case 1
                         case 1:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             EducardManagerImpl mgr = (EducardManagerImpl) target;
                             // getAndSet makes the settings handler run at most once per manager,
                             // even if this body is started again or runs at the same time
@@ -769,7 +769,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             }
                             return Unit.INSTANCE;
                         default:
-                            kbp.throwOnFailure(result);
+                            AbstractCall.throwOnFailure(result);
                             return Unit.INSTANCE;
                     }
                 }
@@ -779,7 +779,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     // The first check only validates the incoming result on first entry. The
                     // resume path checks it again inside the try block.
                     if (label == 0) {
-                        kbp.throwOnFailure(result);
+                        AbstractCall.throwOnFailure(result);
                     }
                     try {
                         // The inner catch only logs an Exception from the reload, and the body
@@ -787,7 +787,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         // reaches the outer catch.
                         try {
                             if (label != 0) {
-                                kbp.throwOnFailure(result);
+                                AbstractCall.throwOnFailure(result);
                             } else {
                                 RecordSet settings = ((EducardManagerImpl) target).settings;
                                 label = 1;
