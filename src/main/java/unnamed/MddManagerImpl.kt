@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.common.flogger.GoogleLogger
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class MddManagerImpl(
     val mddClient: PackageStore,
     val fileGroupStore: ContentObserverSource,
@@ -10,14 +12,19 @@ class MddManagerImpl(
 ) {
 
     suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String) {
-        CoroutineBuilders.withContext(
-            dispatcher,
-            MddManagerGetFileAction(this, fileGroup, groupName, null)
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineBuilders.withContext(
+                dispatcher,
+                MddManagerGetFileAction(this, fileGroup, groupName, null),
+                it
+            )
+        }
     }
 
     suspend fun removeFileGroup(groupName: String) {
-        CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7))
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7), it)
+        }
     }
 
     /**
