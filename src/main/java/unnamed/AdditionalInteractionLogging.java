@@ -12,7 +12,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class AdditionalInteractionLogging extends SuspendLambda implements Function2 {
+final class AdditionalInteractionLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
    final InteractionLogger logger;
    final String query;

@@ -21,7 +21,7 @@ import java.util.Map;
  * Scores each package by its foreground time over the last 30 days, divided by the largest total.
  * Every score falls between 0 and 1.
  */
-final class AppForegroundScoresJob extends SuspendLambda implements Function2 {
+final class AppForegroundScoresJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final IndexedAppInfoRepositoryImpl repository;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of updateAppInfo.
  */
-public final class AppInfoContinuation extends kpk
+public final class AppInfoContinuation extends ContinuationImpl
 {
     public AppInfoDaoImpl dao;
     public Object result;
@@ -11,13 +14,13 @@ public final class AppInfoContinuation extends kpk
     public Object payload;
     public int label;
 
-    public AppInfoContinuation(final AppInfoDao appInfoDao, final kow continuation) {
+    public AppInfoContinuation(final AppInfoDao appInfoDao, final Continuation continuation) {
         super(continuation);
         this.owner = (AppInfoDaoImpl)appInfoDao;
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ThumbnailCrop.updateAppInfo(this.owner, null, this);

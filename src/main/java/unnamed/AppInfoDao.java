@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
  * Suspend-style data access for app_info rows.
  */
 public interface AppInfoDao {
-    Object findByTitle(String text, kow completion);
-    Object findByPackage(String packageName, kow completion);
-    kyy observeAll();
-    Object insertAll(List items, kow completion);
+    Object findByTitle(String text, Continuation completion);
+    Object findByPackage(String packageName, Continuation completion);
+    Flow observeAll();
+    Object insertAll(List items, Continuation completion);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class AppTermDaoImpl implements AppTermDao
@@ -16,7 +18,7 @@ public final class AppTermDaoImpl implements AppTermDao
      * Builds one placeholder per package name. An empty list produces "IN ()".
      */
     @Override
-    public final Object findByPackages(final List list, final kow continuation) {
+    public final Object findByPackages(final List list, final Continuation continuation) {
         final StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM app_term WHERE pkg_name IN (");
         pg.g(sb, list.size());
@@ -25,7 +27,7 @@ public final class AppTermDaoImpl implements AppTermDao
     }
 
     @Override
-    public final Object insertAll(final AppTerm[] array, final kow continuation) {
+    public final Object insertAll(final AppTerm[] array, final Continuation continuation) {
         // Inserts the whole array in a single database call.
         return brm.g(this.database, new DatabaseOperation(this, array, 14, null), continuation);
     }

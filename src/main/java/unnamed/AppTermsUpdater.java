@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 // Refer to : AppTermRepositoryImpl.kt
-public final class AppTermsUpdater extends SuspendLambda implements Function2 {
+public final class AppTermsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object terms;
     Object fileGroup;

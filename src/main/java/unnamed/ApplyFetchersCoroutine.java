@@ -15,7 +15,7 @@ import java.util.Set;
  * Coroutine that, if any of the fetcher's corpora in corpusSet is enabled, stops the fetcher and
  * submits the request to the fetcher stopFetcher returns.
  */
-final class ApplyFetchersCoroutine extends SuspendLambda implements Function2 {
+final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object schedulerRef;
     Object fetchMap;
     Object iterator;

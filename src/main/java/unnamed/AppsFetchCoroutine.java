@@ -22,7 +22,7 @@ import java.util.List;
  * follow an empty emit, 3 waits for the apps list, 4 waits for the repository search, 5 waits for
  * the work profile user, and 6 follows the final emit.
  */
-final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
+final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedValue;
     Object savedScoringMethod;
     int label;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that waits for a Photos fetch in the background and records its latency and
  * outcome once it finishes, timing out or failing.
  */
-final class BackgroundFetchContinuation extends SuspendLambda implements Function2 {
+final class BackgroundFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final CorpusData source;
     final PhotosFetcher fetcher;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of runWithRetry for ContactMatchedFieldDao_Impl.
  */
-public final class BlockedTargetContinuation extends kpk
+public final class BlockedTargetContinuation extends ContinuationImpl
 {
     public int flags;
     public Object result;
@@ -11,13 +14,13 @@ public final class BlockedTargetContinuation extends kpk
     public ContactMatchedFieldDao_Impl owner;
     final ContactMatchedFieldDao_Impl source;
 
-    public BlockedTargetContinuation(final ContactMatchedFieldDao contactMatchedFieldDao, final kow continuation) {
+    public BlockedTargetContinuation(final ContactMatchedFieldDao contactMatchedFieldDao, final Continuation continuation) {
         super(continuation);
         this.source = (ContactMatchedFieldDao_Impl)contactMatchedFieldDao;
     }
 
     @Override
-    public final Object b(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return LauncherConnectorUtils.runWithRetry(this.source, null, 0, this);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Data access for blocked_target rows.
  */
 public interface BlockedTargetDao {
-    Object findByDocId(String docId, kow completion);
-    Object insert(BlockedTargetEntity entity, kow completion);
-    kyy observeAll();
+    Object findByDocId(String docId, Continuation completion);
+    Object insert(BlockedTargetEntity entity, Continuation completion);
+    Flow observeAll();
 }

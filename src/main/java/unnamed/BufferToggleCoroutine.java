@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * resumeCase 1 starts a new empty buffer snapshot. resumeCase 0 emits the current buffer as a
  * SnapshotEvent and clears it.
  */
-final class BufferToggleCoroutine extends SuspendLambda implements Function2 {
+final class BufferToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.os.UserHandle;
 
-final class CalendarFetchRetry extends kpk {
+final class CalendarFetchRetry extends ContinuationImpl {
    Object arg1;
 
    Object arg2;
@@ -19,13 +22,13 @@ final class CalendarFetchRetry extends kpk {
 
    final CalendarFetcher fetcher;
 
-   public CalendarFetchRetry(CalendarFetcher fetcher, kow continuation) {
+   public CalendarFetchRetry(CalendarFetcher fetcher, Continuation continuation) {
       super(continuation);
       this.fetcher = fetcher;
    }
 
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this continuation as being resumed, so fetchResults reuses it instead
       // of starting a new call.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.os.UserHandle;
 
 import java.util.ArrayList;
@@ -15,7 +22,7 @@ import java.util.Set;
  * after an empty emit, 2 is after awaiting a user handle, 3 is after fetching a source, and 4 is
  * after the final emit.
  */
-final class CalendarFetchSuspend extends kpo implements kqn {
+final class CalendarFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    Object resultMap;
 
    Object iterator;
@@ -34,32 +41,32 @@ final class CalendarFetchSuspend extends kpo implements kqn {
 
    final CalendarFetcher fetcher;
 
-   public CalendarFetchSuspend(ClockRequest request, CalendarFetcher fetcher, kow continuation) {
+   public CalendarFetchSuspend(ClockRequest request, CalendarFetcher fetcher, Continuation continuation) {
       super(2, continuation);
       this.request = request;
       this.fetcher = fetcher;
    }
 
    @Override
-   public final Object a(Object collector, Object continuation) {
-      kow created = c((kyz)collector, (kow)continuation);
-      knd unit = knd.a;
-      return ((CalendarFetchSuspend)created).b(unit);
+   public final Object invoke(Object collector, Object continuation) {
+      Continuation created = create((FlowCollector)collector, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      return ((CalendarFetchSuspend)created).invokeSuspend(unit);
    }
 
    @Override
-   public final Object b(Object result) {
-      kpd suspended = kpd.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.label;
       Object pendingFetcher = null;
       Object currentType = null;
       Object handle = null;
       Object typeIterator;
       Object pendingMap = null;
-      kyz pendingCollector = null;
+      FlowCollector pendingCollector = null;
       Object fetchedResults = null;
       Object nextType = null;
-      kyz flowCollector = null;
+      FlowCollector flowCollector = null;
       Object awaitedHandle = null;
       Object results = null;
       int step;
@@ -67,21 +74,21 @@ final class CalendarFetchSuspend extends kpo implements kqn {
       if (label != 0) {
          if (label == 1) {
             kbp.aN(result);
-            return knd.a;
+            return Unit.INSTANCE;
          }
 
          if (label == 2) {
             nextType = this.corpusType;
             typeIterator = this.iterator;
             results = this.resultMap;
-            flowCollector = (kyz)this.collector;
+            flowCollector = (FlowCollector)this.collector;
             kbp.aN(result);
             awaitedHandle = result;
             step = 1;
          } else {
             if (label != 3) {
                kbp.aN(result);
-               return knd.a;
+               return Unit.INSTANCE;
             }
 
             pendingFetcher = this.calendarFetcher;
@@ -89,14 +96,14 @@ final class CalendarFetchSuspend extends kpo implements kqn {
             currentType = this.corpusType;
             typeIterator = this.iterator;
             pendingMap = this.resultMap;
-            pendingCollector = (kyz)this.collector;
+            pendingCollector = (FlowCollector)this.collector;
             kbp.aN(result);
             fetchedResults = result;
             step = 2;
          }
       } else {
          kbp.aN(result);
-         flowCollector = (kyz)this.collector;
+         flowCollector = (FlowCollector)this.collector;
          ClockRequest request = this.request;
          CalendarFetcher fetcher = this.fetcher;
          // Only the types that are both requested and supported are fetched. If none match, a
@@ -105,11 +112,11 @@ final class CalendarFetchSuspend extends kpo implements kqn {
          if (types.isEmpty()) {
             EmptyFlow empty = new EmptyFlow();
             this.label = 1;
-            if (flowCollector.a(empty, this) == suspended) {
+            if (flowCollector.emit(empty, this) == suspended) {
                return suspended;
             }
 
-            return knd.a;
+            return Unit.INSTANCE;
          }
 
          // A LinkedHashMap keeps the results in the iteration order of the types.
@@ -163,11 +170,11 @@ final class CalendarFetchSuspend extends kpo implements kqn {
                   this.userHandle = null;
                   this.calendarFetcher = null;
                   this.label = 4;
-                  if (flowCollector.a(flowResult, this) == suspended) {
+                  if (flowCollector.emit(flowResult, this) == suspended) {
                      return suspended;
                   }
 
-                  return knd.a;
+                  return Unit.INSTANCE;
                }
             case 1:
                handle = (UserHandle)awaitedHandle;
@@ -236,7 +243,7 @@ final class CalendarFetchSuspend extends kpo implements kqn {
    }
 
    @Override
-   public final kow c(Object collector, kow continuation) {
+   public final Continuation create(Object collector, Continuation continuation) {
       CalendarFetchSuspend created = new CalendarFetchSuspend(this.request, this.fetcher, continuation);
       created.collector = collector;
       return created;

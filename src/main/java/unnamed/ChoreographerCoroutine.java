@@ -11,7 +11,7 @@ import android.view.Choreographer;
  * The label field picks the body; the array constructor arguments are null markers that only
  * select an overload.
  */
-public final class ChoreographerCoroutine extends SuspendLambda implements Function2 {
+public final class ChoreographerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private final int label;
 
   public ChoreographerCoroutine(Continuation completion, int variant, byte[] marker) {

@@ -19,7 +19,7 @@ import java.util.Set;
  * Coroutine body for the clock corpus fetch: emits exactly one flow per run, empty unless the
  * request asks for CLOCK, the query matches a clock type and clock corpus data exists.
  */
-final class ClockFetch extends SuspendLambda implements Function2 {
+final class ClockFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int state;
     private Object scope;

@@ -26,7 +26,7 @@ import java.util.Set;
  * from each contacts corpus to its action list. label holds the resume point, and the fields keep
  * locals alive across suspensions.
  */
-final class ContactsFetchContinuation extends SuspendLambda implements Function2 {
+final class ContactsFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object collector;
     final ClockRequest contactsSource;

@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Works out which corpora can be searched from the installed apps and the current user.
  */
-final class CorpusAvailabilityFunction extends SuspendLambda implements Function3 {
+final class CorpusAvailabilityFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    Object apps;
    Object userHandle;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentResolver;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -17,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class CorpusFetchContinuation extends kpo implements kqn {
+public final class CorpusFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    int label;
    private Object data;
@@ -26,70 +35,70 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
    final Object second;
 
 
-   public CorpusFetchContinuation(IndexRequest indexRequest, CorpusFetcherSchedulerImpl scheduler, kow completion, int i)  {
+   public CorpusFetchContinuation(IndexRequest indexRequest, CorpusFetcherSchedulerImpl scheduler, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = indexRequest;
       this.second = scheduler;
    }
 
-   public CorpusFetchContinuation(CorpusRequest indexRequest, MessagesFetcherImpl scheduler, kow completion, int i)  {
+   public CorpusFetchContinuation(CorpusRequest indexRequest, MessagesFetcherImpl scheduler, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = indexRequest;
       this.second = scheduler;
    }
 
-   public CorpusFetchContinuation(ClockRequest request, FallbackFetcherImpl fetcher, kow completion, int i)  {
+   public CorpusFetchContinuation(ClockRequest request, FallbackFetcherImpl fetcher, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = request;
       this.second = fetcher;
    }
 
-   public CorpusFetchContinuation(ClockRequest request, CorpusFetcher2 fetcher, kow completion, int i)  {
+   public CorpusFetchContinuation(ClockRequest request, CorpusFetcher2 fetcher, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = request;
       this.second = fetcher;
    }
 
-   public CorpusFetchContinuation(ClockRequest request, QuickSettingsTilesFetcher fetcher, kow completion, int i)  {
+   public CorpusFetchContinuation(ClockRequest request, QuickSettingsTilesFetcher fetcher, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = request;
       this.second = fetcher;
    }
 
-   public CorpusFetchContinuation(ClockRequest request, WebSuggestFetcherImpl fetcher, kow completion, int i)  {
+   public CorpusFetchContinuation(ClockRequest request, WebSuggestFetcherImpl fetcher, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = request;
       this.second = fetcher;
    }
 
-   public CorpusFetchContinuation(FilesCorpusFetcher fetcher, ClockRequest request, kow completion, int i)  {
+   public CorpusFetchContinuation(FilesCorpusFetcher fetcher, ClockRequest request, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.second = fetcher;
       this.first = request;
    }
 
-   public CorpusFetchContinuation(TiktokAppTailorService service, AccountHolder holder, kow completion, int i)  {
+   public CorpusFetchContinuation(TiktokAppTailorService service, AccountHolder holder, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = service;
       this.second = holder;
    }
 
-   public CorpusFetchContinuation(ContentObserverSource source, Uri uri, kow completion, int i)  {
+   public CorpusFetchContinuation(ContentObserverSource source, Uri uri, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.second = source;
       this.first = uri;
    }
 
-   public CorpusFetchContinuation(caz constraints, ces controller, kow completion, int i)  {
+   public CorpusFetchContinuation(caz constraints, ces controller, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = constraints;
@@ -102,48 +111,48 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
     * caseIndex.
     */
    @Override
-   public final Object a(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       switch (this.caseIndex) {
          case 0:
-            CorpusFetchContinuation corpusfetchcontinuation = (CorpusFetchContinuation)this.c((kuw) p1, (kow)p2);
-            knd unit1 = knd.a;
-            return corpusfetchcontinuation.b(unit1);
+            CorpusFetchContinuation corpusfetchcontinuation = (CorpusFetchContinuation)this.create((kuw) p1, (Continuation)p2);
+            Unit unit1 = Unit.INSTANCE;
+            return corpusfetchcontinuation.invokeSuspend(unit1);
          case 1:
-            CorpusFetchContinuation corpusfetchcontinuation1 = (CorpusFetchContinuation)this.c((kyl) p1, (kow)p2);
-            knd unit2 = knd.a;
-            return corpusfetchcontinuation1.b(unit2);
+            CorpusFetchContinuation corpusfetchcontinuation1 = (CorpusFetchContinuation)this.create((kyl) p1, (Continuation)p2);
+            Unit unit2 = Unit.INSTANCE;
+            return corpusfetchcontinuation1.invokeSuspend(unit2);
          case 2:
-            CorpusFetchContinuation corpusfetchcontinuation2 = (CorpusFetchContinuation)this.c((kyz) p1, (kow)p2);
-            knd unit3 = knd.a;
-            return corpusfetchcontinuation2.b(unit3);
+            CorpusFetchContinuation corpusfetchcontinuation2 = (CorpusFetchContinuation)this.create((FlowCollector) p1, (Continuation)p2);
+            Unit unit3 = Unit.INSTANCE;
+            return corpusfetchcontinuation2.invokeSuspend(unit3);
          case 3:
-            CorpusFetchContinuation filesContinuation = (CorpusFetchContinuation)this.c((kyz) p1, (kow)p2);
-            knd unit4 = knd.a;
-            return filesContinuation.b(unit4);
+            CorpusFetchContinuation filesContinuation = (CorpusFetchContinuation)this.create((FlowCollector) p1, (Continuation)p2);
+            Unit unit4 = Unit.INSTANCE;
+            return filesContinuation.invokeSuspend(unit4);
          case 4:
-            CorpusFetchContinuation corpusfetchcontinuation3 = (CorpusFetchContinuation)this.c((kuw) p1, (kow)p2);
-            knd unit5 = knd.a;
-            return corpusfetchcontinuation3.b(unit5);
+            CorpusFetchContinuation corpusfetchcontinuation3 = (CorpusFetchContinuation)this.create((kuw) p1, (Continuation)p2);
+            Unit unit5 = Unit.INSTANCE;
+            return corpusfetchcontinuation3.invokeSuspend(unit5);
          case 5:
-            CorpusFetchContinuation corpusfetchcontinuation4 = (CorpusFetchContinuation)this.c((kyz) p1, (kow)p2);
-            knd unit6 = knd.a;
-            return corpusfetchcontinuation4.b(unit6);
+            CorpusFetchContinuation corpusfetchcontinuation4 = (CorpusFetchContinuation)this.create((FlowCollector) p1, (Continuation)p2);
+            Unit unit6 = Unit.INSTANCE;
+            return corpusfetchcontinuation4.invokeSuspend(unit6);
          case 6:
-            CorpusFetchContinuation corpusfetchcontinuation5 = (CorpusFetchContinuation)this.c((kyz) p1, (kow)p2);
-            knd unit7 = knd.a;
-            return corpusfetchcontinuation5.b(unit7);
+            CorpusFetchContinuation corpusfetchcontinuation5 = (CorpusFetchContinuation)this.create((FlowCollector) p1, (Continuation)p2);
+            Unit unit7 = Unit.INSTANCE;
+            return corpusfetchcontinuation5.invokeSuspend(unit7);
          case 7:
-            CorpusFetchContinuation corpusfetchcontinuation6 = (CorpusFetchContinuation)this.c((kyz) p1, (kow)p2);
-            knd unit8 = knd.a;
-            return corpusfetchcontinuation6.b(unit8);
+            CorpusFetchContinuation corpusfetchcontinuation6 = (CorpusFetchContinuation)this.create((FlowCollector) p1, (Continuation)p2);
+            Unit unit8 = Unit.INSTANCE;
+            return corpusfetchcontinuation6.invokeSuspend(unit8);
          case 8:
-            CorpusFetchContinuation corpusfetchcontinuation7 = (CorpusFetchContinuation)this.c((String) p1, (kow)p2);
-            knd unit9 = knd.a;
-            return corpusfetchcontinuation7.b(unit9);
+            CorpusFetchContinuation corpusfetchcontinuation7 = (CorpusFetchContinuation)this.create((String) p1, (Continuation)p2);
+            Unit unit9 = Unit.INSTANCE;
+            return corpusfetchcontinuation7.invokeSuspend(unit9);
             default :
-               CorpusFetchContinuation corpusfetchcontinuation8 = (CorpusFetchContinuation) this.c((kyl) p1, (kow) p2);
-               knd unit10 = knd.a;
-               return corpusfetchcontinuation8.b(unit10);
+               CorpusFetchContinuation corpusfetchcontinuation8 = (CorpusFetchContinuation) this.create((kyl) p1, (Continuation) p2);
+               Unit unit10 = Unit.INSTANCE;
+               return corpusfetchcontinuation8.invokeSuspend(unit10);
       }
    }
 
@@ -154,10 +163,10 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
     * rather than treated as a value.
     */
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (this.caseIndex) {
          case 0: {
-            kpd coroutinesingletons = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                kbp.aN(result);
             } else {
@@ -205,10 +214,10 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                }
             }
 
-            return knd.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            kpd coroutinesingletons1 = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutinesingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                kbp.aN(result);
             } else {
@@ -253,11 +262,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
 
                if (nativeRequest == null) {
                   kbr.P(producerscope);
-                  return knd.a;
+                  return Unit.INSTANCE;
                } else {
                   ces controller = (ces)this.second;
                   kwf job = krp.r(producerscope, null, 0, new NetworkMonitorCoroutine(controller, producerscope, null, 6), 3);
-                  kqj listener = new ConstraintStateListener(job, producerscope, 4);
+                  Function1 listener = new ConstraintStateListener(job, producerscope, 4);
                   ceu ceuVar = ceu.a;
                   ConnectivityManager a = controller.a;
                   // The callback map is guarded by this lock so the check for an empty map and the
@@ -287,20 +296,20 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   if (kbr.Q(producerscope, obj, this) == coroutinesingletons1) {
                      return coroutinesingletons1;
                   } else {
-                     return knd.a;
+                     return Unit.INSTANCE;
                   }
                }
             }
-            return knd.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            Object suspended = kpd.COROUTINE_SUSPENDED;
-            kyz context;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            FlowCollector context;
             Object fetched;
             switch (this.label) {
                case 0: {
                   kbp.aN(result);
-                  context = (kyz)this.data;
+                  context = (FlowCollector)this.data;
                   ClockRequest clockRequest = (ClockRequest) this.first;
                   CorpusConfig corpusConfig = clockRequest.request.config;
                   ViewState viewState = corpusConfig.viewState;
@@ -314,21 +323,21 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   // and all of them end at the default branch on resumption.
                   if (!viewState.isVisible) {
                      ((iiz) FallbackFetcherImpl.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl$fetch$1", "invokeSuspend", 49, "FallbackFetcherImpl.kt")).q("[fallback-fetcher] Non-Google OSE, returning empty results");
-                     kmr[] _results = new kmr[0];
+                     Pair[] _results = new Pair[0];
                      EmptyFlow emtptyFlow = new EmptyFlow(_results);
                      this.label = 1;
-                     if (context.a(emtptyFlow, this) == suspended) {
+                     if (context.emit(emtptyFlow, this) == suspended) {
                         return suspended;
-                     } else return knd.a;
+                     } else return Unit.INSTANCE;
                   }
 
                   if (!clockRequest.corpora.contains(CorpusType.FALLBACK)) {
-                     kmr[] _results = new kmr[0];
+                     Pair[] _results = new Pair[0];
                      EmptyFlow _result1 = new EmptyFlow(_results);
                      this.label = 2;
-                     if (context.a(_result1, this) == suspended) {
+                     if (context.emit(_result1, this) == suspended) {
                         return suspended;
-                     } else return knd.a;
+                     } else return Unit.INSTANCE;
                   }
 
                   NamedTimestamp namedTimestamp = corpusConfig.namedTimestamp;
@@ -340,12 +349,12 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   // below with an empty result flow.
                   name.getClass();
                   if (name.length() == 0) {
-                     kmr[] _result2 = new kmr[0];
+                     Pair[] _result2 = new Pair[0];
                      EmptyFlow _results = new EmptyFlow(_result2);
                      this.label = 3;
-                     if (context.a(_results, this) == suspended) {
+                     if (context.emit(_results, this) == suspended) {
                         return suspended;
-                     } else return knd.a;
+                     } else return Unit.INSTANCE;
                   }
                   FallbackFetcherImpl fallbackfetcherimpl = (FallbackFetcherImpl) this.second;
                   FetchAllCoroutine fetchAll = new FetchAllCoroutine(fallbackfetcherimpl, name, null, 2);
@@ -360,42 +369,42 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   break;
                }
                case 4:
-                  context = (kyz)this.data;
+                  context = (FlowCollector)this.data;
                   kbp.aN(result);
                   fetched = result;
                   break;
                default:
                   kbp.aN(result);
-                  return knd.a;
+                  return Unit.INSTANCE;
             }
 
             List list1 = (List) fetched;
-            kmr[] _results = new kmr[1];
+            Pair[] _results = new Pair[1];
             CorpusType type = CorpusType.FALLBACK;
-            _results[0] = new kmr(type, list1);
+            _results[0] = new Pair(type, list1);
             EmptyFlow _results1 = new EmptyFlow(_results);
             // data is cleared before the final emit because nothing is read after label 5.
             this.data = null;
             this.label = 5;
-            if ((context).a(_results1, this) == suspended) {
+            if ((context).emit(_results1, this) == suspended) {
                return suspended;
-            } else return knd.a;
+            } else return Unit.INSTANCE;
          }
 
          case 3: {
-            Object suspended = kpd.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             FilesCorpusFetcher filesCorpusFetcher2;
             Object label2;
-            kyz flowCollector2;
+            FlowCollector flowCollector2;
             switch (this.label) {
                case 2:
-                  flowCollector2 = (kyz) this.data;
+                  flowCollector2 = (FlowCollector) this.data;
                   kbp.aN(result);
                   label2 = result;
                   break;
                case 0: {
                   kbp.aN(result);
-                  flowCollector2 = (kyz) this.data;
+                  flowCollector2 = (FlowCollector) this.data;
                   filesCorpusFetcher2 = (FilesCorpusFetcher) this.second;
                   // Three checks run in order: profile available, corpus requested, query
                   // non-empty. Each failure is logged and falls through to the single empty emit
@@ -424,18 +433,18 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      }
                   }
 
-                  kmr[] _results = new kmr[0];
+                  Pair[] _results = new Pair[0];
                   EmptyFlow _result0 = new EmptyFlow(_results);
                   this.label = 1;
-                  if (flowCollector2.a(_result0, this) == suspended) {
+                  if (flowCollector2.emit(_result0, this) == suspended) {
                      return suspended;
                   } else {
-                     return knd.a;
+                     return Unit.INSTANCE;
                   }
                }
                default:
                   kbp.aN(result);
-                  return knd.a;
+                  return Unit.INSTANCE;
             }
             List list2 = (List) label2;
             Map map2 = new LinkedHashMap();
@@ -446,14 +455,14 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             EmptyFlow emptyFlowr1 = new EmptyFlow(map2, null, null, 6);
             this.data = null;
             this.label = 3;
-            if (flowCollector2.a(emptyFlowr1, this) == suspended) {
+            if (flowCollector2.emit(emptyFlowr1, this) == suspended) {
                return suspended;
             }
 
-            return knd.a;
+            return Unit.INSTANCE;
          }
          case 4: {
-            kpd suspended = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             List list;
             Object awaited;
             // The two awaits run in sequence. data holds the second deferred while the first is
@@ -545,9 +554,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             return ((MessagesFetcherImpl)this.second).buildResults(kbp.L(list, list3), this);
          }
          case 5: {
-            kpd suspended = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
-               kyz flowCollector3;
+               FlowCollector flowCollector3;
                jyw statusException;
                onStatusException: {
                   jyu callException;
@@ -556,7 +565,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      switch (this.label) {
                         case 0: {
                            kbp.aN(result);
-                           flowCollector3 = (kyz)this.data;
+                           flowCollector3 = (FlowCollector)this.data;
                            ClockRequest clockRequest3 = (ClockRequest) this.first;
                            CorpusType corpusType1 = CorpusType.PLAY;
                            // A request without the PLAY corpus is a precondition failure and
@@ -594,7 +603,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            break;
                         }
                         case 1: {
-                           flowCollector3 = (kyz)this.data;
+                           flowCollector3 = (FlowCollector)this.data;
                            try {
                               if (false) {
                                  throw (jyu) null;
@@ -611,7 +620,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            break;
                         }
                         case 2: {
-                           flowCollector3 = (kyz)this.data;
+                           flowCollector3 = (FlowCollector)this.data;
                            try {
                               if (false) {
                                  throw (jyu) null;
@@ -639,13 +648,13 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                         }
                         List corpusresults = (List)fetched;
                         ((iiz) CorpusFetcher2.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).r("Play results size: %s", corpusresults.size());
-                        kmr[] corpusresults1 = new kmr[1];
+                        Pair[] corpusresults1 = new Pair[1];
                         CorpusType corpusType = CorpusType.PLAY;
-                        corpusresults1[0] = new kmr(corpusType, corpusresults);
+                        corpusresults1[0] = new Pair(corpusType, corpusresults);
                         EmptyFlow emptyFlowr = new EmptyFlow(corpusresults1);
                         this.data = flowCollector3;
                         this.label = 2;
-                        if (flowCollector3.a(emptyFlowr, this) == suspended) {
+                        if (flowCollector3.emit(emptyFlowr, this) == suspended) {
                            return suspended;
                         }
                         break done;
@@ -657,44 +666,44 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      }
                   }
                   ((iiz) ((iiz) CorpusFetcher2.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).q("Failed to fetch results from Play");
-                  kmr[] corpusresult3 = new kmr[0];
+                  Pair[] corpusresult3 = new Pair[0];
                   EmptyFlow emptyflow4 = new EmptyFlow(corpusresult3);
                   // Labels 3 and 4 mark the empty emits after a failure; resumption from either
                   // goes to the default branch and returns unit.
                   this.data = null;
                   this.label = 4;
-                  if (flowCollector3.a(emptyflow4, this) == suspended) {
+                  if (flowCollector3.emit(emptyflow4, this) == suspended) {
                      return suspended;
                   }
                   break done;
                }
                ((iiz) ((iiz) CorpusFetcher2.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).q("Failed to fetch results from Play");
-               kmr[] corpusresult2 = new kmr[0];
+               Pair[] corpusresult2 = new Pair[0];
                EmptyFlow emptyflow3 = new EmptyFlow(corpusresult2);
                this.data = null;
                this.label = 3;
-               if (flowCollector3.a(emptyflow3, this) == suspended) {
+               if (flowCollector3.emit(emptyflow3, this) == suspended) {
                   return suspended;
                }
             }
 
-            return knd.a;
+            return Unit.INSTANCE;
          }
 
          case 6: {
-            kpd suspended = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object label2;
-            kyz flowCollector4 = null;
+            FlowCollector flowCollector4 = null;
             switch (this.label) {
                case 1:
-                  flowCollector4 = (kyz)this.data;
+                  flowCollector4 = (FlowCollector)this.data;
                   kbp.aN(result);
                   label2 = result;
 
                   break;
                case 0: {
                   kbp.aN(result);
-                  flowCollector4 = (kyz)this.data;
+                  flowCollector4 = (FlowCollector)this.data;
                   iiz logger = (iiz)QuickSettingsTilesFetcher.logger.b().g(ikg.a, "QSTilesFetcherImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 32, "QuickSettingsTilesFetcherImpl.kt");
                   String searchText = ((ClockRequest) this.first).request.rewrittenQuery;
                   logger.t("fetch() query text : %s", searchText);
@@ -709,7 +718,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                }
                default:
                   kbp.aN(result);
-                  return knd.a;
+                  return Unit.INSTANCE;
             }
 
             List results = (List) label2;
@@ -717,13 +726,13 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             // No tiles yields an empty flow rather than a QUICK_SETTINGS_TILES entry with an empty
             // list.
             if (results.isEmpty()) {
-               kmr[] corpusResult = new kmr[0];
+               Pair[] corpusResult = new Pair[0];
                EmptyFlow emtpyFlow = new EmptyFlow(corpusResult);
                this.data = null;
                this.label = 2;
-               if (flowCollector4.a(emtpyFlow, this) == suspended) {
+               if (flowCollector4.emit(emtpyFlow, this) == suspended) {
                   return suspended;
-               } else return knd.a;
+               } else return Unit.INSTANCE;
 
             } else {
                List corpusResults = new ArrayList();
@@ -757,23 +766,23 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                }
 
                ((iiz)QuickSettingsTilesFetcher.logger.b().g(ikg.a, "QSTilesFetcherImpl").i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl$fetch$1", "invokeSuspend", 60, "QuickSettingsTilesFetcherImpl.kt")).t("fetch() results : %s", corpusResults);
-               kmr[] corpusResults1 = new kmr[1];
+               Pair[] corpusResults1 = new Pair[1];
                CorpusType corpusType = CorpusType.QUICK_SETTINGS_TILES;
-               corpusResults1[0] = new kmr(corpusType, corpusResults);
+               corpusResults1[0] = new Pair(corpusType, corpusResults);
                EmptyFlow emptyFlow3 = new EmptyFlow(corpusResults1);
                this.data = null;
                this.label = 3;
-               if (flowCollector4.a(emptyFlow3, this) == suspended) {
+               if (flowCollector4.emit(emptyFlow3, this) == suspended) {
                   return suspended;
-               } else return knd.a;
+               } else return Unit.INSTANCE;
             }
          }
 
 
          case 7: {
-            kpd suspended = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
-               kyz flowCollector2;
+               FlowCollector flowCollector2;
                jyw statusException;
                onStatusException: {
                   jyu callException;
@@ -782,7 +791,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      switch (this.label) {
                         case 0: {
                            kbp.aN(result);
-                           flowCollector2 = (kyz)this.data;
+                           flowCollector2 = (FlowCollector)this.data;
                            ClockRequest clockRequest = (ClockRequest) this.first;
                            CorpusType corpusType1 = CorpusType.WEB_SUGGEST;
                            // A request without the WEB_SUGGEST corpus throws; fetch failures below
@@ -813,7 +822,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            break;
                         }
                         case 1: {
-                           flowCollector2 = (kyz)this.data;
+                           flowCollector2 = (FlowCollector)this.data;
                            try {
                               if (false) {
                                  throw (jyu) null;
@@ -830,7 +839,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            break;
                         }
                         case 2: {
-                           flowCollector2 = (kyz)this.data;
+                           flowCollector2 = (FlowCollector)this.data;
                            try {
                               if (false) {
                                  throw (jyu) null;
@@ -858,13 +867,13 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                         }
                         List corpusresults = (List)fetched;
                         ((iiz) WebSuggestFetcherImpl.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 80, "WebSuggestFetcherImpl.kt")).r("Web Suggest results size: %s", corpusresults.size());
-                        kmr[] corpusresults1 = new kmr[1];
+                        Pair[] corpusresults1 = new Pair[1];
                         CorpusType corpusType = CorpusType.WEB_SUGGEST;
-                        corpusresults1[0] = new kmr(corpusType, corpusresults);
+                        corpusresults1[0] = new Pair(corpusType, corpusresults);
                         EmptyFlow emptyFlowr = new EmptyFlow(corpusresults1);
                         this.data = flowCollector2;
                         this.label = 2;
-                        if (flowCollector2.a(emptyFlowr, this) == suspended) {
+                        if (flowCollector2.emit(emptyFlowr, this) == suspended) {
                            return suspended;
                         }
                         break done;
@@ -876,33 +885,33 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                      }
                   }
                   ((iiz) ((iiz) WebSuggestFetcherImpl.LOGGER.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 86, "WebSuggestFetcherImpl.kt")).q("Failed to fetch results from WebSuggest");
-                  kmr[] corpusresult1 = new kmr[0];
+                  Pair[] corpusresult1 = new Pair[0];
                   EmptyFlow emptyflow1 = new EmptyFlow(corpusresult1);
                   this.data = null;
                   this.label = 4;
-                  if (flowCollector2.a(emptyflow1, this) == suspended) {
+                  if (flowCollector2.emit(emptyflow1, this) == suspended) {
                      return suspended;
                   }
                   break done;
                }
                ((iiz) ((iiz) WebSuggestFetcherImpl.LOGGER.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 83, "WebSuggestFetcherImpl.kt")).q("Failed to fetch results from WebSuggest");
-               kmr[] corpusresult = new kmr[0];
+               Pair[] corpusresult = new Pair[0];
                EmptyFlow emptyflow = new EmptyFlow(corpusresult);
                this.data = null;
                this.label = 3;
-               if (flowCollector2.a(emptyflow, this) == suspended) {
+               if (flowCollector2.emit(emptyflow, this) == suspended) {
                   return suspended;
                }
             }
 
-            return knd.a;
+            return Unit.INSTANCE;
          }
 
          case 8: {
-            kpd suspended = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
                kbp.aN(result);
-               return knd.a;
+               return Unit.INSTANCE;
             } else {
                kbp.aN(result);
                String str = (String) this.data;
@@ -949,15 +958,15 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                if (kmi.o(future3, this) == suspended) {
                   return suspended;
                }
-               return knd.a;
+               return Unit.INSTANCE;
             }
          }
 
          default: {
-            kpd suspended = kpd.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             kbp.aN(result);
             if (this.label != 0) {
-               return knd.a;
+               return Unit.INSTANCE;
             } else {
                kyl producerScope = (kyl)this.data;
                SearchSettingsLambda onChange = new SearchSettingsLambda(producerScope, 3);
@@ -969,7 +978,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                // the observer.
                contentResolver.registerContentObserver((Uri) uri, true, observer);
                // One unit is sent at once so collectors see an initial value before any change.
-               Object sendResult = producerScope.j(knd.a);
+               Object sendResult = producerScope.j(Unit.INSTANCE);
                // A send that neither succeeded nor hit a closed channel is treated as an illegal
                // state.
                if (!kyf.c(sendResult) && !(sendResult instanceof kyd)) {
@@ -981,7 +990,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                   this.label = 1;
                   if (kbr.Q(producerScope, closeCallback, this) == suspended) {
                      return suspended;
-                  } else return knd.a;
+                  } else return Unit.INSTANCE;
                }
             }
          }
@@ -989,7 +998,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
    }
 
    @Override
-   public final kow c(Object p1, kow continuation) {
+   public final Continuation create(Object p1, Continuation continuation) {
       switch (this.caseIndex) {
          case 0:
             CorpusFetchContinuation fetchContinuation = new CorpusFetchContinuation((IndexRequest)this.first, (CorpusFetcherSchedulerImpl)this.second, continuation, 0);

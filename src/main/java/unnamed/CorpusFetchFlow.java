@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class CorpusFetchFlow extends SuspendLambda implements Function2 {
+final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     Object corpusIds;
     Object results;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-final class CorpusMapLambda extends SuspendLambda implements Function2 {
+final class CorpusMapLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object scope;
     final CorpusFetcherSchedulerImpl scheduler;

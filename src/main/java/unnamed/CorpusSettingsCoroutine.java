@@ -12,7 +12,7 @@ import java.util.List;
  * Coroutine that reads a corpus's search preference and app availability, and fetches its settings
  * only when both are true.
  */
-final class CorpusSettingsCoroutine extends SuspendLambda implements Function2 {
+final class CorpusSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     boolean enabled;
     boolean appAvailable;
     int searchEnabled;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks the aggregation DAO whether a row exists for the given start and end values, and returns
  * the DAO's result.
  */
-public final class CountBucketJob extends SuspendLambda implements Function2 {
+public final class CountBucketJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     int state;
     final SyncSession store;

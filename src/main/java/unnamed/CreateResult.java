@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.accounts.Account;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -17,7 +20,7 @@ import java.util.Locale;
  * Single callable whose behaviour is picked by kind, so one class serves many call sites; payload
  * must match the cast that kind performs or a ClassCastException is thrown.
  */
-public final class CreateResult implements kpy {
+public final class CreateResult implements Function0 {
     private final int kind;
 
     public final Object payload;
@@ -29,7 +32,7 @@ public final class CreateResult implements kpy {
 
     // The body run is chosen by kind; payload holds the object it works on.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Stays false unless the importance check below passes; it gates the kill request.
         boolean killable = false;
         try {
@@ -61,10 +64,10 @@ public final class CreateResult implements kpy {
                     }
                     workManager.e.D().y();
                     ccz.a(workManager.d, workManager.e, workManager.f);
-                    return knd.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    ((kpy) this.payload).a();
-                    return knd.a;
+                    ((Function0) this.payload).invoke();
+                    return Unit.INSTANCE;
                 case 7:
                     Context context2 = ((ImageCacheManager) this.payload).context;
                     File file = new File(context2.getCacheDir(), "image_cache");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,15 +17,15 @@ import java.util.concurrent.ConcurrentLinkedDeque;
  * One callable type serves many small bodies. caseIndex picks the body and fixes what obj must be:
  * a bzg for cases 0 to 5, other types after that.
  */
-public final class DaoQueryCallable implements kqj {
+public final class DaoQueryCallable implements Function1 {
     private final int caseIndex;
 
     public DaoQueryCallable(int i) {
         this.caseIndex = i;
     }
 
-    @Override // unnamed.kqj
-    public final Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 byo s = ((bzg) obj).a("SELECT * FROM events ORDER BY trigger_time asc; ");
@@ -178,7 +181,7 @@ public final class DaoQueryCallable implements kqj {
                 return Boolean.valueOf(z);
             case 7:
                 ((SearchEventListener) obj).onComplete();
-                return knd.a;
+                return Unit.INSTANCE;
             case 8:
                 SearchResultItem searchResultItem = (SearchResultItem) obj;
                 String buildResultKey = CorpusFetcherSchedulerImpl.buildResultKey(searchResultItem);
@@ -202,19 +205,19 @@ public final class DaoQueryCallable implements kqj {
                 return FragmentUtil.quoteString((String) obj);
             case 12:
                 ((PipelineCallbacks) obj).onStop();
-                return knd.a;
+                return Unit.INSTANCE;
             case 13:
                 ((PipelineCallbacks) obj).onReset();
-                return knd.a;
+                return Unit.INSTANCE;
             case 14:
                 ((PipelineCallbacks) obj).onStart();
-                return knd.a;
+                return Unit.INSTANCE;
             case 15:
                 ((PipelineCallbacks) obj).onStop();
-                return knd.a;
+                return Unit.INSTANCE;
             case 16:
                 ((PipelineCallbacks) obj).onStop();
-                return knd.a;
+                return Unit.INSTANCE;
             case 17:
                 SearchEvent searchEvent2 = (SearchEvent) obj;
                 ijb log = PnbAggregationWorker.LOG;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import androidx.preference.Preference;
 
 import com.google.android.apps.pixel.launcherconnector.search.settings.ui.ProfileTogglePreference;
@@ -14,7 +19,7 @@ import java.util.Set;
  * kind selects the body. receiver and argument are captured when the object is built, and obj is
  * the value passed at call time.
  */
-public final class DaoWrapperCallable implements kqj {
+public final class DaoWrapperCallable implements Function1 {
     private final int kind;
     public final Object receiver;
     public final Object argument;
@@ -35,32 +40,32 @@ public final class DaoWrapperCallable implements kqj {
         this.argument = argument;
     }
 
-    @Override // unnamed.kqj
-    public final Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 bzg db = (bzg) obj;
                 Object entity = this.argument;
                 ((EventsDao_Impl) this.receiver).insertionAdapter.d(db, entity);
-                return knd.a;
+                return Unit.INSTANCE;
             case 1:
                 ((EducardStateDao_Impl) this.receiver).insertionAdapter.d((bzg) obj, this.argument);
-                return knd.a;
+                return Unit.INSTANCE;
             case 2:
                 ((WorkspaceSearchResultDaoImpl) this.receiver).adapters.C((bzg) obj, this.argument);
-                return knd.a;
+                return Unit.INSTANCE;
             case 3:
                 ((PnbAggregationDaoImpl) this.receiver).insertionAdapter.c((bzg) obj, (Iterable) this.argument);
-                return knd.a;
+                return Unit.INSTANCE;
             case 4:
                 ((SearchUsageDaoImpl) this.receiver).insertAdapter.d((bzg) obj, this.argument);
-                return knd.a;
+                return Unit.INSTANCE;
             case 5:
                 ((SettingsSearchResultDaoImpl) this.receiver).upsertAdapter.C((bzg) obj, this.argument);
-                return knd.a;
+                return Unit.INSTANCE;
             case 6:
                 // Here obj is the continuation, not a database handle.
-                return LauncherConnectorUtils.runInTransaction((SettingsSearchResultDao) this.receiver, (SettingsSearchResultEntity) this.argument, (kow) obj);
+                return LauncherConnectorUtils.runInTransaction((SettingsSearchResultDao) this.receiver, (SettingsSearchResultEntity) this.argument, (Continuation) obj);
             case 7:
                 return ((CorpusFetcherSchedulerImpl) this.argument).toResultItem((SearchRequest) this.receiver, (CorpusResult) obj);
             case 8:
@@ -89,9 +94,9 @@ public final class DaoWrapperCallable implements kqj {
                 int dayOfWeekValue = ResultConverter.dayOfWeekValue(localDate);
                 String debugString = ResultConverter.toDebugString(event);
                 String normalizeForSearch = SearchTextUtils.instance.normalizeForSearch(event.query);
-                kmr TargetEventKey = new kmr(Integer.valueOf(isoWeekNumber), dayOfWeekValue);
-                kmr PositionAdjustedEventKey = new kmr(Integer.valueOf(isoWeekNumber), 0);
-                kmr targetEventKey = null;
+                Pair TargetEventKey = new Pair(Integer.valueOf(isoWeekNumber), dayOfWeekValue);
+                Pair PositionAdjustedEventKey = new Pair(Integer.valueOf(isoWeekNumber), 0);
+                Pair targetEventKey = null;
                 // Days before the reference date are grouped by week with day 0. Later days keep
                 // their own weekday. Either way, the event is kept only if its key is in the
                 // allowed set.
@@ -112,10 +117,10 @@ public final class DaoWrapperCallable implements kqj {
                 return null;
             case 12:
                 ((BooleanPreferenceDao_Impl) this.argument).insertionAdapter.d((bzg) obj, this.receiver);
-                return knd.a;
+                return Unit.INSTANCE;
             case 13:
                 ((StringPreferenceDao) this.argument).insertAdapter.d((bzg) obj, this.receiver);
-                return knd.a;
+                return Unit.INSTANCE;
             case 14:
                 Boolean newValue = (Boolean) obj;
                 newValue.getClass();
@@ -131,7 +136,7 @@ public final class DaoWrapperCallable implements kqj {
                         listener.a(preference, ProfileTogglePreference.unboxBoolean(toggleState));
                     }
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 15:
                 return ((hfi) this.receiver).a((String) this.argument);
             case 16:

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Waits for pageSource, then emits a PageRequest for pageId followed by a PageLoaded for that same
  * request, in that order.
  */
-final class DelayedEmitCoroutine extends SuspendLambda implements Function2 {
+final class DelayedEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EducardStateDao_Impl implements EducardStateDao {
     private final bvx database;
     public final bux insertionAdapter;
@@ -10,14 +12,14 @@ public final class EducardStateDao_Impl implements EducardStateDao {
     }
 
     @Override // unnamed.EducardStateDao
-    public final Object upsertEducardState(final EducardStateEntity educard, kow continuation) {
+    public final Object upsertEducardState(final EducardStateEntity educard, Continuation continuation) {
         // Write path: DaoWrapperCallable case 1 hands the entity to insertionAdapter. It uses the
         // false, true flag pair, as the event writes do.
         return brm.h(this.database, false, true, new DaoWrapperCallable(this, educard, 1), continuation);
     }
 
     @Override // unnamed.EducardStateDao
-    public final Object getEducardState(String str, kow continuation) {
+    public final Object getEducardState(String str, Continuation continuation) {
         // Read path: it uses the true, false flag pair, as the other reads here do.
         DriveSearchQuery quartzQuery = new DriveSearchQuery(str, 2);
         return brm.h(this.database, true, false, quartzQuery, continuation);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow body that emits a single FetchCompleted and ends.
  */
-final class EmptyFlowCoroutine extends SuspendLambda implements Function2 {
+final class EmptyFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object collector;
    int label;
 

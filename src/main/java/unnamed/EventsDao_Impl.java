@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EventsDao_Impl implements EventsDao {
     private final bvx database;
     public final bux insertionAdapter;
@@ -10,20 +12,20 @@ public final class EventsDao_Impl implements EventsDao {
     }
 
     @Override // unnamed.EventsDao
-    public final Object insertEvent(final EventEntity events, kow continuation) {
+    public final Object insertEvent(final EventEntity events, Continuation continuation) {
         // DaoWrapperCallable case 0 performs the insert through insertionAdapter. It uses the
         // false, true flag pair, like the delete below.
         return brm.h(this.database, false, true, new DaoWrapperCallable(this, events, 0), continuation);
     }
 
     @Override // unnamed.EventsDao
-    public final Object deleteEventsBefore(long j, kow continuation) {
+    public final Object deleteEventsBefore(long j, Continuation continuation) {
         DeleteAggregationsQuery quartzQuery = new DeleteAggregationsQuery(j, 1);
         return brm.h(this.database, false, true, quartzQuery, continuation);
     }
 
     @Override // unnamed.EventsDao
-    public final Object getAllEvents(kow continuation) {
+    public final Object getAllEvents(Continuation continuation) {
         // Case 0 reads every event and returns a list ordered by trigger_time ascending.
         DaoQueryCallable callable = new DaoQueryCallable(0);
         return brm.h(this.database, true, false, callable, continuation);

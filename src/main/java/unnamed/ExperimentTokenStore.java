@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,7 +102,7 @@ public final class ExperimentTokenStore {
       this.byOwner = clock;
    }
 
-   public ExperimentTokenStore(Context context, Executor executor, kpa dispatcher, ServiceContainer container) {
+   public ExperimentTokenStore(Context context, Executor executor, CoroutineContext dispatcher, ServiceContainer container) {
       this.byInfo = context;
       this.handler = executor;
       this.tokensByKey = dispatcher;
@@ -158,7 +160,7 @@ public final class ExperimentTokenStore {
       this.tokensByKey = AbstractCall.toDispatcher((Executor)this.byInfo);
       // This dispatcher is built and then dropped, so only the first executor ends up stored.
       AbstractCall.toDispatcher(new ThrottledExecutor(executor, 0));
-      this.byOwner = CoroutineScopes.scopeOf((kpa)this.tokensByKey);
+      this.byOwner = CoroutineScopes.scopeOf((CoroutineContext)this.tokensByKey);
    }
 
    // Keeps the entries of one key sorted by name so they can be binary-searched

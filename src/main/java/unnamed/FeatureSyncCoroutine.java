@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * repository boolean setting: improve connector search, default keyboard, web search and zero
  * state. Case 4 runs the worker's experiment sync with a timeout.
  */
-public final class FeatureSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FeatureSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int classId;
    final Object owner;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Runs on each tick. It increases the shared counter and warns how long fetchAllApps has been
  * running.
  */
-final class FetchAllAppsLogTask extends SuspendLambda implements Function1 {
+final class FetchAllAppsLogTask extends SuspendLambda implements Function1<Object, Object> {
     final RunCounter elapsedSeconds;
 
     public FetchAllAppsLogTask(RunCounter counter, Continuation completion) {

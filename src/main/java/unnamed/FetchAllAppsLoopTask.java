@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A watchdog loop that ticks every second while fetchAllApps runs. It is cancelled by
  * FetchAllAppsTask.
  */
-final class FetchAllAppsLoopTask extends SuspendLambda implements Function2 {
+final class FetchAllAppsLoopTask extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedCounter;
     int stateLabel;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Launches the watchdog logger and queries AppSearch for up to 200 app documents, then keeps the
  * usable MobileApplications. The logger is cancelled on every exit path.
  */
-final class FetchAllAppsTask extends SuspendLambda implements Function2 {
+final class FetchAllAppsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     final AppSearchAppsFetcher fetcher;
     /**
      * At first this holds the coroutine scope. Before suspending it is replaced by the watchdog

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * One coroutine class for three jobs picked by variant: 0 runs all assemblers, 1 runs a worker
  * into a FutureCompleter, 2 runs the fallback fetchers.
  */
-public final class FetchAllCoroutine extends SuspendLambda implements Function2 {
+public final class FetchAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   private final int variant;
   final Object source;
   final Object argument;

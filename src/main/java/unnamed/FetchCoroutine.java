@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutionException;
  * Kotlin-style suspend lambda that packs ten unrelated coroutine bodies into one class; variant
  * picks the body and label records the resume point within it.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Suspension point reached so far
     int label;
     // Selects which of the captured blocks this instance runs

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that, once started in a scope, launches a SearchCoroutine for the
  * given source in that same scope.
  */
-final class FetchPhotosCoroutine extends SuspendLambda implements Function2 {
+final class FetchPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object corpus;
     final WorkspaceSearchCorpus repository;
     final CorpusResult source;

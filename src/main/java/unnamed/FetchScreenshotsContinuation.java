@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * otherwise a query (optionally with an embedding) is sent to the screenshot search client. The
  * path is fixed for the whole run; neither falls through to the other.
  */
-final class FetchScreenshotsContinuation extends SuspendLambda implements Function2 {
+final class FetchScreenshotsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fields hold locals across suspension points, so a resumed call can restore them by label.
      * They are typed Object and cast back on resume; the cast in each resume case must match what

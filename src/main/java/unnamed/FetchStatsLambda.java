@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class FetchStatsLambda extends SuspendLambda implements Function2 {
+final class FetchStatsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     long startTime;
     int state;
     private Object results;

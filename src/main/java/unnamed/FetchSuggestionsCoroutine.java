@@ -20,7 +20,7 @@ import java.util.Set;
  * fetcher, awaits them all, and returns result items in the order of the input items, capped at
  * the limit.
  */
-final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2 {
+final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object fetchMap;
     Object schedulerRef;
     Object collected;

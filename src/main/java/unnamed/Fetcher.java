@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetch operation that suspends on completion.
  */
 public interface Fetcher {
-    Object fetch(kow completion);
+    Object fetch(Continuation completion);
 }

@@ -22,7 +22,7 @@ import java.util.Map;
  * owner and argument fields hold different types per variant, so every cast must match the
  * constructor that was used.
  */
-public final class FetcherCoroutine extends SuspendLambda implements Function2 {
+public final class FetcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     private Object receiver;
@@ -52,12 +52,12 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2 {
             Continuation continuationCreate = create((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
             FetcherCoroutine coroutine = (FetcherCoroutine) continuationCreate;
-            return ((SuspendLambda) coroutine).invokeSuspend(unit);
+            return coroutine.invokeSuspend(unit);
         }
         Continuation continuationCreate2 = create((FlowCollector) obj, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
         FetcherCoroutine coroutine2 = (FetcherCoroutine) continuationCreate2;
-        return ((SuspendLambda) coroutine2).invokeSuspend(unit2);
+        return coroutine2.invokeSuspend(unit2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves twelve predicates selected by kind: kinds 0 to 10 take a List, every other kind
  * takes a LaunchState.
  */
-public final class InputSuspendLambda extends SuspendLambda implements Function2 {
+public final class InputSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     private final int kind;
 

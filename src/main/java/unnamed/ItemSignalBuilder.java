@@ -23,7 +23,7 @@ import java.util.Map;
  * Groups a block's items by corpus, runs text matching for each group in parallel, and then builds
  * one ItemSignal per group in first-seen corpus order.
  */
-final class ItemSignalBuilder extends SuspendLambda implements Function2 {
+final class ItemSignalBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These fields hold locals across the suspension at awaitAll; state 1 means execution resumes
      * after a group's text matching finished.

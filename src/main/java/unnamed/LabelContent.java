@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda for a settings row, replaying the captured arguments on recomposition.
  */
-public final class LabelContent implements kqn {
+public final class LabelContent implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final kpy onClick;
+    public final Function0 onClick;
     public final alq modifier;
     public final int changed;
 
-    public LabelContent(String str, boolean z, kpy function0, alq modifier, int i) {
+    public LabelContent(String str, boolean z, Function0 function0, alq modifier, int i) {
         this.text = str;
         this.enabled = z;
         this.onClick = function0;
@@ -19,9 +23,9 @@ public final class LabelContent implements kqn {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into the changed flags forces this call to recompose.
         LauncherSearchHelpers.SettingsRow(this.text, this.enabled, this.onClick, this.modifier, (abc) obj, wn.f(this.changed | 1));
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.health.HealthStats;
 
 import j$.util.DesugarCollections;
@@ -105,7 +108,7 @@ public final class LauncherSearchHelpers {
         return z ? lists.alternateItems : lists.defaultItems;
     }
 
-    public static final void SearchSettingsSection(boolean z, kqj callbackReceiver, abc parentComposer, int i) {
+    public static final void SearchSettingsSection(boolean z, Function1 callbackReceiver, abc parentComposer, int i) {
         callbackReceiver.getClass();
         abc composer = parentComposer.b(1704612299);
         boolean shouldCompose = true;
@@ -150,7 +153,7 @@ public final class LauncherSearchHelpers {
             abz composerImpl = (abz) composer;
             ais localMap = composerImpl.U();
             alq materializedModifier = ou.f(composer, modifier);
-            kpy nodeFactory = att.a;
+            Function0 nodeFactory = att.a;
             composer.p();
             // Inserting creates a new node, while reusing updates the existing one. The setters
             // below apply in both cases.
@@ -176,7 +179,7 @@ public final class LauncherSearchHelpers {
             // Shifting left by 3 moves z's state bits from the 0x6 slot to the 0x30 slot, z being
             // SettingsRow's second parameter. For example, 4 << 3 = 32 (changed). The label and
             // other slots are left for SettingsRow to compute.
-            SettingsRow(firstLabel, z, (kpy) firstAction, new wd(0), composer, changed << 3 & 0x70);
+            SettingsRow(firstLabel, z, (Function0) firstAction, new wd(0), composer, changed << 3 & 0x70);
             String secondLabel = ow.i(2131821003, composer);
             // The second row always shows the opposite selection of the first, so exactly one of
             // the two rows is selected.
@@ -187,7 +190,7 @@ public final class LauncherSearchHelpers {
                 composerImpl.P(secondAction);
             }
             // Passing 0 makes SettingsRow compute every stability bit itself.
-            SettingsRow(secondLabel, z2, (kpy) secondAction, new wd(0), composer, 0);
+            SettingsRow(secondLabel, z2, (Function0) secondAction, new wd(0), composer, 0);
             composer.j();
         } else {
             composer.m();
@@ -200,7 +203,7 @@ public final class LauncherSearchHelpers {
         }
     }
 
-    public static final void SettingsRow(String str, boolean z, kpy onClick, alq modifier, abc parentComposer, int i) {
+    public static final void SettingsRow(String str, boolean z, Function0 onClick, alq modifier, abc parentComposer, int i) {
         str.getClass();
         onClick.getClass();
         abc composer = parentComposer.b(-1935377014);

@@ -21,7 +21,7 @@ import java.io.InputStream;
  * photo bytes, or null when there is no permission, no matching contact, no photo or a read
  * failure.
  */
-final class LoadLocalContactPhotoContinuation extends SuspendLambda implements Function2 {
+final class LoadLocalContactPhotoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final int requestId;
     final GmailAvatarImageFetcher fetcher;

@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for manager.callTimed.
  */
-final class ManagerTimedCallContinuation extends kpk {
+final class ManagerTimedCallContinuation extends ContinuationImpl {
     final SearchResultsManager manager;
     long timestamp;
     Object firstValue;
     int state;
     Object result;
 
-    public ManagerTimedCallContinuation(SearchResultsManager manager, kow completion) {
+    public ManagerTimedCallContinuation(SearchResultsManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit to flag a resume so callTimed continues from its saved state.
         this.state |= 1 << 31;

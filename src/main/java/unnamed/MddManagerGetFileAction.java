@@ -13,7 +13,7 @@ import java.io.File;
  * Looks up a file by id in a group and opens it through the group store; returns null if it is
  * missing or unreadable.
  */
-final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
+final class MddManagerGetFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     
     final FileGroup fileGroup;
     final String fileId;

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Suspend lambda shared by several call sites; {@code caseId} selects which body runs.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured value whose role depends on caseId; each constructor decides which argument lands
      * here, so the field name says nothing about argument order.

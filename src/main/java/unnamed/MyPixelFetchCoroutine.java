@@ -14,7 +14,7 @@ import java.util.List;
  * Fetches the MY_PIXEL corpus and emits up to 3 results as a single flow value. Label 1 resumes
  * after the corpus await, and labels 2 and 3 after the emit.
  */
-final class MyPixelFetchCoroutine extends SuspendLambda implements Function2 {
+final class MyPixelFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object collected;
     Object fetcher;
     int label;

@@ -22,7 +22,7 @@ import java.util.regex.Matcher;
  * Fetches PAYMENT_CARDS, scores each card against the rewritten query, and emits all cards as a
  * single flow value. No limit is applied to the count.
  */
-final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function2 {
+final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object receiver;
     final ClockRequest request;

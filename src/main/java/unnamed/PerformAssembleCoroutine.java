@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Runs one assembler once every assembler it lists in getIncludedPackages has finished.
  */
-final class PerformAssembleCoroutine extends SuspendLambda implements Function2 {
+final class PerformAssembleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   long startTime;
   int label;
   private Object receiver;

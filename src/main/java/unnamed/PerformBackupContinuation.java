@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
@@ -10,26 +17,26 @@ import java.util.List;
  * Collects all boolean and string preferences once each, then builds one SearchSettingsDb backup
  * message.
  */
-final class PerformBackupContinuation extends kpo implements kqn {
+final class PerformBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object backupProtos;
     int label;
     final SearchSettingsBackupHelper helper;
 
-    public PerformBackupContinuation(SearchSettingsBackupHelper backupService, kow completion) {
+    public PerformBackupContinuation(SearchSettingsBackupHelper backupService, Continuation completion) {
         super(2, completion);
         this.helper = backupService;
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        kow continuation = c((kuw) scope, (kow) completion);
-        knd unit = knd.a;
-        return ((PerformBackupContinuation) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((kuw) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PerformBackupContinuation) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        kpd coroutineSingletons = kpd.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         Object booleanPrefs;
         // Label 1 resumes with the boolean preferences, label 2 with the string preferences.
@@ -45,7 +52,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
                 kbp.aN(result);
             } else {
                 kbp.aN(result);
-                kyy c = this.helper.dataStore.observeAll();
+                Flow c = this.helper.dataStore.observeAll();
                 this.label = 1;
                 // Takes the first emitted snapshot of all boolean rows, not a stream.
                 result = kkd.q(c, this);
@@ -55,7 +62,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
             }
             SearchSettingsBackupHelper backupService = this.helper;
             Iterable flags = (List) result;
-            kyy d = backupService.repository.observeStringPreferences();
+            Flow d = backupService.repository.observeStringPreferences();
             // The boolean list is kept across suspension so it is still available when resuming at
             // label 2.
             this.backupProtos = flags;
@@ -159,7 +166,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
     }
 
     @Override
-    public final kow c(Object value, kow completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PerformBackupContinuation(this.helper, completion);
     }
 }

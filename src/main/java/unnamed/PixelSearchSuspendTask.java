@@ -19,7 +19,7 @@ import java.util.Objects;
  * 0 checks an embedding feature's status. Case 1 runs the file-group download worker. Case 2 logs
  * the daily preference snapshot. Case 3 logs a UI interaction. Case 4 restores backed-up settings.
  */
-public final class PixelSearchSuspendTask extends SuspendLambda implements Function2 {
+public final class PixelSearchSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the five suspend blocks this instance runs.
     private final int caseId;
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import android.os.SystemClock;
 
 import java.util.Optional;
@@ -10,33 +16,33 @@ import java.util.Objects;
  * One suspend block type shared by four tasks, chosen by kind: 0 normalizes text, 1 logs changed
  * constraints, 2 starts a search session, and any other value works on a ResultSource.
  */
-public final class PixelSearchTask extends kpo implements kqn
+public final class PixelSearchTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	private final int kind;
 	final Object payload;
 
-	public PixelSearchTask(final SearchSessionLogger logger, final kow continuation, final int kind)
+	public PixelSearchTask(final SearchSessionLogger logger, final Continuation continuation, final int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
 		this.payload = logger;
 	}
 
-	public PixelSearchTask(final ResultSource source, final kow continuation, final int kind)
+	public PixelSearchTask(final ResultSource source, final Continuation continuation, final int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
 		this.payload = source;
 	}
 
-	public PixelSearchTask(final String text, final kow continuation, final int kind)
+	public PixelSearchTask(final String text, final Continuation continuation, final int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
 		this.payload = text;
 	}
 
-	public PixelSearchTask(final cgq spec, final kow continuation, final int kind)
+	public PixelSearchTask(final cgq spec, final Continuation continuation, final int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
@@ -48,34 +54,34 @@ public final class PixelSearchTask extends kpo implements kqn
 	 * unit value.
 	 */
 	@Override
-	public final Object a(final Object o, final Object o2)
+	public final Object invoke(final Object o, final Object o2)
 	{
 		switch (this.kind) {
 			default: {
-				final kow create = this.c(o, (kow)o2);
-				final knd unit = knd.a;
-				return ((PixelSearchTask)create).b(unit);
+				final Continuation create = this.create(o, (Continuation)o2);
+				final Unit unit = Unit.INSTANCE;
+				return ((PixelSearchTask)create).invokeSuspend(unit);
 			}
 			case 2: {
-				final kow create2 = this.c(o, (kow)o2);
-				final knd unit2 = knd.a;
-				return ((PixelSearchTask)create2).b(unit2);
+				final Continuation create2 = this.create(o, (Continuation)o2);
+				final Unit unit2 = Unit.INSTANCE;
+				return ((PixelSearchTask)create2).invokeSuspend(unit2);
 			}
 			case 1: {
-				final kow create3 = this.c(o, (kow)o2);
-				final knd unit3 = knd.a;
-				return ((PixelSearchTask)create3).b(unit3);
+				final Continuation create3 = this.create(o, (Continuation)o2);
+				final Unit unit3 = Unit.INSTANCE;
+				return ((PixelSearchTask)create3).invokeSuspend(unit3);
 			}
 			case 0: {
-				final kow create4 = this.c(o, (kow)o2);
-				final knd unit4 = knd.a;
-				return ((PixelSearchTask)create4).b(unit4);
+				final Continuation create4 = this.create(o, (Continuation)o2);
+				final Unit unit4 = Unit.INSTANCE;
+				return ((PixelSearchTask)create4).invokeSuspend(unit4);
 			}
 		}
 	}
 
 	@Override
-	public final Object b(final Object o)
+	public final Object invokeSuspend(final Object o)
 	{
 		switch (this.kind) {
 			default: {
@@ -111,9 +117,9 @@ public final class PixelSearchTask extends kpo implements kqn
 				// The callback runs only when a source is present.
 				if (true & optionalSource.isPresent()) {
 					final Object value = optionalSource.get();
-					((kqj)callbackNotifier.callback).a(value);
+					((Function1)callbackNotifier.callback).invoke(value);
 				}
-				return knd.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				kbp.aN(o);
@@ -122,7 +128,7 @@ public final class PixelSearchTask extends kpo implements kqn
 				final Object spec = this.payload;
 				Objects.toString(spec);
 				workLogger.c(tag, "Constraints changed for ".concat(String.valueOf(spec)));
-				return knd.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				kbp.aN(o);
@@ -137,7 +143,7 @@ public final class PixelSearchTask extends kpo implements kqn
 	 * branch always passes kind 3.
 	 */
 	@Override
-	public final kow c(final Object o, final kow continuation) {
+	public final Continuation create(final Object o, final Continuation continuation) {
 		switch (this.kind) {
 			default: {
 				final Object payload = this.payload;

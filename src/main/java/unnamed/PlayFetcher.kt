@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -171,7 +173,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
     override val supportedSources: List<CorpusType>
         get() = this.corpora
 
-    override fun getDataFlow(request: DataRequest): kyy<List<CorpusResult>> {
+    override fun getDataFlow(request: DataRequest): Flow<List<CorpusResult>> {
         return kyr(SearchFlowBlock(request, this, null, 5))
     }
 

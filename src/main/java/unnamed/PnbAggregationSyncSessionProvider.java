@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Returns a new SyncSession from the DAO and the dispatcher on every call.
  */
@@ -15,7 +17,7 @@ public final class PnbAggregationSyncSessionProvider implements jlx {
     @Override
     public final SyncSession b() {
         PnbAggregationDao dao = (PnbAggregationDao) daoProvider.b();
-        kpa dispatcher = (kpa) dispatcherProvider.b();
+        CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.b();
         return new SyncSession(dao, dispatcher);
     }
 }

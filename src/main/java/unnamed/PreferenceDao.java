@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Access to stored boolean preferences. The get and set calls suspend via the continuation;
  * observeAll streams every row.
  */
 public interface PreferenceDao {
-    Object getValue(String key, kow continuation);
+    Object getValue(String key, Continuation continuation);
 
-    Object setValue(BooleanPreference preference, kow continuation);
+    Object setValue(BooleanPreference preference, Continuation continuation);
 
-    kyy observeAll();
+    Flow observeAll();
 }

@@ -9,6 +9,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One factory class serves several bindings, and caseIndex chooses which object b() builds. Every
@@ -298,7 +301,7 @@ public final class ProviderFactory implements jlx {
                Context context = ((jln)this.dependency7).a();
                ProcessValidator validator = ((ProcessValidatorProvider)this.dependency5).get();
                itt executor = (itt)this.dependency1.b();
-               kpa coroutineContext = (kpa)this.dependency4.b();
+               CoroutineContext coroutineContext = (CoroutineContext)this.dependency4.b();
                ClockSource clockSource = (ClockSource)this.dependency2.b();
                TracerSource tracer = (TracerSource)this.dependency6.b();
                // Each getClass() call below only throws on null before a builder field is set.
@@ -377,7 +380,7 @@ public final class ProviderFactory implements jlx {
                SyncClient client = ((ContextSupplierProvider)this.dependency3).get();
                ((BuildModeProvider)this.dependency4).get();
                itt executor = (itt)this.dependency6.b();
-               kpa baseContext = (kpa)this.dependency5.b();
+               CoroutineContext baseContext = (CoroutineContext)this.dependency5.b();
                iaw primaryOption = (iaw)((jly)this.dependency7).a;
                iaw secondaryOption = (iaw)((jly)this.dependency1).a;
                iaw supplierOption = (iaw)((jly)this.dependency2).a;
@@ -393,28 +396,28 @@ public final class ProviderFactory implements jlx {
                boolean enableChecks = ((Boolean)primaryOption.d(Boolean.valueOf(true))).booleanValue()
                   && ((Boolean)secondaryOption.d(defaultFlag)).booleanValue() ? true : fallback;
                its wrappedExecutor = ExecutorFactories.create(new ExecutorSettings(executor, enableChecks, true));
-               kpa clientContext = client.createContext(new ExecutorContextElement(wrappedExecutor, executor));
+               CoroutineContext clientContext = client.createContext(new ExecutorContextElement(wrappedExecutor, executor));
                ExceptionPolicy policy = new ExceptionPolicy(flagSupplier, primaryOption, secondaryOption);
                // The client context must already contain an exception handler and a dispatcher.
                // Otherwise getClass() throws on the missing element.
-               koy handlerElement = clientContext.get(CoroutineExceptionHandler.c);
+               CoroutineContext.Element handlerElement = clientContext.get(CoroutineExceptionHandler.Key);
                handlerElement.getClass();
                CoroutineExceptionHandler handler = (CoroutineExceptionHandler)handlerElement;
                CrashReporter reporter = CrashReporter.INSTANCE;
                CompositeExceptionHandler compositeHandler = new CompositeExceptionHandler(handler, reporter, policy);
-               bwe interceptorKey = kox.k;
-               koy clientDispatcherElement = clientContext.get(interceptorKey);
+               CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+               CoroutineContext.Element clientDispatcherElement = clientContext.get(interceptorKey);
                clientDispatcherElement.getClass();
-               kut clientDispatcher = (kut)clientDispatcherElement;
-               koy baseDispatcherElement = baseContext.get(interceptorKey);
+               CoroutineDispatcher clientDispatcher = (CoroutineDispatcher)clientDispatcherElement;
+               CoroutineContext.Element baseDispatcherElement = baseContext.get(interceptorKey);
                baseDispatcherElement.getClass();
-               kut baseDispatcher = (kut)baseDispatcherElement;
+               CoroutineDispatcher baseDispatcher = (CoroutineDispatcher)baseDispatcherElement;
                // The dispatcher from the base context becomes the fallback when the flag supplier
                // chooses against the client dispatcher.
                FallbackDispatcher fallbackDispatcher = new FallbackDispatcher(baseDispatcher);
                // The composite handler is added last, so it replaces the handler key that the
                // client context held.
-               kpa result = clientContext.plus(new GuardedDispatcher(clientDispatcher, fallbackDispatcher, flagSupplier)).plus(compositeHandler);
+               CoroutineContext result = clientContext.plus(new GuardedDispatcher(clientDispatcher, fallbackDispatcher, flagSupplier)).plus(compositeHandler);
                result.getClass();
                return result;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 import java.util.Optional;
@@ -225,7 +226,7 @@ public final class ProviderFactory2 implements jlx {
                 HistoryProvider cachedValue3 = (HistoryProvider) enabledProvider.get();
                 SearchRepository savedSearchesDao = (SearchRepository) contextProvider.get();
                 EducardManagerImpl educardManager = (EducardManagerImpl) startTimeProvider.get();
-                kpa defaultDispatcher = (kpa) depsProvider.get();
+                CoroutineContext defaultDispatcher = (CoroutineContext) depsProvider.get();
                 long reference = ((DurationProvider) scopeProvider).get();
                 long cachedValue4 = ((DurationProvider) reporterProvider).get();
                 return new ZeroStateContentProviderImpl(context2, configurationRepository, cachedValue3, savedSearchesDao, educardManager, defaultDispatcher, reference, cachedValue4);

@@ -12,7 +12,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 
-final class PushSearchResultLogging extends SuspendLambda implements Function2 {
+final class PushSearchResultLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
    final InteractionLogger logger;
    final int queryIndex;

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
+final class QueryEligibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	Object featureList;
 	Object inputSet;

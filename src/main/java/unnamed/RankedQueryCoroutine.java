@@ -19,7 +19,7 @@ import java.util.Map;
  * Two coroutines in one class: param0 0 emits cached corpus results, nonzero merges app lists from
  * two profiles.
  */
-public final class RankedQueryCoroutine extends SuspendLambda implements Function2 {
+public final class RankedQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    private final int param0;
    private Object pendingResult;
    final Object runner;

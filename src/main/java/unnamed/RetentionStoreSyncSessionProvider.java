@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Returns a new SyncSession from the retention store and the dispatcher on every call.
  */
@@ -15,7 +17,7 @@ public final class RetentionStoreSyncSessionProvider implements jlx {
     @Override
     public final SyncSession b() {
         RetentionStore store = (RetentionStore) storeProvider.b();
-        kpa dispatcher = (kpa) dispatcherProvider.b();
+        CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.b();
         return new SyncSession(store, dispatcher);
     }
 }

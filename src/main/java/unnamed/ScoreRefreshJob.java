@@ -12,7 +12,7 @@ import java.time.Instant;
  * Deletes the rows older than now minus each RetentionPeriod's duration, one period after another.
  * The loop position is saved in fields so that it survives each suspending delete.
  */
-public final class ScoreRefreshJob extends SuspendLambda implements Function2 {
+public final class ScoreRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object periods;
     int index;

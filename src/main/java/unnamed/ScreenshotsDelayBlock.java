@@ -26,7 +26,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * and target holds its receiver. label is 0 before the first run, and any non-zero value means the
  * body is being resumed after a suspension.
  */
-public final class ScreenshotsDelayBlock extends SuspendLambda implements Function2 {
+public final class ScreenshotsDelayBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 means the body has not yet started. Each body sets it just before its first suspending

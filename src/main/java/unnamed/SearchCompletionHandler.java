@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Completion stage that logs and decrements the active request count, stopping the search service
  * when the last request finishes.
  */
-final class SearchCompletionHandler extends SuspendLambda implements Function3 {
+final class SearchCompletionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	int label;
 	final DeleteResultService owner;
 

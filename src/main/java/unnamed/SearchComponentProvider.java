@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -75,7 +77,7 @@ public final class SearchComponentProvider implements jlx {
         jme setProvider = (jme) this.secondProvider;
         Set set = setProvider.b();
         jmc dispatcherProvider = this.firstProvider;
-        return new AssemblerScheduler(set, (kpa) (dispatcherProvider.b()));
+        return new AssemblerScheduler(set, (CoroutineContext) (dispatcherProvider.b()));
       }
       case 3: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();

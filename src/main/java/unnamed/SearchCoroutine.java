@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * Suspend lambda shared by several search components; {@code caseId} selects which body runs.
  */
-public final class SearchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds 0 before the first run and is set before each suspending call. On resume, a non-zero
     * value skips the setup and treats the incoming result as that call's value. Only case 6

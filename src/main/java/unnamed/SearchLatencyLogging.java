@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-final class SearchLatencyLogging extends SuspendLambda implements Function2 {
+final class SearchLatencyLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
    final LatencyCategory category;
    final int queryIndex;

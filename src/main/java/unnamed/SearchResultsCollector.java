@@ -16,7 +16,7 @@ import java.util.Set;
  * Two-argument suspend lambda with two modes. Mode 0 logs latency and ends trace sections per
  * SearchResultsBatch; any other mode caches fetcher results and signals the scheduler.
  */
-public final class SearchResultsCollector extends SuspendLambda implements Function2 {
+public final class SearchResultsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object owner;
     final Object source;
     final Object sink;

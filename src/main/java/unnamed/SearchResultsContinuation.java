@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import java.util.List;
@@ -9,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Suspendable search step. It records the query start, applies first-query settings, builds the
  * request, then emits either zero-state suggestions or the live result flow.
  */
-public final class SearchResultsContinuation extends kpo implements kqn {
+public final class SearchResultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     long savedStartTime;
     int savedQueryIndex;
     private Object context;
@@ -19,7 +27,7 @@ public final class SearchResultsContinuation extends kpo implements kqn {
     Object resultState;
 
     public SearchResultsContinuation(SearchResultsManager manager,
-            CorpusConfig searchQuery, kow completion) {
+            CorpusConfig searchQuery, Continuation completion) {
         // Arity 2: the lambda takes a scope and a completion.
         super(2, completion);
         this.manager = manager;
@@ -27,20 +35,20 @@ public final class SearchResultsContinuation extends kpo implements kqn {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to this scope so each invocation keeps its own state
         // machine fields.
-        kow continuation = c((kyz) scope, (kow) completion);
-        knd unit = knd.a;
-        return ((SearchResultsContinuation) continuation).b(unit);
+        Continuation continuation = create((FlowCollector) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((SearchResultsContinuation) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object contentResult) {
-        kpd coroutineSingletons = kpd.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object contentResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int result = this.label;
         Object pendingRequest;
-        kyz emitter;
+        FlowCollector emitter;
         // Label 1 resumes after the search request was built, label 2 after the zero-state suggestions were loaded.
         l1: {
             long startTime;
@@ -52,22 +60,22 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                 if (result == 1) {
                     startTime = this.savedStartTime;
                     i = this.savedQueryIndex;
-                    emitter = (kyz) this.context;
+                    emitter = (FlowCollector) this.context;
                     // Rethrows if the resumed value carries a failure, before the request is used.
                     kbp.aN(contentResult);
                     request = contentResult;
                 } else if (result == 2) {
                     pendingRequest = this.resultState;
-                    emitter = (kyz) this.context;
+                    emitter = (FlowCollector) this.context;
                     kbp.aN(contentResult);
                     break l1;
                 } else {
                     kbp.aN(contentResult);
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 kbp.aN(contentResult);
-                kyz emitter2 = (kyz) this.context;
+                FlowCollector emitter2 = (FlowCollector) this.context;
                 SearchResultsManager searchManager = this.manager;
                 CorpusConfig searchQuery = this.request;
                 NamedTimestamp timestamp = searchQuery.timestamp;
@@ -247,7 +255,7 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     j = SystemClock.elapsedRealtime();
                 }
                 SearchRequest searchRequest = contentResult2;
-                kyy searchFlow = searchManager2.searchService.fetchResults(searchRequest, searchRequest.corpusIdsMatchingQueryIntents, j);
+                Flow searchFlow = searchManager2.searchService.fetchResults(searchRequest, searchRequest.corpusIdsMatchingQueryIntents, j);
                 SearchResultsFlow resultsFlow = new SearchResultsFlow(searchFlow, searchManager2, j, searchRequest, searchQuery2);
                 // Label 4 marks completion after all results from the flow are emitted. The
                 // emitter reference is dropped first.
@@ -256,7 +264,7 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                 if (kkd.z(emitter, resultsFlow, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
         }
         SearchResultsManager searchManager3 = this.manager;
@@ -282,14 +290,14 @@ public final class SearchResultsContinuation extends kpo implements kqn {
         this.resultState = null;
         // Label 3: after this emit, a resume only returns unit.
         this.label = 3;
-        if (emitter.a(message, this) == coroutineSingletons) {
+        if (emitter.emit(message, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kow c(Object value, kow completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SearchResultsContinuation searchResultsContinuation = new SearchResultsContinuation(this.manager, this.request, completion);
         searchResultsContinuation.context = value;
         return searchResultsContinuation;

@@ -17,7 +17,7 @@ import com.google.apps.tiktok.account.AccountId;
  * DeleteResultService; any other mode resolves an account and returns a task result from a
  * WorkspaceSearchCorpus.
  */
-public final class SearchResultsFlowFunction extends SuspendLambda implements Function3 {
+public final class SearchResultsFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final Object owner;
     private final int mode;
 

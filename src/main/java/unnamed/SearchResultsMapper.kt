@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.content.Intent
 import android.net.Uri
 import java.util.Objects
 
 class SearchResultsMapper(
-  val downstream: kyz<Any?>,
+  val downstream: FlowCollector<Any?>,
   val dependencies: PhotosResultsSource,
   val query: String
-) : kyz<Any?> {
+) : FlowCollector<Any?> {
 
-  override suspend fun a(value: Any?) {
+  override suspend fun emit(value: Any?) {
     val resultsByType = value as Map<CorpusType, List<CorpusResult>>
     val containers = mutableListOf<PhotosContainerItem>()
 
@@ -89,6 +91,6 @@ class SearchResultsMapper(
 
     // A list is emitted even when both sections are empty, so downstream gets an empty result
     // rather than nothing.
-    downstream.a(containers.toList())
+    downstream.emit(containers.toList())
   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -15,7 +22,7 @@ import java.util.Iterator;
  * One lambda class serving several callbacks; switching_field picks the behavior and target holds
  * the value each case captures.
  */
-public final class SearchSettingsLambda implements kqn {
+public final class SearchSettingsLambda implements Function2 {
     private final int switching_field;
     public final Object target;
 
@@ -25,7 +32,7 @@ public final class SearchSettingsLambda implements kqn {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z = true;
         switch (this.switching_field) {
             case 0:
@@ -41,7 +48,7 @@ public final class SearchSettingsLambda implements kqn {
                     int hash = FragmentUtil.hashLong(vq.o(composer));
                     ais localMap = composer.D();
                     alq modifier = ou.f(composer, verticalArrangement);
-                    kpy constructor = att.a;
+                    Function0 constructor = att.a;
                     // Node creation uses the constructor when the composer is inserting and reuses
                     // the existing node otherwise; the five set calls that follow must keep their
                     // order.
@@ -65,7 +72,7 @@ public final class SearchSettingsLambda implements kqn {
                 } else {
                     composer.m();
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 1:
                 // Remembers the toggle state and shows the settings section
                 abc composer2 = (abc) obj;
@@ -93,11 +100,11 @@ public final class SearchSettingsLambda implements kqn {
                         callback = new ToggleLambda(preference, state, 14, null);
                         composer2.q(callback);
                     }
-                    LauncherSearchHelpers.SearchSettingsSection(checked, (kqj) callback, composer2, 0);
+                    LauncherSearchHelpers.SearchSettingsSection(checked, (Function1) callback, composer2, 0);
                 } else {
                     composer2.m();
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 2:
                 // Stores the accounts picked for a preference
                 String str6 = (String) obj;
@@ -121,7 +128,7 @@ public final class SearchSettingsLambda implements kqn {
                     searchSettingsPreferenceFragmentPeer.updateUi();
                     searchSettingsPreferenceFragmentPeer.notifyChanged();
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 3:
                 // Forwards content changes to a conflated channel
                 boolean booleanValue = (Boolean) obj;
@@ -129,7 +136,7 @@ public final class SearchSettingsLambda implements kqn {
                 // Only changes that did not come from this observer itself are forwarded; a
                 // self-change throws.
                 if (!booleanValue) {
-                    knd unit = knd.a;
+                    Unit unit = Unit.INSTANCE;
                     Object trySend = ((kyc) this.target).j(unit);
                     // On a conflated channel a failed send can only mean the channel is closed,
                     // which is ignored; any other failure is treated as a broken invariant.
@@ -146,14 +153,14 @@ public final class SearchSettingsLambda implements kqn {
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = (Integer) obj2;
                 charSequence.getClass();
-                kmr match = null;
+                Pair match = null;
                 // A single candidate takes a plain indexOf-style search; several candidates scan
                 // each position in turn.
                 if (((Collection) this.target).size() == 1) {
                     String str = (String) kbp.H((Iterable) this.target);
                     int index = kre.S(charSequence, str, intValue, false, 4);
                     if (index >= 0) {
-                        match = new kmr(index, str);
+                        match = new Pair(index, str);
                     }
                 } else {
                     // A negative start index is clamped to 0.
@@ -190,7 +197,7 @@ public final class SearchSettingsLambda implements kqn {
                                     }
                                     i += i3;
                                 } else {
-                                    match = new kmr(i, str3);
+                                    match = new Pair(i, str3);
                                     break;
                                 }
                             }
@@ -221,7 +228,7 @@ public final class SearchSettingsLambda implements kqn {
                                     }
                                     i4 += i6;
                                 } else {
-                                    match = new kmr(i4, str5);
+                                    match = new Pair(i4, str5);
                                     break;
                                 }
                             }
@@ -231,15 +238,15 @@ public final class SearchSettingsLambda implements kqn {
                 if (match != null) {
                     // Converts the (index, string) match into (index, length), e.g. "ab" found at
                     // 3 gives (3, 2).
-                    return new kmr(match.a, Integer.valueOf(((String) match.b).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
             default:
                 // Counts context elements and checks that emissions come from the collecting job
                 int count = (Integer) obj;
-                koy element = (koy) obj2;
-                koz key = element.getKey();
-                koy collectElement = ((lbo) this.target).b.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((lbo) this.target).b.get(key);
                 if (key == kwf.c) {
                     kwf collectJob = (kwf) collectElement;
                     element.getClass();

@@ -26,7 +26,7 @@ import java.util.Objects;
  * Coroutine body shared by several suspend lambdas; classId picks the body and decides which of
  * source and payload holds which object.
  */
-public final class SearchTaskContinuation extends SuspendLambda implements Function2 {
+public final class SearchTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the merged coroutine bodies this instance runs.
    private final int classId;
    final Object source;

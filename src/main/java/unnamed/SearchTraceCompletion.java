@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Completion stage that closes whichever trace sections the collector left open when the result
  * flow ends, normally or not.
  */
-final class SearchTraceCompletion extends SuspendLambda implements Function3 {
+final class SearchTraceCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final SearchTraceSession trace;
 
     public SearchTraceCompletion(SearchTraceSession trace, Continuation continuation) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for sendDismissal: the top bit of label marks a resumed call.
  */
-final class SendDismissalContinuation extends kpk {
-  public SendDismissalContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class SendDismissalContinuation extends ContinuationImpl {
+  public SendDismissalContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) throws jft {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.sendDismissal(null, null, this);

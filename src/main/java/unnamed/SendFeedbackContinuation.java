@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for sendFeedback: the top bit of label marks a resumed call.
  */
-final class SendFeedbackContinuation extends kpk {
-  public SendFeedbackContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class SendFeedbackContinuation extends ContinuationImpl {
+  public SendFeedbackContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) throws jft {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.sendFeedback(null, null, null, this);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for sendQuery: the top bit of label marks a resumed call.
  */
-final class SendQueryContinuation extends kpk {
-  public SendQueryContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class SendQueryContinuation extends ContinuationImpl {
+  public SendQueryContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) throws jft {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.sendQuery(null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds a new SyncSession from the store and the dispatcher on every call to b(). No session is
  * cached.
@@ -16,7 +18,7 @@ public final class SessionStoreSyncSessionProvider implements jlx {
         @Override
         public final SyncSession b() {
             SessionStore store = (SessionStore) storeProvider.b();
-            kpa dispatcher = (kpa) dispatcherProvider.b();
+            CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.b();
             return new SyncSession(store, dispatcher);
         }
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for setLanguage: the top bit of label marks a resumed call.
  */
-final class SetLanguageContinuation extends kpk {
-  public SetLanguageContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class SetLanguageContinuation extends ContinuationImpl {
+  public SetLanguageContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) throws jyu {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.setLanguage(null, null, this);

@@ -20,7 +20,7 @@ import java.util.Map;
  * Coroutine state machine for one settings fetch; resumeState records which suspension point to
  * resume from, and the fields hold locals that must survive a suspension.
  */
-final class SettingsFetchContinuation extends SuspendLambda implements Function2 {
+final class SettingsFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object savedList;
 
    private Object collector;

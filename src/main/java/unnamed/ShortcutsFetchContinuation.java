@@ -16,7 +16,7 @@ import java.util.Set;
  * Coroutine state machine for one shortcuts fetch; fields hold the loop and query state across
  * suspensions.
  */
-final class ShortcutsFetchContinuation extends SuspendLambda implements Function2 {
+final class ShortcutsFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object iterator;
 
    private Object collector;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for submitSync; the top bit of label marks a resumed call.
  */
-final class SubmitSyncContinuation extends kpk {
-  public SubmitSyncContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class SubmitSyncContinuation extends ContinuationImpl {
+  public SubmitSyncContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.submitSync(null, null, this);

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class SuggestionsLambda extends SuspendLambda implements Function2 {
+public final class SuggestionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object suggestions, suggestionsCopy, suggestionsCopy2;
     private Object request;

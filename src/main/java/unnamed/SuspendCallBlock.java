@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Runs one of nine small coroutine bodies, chosen by resumeCase, each of which emits a single
  * event and finishes.
  */
-final class SuspendCallBlock extends SuspendLambda implements Function2 {
+final class SuspendCallBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved locals and resume label for loadDataForUi across suspension points.
  */
-final class SuspendContinuation extends kpk {
+final class SuspendContinuation extends ContinuationImpl {
     final SearchSettingsUiDataSource owner;
     Object savedA;
     Object savedB;
@@ -12,13 +15,13 @@ final class SuspendContinuation extends kpk {
     SearchSettingsUiData savedData;
     Object result;
 
-    public SuspendContinuation(SearchSettingsUiDataSource dataSource, kow completion) {
+    public SuspendContinuation(SearchSettingsUiDataSource dataSource, Continuation completion) {
         super(completion);
         this.owner = dataSource;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resume, so loadDataForUi continues from the saved
         // label instead of starting over.

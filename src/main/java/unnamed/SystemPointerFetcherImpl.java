@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Icon;
@@ -29,7 +34,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
    * Returns the system pointers whose keywords contain the query text.
    */
   @Override
-  public kyy asFlow(ClockRequest request) {
+  public Flow asFlow(ClockRequest request) {
     iiz queryLogSite =
         (iiz) logger.b().g(ikg.a, "SystemPointerFetcherImpl")
             .i(
@@ -56,7 +61,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
     // With no match, an empty flow is returned at once, so no intent, icon or result list is
     // built.
     if (matchedSystemPointers.isEmpty()) {
-      return new FlowWrapper(new EmptyFlow(new kmr[] {}), 7);
+      return new FlowWrapper(new EmptyFlow(new Pair[] {}), 7);
     }
     final List<CorpusResult> results = new ArrayList<>();
     for (SystemPointerType systemPointer : matchedSystemPointers) {
@@ -97,8 +102,8 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
         .t("fetch() results : %s", results);
     List<? extends CorpusResult> systemPointerResults = results;
     return new FlowWrapper(
-        new EmptyFlow(new kmr[] {
-        new kmr(CorpusType.SYSTEM_POINTER, systemPointerResults)
+        new EmptyFlow(new Pair[] {
+        new Pair(CorpusType.SYSTEM_POINTER, systemPointerResults)
     }),
         7);
   }
@@ -122,7 +127,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
   }
 
   @Override
-  public Object validate(CorpusItem corpusItem, kow continuation) {
+  public Object validate(CorpusItem corpusItem, Continuation continuation) {
     return CorpusFetcherDefaults.validateResult();
   }
 
@@ -131,7 +136,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
    * pointer's terms, and this must run before asFlow can match anything.
    */
   @Override
-  public Object warmUp(kow continuation) {
+  public Object warmUp(Continuation continuation) {
     iis repositoryLogger = SystemPointerRepositoryImpl.logger;
     ((iiz) repositoryLogger.f().g(ikg.a, "SystemPointerRepositoryImpl")
         .i(
@@ -198,12 +203,12 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
             new SystemPointerSearchNode(systemPointer, kbp.Q(normalizedTermsSet)));
       }
     }
-    return knd.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public Object close(kow continuation) {
-    return knd.a;
+  public Object close(Continuation continuation) {
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -212,17 +217,17 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
   }
 
   @Override
-  public Object handleRequest(IndexRequest request, kow continuation) {
-    return knd.a;
+  public Object handleRequest(IndexRequest request, Continuation continuation) {
+    return Unit.INSTANCE;
   }
 
   @Override
-  public Object setLanguage(CorpusItem corpusItem, String string, kow continuation) {
+  public Object setLanguage(CorpusItem corpusItem, String string, Continuation continuation) {
     return CorpusFetcherDefaults.languageResult();
   }
 
   @Override
-  public Object dismiss(CorpusRequest corpusRequest, kow continuation) {
+  public Object dismiss(CorpusRequest corpusRequest, Continuation continuation) {
     return knu.a_2;
   }
 }

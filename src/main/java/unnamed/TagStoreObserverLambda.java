@@ -22,7 +22,7 @@ import java.util.Set;
  * One class for two observer callbacks: kind 1 handles a document change and kind 0 a schema
  * change. Both fetch from the tag store, then update the tag index while holding session.gate.
  */
-public final class TagStoreObserverLambda extends SuspendLambda implements Function2 {
+public final class TagStoreObserverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     Object mutex;
     Object owner;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of updateAppTerms.
  */
-public final class TermsContinuation extends kpk
+public final class TermsContinuation extends ContinuationImpl
 {
     public AppTermDaoImpl owner;
     public AppTerm[] payload;
@@ -11,13 +14,13 @@ public final class TermsContinuation extends kpk
     final AppTermDaoImpl source;
     public int label;
 
-    public TermsContinuation(final AppTermDao appTermDao, final kow continuation) {
+    public TermsContinuation(final AppTermDao appTermDao, final Continuation continuation) {
         super(continuation);
         this.source = (AppTermDaoImpl) appTermDao;
     }
 
     @Override
-    public final Object b(final Object terms) {
+    public final Object invokeSuspend(final Object terms) {
         this.terms = terms;
         this.label |= Integer.MIN_VALUE;
         return ThumbnailCrop.updateAppTerms(this.source, (AppTerm[])null, this);

@@ -14,7 +14,7 @@ import java.util.Set;
  * Computes the twelve text-match features for one item, so each item can run as its own async task
  * on the scorer's dispatcher.
  */
-final class TextMatchSignal extends SuspendLambda implements Function2 {
+final class TextMatchSignal extends SuspendLambda implements Function2<Object, Object, Object> {
     final List items;
     final int index;
     final BlockScorer scorer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -9,7 +12,7 @@ import com.google.android.apps.pixel.launcherconnector.search.settings.ui.Profil
  * Compose content lambda that builds a Material color scheme from the device's dynamic system
  * colors and wraps the profile toggle section in that theme.
  */
-public final class ThemedProfileContent implements kqn {
+public final class ThemedProfileContent implements Function2 {
     public final ProfileTogglePreference preference;
 
     public ThemedProfileContent(ProfileTogglePreference profileTogglePreference) {
@@ -17,7 +20,7 @@ public final class ThemedProfileContent implements kqn {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         yh colorScheme;
         abc composer = (abc) obj;
         int flags = (Integer) obj2;
@@ -150,6 +153,6 @@ public final class ThemedProfileContent implements kqn {
         } else {
             composer.m();
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class TransformingCollector(@JvmField internal val target: Any?, private val kin
         downstream.emit(ids)
       }
       6 -> {
-        ((target as kca).a as kqj).a(value)
+        ((target as kca).a as Function1<Any?, Any?>).invoke(value)
       }
       7 -> {
         (target as krn).a = value

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the repository, and any other value works on a KeyHolder. The fields of owner and argument must
  * match the constructor used.
  */
-public final class UpdateSettingCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int classId;
    final Object owner;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for updateSettings: the top bit of label marks a resumed call.
  */
-final class UpdateSettingsContinuation extends kpk {
-  public UpdateSettingsContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class UpdateSettingsContinuation extends ContinuationImpl {
+  public UpdateSettingsContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.updateSettings(null, null, this);

@@ -11,7 +11,7 @@ import android.os.UserHandle;
  * Three-argument suspend lambda. Only the UserHandle is kept, and the long argument is read but
  * not used.
  */
-final class UserHandleJob extends SuspendLambda implements Function3 {
+final class UserHandleJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     int state;
     final LauncherAppsRepositoryImpl owner;
     Object userHandle;

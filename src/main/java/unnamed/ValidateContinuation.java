@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for validate; the top bit of label marks a resumed call.
  */
-final class ValidateContinuation extends kpk {
-  public ValidateContinuation(WebSuggestFetcherImpl owner, kow continuation) {
+final class ValidateContinuation extends ContinuationImpl {
+  public ValidateContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   @Override
-  public final Object b(Object obj) throws jyu {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.validate(null, this);

@@ -14,7 +14,7 @@ import java.util.Map;
  * Coroutine that warms up a fetcher if at least one of its corpora is enabled, then logs how long
  * the warm-up took.
  */
-final class WarmUpCoroutine extends SuspendLambda implements Function2 {
+final class WarmUpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object schedulerRef;
     Object fetchMap;
     Object iterator;

@@ -12,7 +12,7 @@ import java.util.Collection;
  * Coroutine that awaits every active fetcher and logs the total latency; a failure is logged as a
  * warning and not rethrown.
  */
-final class WarmUpTimingCoroutine extends SuspendLambda implements Function2 {
+final class WarmUpTimingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     long startTime;
     int state;
     final CorpusFetcherSchedulerImpl scheduler;

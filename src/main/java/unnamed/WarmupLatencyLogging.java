@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.util.SparseArray;
 
-public final class WarmupLatencyLogging extends SuspendLambda implements Function2 {
+public final class WarmupLatencyLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    final int latencyMs;
    final InteractionLogger logger;
 

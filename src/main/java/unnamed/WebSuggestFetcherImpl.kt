@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import android.webkit.URLUtil
 import java.util.Objects
 
@@ -538,7 +540,7 @@ class WebSuggestFetcherImpl(
 
     override fun observe(
         clockRequest: ClockRequest
-    ): kyy<Any> {
+    ): Flow<Any> {
         return FetchFlow(CorpusFetchContinuation(clockRequest, this, null, 7))
     }
 

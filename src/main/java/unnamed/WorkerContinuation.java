@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 import java.time.Instant;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * progressed across suspensions: 0 means first entry, higher values mean resumption after a
  * suspending call.
  */
-public final class WorkerContinuation extends SuspendLambda implements Function2 {
+public final class WorkerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Starts at 0. Each body sets it to the next stage number before making a suspending call, so
      * that on resumption it skips the code it already ran.
@@ -290,12 +291,12 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     Object dispatcherArg = params.dispatcher;
                     FetchRequestKey keyArg = (FetchRequestKey) params.key;
                     Context context = (Context) contextArg;
-                    FetchRequest request = new FetchRequest(context, (Executor) executorArg, (kpa) dispatcherArg, keyArg);
+                    FetchRequest request = new FetchRequest(context, (Executor) executorArg, (CoroutineContext) dispatcherArg, keyArg);
                     CorpusUtils corpusUtils = SearchComponents.INSTANCE;
                     label = 1;
                     // The context built from request.tokensByKey plus a new kxb is passed as a
                     // separate argument alongside the request.
-                    Object value = corpusUtils.getSearchSession(request, kuz.g(((kpa) request.tokensByKey).plus(new kxb(null))), this);
+                    Object value = corpusUtils.getSearchSession(request, kuz.g(((CoroutineContext) request.tokensByKey).plus(new kxb(null))), this);
                     // Returns the sentinel as is, so the caller sees the suspension and resumes
                     // this object later.
                     if (value == suspended) return suspended;
@@ -330,12 +331,12 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     Object dispatcher2Arg = params2.dispatcher;
                     FetchRequestKey key2Arg = (FetchRequestKey) params2.key;
                     Context context2 = (Context) context2Arg;
-                    FetchRequest request2 = new FetchRequest(context2, (Executor) executor2Arg, (kpa) dispatcher2Arg, key2Arg);
+                    FetchRequest request2 = new FetchRequest(context2, (Executor) executor2Arg, (CoroutineContext) dispatcher2Arg, key2Arg);
                     CorpusUtils corpusUtils2 = SearchComponents.INSTANCE;
                     label = 1;
                     // Same request construction as case 0, but opens the global session instead of
                     // the plain one.
-                    Object value = corpusUtils2.openGlobalSearchSession(request2, kuz.g(((kpa) request2.tokensByKey).plus(new kxb(null))), this);
+                    Object value = corpusUtils2.openGlobalSearchSession(request2, kuz.g(((CoroutineContext) request2.tokensByKey).plus(new kxb(null))), this);
                     if (value == suspended3) return suspended3;
                     return value;
                 }

@@ -12,7 +12,7 @@ import android.os.UserHandle;
  * Turns one search result into a CorpusResult for its account. It returns null when there is no
  * profile user, no URL match or the corpus was not requested.
  */
-final class WorkspaceAccountFetch extends SuspendLambda implements Function2 {
+final class WorkspaceAccountFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final boolean workProfile;
     final WorkspaceSearchCorpus fetcher;

@@ -18,7 +18,7 @@ import java.util.Set;
  * Flow body for a workspace fetch. It always emits exactly one FetchResult, which is empty when
  * there is nothing to query.
  */
-final class WorkspaceFetchFlow extends SuspendLambda implements Function2 {
+final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     Object resultsMap;
     int label;
     private Object collector;

@@ -15,7 +15,7 @@ import java.util.Map;
  * Fans out one query per account, then one result build per returned item, and merges everything
  * into resultsByCorpus grouped by corpus type.
  */
-final class WorkspaceResultsFetch extends SuspendLambda implements Function2 {
+final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final List accounts;

@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * the resume point: 0 start, 1 after the work profile context lookup, 2 after the cross-profile
  * search, 3 after stub creation, 4 after the direct query.
  */
-final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
+final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the built QueryRequest across a suspension. It is nulled before the final RPC, since
      * it is not needed after that.
