@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -32,7 +31,7 @@ public final class AccountSyncFunction implements Function2 {
         Iterator it = this.accounts.iterator();
         while (it.hasNext()) {
             AccountInfo newAccount = (AccountInfo) it.next();
-            Iterator it2 = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((AccountData) builder.instance).accounts)).values().iterator();
+            Iterator it2 = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountData) builder.instance).accounts)).values().iterator();
             while (true) {
                 if (it2.hasNext()) {
                     AccountEntry entry = (AccountEntry) it2.next();
@@ -115,7 +114,7 @@ public final class AccountSyncFunction implements Function2 {
         ImmutableSetBuilder idsBuilder = new ImmutableSetBuilder();
         // Ids are read from the snapshot taken before this run's additions, so newly added ids
         // cannot count as removed.
-        Iterator it3 = DesugarCollections.unmodifiableMap(newAccountData.accounts).values().iterator();
+        Iterator it3 = Collections.unmodifiableMap(newAccountData.accounts).values().iterator();
         while (it3.hasNext()) {
             AccountEntry entry4 = (AccountEntry) it3.next();
             idsBuilder.add(AccountId.b(entry4.accountId));
@@ -123,7 +122,7 @@ public final class AccountSyncFunction implements Function2 {
         // Ids that were stored before but are no longer reported by the provider
         Collection removedIds = CollectionHelpers.difference(idsBuilder.build(), accountsById.immutableKeySet()).immutableCopy();
         ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder();
-        Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((AccountData) builder.instance).accounts));
+        Map map = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountData) builder.instance).accounts));
         Iterator it4 = removedIds.iterator();
         while (it4.hasNext()) {
             AccountId next = (AccountId) it4.next();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.TreeSet;
 import java.util.function.Function;
@@ -18,7 +17,7 @@ public final class AddToSetOperator implements UnaryOperator {
 
 	@Override
 	public final Function andThen(Function function) {
-		return Function$_CC.$default$andThen(this, function);
+		return UnaryOperator.super.andThen(function);
 	}
 
 	@Override
@@ -43,6 +42,6 @@ public final class AddToSetOperator implements UnaryOperator {
 
 	@Override
 	public final Function compose(Function function) {
-		return Function$_CC.$default$compose(this, function);
+		return UnaryOperator.super.compose(function);
 	}
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +101,7 @@ public final class AssemblerScheduler {
     TaggedFunction taggedFunction = new TaggedFunction(assembleTaskFunction, 0);
     // computeIfAbsent keeps a single Deferred per assembler type; later calls reuse it even when
     // they pass a different request or scope.
-    Object object = ConcurrentMap$_EL.computeIfAbsent(this.cache, assemblerId, taggedFunction);
+    Object object = this.cache.computeIfAbsent(assemblerId, taggedFunction);
     object.getClass();
     return (Deferred) object;
   }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.google.android.libraries.storage.protostore.MappedCounterCacheVersion;
 import com.google.apps.tiktok.account.AccountId;
 
-import j$.util.Collection$_EL;
 import java.util.stream.Stream;
 
 import java.io.Closeable;
@@ -205,7 +204,7 @@ public final class AsyncTaskDispatcher implements irv {
                     jfe.E(parsed);
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
 
-                    Stream stream = Collection$_EL.stream(actualGroup.files).map(new FileConverter(convertedGroup, 8));
+                    Stream stream = actualGroup.files.stream().map(new FileConverter(convertedGroup, 8));
                     int streamSize = iet.d;
                     iet files = (iet) stream.collect(idg.a);
                     jez fgBuilder = (jez) convertedGroup.a(5, null);

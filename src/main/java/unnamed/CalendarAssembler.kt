@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Process
-import `j$`.time.Instant
+import java.time.Instant
 import kotlinx.coroutines.withContext
 
 class CalendarAssembler(

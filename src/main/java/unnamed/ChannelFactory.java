@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -73,7 +72,7 @@ public final class ChannelFactory extends SchedulerProvider {
             Object localObject2 = this.lock;
             synchronized (localObject2) {
                 ChannelCreator creator = new ChannelCreator(builder, key, this);
-                Object localObject3 = ConcurrentMap$_EL.computeIfAbsent(transportFactory, key, new TaggedFunction(creator, 12));
+                Object localObject3 = transportFactory.computeIfAbsent(key, new TaggedFunction(creator, 12));
                 localObject3.getClass();
                 channel = (AuthorityChannel) localObject3;
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import j$.util.Collection$_EL;
 import java.util.Optional;
 
 public final class ConsentResponsePredicate implements Function2 {
@@ -26,7 +24,7 @@ public final class ConsentResponsePredicate implements Function2 {
         if (this.hasCommsApps && this.hasCrossGoogle && !eeccUserConsentsSnapshot.commsAppsAllowed) {
             return responder.createError(3, ConsentSupport.toReasonCode(7));
         }
-        final boolean anyMatch = Collection$_EL.stream(this.crossGoogleIds).anyMatch(new ReplyPredicate(12));
+        final boolean anyMatch = this.crossGoogleIds.stream().anyMatch(new ReplyPredicate(12));
         if (this.hasCommsApps && anyMatch && !eeccUserConsentsSnapshot.crossGoogleAllowed) {
             return responder.createError(3, ConsentSupport.toReasonCode(9));
         }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -249,7 +248,7 @@ public final class DelegatingFunction implements Function2 {
                 break;
             case 17:
                 // Returns null when the key is missing from the metadata map.
-                obj = (GroupMetadata) DesugarCollections.unmodifiableMap(((ConfigGroups) obj).groupMetadata_).get(obj2);
+                obj = (GroupMetadata) Collections.unmodifiableMap(((ConfigGroups) obj).groupMetadata_).get(obj2);
                 break;
             case 18:
                 MessageBuilder builder6 = (MessageBuilder) ((ConfigGroups) obj).dynamicMethod(5, null);
@@ -273,7 +272,7 @@ public final class DelegatingFunction implements Function2 {
                 break;
             default:
                 // Returns null when the target key has no entry.
-                obj = (ConfigEntry) DesugarCollections.unmodifiableMap(((ConfigGroups) obj).entry_).get(obj2);
+                obj = (ConfigEntry) Collections.unmodifiableMap(((ConfigGroups) obj).entry_).get(obj2);
                 break;
         }
         return obj;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -27,7 +26,7 @@ public final class DispatchFunction implements Function2 {
                 // Returns a read-only view of the stored account ids; changes to the map show
                 // through, but callers cannot change it.
                 AccountData accountData = (AccountData) obj;
-                return DesugarCollections.unmodifiableMap(accountData.accounts).keySet();
+                return Collections.unmodifiableMap(accountData.accounts).keySet();
             }
             case 1 -> {
                 String useAndroidIds = (String) obj;
@@ -40,7 +39,7 @@ public final class DispatchFunction implements Function2 {
                 AccountData accountData2 = (AccountData) obj;
                 int characteristics = ImmutableSequence.CHARACTERISTICS;
                 ImmutableListBuilder builder = new ImmutableListBuilder();
-                Iterator it = DesugarCollections.unmodifiableMap(accountData2.accounts).values().iterator();
+                Iterator it = Collections.unmodifiableMap(accountData2.accounts).values().iterator();
                 while (it.hasNext()) {
                     AccountEntry accountEntry = (AccountEntry) it.next();
                     // A mapped state of 0 is treated as 1, so only entries whose mapped state is
@@ -60,7 +59,7 @@ public final class DispatchFunction implements Function2 {
                 AccountData accountData3 = (AccountData) obj;
                 int characteristics2 = ImmutableSequence.CHARACTERISTICS;
                 ImmutableListBuilder builder2 = new ImmutableListBuilder();
-                Iterator it2 = DesugarCollections.unmodifiableMap(accountData3.accounts).values().iterator();
+                Iterator it2 = Collections.unmodifiableMap(accountData3.accounts).values().iterator();
                 while (it2.hasNext()) {
                     AccountEntry accountEntry2 = (AccountEntry) it2.next();
                     builder2.add(ValueHolder.fromEntry(accountEntry2));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -98,13 +97,13 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         final List t = ConsentSupport.requestedFlagIds(i, request);
         final int code = this.code;
         final FrozenList consentIds = toConsentIds(t, code);
-        final boolean anyMatch = Collection$_EL.stream(consentIds).anyMatch(new ReplyPredicate(9));
-        final boolean anyMatch2 = Collection$_EL.stream(consentIds).anyMatch(new ReplyPredicate(10));
+        final boolean anyMatch = consentIds.stream().anyMatch(new ReplyPredicate(9));
+        final boolean anyMatch2 = consentIds.stream().anyMatch(new ReplyPredicate(10));
         if (!anyMatch && !anyMatch2) {
             return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(4)));
         }
         int n;
-        if (!consentIds.isEmpty() && Collection$_EL.stream(consentIds).allMatch(new ReplyPredicate(7))) {
+        if (!consentIds.isEmpty() && consentIds.stream().allMatch(new ReplyPredicate(7))) {
             n = 1;
         }
         else {
@@ -121,14 +120,14 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         final List f = ((ConsentTargetProto)target).d;
         final FrozenList consentIds2 = toConsentIds(f, code);
         if (n != 0) {
-            if (Collection$_EL.stream(consentIds2).allMatch(new ReplyPredicate(6))) {
+            if (consentIds2.stream().allMatch(new ReplyPredicate(6))) {
                 return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(5)));
             }
-            if (!f.isEmpty() && Collection$_EL.stream(f).allMatch(new ReplyPredicate(11))) {
+            if (!f.isEmpty() && f.stream().allMatch(new ReplyPredicate(11))) {
                 return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(19)));
             }
         }
-        final boolean anyMatch3 = Collection$_EL.stream(consentIds2).anyMatch(new ReplyPredicate(8));
+        final boolean anyMatch3 = consentIds2.stream().anyMatch(new ReplyPredicate(8));
         // True when request and target name the same single id
         boolean b = false;
         sameSingleId: {

@@ -11,7 +11,6 @@ import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,7 +225,7 @@ public final class ExperimentTokenStore {
          return;
       }
 
-      ConcurrentMap$_EL.compute(map, key, new BytesUpdater(bytes, 4));
+      map.compute(key, new BytesUpdater(bytes, 4));
    }
 
    public static final ifo collectTokens(String name, AtomicReference reference) {

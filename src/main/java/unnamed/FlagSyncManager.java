@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -19,7 +19,7 @@ public final class FlagSyncManager implements Config {
 
     static {
         defaultCode = 0;
-        utcZone = DesugarTimeZone.getTimeZone("UTC");
+        utcZone = TimeZone.getTimeZone("UTC");
     }
 
     public FlagSyncManager(TaskClient taskClient, Executor executor, Random random) {

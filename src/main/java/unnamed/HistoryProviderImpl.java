@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import java.time.Duration;
 import java.time.Instant;
-import j$.util.Collection$_EL;
 
 import java.security.SecureRandom;
 import java.util.Deque;
@@ -107,7 +106,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         // Removes older copies of the same normalized query so that the deque holds each query at
         // most once.
         PredicateAdapter evicting = new PredicateAdapter(predicate, 1);
-        Collection$_EL.removeIf(recentEntries, evicting);
+        recentEntries.removeIf(evicting);
 
         Instant now = Objects.requireNonNull(Instant.now());
         BlockedTargetEntity blockedTargetEntity = new BlockedTargetEntity(now, normalize, 1);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.health.HealthStats;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class LauncherSearchHelpers {
 
     public static final void verifyFlagsMap(jez messageBuilder) {
         // Throws if the flags map is null. Otherwise it has no effect.
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((PolicyFlagsProto) messageBuilder.b).flags)).getClass();
+        Collections.unmodifiableMap(Collections.unmodifiableMap(((PolicyFlagsProto) messageBuilder.b).flags)).getClass();
     }
 
     public static final BytesMessage buildWorkspaceRequest(jez messageBuilder) {
@@ -837,7 +837,7 @@ public final class LauncherSearchHelpers {
         jfe built = (UidHealthProto) builder.q();
         jez messageBuilder = (jez) built.a(5, null);
         messageBuilder.w(built);
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).fullWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).fullWakelocks);
         Object sanitizer;
         int index = 0;
         while (true) {
@@ -855,7 +855,7 @@ public final class LauncherSearchHelpers {
             messageBuilder.ag(index, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
             index++;
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).partialWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).partialWakelocks);
         // Each list is re-sized on every pass because the builder owns the list. Entries are
         // replaced one for one, so the size never changes while iterating.
         for (int i3 = 0; i3 < ((UidHealthProto) messageBuilder.b).partialWakelocks.size(); i3++) {
@@ -863,31 +863,31 @@ public final class LauncherSearchHelpers {
             TimerProto timer = messageBuilder.R(i3);
             messageBuilder.ah(i3, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).windowWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).windowWakelocks);
         for (int i4 = 0; i4 < ((UidHealthProto) messageBuilder.b).windowWakelocks.size(); i4++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.S(i4);
             messageBuilder.ai(i4, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).drawWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).drawWakelocks);
         for (int i5 = 0; i5 < ((UidHealthProto) messageBuilder.b).drawWakelocks.size(); i5++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.P(i5);
             messageBuilder.af(i5, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).syncs);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).syncs);
         for (int i6 = 0; i6 < ((UidHealthProto) messageBuilder.b).syncs.size(); i6++) {
             TimerKind kind = TimerKind.SYNC;
             TimerProto timer = messageBuilder.O(i6);
             messageBuilder.ae(i6, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).jobs);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).jobs);
         for (int i7 = 0; i7 < ((UidHealthProto) messageBuilder.b).jobs.size(); i7++) {
             TimerKind kind = TimerKind.JOB;
             TimerProto timer = messageBuilder.M(i7);
             messageBuilder.ac(i7, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).sensors);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).sensors);
         for (int i8 = 0; i8 < ((UidHealthProto) messageBuilder.b).sensors.size(); i8++) {
             TimerKind kind = TimerKind.SENSOR;
             TimerProto timer = messageBuilder.N(i8);

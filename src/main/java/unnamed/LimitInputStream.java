@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -12,7 +10,7 @@ import java.io.OutputStream;
  * Wraps a stream so that, after mark, reads and skips stop at the mark's read limit until reset.
  * Integer.MIN_VALUE in remaining means no limit is active.
  */
-public final class LimitInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+public final class LimitInputStream extends FilterInputStream {
     private int remaining = Integer.MIN_VALUE;
 
     public LimitInputStream(InputStream inputStream) {
@@ -53,7 +51,7 @@ public final class LimitInputStream extends FilterInputStream implements InputSt
 
     @Override
     public final long transferTo(OutputStream outputStream) throws IOException {
-        return DesugarInputStream.transferTo(this, outputStream);
+        return super.transferTo(outputStream);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.UUID;
 
@@ -26,7 +25,7 @@ public final class MissingRootChildTrace extends BasicTrace implements MissingRo
    public static void flushListeners() {
       ListUtils listeners = TraceNames.getListeners();
       if (!listeners.isEmpty()) {
-         Iterable$_EL.forEach(listeners, new ListenerAction(6));
+         listeners.forEach(new ListenerAction(6));
       }
    }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.UUID;
 
@@ -31,7 +30,7 @@ public final class MissingRootTrace extends AbstractTrace implements MissingRoot
    public static void flushListeners() {
       ListUtils listeners = TraceNames.getListeners();
       if (!listeners.isEmpty()) {
-         Iterable$_EL.forEach(listeners, new ListenerAction(5));
+         listeners.forEach(new ListenerAction(5));
       }
    }
 

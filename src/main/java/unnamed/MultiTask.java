@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.accounts.Account;
 import android.content.ComponentName;
 import android.content.Context;
@@ -11,7 +10,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.net.HttpCookie;
 import java.nio.charset.Charset;
@@ -176,7 +175,7 @@ public final class MultiTask implements Function2 {
 		MessageBuilder fileGroupsMetadataBuilder = (MessageBuilder) fileGroupsMetadata.dynamicMethod(5, null);
 		fileGroupsMetadataBuilder.mergeFrom(fileGroupsMetadata);
 
-		Iterator groupKeys = DesugarCollections.unmodifiableMap(fileGroupsMetadata.fileGroups).keySet().iterator();
+		Iterator groupKeys = Collections.unmodifiableMap(fileGroupsMetadata.fileGroups).keySet().iterator();
 		List fileGroups = (List) this.second;
 
 		while (groupKeys.hasNext()) {
@@ -216,7 +215,7 @@ public final class MultiTask implements Function2 {
 		while (fileKeyIterator.hasNext()) {
 		    FileKey fileKey = (FileKey) fileKeyIterator.next();
 
-		    Map entries = DesugarCollections.unmodifiableMap(bucketsMetadata.entries);
+		    Map entries = Collections.unmodifiableMap(bucketsMetadata.entries);
 
 		    FileKeySerializer fileKeyDeserializerHandle = (FileKeySerializer) this.first;
 
@@ -250,7 +249,7 @@ public final class MultiTask implements Function2 {
 		MessageBuilder bucketsMetadataBuilder = (MessageBuilder) bucketsMetadata.dynamicMethod(5, null);
 		bucketsMetadataBuilder.mergeFrom(bucketsMetadata);
 
-		Iterator fileKeys = DesugarCollections.unmodifiableMap(bucketsMetadata.entries).keySet().iterator();
+		Iterator fileKeys = Collections.unmodifiableMap(bucketsMetadata.entries).keySet().iterator();
 
 		java.lang.Object serializer = this.first;
 
@@ -280,12 +279,12 @@ public final class MultiTask implements Function2 {
 		long nowMillis = TimeSource.currentTimeMillis();
 		FlagProvider currentLastActiveSynced = Absent.INSTANCE;
 
-		Map mapToCheck = DesugarCollections.unmodifiableMap(metadata.lastActiveTimestamps);
+		Map mapToCheck = Collections.unmodifiableMap(metadata.lastActiveTimestamps);
 		java.lang.Object key = this.first;
 
 		// The previous timestamp is read before it is overwritten with now.
 		if (mapToCheck.containsKey(key)) {
-		    TimestampProto lastActiveStamp = (TimestampProto) DesugarCollections.unmodifiableMap(metadata.lastActiveTimestamps).get(key);
+		    TimestampProto lastActiveStamp = (TimestampProto) Collections.unmodifiableMap(metadata.lastActiveTimestamps).get(key);
 		    currentLastActiveSynced = FlagProvider.of(TimestampConverter.toMillis(lastActiveStamp));
 		}
 
@@ -438,7 +437,7 @@ public final class MultiTask implements Function2 {
 
 		// The value is appended only if not already present, so repeated calls keep the value list
 		// free of duplicates, and it always becomes the current value.
-		if (!DesugarCollections.unmodifiableList(((SettingEntry) builderMsg.instance).values).contains(gnpSettings)) {
+		if (!Collections.unmodifiableList(((SettingEntry) builderMsg.instance).values).contains(gnpSettings)) {
 		    builderMsg.addValue((String) gnpSettings);
 		}
 
@@ -469,7 +468,7 @@ public final class MultiTask implements Function2 {
 		String accountName = ((Account) this.first).name;
 		String accountType = ((Account) this.first).type;
 
-		Iterator entryIterator = DesugarCollections.unmodifiableMap(accountIndex.accounts).entrySet().iterator();
+		Iterator entryIterator = Collections.unmodifiableMap(accountIndex.accounts).entrySet().iterator();
 
 		// Looks for an index already assigned to this account.
 		Integer foundIndex = null;

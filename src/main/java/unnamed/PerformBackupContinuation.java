@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -78,7 +78,7 @@ final class PerformBackupContinuation extends SuspendLambda implements Function2
         jez backupMessageBuilder = SearchSettingsDb.DEFAULT_INSTANCE.l();
         backupMessageBuilder.getClass();
 
-        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).flags).getClass();
+        Collections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).flags).getClass();
 
         Iterable<BooleanPreference> iterable = (Iterable) booleanPrefs;
         int flags_size = kbp.Z(iterable);
@@ -116,7 +116,7 @@ final class PerformBackupContinuation extends SuspendLambda implements Function2
         }
         jdo.f(flags_collection, msg.flags);
 
-        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).entries).getClass();
+        Collections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).entries).getClass();
 
         Iterable<StringPreference> entry_iterable = entries;
         int entries_size = kbp.Z(entry_iterable);

@@ -3,9 +3,9 @@ package unnamed
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 import java.util.function.Supplier
 

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.text.TextUtils;
 
-import j$.util.Map$_EL;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -646,7 +645,7 @@ public final class ProtoUtil {
     public static final void addAccount(String key, AccountHolder accountHolder, Map map) {
         MappingFunction mappingFunction = new MappingFunction(8);
         String accountName = accountHolder.name;
-        Object computeIfAbsent = Map$_EL.computeIfAbsent(map, key, new TaggedFunction(mappingFunction, 11));
+        Object computeIfAbsent = map.computeIfAbsent(key, new TaggedFunction(mappingFunction, 11));
         computeIfAbsent.getClass();
         Map accounts = (Map) computeIfAbsent;
         if (!accounts.containsKey(accountName)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -31,7 +30,7 @@ public final class ReplyPredicate implements Predicate {
          case 10:
          case 11:
          default:
-            return (Predicate)(!flag ? Predicate$_CC.$default$and(this, other) : Predicate$_CC.$default$and(this, other));
+            return (Predicate)(!flag ? Predicate.super.and(other) : Predicate.super.and(other));
       }
    }
 
@@ -53,7 +52,7 @@ public final class ReplyPredicate implements Predicate {
          case 10:
          case 11:
          default:
-            return (Predicate)(!flag ? Predicate$_CC.$default$negate(this) : Predicate$_CC.$default$negate(this));
+            return (Predicate)(!flag ? Predicate.super.negate() : Predicate.super.negate());
       }
    }
 
@@ -75,7 +74,7 @@ public final class ReplyPredicate implements Predicate {
          case 10:
          case 11:
          default:
-            return (Predicate)(!flag ? Predicate$_CC.$default$or(this, other) : Predicate$_CC.$default$or(this, other));
+            return (Predicate)(!flag ? Predicate.super.or(other) : Predicate.super.or(other));
       }
    }
 

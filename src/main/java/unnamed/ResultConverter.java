@@ -7,7 +7,7 @@ import android.text.Html;
 
 import java.time.LocalDate;
 import java.time.temporal.IsoFields;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class ResultConverter {
     }
 
     public static final void getSummaryEntriesView(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((ResultSummary) builder.instance).entries).getClass();
+        Collections.unmodifiableList(((ResultSummary) builder.instance).entries).getClass();
     }
 
     public static final Intent buildWebSearchIntent(String query, boolean isCircleToSearch) {
@@ -238,7 +238,7 @@ public final class ResultConverter {
     }
 
     public static final void getResultBatchItemsView(MessageBuilder builder) {
-        DesugarCollections.unmodifiableList(((ResultBatch) builder.instance).items).getClass();
+        Collections.unmodifiableList(((ResultBatch) builder.instance).items).getClass();
     }
 
     public static final ShortcutItem buildShortcutItem(MessageBuilder builder) {

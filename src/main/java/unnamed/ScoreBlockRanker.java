@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Map$_EL;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class ScoreBlockRanker implements BlockRanker {
    */
   private final float getBoostScore(ResultItem item, Map map) {
     int identifier = item.userHandle.getIdentifier();
-    return ((Number) Map$_EL.getOrDefault(map, new AppUserKey(item.packageName, identifier), (float) config.blockAppUsageScoreDefault)).floatValue();
+    return ((Number) map.getOrDefault(new AppUserKey(item.packageName, identifier), (float) config.blockAppUsageScoreDefault)).floatValue();
   }
 
   /**
@@ -274,7 +273,7 @@ public final class ScoreBlockRanker implements BlockRanker {
         // internal_score is its own score (null as 0) plus fuzzy; usageScore sums the fuzzy
         // scores.
         for (ResultItem item : (List<ResultItem>) block.flattenItems(true)) {
-          float fuzzy = ((Number) Map$_EL.getOrDefault(aggregated, item.getTitle(), 0.0F)).floatValue();
+          float fuzzy = ((Number) aggregated.getOrDefault(item.getTitle(), 0.0F)).floatValue();
           item.fuzzyScore = fuzzy;
           Bundle extras = item.extras;
           Float score = item.score;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntPredicate$_CC;
 
 import java.util.function.IntPredicate;
 
@@ -19,9 +18,9 @@ public final class ScriptMatcher implements IntPredicate {
     public final IntPredicate and(IntPredicate intPredicate) {
         switch (this.flag) {
             default:
-                return IntPredicate$_CC.$default$and(this, intPredicate);
+                return IntPredicate.super.and(intPredicate);
             case 0:
-                return IntPredicate$_CC.$default$and(this, intPredicate);
+                return IntPredicate.super.and(intPredicate);
         }
     }
 
@@ -29,9 +28,9 @@ public final class ScriptMatcher implements IntPredicate {
     public final IntPredicate negate() {
         switch (this.flag) {
             default:
-                return IntPredicate$_CC.$default$negate(this);
+                return IntPredicate.super.negate();
             case 0:
-                return IntPredicate$_CC.$default$negate(this);
+                return IntPredicate.super.negate();
         }
     }
 
@@ -39,9 +38,9 @@ public final class ScriptMatcher implements IntPredicate {
     public final IntPredicate or(IntPredicate intPredicate) {
         switch (this.flag) {
             default:
-                return IntPredicate$_CC.$default$or(this, intPredicate);
+                return IntPredicate.super.or(intPredicate);
             case 0:
-                return IntPredicate$_CC.$default$or(this, intPredicate);
+                return IntPredicate.super.or(intPredicate);
         }
     }
 

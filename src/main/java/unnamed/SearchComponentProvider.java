@@ -15,7 +15,7 @@ import com.google.android.apps.pixel.launcherconnector.search.data.db.SettingsSe
 import com.google.android.apps.pixel.launcherconnector.search.data.db.WorkspaceSearchResultDatabase;
 
 import java.time.Duration;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import java.util.Optional;
 
 import java.util.Arrays;
@@ -359,7 +359,7 @@ public final class SearchComponentProvider implements jlx {
         // below.
         hdh.v(Pattern.matches("[a-z]+", (CharSequence) module), "Module must be non-empty and [a-z]: %s", module);
         List reservedNames = Arrays.asList(new String[] { "default", "unused", "special", "reserved", "shared", "virtual", "managed" });
-        hdh.v(!DesugarCollections.unmodifiableSet(new HashSet<>(reservedNames)).contains(module), "Module name is reserved and cannot be used: %s", module);
+        hdh.v(!Collections.unmodifiableSet(new HashSet<>(reservedNames)).contains(module), "Module name is reserved and cannot be used: %s", module);
         MultiTask moduleTask = new MultiTask(moduleContext, module, 13);
         // Checked after the module validation, so a null instanceId fails there first.
         if (instanceId == null) {

@@ -7,11 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
 import java.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -193,7 +189,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
                DriveSearchQuery sameEntry = new DriveSearchQuery(entryKey, 19);
                // Removing an earlier matching entry before addFirst keeps each key in the deque at
                // most once and moves a repeated click to the front.
-               Collection$_EL.removeIf(recentEntries, new PredicateAdapter(sameEntry, 0));
+               recentEntries.removeIf(new PredicateAdapter(sameEntry, 0));
                recentEntries.addFirst(entryKey);
                // Caps the list at 10 entries; adding to the front and dropping from the back
                // evicts the oldest.
@@ -223,14 +219,14 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             IntegerHolder scoreMapFactory = new IntegerHolder(19);
             // Creates the per-query score map on first use; compute then updates this result's
             // entry inside that map.
-            Object scoreMapValue = ConcurrentMap$_EL.computeIfAbsent(scoreMaps, queryKey, new TaggedFunction(scoreMapFactory, 6));
+            Object scoreMapValue = scoreMaps.computeIfAbsent(queryKey, new TaggedFunction(scoreMapFactory, 6));
             scoreMapValue.getClass();
             Map scoreMap = (Map)scoreMapValue;
             OperationSwitch scoreUpdate = new OperationSwitch(0);
-            Map$_EL.compute(scoreMap, resultKey, new BiFunctionAdapter(scoreUpdate, 2));
+            scoreMap.compute(resultKey, new BiFunctionAdapter(scoreUpdate, 2));
             IntegerHolder dequeFactory = new IntegerHolder(20);
             TaggedFunction dequeCreator = new TaggedFunction(dequeFactory, 7);
-            Object recentValue = ConcurrentMap$_EL.computeIfAbsent(scorer.recentByQuery, queryKey, dequeCreator);
+            Object recentValue = scorer.recentByQuery.computeIfAbsent(queryKey, dequeCreator);
             recentValue.getClass();
             Deque recentResults = (Deque)recentValue;
             recentResults.addFirst(resultKey);
@@ -243,7 +239,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
 
             // Adds the query key to the shared state atomically, after both per-query structures
             // are updated.
-            DesugarAtomicReference.updateAndGet(scorer.state, new AddToSetOperator(queryKey));
+            scorer.state.updateAndGet(new AddToSetOperator(queryKey));
             ((LogBuilder)CacheProvider.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/scorer/PnbScorerImpl", "updatePnbScoreWithNewEvent", 215, "PnbScorerImpl.kt")).log("[pnb-score] Updated pnb scores with new event");
             return Unit.INSTANCE;
          }

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.os.SystemClock;
 
-import j$.lang.Iterable$_EL;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -702,11 +701,11 @@ public final class ServiceContainer {
     }
 
     public final void notifyAllListeners() {
-        Iterable$_EL.forEach((Set) ((ContextHolder) this.delegate).get(), new ListenerAction(4));
+        ((Set) ((ContextHolder) this.delegate).get()).forEach(new ListenerAction(4));
     }
 
     public final void cancelAllListeners() {
-        Iterable$_EL.forEach((Set) ((ContextHolder) this.delegate).get(), new ListenerAction(3));
+        ((Set) ((ContextHolder) this.delegate).get()).forEach(new ListenerAction(3));
     }
 
     /**

@@ -7,8 +7,8 @@ import android.util.SparseIntArray
 import com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosActivity
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
-import `j$`.time.Instant
-import `j$`.util.DesugarCollections
+import java.time.Instant
+import java.util.Collections
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -52,8 +52,8 @@ class SyncSession {
     }
 
     constructor(marker: ByteArray?) {
-        storage = DesugarCollections.synchronizedMap(WeakHashMap<BasePendingResult<*>, Boolean>())
-        backing = DesugarCollections.synchronizedMap(WeakHashMap<CompletionSource, Boolean>())
+        storage = Collections.synchronizedMap(WeakHashMap<BasePendingResult<*>, Boolean>())
+        backing = Collections.synchronizedMap(WeakHashMap<CompletionSource, Boolean>())
     }
 
     constructor(store: IndexStore, context: CoroutineContext) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -177,7 +177,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             try {
                                 ijb logger = G3GlobalSearchSessionImpl.logger;
                                 ((G3GlobalSearchSessionImpl) owner).tagSets.beginUpdate((String) savedPackage);
-                                for (Iterator iterator = DesugarCollections.unmodifiableMap(((DocumentsResult) result).documents).values()
+                                for (Iterator iterator = Collections.unmodifiableMap(((DocumentsResult) result).documents).values()
                                         .iterator(); iterator.hasNext();) {
                                     Snapshot snapshot = (Snapshot) iterator.next();
                                     snapshot.getClass();
@@ -187,7 +187,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 // tag keys used in tagIndex.
                                 String database = LauncherConnectorUtils.stripTsPrefix((String) second);
                                 String tag = LauncherConnectorUtils.stripTagPrefix(((DocumentChange) third).tag);
-                                Map metas = DesugarCollections.unmodifiableMap(((DocumentsResult) result).propertyMetas);
+                                Map metas = Collections.unmodifiableMap(((DocumentsResult) result).propertyMetas);
                                 metas.getClass();
                                 for (Map.Entry entry : (Set<Map.Entry>) metas.entrySet()) {
                                     String key = (String) entry.getKey();
@@ -350,7 +350,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             // The reference set is built lazily and cached on the result, so later
                             // reads reuse it.
                             if (((SchemaResult) result).propertyRefSet == null) {
-                                Set set = DesugarCollections.unmodifiableSet(new StringSet(((SchemaResult) result).propertyRefs));
+                                Set set = Collections.unmodifiableSet(new StringSet(((SchemaResult) result).propertyRefs));
                                 ((SchemaResult) result).propertyRefSet = set;
                             }
                             for (PropertyRef propertyRef : (Set<PropertyRef>) ((SchemaResult) result).propertyRefSet) {

@@ -1,8 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import j$.util.DesugarCollections;
-import j$.util.function.Function$_CC;
+import java.util.Collections;
 
 import java.util.Set;
 import java.util.function.Function;
@@ -25,31 +24,31 @@ public final class TaggedFunction implements Function {
   public final Function andThen(Function after) {
     switch (this.kind) {
       case 0:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 1:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 2:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 3:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 4:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 5:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 6:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 7:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 8:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 9:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 10:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       case 11:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
       default:
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
   }
 
@@ -67,7 +66,7 @@ public final class TaggedFunction implements Function {
           // With no requested ids, or a response that already has entries, the response passes
           // through unchanged.
           if (!request.ids().isEmpty()) {
-            if (DesugarCollections.unmodifiableMap(response.entries).isEmpty()) {
+            if (Collections.unmodifiableMap(response.entries).isEmpty()) {
               BatchResultBuilder builder = new BatchResultBuilder();
               String documentId = request.namespace;
               for (String onePackage : (Set<String>) request.ids()) {
@@ -169,31 +168,31 @@ public final class TaggedFunction implements Function {
   public final Function compose(Function before) {
     switch (this.kind) {
       case 0:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 1:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 2:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 3:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 4:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 5:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 6:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 7:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 8:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 9:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 10:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       case 11:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
       default:
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
   }
   public final Object wrapped;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -297,7 +296,7 @@ public final class TaskFunction implements Function2 {
                 SettingsMessage2 message = (SettingsMessage2) input;
                 int i = SettingsDefaults.DEFAULT_VALUE;
                 MessageBuilder builder = SettingsMessage2.DEFAULT_INSTANCE.newBuilder();
-                Map map = DesugarCollections.unmodifiableMap(message.value);
+                Map map = Collections.unmodifiableMap(message.value);
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object state = this.state;

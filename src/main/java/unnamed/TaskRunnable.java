@@ -10,7 +10,6 @@ import android.util.Log;
 import com.google.apps.tiktok.contrib.work.TikTokListenableWorker;
 import com.google.frameworks.client.data.android.debug.RpcServiceInfo;
 
-import j$.util.DesugarCollections;
 import java.util.Objects;
 
 import java.nio.ByteBuffer;
@@ -198,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                                 byte[] nameBytes17 = innerHeaders17.nameAt(index17);
                                 collected17.add(new String(nameBytes17, 0));
                             }
-                            keys = DesugarCollections.unmodifiableSet(collected17);
+                            keys = Collections.unmodifiableSet(collected17);
                         }
                         Object it17 = keys;
                         for (String key : (Set<String>) it17) {

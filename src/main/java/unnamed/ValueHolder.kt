@@ -12,7 +12,7 @@ import android.os.Looper
 import android.view.ViewStructure
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.core.content.FileProvider
-import `j$`.util.DesugarCollections
+import java.util.Collections
 import java.io.File
 import java.io.IOException
 import java.nio.Buffer
@@ -44,7 +44,7 @@ class ValueHolder {
     }
 
     constructor(first: ByteArray?, second: CharArray?) {
-        value = DesugarCollections.synchronizedSet(HashSet<Any?>())
+        value = Collections.synchronizedSet(HashSet<Any?>())
     }
 
     constructor(first: ByteArray?, second: CharArray?, third: ByteArray?, fourth: ByteArray?) {
@@ -176,7 +176,7 @@ class ValueHolder {
     }
 
     constructor(source: ValueHolder) {
-        value = DesugarCollections.unmodifiableMap(HashMap<Any?, Any?>(source.value as Map<Any?, Any?>))
+        value = Collections.unmodifiableMap(HashMap<Any?, Any?>(source.value as Map<Any?, Any?>))
     }
 
     constructor(first: ByteArray?, second: ByteArray?, third: CharArray?) {
@@ -486,7 +486,7 @@ class ValueHolder {
 
     fun toUnmodifiableList(): ItemSnapshot {
         val message = (this.value as MessageBuilder).instance as ItemListMessage
-        return ItemSnapshot(Objects.requireNonNull(DesugarCollections.unmodifiableList(message.items)))
+        return ItemSnapshot(Objects.requireNonNull(Collections.unmodifiableList(message.items)))
     }
 
     fun addItem(key: ItemSnapshot, item: ItemMessage) {

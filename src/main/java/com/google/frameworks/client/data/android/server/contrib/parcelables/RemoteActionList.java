@@ -4,9 +4,6 @@ import android.app.RemoteAction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
 import java.util.Spliterator;
 import java.util.stream.Stream;
 
@@ -27,7 +24,7 @@ import unnamed.ParcelCreator5;
 import unnamed.ReadOnlyMarker;
 
 /** Read-only list of remote actions that can be written to a parcel. */
-public final class RemoteActionList implements Parcelable, List, j$.util.List, ReadOnlyMarker {
+public final class RemoteActionList implements Parcelable, List, ReadOnlyMarker {
   /**
    * The creator argument selects this type in the shared creator and must stay distinct from the
    * other parcelables' values.
@@ -184,7 +181,7 @@ public final class RemoteActionList implements Parcelable, List, j$.util.List, R
 
   @Override
   public Object[] toArray(IntFunction function) {
-    return Collection$_CC.$default$toArray(this, function);
+    return List.super.toArray(function);
   }
 
   public boolean equals(Object obj) {
@@ -226,29 +223,29 @@ public final class RemoteActionList implements Parcelable, List, j$.util.List, R
 
   @Override
   public Spliterator spliterator() {
-    return List$_CC.$default$spliterator(this);
+    return List.super.spliterator();
   }
 
   @Override
   public Stream stream() {
-    return Collection$_CC.$default$stream(this);
+    return List.super.stream();
   }
 
   @Override
   public Stream parallelStream() {
-    return Collection$_CC.$default$parallelStream(this);
+    return List.super.parallelStream();
   }
 
   @Override
   public void forEach(Consumer action) {
-    Iterable$_CC.$default$forEach(this, action);
+    List.super.forEach(action);
   }
 
   @Override
   public boolean removeIf(Predicate predicate) {
     // Goes through the default removal, which uses the iterator; this is not routed to the
     // read-only rejections.
-    return Collection$_CC.$default$removeIf(this, predicate);
+    return List.super.removeIf(predicate);
   }
 
   @Override
