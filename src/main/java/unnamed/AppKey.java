@@ -9,6 +9,8 @@ final class AppKey {
     private final int userId;
 
     public AppKey(String packageName, int userId) {
+        // Fails fast on a null package, which keeps hashCode free of null checks.
+        packageName.getClass();
         this.packageName = packageName;
         this.userId = userId;
     }
@@ -22,8 +24,8 @@ final class AppKey {
             return false;
         }
         AppKey appKey = (AppKey) that;
-        // Package names are compared null-tolerantly here, yet hashCode dereferences the name and
-        // throws on null.
+        // Package names are compared null-tolerantly here, though the constructor already rejects
+        // null.
         return Equality.areEqual(this.packageName, appKey.packageName) && this.userId == appKey.userId;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for warmUp2; timeMillis keeps its start time across a suspension.
+ * Resume state for warmUp; timeMillis keeps its start time across a suspension.
  */
 final class WarmUpContinuation extends ContinuationImpl {
     Object result;
@@ -20,8 +20,8 @@ final class WarmUpContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks resumption so warmUp2 continues from its saved state.
+        // The sign bit marks resumption so warmUp continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.warmUp2(this);
+        return this.owner.warmUp(this);
     }
 }

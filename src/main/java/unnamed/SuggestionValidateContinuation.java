@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds state for SuggestionSession.validate between suspensions.
  */
-final class ValidateContinuation extends ContinuationImpl {
+final class SuggestionValidateContinuation extends ContinuationImpl {
     Object result;
     int state;
     final SuggestionSession session;
 
-    public ValidateContinuation(SuggestionSession session, Continuation continuation) {
+    public SuggestionValidateContinuation(SuggestionSession session, Continuation continuation) {
         super(continuation);
         this.session = session;
     }

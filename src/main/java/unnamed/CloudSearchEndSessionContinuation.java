@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class EndSessionContinuation extends ContinuationImpl {
+final class CloudSearchEndSessionContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -11,7 +11,7 @@ final class EndSessionContinuation extends ContinuationImpl {
 
     final PlayCloudSearchStub stub;
 
-    public EndSessionContinuation(PlayCloudSearchStub stub, Continuation completion) {
+    public CloudSearchEndSessionContinuation(PlayCloudSearchStub stub, Continuation completion) {
         super(completion);
         this.stub = stub;
     }

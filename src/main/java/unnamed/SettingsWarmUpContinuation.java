@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds resumption state for SettingsSearchStub.warmUp: the resumed value and the state flags it
  * reads back.
  */
-final class WarmUpContinuation extends ContinuationImpl {
+final class SettingsWarmUpContinuation extends ContinuationImpl {
     Object result;
     int stateFlags;
     final SettingsSearchStub owner;
 
-    public WarmUpContinuation(SettingsSearchStub settingsSearchStub, Continuation continuation) {
+    public SettingsWarmUpContinuation(SettingsSearchStub settingsSearchStub, Continuation continuation) {
         super(continuation);
         this.owner = settingsSearchStub;
     }

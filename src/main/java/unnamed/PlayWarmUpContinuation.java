@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume frame for PlayFetcher.warmUp; it keeps the state label and the last result.
  */
-final class WarmUpContinuation extends ContinuationImpl {
+final class PlayWarmUpContinuation extends ContinuationImpl {
     int state;
     Object result;
     final PlayFetcher fetcher;
 
-    public WarmUpContinuation(PlayFetcher playFetcher, Continuation continuation) {
+    public PlayWarmUpContinuation(PlayFetcher playFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = playFetcher;
     }

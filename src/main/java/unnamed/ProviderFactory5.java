@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * One provider class serves many bindings; id selects which object get builds, and the meaning of
  * dependency and provider differs per case.
  */
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory5 implements Provider {
     private final int id;
     private final Object dependency;
     private final DependencyProvider2 provider;
@@ -31,13 +31,13 @@ public final class ProviderFactory implements Provider {
      * This constructor stores provider and dependency in the opposite roles from the other one;
      * the chosen case decides which field is read as which.
      */
-    public ProviderFactory(DependencyProvider2 provider, DependencyProvider2 dependency, int id) {
+    public ProviderFactory5(DependencyProvider2 provider, DependencyProvider2 dependency, int id) {
         this.id = id;
         this.provider = provider;
         this.dependency = dependency;
     }
 
-    public ProviderFactory(Object dependency, DependencyProvider2 provider, int id) {
+    public ProviderFactory5(Object dependency, DependencyProvider2 provider, int id) {
         this.id = id;
         this.dependency = dependency;
         this.provider = provider;
