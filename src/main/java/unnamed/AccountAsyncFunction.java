@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.apps.tiktok.account.AccountId;
 
 import java.time.Instant;
@@ -99,7 +101,7 @@ public final class AccountAsyncFunction implements AsyncFunction {
                 return ((AccountIdResolver) this.context).resolve(str);
             }
             case 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18 -> {
-                return SafeUtils.applyFunction((CallbackReceiver) this.context, obj);
+                return SafeUtils.applyFunction((Function1) this.context, obj);
             }
             case 15 -> {
                 userId = (String) obj;
@@ -107,11 +109,11 @@ public final class AccountAsyncFunction implements AsyncFunction {
             }
             case 19 -> {
                 MapEntryData entryData = ProtoExtensions.ENTRY;
-                return SafeUtils.applyFunction((CallbackReceiver) this.context, obj);
+                return SafeUtils.applyFunction((Function1) this.context, obj);
             }
             default -> {
                 MapEntryData entryData = ProtoExtensions.ENTRY;
-                return SafeUtils.applyFunction((CallbackReceiver) this.context, obj);
+                return SafeUtils.applyFunction((Function1) this.context, obj);
             }
         }
     }

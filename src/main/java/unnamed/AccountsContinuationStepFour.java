@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for getWorkProfileGoogleAccounts.
  */
-final class AccountsContinuationStepFour extends SuspendFrame {
+final class AccountsContinuationStepFour extends ContinuationImpl {
     Object result;
     int label;
     final AccountHelperImpl helper;
 
-    public AccountsContinuationStepFour(AccountHelperImpl accountHelperImpl, Resumable completion) {
+    public AccountsContinuationStepFour(AccountHelperImpl accountHelperImpl, Continuation completion) {
         super(completion);
         this.helper = accountHelperImpl;
     }

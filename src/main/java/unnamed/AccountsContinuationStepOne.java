@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for enqueueWork; holds the resume state while that call is suspended.
  */
-final class AccountsContinuationStepOne extends SuspendFrame {
+final class AccountsContinuationStepOne extends ContinuationImpl {
     Object result;
     int label;
     String accountName;
     final SearchWorkEnqueuer enqueuer;
 
-    public AccountsContinuationStepOne(SearchWorkEnqueuer collector, Resumable completion) {
+    public AccountsContinuationStepOne(SearchWorkEnqueuer collector, Continuation completion) {
         super(completion);
         this.enqueuer = collector;
     }

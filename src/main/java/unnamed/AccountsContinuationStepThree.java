@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import android.accounts.Account;
 
 /**
  * Suspend frame for getGoogleAccountsForUi; index and count keep the loop position over the
  * account array across suspensions.
  */
-final class AccountsContinuationStepThree extends SuspendFrame {
+final class AccountsContinuationStepThree extends ContinuationImpl {
     Object owner;
     Object account;
     Object accounts;
@@ -17,7 +20,7 @@ final class AccountsContinuationStepThree extends SuspendFrame {
     Account[] accountArray;
     final AccountHelperImpl helper;
 
-    public AccountsContinuationStepThree(AccountHelperImpl accountHelperImpl, Resumable completion) {
+    public AccountsContinuationStepThree(AccountHelperImpl accountHelperImpl, Continuation completion) {
         super(completion);
         this.helper = accountHelperImpl;
     }

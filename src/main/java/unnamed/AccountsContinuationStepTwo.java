@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame for fetch; the state is saved here across suspension.
  */
-final class AccountsContinuationStepTwo extends SuspendFrame {
+final class AccountsContinuationStepTwo extends ContinuationImpl {
     Object result;
     int label;
     final SearchWorkEnqueuer enqueuer;
 
-    public AccountsContinuationStepTwo(SearchWorkEnqueuer collector, Resumable completion) {
+    public AccountsContinuationStepTwo(SearchWorkEnqueuer collector, Continuation completion) {
         super(completion);
         this.enqueuer = collector;
     }

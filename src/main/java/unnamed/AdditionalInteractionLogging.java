@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
@@ -65,7 +66,7 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          CallbackNotifier notifier = new CallbackNotifier(holder, 1);
          if (true == source.isPresent()) {
             Object value = source.get();
-            ((ContentCallback) notifier.callback).accept(value);
+            ((Function1) notifier.callback).invoke(value);
          }
       }
 

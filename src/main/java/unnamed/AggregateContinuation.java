@@ -1,6 +1,8 @@
 package unnamed;
 
-final class AggregateContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class AggregateContinuation extends ContinuationImpl {
     int flags;
     Object arg;
     final PnbAggregatorImpl owner;

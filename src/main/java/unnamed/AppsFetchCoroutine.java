@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.Regex;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -224,7 +225,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                         for (String alias : (Iterable<String>) aliases) {
                             alias.getClass();
                             // Aliases the query regex does not find are weighted down.
-                            float weight = aliasPattern.pattern.matcher(alias).find() ? 1.0F : 0.8F;
+                            float weight = aliasPattern.toPattern().matcher(alias).find() ? 1.0F : 0.8F;
                             Double aliasScore = FuzzyScorer.score(normalizedQuery, alias, scoringPattern, isFuzzy) * weight;
                             aliasScores.add(new Pair(alias, aliasScore));
                         }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Map;
 
-public final class AssembleTaskFunction implements CallbackReceiver {
+public final class AssembleTaskFunction implements Function1 {
 
     public final AssemblerScheduler scheduler;
-    public final coroutineScope scope;
+    public final CoroutineScope scope;
     public final Map assemblersByType;
     public final SearchRequest request;
 
-    public AssembleTaskFunction(AssemblerScheduler scheduler, coroutineScope scope, Map assemblersByType, SearchRequest request) {
+    public AssembleTaskFunction(AssemblerScheduler scheduler, CoroutineScope scope, Map assemblersByType, SearchRequest request) {
         this.scheduler = scheduler;
         this.scope = scope;
         this.assemblersByType = assemblersByType;
@@ -21,7 +24,7 @@ public final class AssembleTaskFunction implements CallbackReceiver {
         AssemblerType type = (AssemblerType) value;
         AssemblerScheduler scheduler = this.scheduler;
         Assembler assembler = (Assembler) scheduler.assemblers.get(type);
-        coroutineScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (assembler == null) {
             // No assembler registered for this type: log it and start the fallback task instead.
             ((LogApi) AssemblerScheduler.logger.atWarning()

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for AsyncRanker.runRanking; holds the resumed input and the state word
  * between suspensions.
  */
-final class AsyncRankerContinuation extends SuspendFrame {
+final class AsyncRankerContinuation extends ContinuationImpl {
   long timestamp;
   Object input;
   int stateBits;

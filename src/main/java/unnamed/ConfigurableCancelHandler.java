@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.Future;
 
 public final class ConfigurableCancelHandler implements CancelHandler {
@@ -17,7 +19,7 @@ public final class ConfigurableCancelHandler implements CancelHandler {
         // disposes the handle list.
         switch (this.kind) {
             case 0: {
-                ((CallbackReceiver) this.handle).onError(cause);
+                ((Function1) this.handle).invoke(cause);
                 return;
             }
             case 1: {

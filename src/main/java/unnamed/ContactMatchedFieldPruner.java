@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Deletes every contact row except the most recent {@code maxContacts} ones by date. */
-public final class ContactMatchedFieldPruner implements CallbackReceiver {
+public final class ContactMatchedFieldPruner implements Function1 {
     public final int maxContacts;
 
     public ContactMatchedFieldPruner(int i) {

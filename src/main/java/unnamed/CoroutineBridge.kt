@@ -41,7 +41,7 @@ class CoroutineBridge : FlowCollectorScope {
                 // Sized from the input and insertion-ordered, so keys keep the batch's order.
                 val data = LinkedHashMap<Any?, Any?>(batch.data.size)
                 for ((key, entities) in batch.data) {
-                    data[key] = entities.map { (target as CallbackReceiver).apply(it) }
+                    data[key] = entities.map { (target as Function1<Any?, Any?>).invoke(it) }
                 }
                 (delegate as FlowCollectorScope).invoke(
                     ResolvedCorpusBatch(data, batch.isFinal)

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.KotlinNothingValueException;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -124,7 +125,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         AbstractCall.throwOnFailure(result);
                     }
                 }
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             }
             default: {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CompletableDeferred;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -238,7 +239,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                         remaining = remainingList;
                                     }
                                     for (CorpusType corpusType : (List<CorpusType>) remaining) {
-                                        Deferred deferred = (Deferred) this.fetchers2.get(corpusType);
+                                        CompletableDeferred deferred = (CompletableDeferred) this.fetchers2.get(corpusType);
                                         if (deferred != null) {
                                             deferred.complete(EmptyLists.EMPTY_LIST);
                                         }

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -62,7 +64,7 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
                         matching.add(item);
                     }
                 }
-                FlowTransform flow;
+                Flow flow;
                 if (matching.isEmpty()) {
                     flow = null;
                 } else {
@@ -77,18 +79,18 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
                     CorpusFetcher fetcher2;
                     CorpusFetchFlow flowBody;
                     flowBody = new CorpusFetchFlow(matching, deferreds, fetcher2 = fetcher, query2 = query, scheduler, stores, null);
-                    CoroutineFlow flowFn = new CoroutineFlow(flowBody);
+                    Flow flowFn = FlowKt.flow(flowBody);
                     CorpusFetcher fetcher3;
                     SearchRequest query3;
                     CorpusFetcherSchedulerImpl scheduler1;
                     RankedQueryCoroutine rankedQuery = new RankedQueryCoroutine(scheduler1 = scheduler, fetcher3 = fetcher2, query3 = query2, null, 0);
                     query = query3;
                     fetcher = fetcher3;
-                    FlowTransform rankedFlow = new FlowTransform(rankedQuery, flowFn, 7);
+                    Flow rankedFlow = FlowKt.onStart(flowFn, rankedQuery);
                     CorpusFetcherSchedulerImpl scheduler2;
                     SearchResultsCollector collector = new SearchResultsCollector(query, scheduler2 = scheduler1, fetcher, null, 1);
                     scheduler = scheduler2;
-                    flow = new FlowTransform(rankedFlow, collector, 10);
+                    flow = FlowKt.onEach(rankedFlow, collector);
                 }
                 CorpusResult2 corpusResult;
                 if (flow != null) {
@@ -114,9 +116,9 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
                 long timeout = this.timeout;
                 ResultAssembler assembler = new ResultAssembler(scheduler, query, 7, null);
                 BatchFetchLambda batchFn = new BatchFetchLambda(batcher, timeout, byCorpus, null);
-                CoroutineFlow batchFlow = new CoroutineFlow(batchFn);
+                Flow batchFlow = FlowKt.flow(batchFn);
                 OperationSwitch op = new OperationSwitch(1);
-                CallbackReceiver callback = FlowUtils.DEFAULT_CALLBACK;
+                Function1 callback = FlowUtils.DEFAULT_CALLBACK;
                 // The operation switch must allow a capacity of 2 before the channel flow is built
                 // on top of it.
                 CoroutineBuilders.checkCapacity(op, 2);

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.net.Uri;
 
-public final class CursorLambda implements CallbackReceiver {
+public final class CursorLambda implements Function1 {
     // 0 maps a query result to corpus results; any other value cancels the future on failure
     private final int variant;
     final Object argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.provider.MediaStore;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
  * One mapper per kind value; invoke switches on kind, so each constant's number fixes what it
  * maps.
  */
-public final class CursorMapper implements CallbackReceiver {
+public final class CursorMapper implements Function1 {
     public static final CursorMapper CALL_LOG = new CursorMapper(2);
     public static final CursorMapper SMS = new CursorMapper(3);
     public static final CursorMapper MEDIA_URI = new CursorMapper(4);

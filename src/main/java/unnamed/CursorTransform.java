@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 
-public final class CursorTransform implements ContentCallback {
+public final class CursorTransform implements Function1 {
    // Selects which of the merged callback bodies this instance runs.
    private final int classId;
    final Object source;
@@ -22,7 +23,7 @@ public final class CursorTransform implements ContentCallback {
             CursorWrapper wrapper = new CursorWrapper(cursor);
             // The source callback gets a new wrapper around the same cursor, and its value is
             // wrapped in a RecordSet with no second part.
-            Object mapped = ((ContentCallback)this.source).invoke(wrapper);
+            Object mapped = ((Function1)this.source).invoke(wrapper);
             return new RecordSet(mapped, null);
          case 1:
             ((ListenableFuture)this.source).cancel(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.database.Cursor;
 
 public final class CursorValuesKt {
@@ -9,7 +11,7 @@ public final class CursorValuesKt {
      * Reads one column through the callback and returns null instead of throwing when the column
      * is missing or the read fails.
      */
-    public static final Object getValueSafely(Cursor cursor, String columnName, CallbackReceiver callbackReceiver) {
+    public static final Object getValueSafely(Cursor cursor, String columnName, Function1 callbackReceiver) {
         int columnIndex = CursorWrapper.getColumnIndex(cursor, columnName);
         // getColumnIndex returns -1 for an unknown column, so that case returns null rather than
         // reaching the callback.

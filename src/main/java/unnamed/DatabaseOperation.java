@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Runs one of several database operations, selected by the opcode given at construction.
  * The String-only constructors pair a fixed SQL statement with the work spec id it is bound to.
  */
-public final class DatabaseOperation implements CallbackReceiver
+public final class DatabaseOperation implements Function1
 {
     private final int opcode;
     public final Object argument;
@@ -98,7 +99,7 @@ public final class DatabaseOperation implements CallbackReceiver
      * Continuation and hand off to suspending DAO helpers instead.
      */
     @Override
-    public final Object call(Object sqlConnection) {
+    public final Object invoke(Object sqlConnection) {
         switch (opcode) {
             case 0: {
                 DbConnection connection = (DbConnection) sqlConnection;

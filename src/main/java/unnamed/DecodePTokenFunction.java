@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
 /**
  * Function reference that turns a string token into a PToken message.
  */
-final class DecodePTokenFunction extends FunctionReferenceImpl implements Function1 {
+final class DecodePTokenFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
     public static final DecodePTokenFunction INSTANCE = new DecodePTokenFunction();
 
     public DecodePTokenFunction() {

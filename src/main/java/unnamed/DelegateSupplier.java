@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.Base64;
 
 import java.util.Optional;
@@ -71,13 +72,13 @@ public final class DelegateSupplier implements ResourceReleaser {
 				return Unit.INSTANCE;
 
 			case 3:
-				CallbackReceiver callbackReceiver = (CallbackReceiver) source;
-				callbackReceiver.onResult(true);
+				Function1 callbackReceiver = (Function1) source;
+				callbackReceiver.invoke(true);
 				return Unit.INSTANCE;
 
 			case 4:
-				callbackReceiver = (CallbackReceiver) source;
-				callbackReceiver.onResult(false);
+				callbackReceiver = (Function1) source;
+				callbackReceiver.invoke(false);
 
 				return Unit.INSTANCE;
 

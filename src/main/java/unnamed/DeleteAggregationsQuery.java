@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 deletes aggregations at or before the time; mode 1 deletes events of type 0; any other
  * value deletes aggregations with a nonzero day strictly before the time.
  */
-public final class DeleteAggregationsQuery implements CallbackReceiver {
+public final class DeleteAggregationsQuery implements Function1 {
     // Selects which delete statement runs.
     private final int switching_field;
     public final long triggerTime;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.content.Context;
 
@@ -264,7 +267,7 @@ public final class DependencyFactory implements BindingFactory {
             case 1:
                 return new FetchBridge(
                         ((ContextProvider) providerA).context(),
-                        (LaunchScope) providerB.get(),
+                        (CoroutineScope) providerB.get(),
                         (ImageCacheManager) providerC.get(),
                         ((MapProvider) providerE).get(),
                         ((LongProvider) providerD).value());
@@ -274,13 +277,13 @@ public final class DependencyFactory implements BindingFactory {
                         ((EventSourceProvider) providerC).get(),
                         (SafeUtils) providerA.get(),
                         ((MapProvider) providerD).get(),
-                        (LaunchScope) providerB.get());
+                        (CoroutineScope) providerB.get());
             case 3:
                 return new BackgroundFetcher(
                         ((ContextProvider) providerE).context(),
                         (Executor) providerC.get(),
-                        (LaunchScope) providerA.get(),
-                        (TaskDispatcher) providerB.get(),
+                        (CoroutineScope) providerA.get(),
+                        (CoroutineDispatcher) providerB.get(),
                         (ServiceContainer) providerD.get());
             // Builds the consent registry and returns it wrapped in a ServiceContainer.
             case 4: {
@@ -357,7 +360,7 @@ public final class DependencyFactory implements BindingFactory {
                         ((ContextProvider) providerA).context(),
                         ((FlagProvider) providerC).value(),
                         ((ContentObserverSourceProvider) providerE).get(),
-                        (LaunchScope) providerD.get(),
+                        (CoroutineScope) providerD.get(),
                         (SafeUtils) providerB.get());
             case 6:
                 return new ShortcutsFetcher(
@@ -379,11 +382,11 @@ public final class DependencyFactory implements BindingFactory {
                 return new PnbAggregatorImpl(
                         (SearchSession) providerA.get(),
                         (FallbackHandler) providerD.get(),
-                        (LaunchScope) providerC.get(),
-                        (TaskDispatcher) providerE.get(),
+                        (CoroutineScope) providerC.get(),
+                        (CoroutineDispatcher) providerE.get(),
                         ((FlagProvider) providerB).value());
             case 9: {
-                TaskDispatcher dispatcher = (TaskDispatcher) providerD.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) providerD.get();
                 Context context = ((ContextProvider) providerA).context();
                 AccountId accountId = ((AccountIdProvider) providerC).get();
                 AccountHelperImpl accountHelper = (AccountHelperImpl) providerB.get();
@@ -396,7 +399,7 @@ public final class DependencyFactory implements BindingFactory {
                         ((ToggleProvider) providerC).value(),
                         ((ValueHolderProvider) providerE).get(),
                         (SearchSession) providerD.get(),
-                        (LaunchScope) providerB.get());
+                        (CoroutineScope) providerB.get());
             // The Blocking thread factory wraps the provided factory twice, with tags 0 and 1,
             // before naming.
             case 11: {
@@ -508,7 +511,7 @@ public final class DependencyFactory implements BindingFactory {
             }
             default:
                 return new TiktokAppTailorService(
-                        (TaskDispatcher) providerC.get(),
+                        (CoroutineDispatcher) providerC.get(),
                         ((SyncConfigProvider) providerE).get(),
                         ((SyncHandlerProvider) providerB).get(),
                         ((BackgroundFetcherProvider) providerD).get(),

@@ -1,20 +1,25 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards work and timing to one dispatcher, but decides on its own whether dispatch is needed.
  */
-public final class DispatcherWrapper extends TaskDispatcher implements DelayScheduler
+public final class DispatcherWrapper extends CoroutineDispatcher implements Delay
 {
-    private final DelayScheduler delayedDelegate;
-    private final TaskDispatcher delegate;
+    private final Delay delayedDelegate;
+    private final CoroutineDispatcher delegate;
 
-    public DispatcherWrapper(TaskDispatcher dispatcher)
+    public DispatcherWrapper(CoroutineDispatcher dispatcher)
     {
         // The dispatcher must also implement DelayScheduler, or construction throws
         // ClassCastException.
-        this.delayedDelegate = (DelayScheduler) dispatcher;
+        this.delayedDelegate = (Delay) dispatcher;
         this.delegate = dispatcher;
     }
 
@@ -36,15 +41,23 @@ public final class DispatcherWrapper extends TaskDispatcher implements DelaySche
         return !ThreadUtil.isMainThread();
     }
 
+    // Delay's suspending delay keeps its default behaviour, which schedules the resume through
+    // scheduleResumeAfterDelay below.
     @Override
-    public final TimeoutHandle invokeOnTimeout(long timeout, Runnable runnable, CoroutineContext context)
+    public final Object delay(long timeMillis, Continuation continuation)
+    {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeout, Runnable runnable, CoroutineContext context)
     {
         context.getClass();
         return delayedDelegate.invokeOnTimeout(timeout, runnable, context);
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long delay, ResultDeferred deferred)
+    public final void scheduleResumeAfterDelay(long delay, CancellableContinuation deferred)
     {
         delayedDelegate.scheduleResumeAfterDelay(delay, deferred);
     }
@@ -58,7 +71,7 @@ public final class DispatcherWrapper extends TaskDispatcher implements DelaySche
     {
         if (obj instanceof DispatcherWrapper) {
             Object obj2 = ((DispatcherWrapper) obj).delegate;
-            TaskDispatcher dispatcher = delegate;
+            CoroutineDispatcher dispatcher = delegate;
             return Equality.areEqual(obj2, dispatcher);
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 
 import java.time.Duration;
@@ -12,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Holds several unrelated callbacks; {@code caseId} selects which one {@link #invoke} runs. */
-public final class DriveSearchQuery implements CallbackReceiver {
+public final class DriveSearchQuery implements Function1 {
     private final int caseId;
     public final Object value;
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CancellableContinuation;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.provider.SearchMediaResult;
@@ -56,7 +57,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         this.third = workContext;
     }
 
-    public FetchCoroutine(ResultDeferred deferred, FilesCorpusFetcher filesCorpusFetcher, SearchMediaResultPage searchMediaResultPage, Continuation continuation, int variant) {
+    public FetchCoroutine(CancellableContinuation deferred, FilesCorpusFetcher filesCorpusFetcher, SearchMediaResultPage searchMediaResultPage, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = deferred;
@@ -293,7 +294,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             AbstractCall.throwOnFailure(result);
                             // If the awaiting deferred is no longer active, results are not
                             // computed and nothing is resumed.
-                            if (!((ResultDeferred) this.first).isActive()) {
+                            if (!((CancellableContinuation) this.first).isActive()) {
                                 ((Logger2) FilesCorpusFetcher.LOGGER.atInfo()
                                         .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
                                                 "invokeSuspend", 231, "FilesFetcher.kt"))
@@ -352,7 +353,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                 .logWithArg("Failed to compute corpus results for %s user", ((FilesCorpusFetcher) this.second).getUserLabel());
                         // Resuming is skipped if the deferred was already completed or cancelled
                         // in the meantime.
-                        if (((ResultDeferred) this.first).isActive()) {
+                        if (((CancellableContinuation) this.first).isActive()) {
                             ((Continuation) this.first).resumeWith(EmptyLists.EMPTY);
                         }
                     }
@@ -501,7 +502,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             case 3:
                 return new FetchCoroutine((ContentObserverSource) this.second, (Uri) this.third, (File) this.first, completion, 3);
             case 4:
-                return new FetchCoroutine((ResultDeferred) this.first, (FilesCorpusFetcher) this.second, (SearchMediaResultPage) this.third, completion, 4);
+                return new FetchCoroutine((CancellableContinuation) this.first, (FilesCorpusFetcher) this.second, (SearchMediaResultPage) this.third, completion, 4);
             case 5:
                 return new FetchCoroutine((SearchSessionLogger) this.second, (String) this.first, (CorpusType) this.third, completion, 5);
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.provider.SearchMediaException;
 import android.provider.SearchMediaResultPage;
 
@@ -9,9 +11,9 @@ import android.provider.SearchMediaResultPage;
  */
 public final class FilesSearchCallback extends SearchMediaCallback {
     final FilesCorpusFetcher fetcher;
-    final ResultDeferred resultDeferred;
+    final CancellableContinuation resultDeferred;
 
-    public FilesSearchCallback(FilesCorpusFetcher filesCorpusFetcher, ResultDeferred resultDeferred) {
+    public FilesSearchCallback(FilesCorpusFetcher filesCorpusFetcher, CancellableContinuation resultDeferred) {
         this.fetcher = filesCorpusFetcher;
         this.resultDeferred = resultDeferred;
     }
@@ -19,12 +21,12 @@ public final class FilesSearchCallback extends SearchMediaCallback {
     @Override
     public final void onSearchFailure(SearchMediaException searchMediaException) {
         searchMediaException.getClass();
-        ResultDeferred continuation = this.resultDeferred;
+        CancellableContinuation continuation = this.resultDeferred;
         // The isActive check stops a second resume, for example after cancellation, from throwing.
         if (continuation.isActive()) {
             // On failure the caller gets an empty list instead of an exception, so the search
             // still completes.
-            continuation.resume(EmptyLists.INSTANCE);
+            continuation.resumeWith(EmptyLists.INSTANCE);
         }
         ((Logger2) FilesCorpusFetcher.LOGGER.atWarning()
                 .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1",

@@ -1,18 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes every dispatcher call to the primary dispatcher when the flag is true, otherwise to the
  * fallback. The flag is read on each call, so consecutive calls can go to different dispatchers.
  */
-public final class FlagSwitchedDispatcher extends TaskDispatcher implements DelayScheduler
+public final class FlagSwitchedDispatcher extends CoroutineDispatcher implements Delay
 {
-    private final TaskDispatcher fallbackDispatcher;
-    private final TaskDispatcher primaryDispatcher;
+    private final CoroutineDispatcher fallbackDispatcher;
+    private final CoroutineDispatcher primaryDispatcher;
     private final ContextHolder usePrimary;
 
-    public FlagSwitchedDispatcher(TaskDispatcher fallbackDispatcher, TaskDispatcher primaryDispatcher, ContextHolder usePrimary)
+    public FlagSwitchedDispatcher(CoroutineDispatcher fallbackDispatcher, CoroutineDispatcher primaryDispatcher, ContextHolder usePrimary)
     {
         this.fallbackDispatcher = fallbackDispatcher;
         this.primaryDispatcher = primaryDispatcher;
@@ -47,29 +52,37 @@ public final class FlagSwitchedDispatcher extends TaskDispatcher implements Dela
         }
     }
 
+    // Delay's suspending delay keeps its default behaviour, which schedules the resume through
+    // scheduleResumeAfterDelay below.
     @Override
-    public final TimeoutHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context)
+    public final Object delay(long timeMillis, Continuation continuation)
+    {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context)
     {
         context.getClass();
 
         if (((Boolean) usePrimary.get()).booleanValue()) {
             // Both dispatchers must also implement DelayScheduler, or these casts throw
             // ClassCastException.
-            return ((DelayScheduler) primaryDispatcher).invokeOnTimeout(timeMillis, block, context);
+            return ((Delay) primaryDispatcher).invokeOnTimeout(timeMillis, block, context);
         }
         else {
-            return ((DelayScheduler) fallbackDispatcher).invokeOnTimeout(timeMillis, block, context);
+            return ((Delay) fallbackDispatcher).invokeOnTimeout(timeMillis, block, context);
         }
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, ResultDeferred continuation)
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation)
     {
         if (((Boolean) usePrimary.get()).booleanValue()) {
-            ((DelayScheduler) primaryDispatcher).scheduleResumeAfterDelay(timeMillis, continuation);
+            ((Delay) primaryDispatcher).scheduleResumeAfterDelay(timeMillis, continuation);
         }
         else {
-            ((DelayScheduler) fallbackDispatcher).scheduleResumeAfterDelay(timeMillis, continuation);
+            ((Delay) fallbackDispatcher).scheduleResumeAfterDelay(timeMillis, continuation);
         }
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Handles focus changes for a PagingController. Gaining focus flushes it. Losing focus reports
  * every tracked request and the pending one as errors, then drops them.
  */
-final class FocusChangeHandler extends FunctionReference implements Function1 {
+final class FocusChangeHandler extends FunctionReference implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object hasFocus) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -62,7 +64,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         // getClass() here serves only as a null check on the fragment.
         searchFragment.getClass();
         ImageLoader imageLoader = (ImageLoader) fragmentSession.get();
-        TaskDispatcher dispatcher = (TaskDispatcher) fragmentExecutor.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) fragmentExecutor.get();
         fragment.getClass();
         dispatcher.getClass();
         ResultHolder resultHolder = new ResultHolder(fragment, dispatcher);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves getClientFileGroup state across suspensions.
  */
-final class GetClientFileGroupFrame extends CoroutineFrame {
+final class GetClientFileGroupFrame extends ContinuationImpl {
     final RankerModelManager owner;
 
-    public GetClientFileGroupFrame(RankerModelManager owner, SuspendCallback continuation) {
+    public GetClientFileGroupFrame(RankerModelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves getFallbackModel state, including the held lock.
  */
-final class GetFallbackModelFrame extends CoroutineFrame {
+final class GetFallbackModelFrame extends ContinuationImpl {
     final RankerModelManager owner;
 
-    public GetFallbackModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+    public GetFallbackModelFrame(RankerModelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves getModelFile state across suspensions.
  */
-final class GetModelFileFrame extends CoroutineFrame {
+final class GetModelFileFrame extends ContinuationImpl {
     final RankerModelManager owner;
 
-    public GetModelFileFrame(RankerModelManager owner, SuspendCallback continuation) {
+    public GetModelFileFrame(RankerModelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves getModel state across suspensions.
  */
-final class GetModelFrame extends CoroutineFrame {
+final class GetModelFrame extends ContinuationImpl {
     final RankerModelManager owner;
 
-    public GetModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+    public GetModelFrame(RankerModelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves getTimedFallbackModel state across suspensions, including a long.
  */
-final class GetTimedFallbackModelFrame extends CoroutineFrame {
+final class GetTimedFallbackModelFrame extends ContinuationImpl {
     final RankerModelManager owner;
 
-    public GetTimedFallbackModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+    public GetTimedFallbackModelFrame(RankerModelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

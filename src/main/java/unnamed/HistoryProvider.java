@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  */
 public interface HistoryProvider {
 
-    Object recordEntry(String query, Resumable continuation);
+    Object recordEntry(String query, Continuation continuation);
 
     List latestEntries(int limit);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -99,7 +101,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
     }
 
     @Override
-    public final Object recordEntry(String query, Resumable continuation) {
+    public final Object recordEntry(String query, Continuation continuation) {
         String normalize = normalizeQuery(query);
         DriveSearchQuery predicate = new DriveSearchQuery(normalize, 18);
 
@@ -115,7 +117,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         Object result = CoroutineBuilders.runWith((CoroutineContext) syncSource.backing, task, continuation);
 
         // Check for COROUTINE_SUSPENDED
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is reported as Unit; a suspended marker is passed back to the
         // caller unchanged.
         if (result != suspended) {

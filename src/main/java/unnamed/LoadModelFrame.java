@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves loadModel state, including the held lock.
  */
-final class LoadModelFrame extends CoroutineFrame {
+final class LoadModelFrame extends ContinuationImpl {
     final RankerModelManager owner;
 
-    public LoadModelFrame(RankerModelManager owner, SuspendCallback continuation) {
+    public LoadModelFrame(RankerModelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

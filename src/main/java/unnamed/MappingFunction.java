@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.util.Log;
 
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
@@ -14,12 +16,12 @@ import java.util.List;
  * One class serves twenty unrelated mappings chosen by kind; the kind fixed at construction
  * decides what the input must be cast to.
  */
-public final class MappingFunction implements CallbackReceiver {
+public final class MappingFunction implements Function1 {
 
     private final int kind;
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 MediaContainer container = (MediaContainer) input;

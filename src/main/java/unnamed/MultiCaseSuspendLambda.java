@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 import android.os.UserHandle;
 import android.view.View;
 
@@ -160,7 +161,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * Continuation comes first here, unlike every other overload; create() for case 5 passes
      * arguments in this order.
      */
-    public MultiCaseSuspendLambda(Continuation continuation, FlowWrapper flowWrapper, CallbackReceiver receiver, int i) {
+    public MultiCaseSuspendLambda(Continuation continuation, FlowWrapper flowWrapper, Function1 receiver, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondCaptured = flowWrapper;
@@ -223,7 +224,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return c;
             }
             case 5: {
-                c=new MultiCaseSuspendLambda(completion, (FlowWrapper)this.secondCaptured, (CallbackReceiver)this.firstCaptured, 5);
+                c=new MultiCaseSuspendLambda(completion, (FlowWrapper)this.secondCaptured, (Function1)this.firstCaptured, 5);
                 return c;
             }
             case 6: {
@@ -425,7 +426,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     FlowWrapper flowWrapper=(FlowWrapper)this.secondCaptured;
                     // The collector is built around the same flowWrapper it is handed to, with the
                     // receiver getting the callbacks.
-                    CallbackCollector callbackCollector=new CallbackCollector(flowWrapper, null, (CallbackReceiver)this.firstCaptured, 0);
+                    CallbackCollector callbackCollector=new CallbackCollector(flowWrapper, null, (Function1)this.firstCaptured, 0);
                     this.label=1;
                     result = flowWrapper.execute(callbackCollector, this);
                     if(result == suspended) {

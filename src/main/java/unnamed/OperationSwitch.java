@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 import android.database.Cursor;
 
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public final class OperationSwitch implements Function2 {
 	}
 
 	@Override
-	public final Object apply(Object entry, Object key) {
+	public final Object invoke(Object entry, Object key) {
 		int kind = this.kind;
 		boolean leftResult = false;
 		Integer defaultValue = null;
@@ -199,7 +200,7 @@ public final class OperationSwitch implements Function2 {
 
 			case 13: {
 				CoroutineContext.Element right = (CoroutineContext.Element) key;
-				if (right instanceof ThreadLocalElement) {
+				if (right instanceof ThreadContextElement) {
 					if (entry instanceof Integer) {
 						defaultValue = (Integer) entry;
 					}
@@ -216,10 +217,10 @@ public final class OperationSwitch implements Function2 {
 			}
 
 			case 14: {
-				ThreadLocalElement current = (ThreadLocalElement) entry;
+				ThreadContextElement current = (ThreadContextElement) entry;
 				CoroutineContext.Element item = (CoroutineContext.Element) key;
 				if (current == null) {
-					ThreadLocalElement matched = item instanceof ThreadLocalElement ? (ThreadLocalElement) item : null;
+					ThreadContextElement matched = item instanceof ThreadContextElement ? (ThreadContextElement) item : null;
 					return matched;
 				}
 				return current;
@@ -228,9 +229,9 @@ public final class OperationSwitch implements Function2 {
 			default: {
 				ThreadStateHolder acc = (ThreadStateHolder) entry;
 				CoroutineContext.Element item = (CoroutineContext.Element) key;
-				if (item instanceof ThreadLocalElement) {
-					ThreadLocalElement keyMapping = (ThreadLocalElement) item;
-					Object mappedValue = keyMapping.updateThread(acc.context);
+				if (item instanceof ThreadContextElement) {
+					ThreadContextElement keyMapping = (ThreadContextElement) item;
+					Object mappedValue = keyMapping.updateThreadContext(acc.context);
 					int idx = acc.index;
 					// Writes at index and then advances it; the values and elements arrays must
 					// have room for every thread-local element.

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PairContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PairContinuation extends ContinuationImpl {
     final PnbAggregationWorker owner;
     Object first;
     Object second;

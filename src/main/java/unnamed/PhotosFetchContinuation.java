@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +26,7 @@ import java.util.concurrent.CancellationException;
  * 2 means after awaiting the background task, 3 means after a direct search, and 1, 4, 5 and 6
  * mean after a final emit.
  */
-final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
+final class PhotosFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object cardItem;
     int index;
     Object photoResponse;
@@ -32,7 +36,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
     int state;
     final PhotosFetcher fetcher;
 
-    public PhotosFetchContinuation(ClockRequest request, PhotosFetcher fetcher, SuspendContinuation completion) {
+    public PhotosFetchContinuation(ClockRequest request, PhotosFetcher fetcher, Continuation completion) {
         super(2, completion);
         this.request = request;
         this.fetcher = fetcher;
@@ -40,7 +44,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        SuspendContinuation create = create((ResultCollector) collector, (SuspendContinuation) continuation);
+        Continuation create = create((FlowCollector) collector, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((PhotosFetchContinuation) create).invokeSuspend(unit);
     }
@@ -49,9 +53,9 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Every awaited call that returns this marker has suspended; the method returns it as well
         // and is invoked again later with the result.
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        ResultCollector collector;
+        FlowCollector collector;
         long startTime;
         PhotosResponse response;
         Object query;
@@ -77,7 +81,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                                             queryIndex = this.index;
                                             pending = this.photoResponse;
                                             query = this.cardItem;
-                                            collector = (ResultCollector) this.scope;
+                                            collector = (FlowCollector) this.scope;
                                             try {
                                                 try {
                                                     AbstractCall.throwOnFailure(result);
@@ -97,7 +101,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                                             queryIndex = this.index;
                                             pending = this.photoResponse;
                                             query = this.cardItem;
-                                            collector = (ResultCollector) this.scope;
+                                            collector = (FlowCollector) this.scope;
                                             try {
                                                 try {
                                                     AbstractCall.throwOnFailure(result);
@@ -119,7 +123,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
                                     return Unit.INSTANCE;
                                 }
                                 AbstractCall.throwOnFailure(result);
-                                collector = (ResultCollector) this.scope;
+                                collector = (FlowCollector) this.scope;
                                 ClockRequest request = this.request;
                                 // A request that does not include the photos corpus gets a single
                                 // empty result and no query is sent.
@@ -443,7 +447,7 @@ final class PhotosFetchContinuation extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final SuspendContinuation create(Object scope, SuspendContinuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each invocation gets a fresh continuation carrying the collector, so resumable state is
         // never shared between calls.
         PhotosFetchContinuation photosfetchcontinuation = new PhotosFetchContinuation(this.request, this.fetcher, completion);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Checks whether any pnb_aggregation row has the given week and day.
  */
-public final class PnbAggregationExistsQuery implements CallbackReceiver {
+public final class PnbAggregationExistsQuery implements Function1 {
     public final int weekOfYear;
     public final int dayOfWeek;
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
 
 import java.util.Optional;
@@ -116,7 +117,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
          CallbackNotifier notifier = new CallbackNotifier(holder, 0);
          if (true == source.isPresent()) {
             Object value = source.get();
-            ((ContentCallback) notifier.callback).accept(value);
+            ((Function1) notifier.callback).invoke(value);
          }
 
          return Unit.INSTANCE;

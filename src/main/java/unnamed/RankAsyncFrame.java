@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 
 /**
  * Holds the locals of RankerImpl.rankAsync across suspensions so it can resume at the same step.
  */
-final class RankAsyncFrame extends CoroutineFrame {
+final class RankAsyncFrame extends ContinuationImpl {
     final RankerImpl owner;
 
-    public RankAsyncFrame(RankerImpl owner, SuspendCallback continuation) {
+    public RankAsyncFrame(RankerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves RankedResultsCollector.collect state across suspensions, including the current chunk.
  */
-public final class RankedCollectFrame extends CoroutineFrame {
+public final class RankedCollectFrame extends ContinuationImpl {
     final RankedResultsCollector owner;
 
-    public RankedCollectFrame(RankedResultsCollector collector, SuspendCallback continuation) {
+    public RankedCollectFrame(RankedResultsCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

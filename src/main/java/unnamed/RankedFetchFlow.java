@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps an upstream flow so that its items pass through a RankedResultsCollector before reaching
@@ -24,7 +26,7 @@ public final class RankedFetchFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueSink downstream, SuspendCallback continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         SearchResultsManager manager = this.resultsManager;
         long timeout = this.timeoutMillis;
         SearchRequest searchRequest = this.request;

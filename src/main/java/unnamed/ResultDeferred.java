@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A continuation that can also be resumed with a handler, cancelled and queried for its state.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public interface ResultDeferred extends Continuation {
     void completeResume(Object token);
 
-    void initCancellability(CallbackReceiver receiver);
+    void initCancellability(Function1 receiver);
 
     void resumeUndispatched(Object value, ResumeHandler handler);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import java.time.Instant;
@@ -15,15 +16,15 @@ import java.util.Set;
  * One receiver whose behaviour is picked by kind. Each case casts its argument to the type that
  * case expects, so a mismatched argument fails with ClassCastException.
  */
-public final class ResultMapper2 implements CallbackReceiver {
+public final class ResultMapper2 implements Function1 {
     private final int kind;
 
     public ResultMapper2(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.CallbackReceiver
-    public final Object apply(Object t) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object t) {
         Object unmodifiableSet;
         Object source;
         boolean z = false;

@@ -1,17 +1,20 @@
 package unnamed;
 
-final class ResumeB extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class ResumeB extends ContinuationImpl {
     Object result;
     int labelBits;
     final SuggestionEmitter owner;
 
-    public ResumeB(SuggestionEmitter owner, Resumable completion) {
+    public ResumeB(SuggestionEmitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object step(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.labelBits |= Integer.MIN_VALUE;
         return this.owner.emitList(null, null, this);

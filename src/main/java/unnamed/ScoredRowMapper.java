@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.database.Cursor;
 import android.net.Uri;
 
 import java.util.Map;
 
-final class ScoredRowMapper implements ContentCallback {
+final class ScoredRowMapper implements Function1 {
    final Map scoreMap;
    final FilesCorpusFetcher owner;
    final Uri uri;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.KotlinNothingValueException;
 import android.os.SystemClock;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -800,7 +802,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         // Only labels 0 and 1 are valid here. A resume after the collection has
                         // started, at label 2, always throws.
                         if (label18 != 1) {
-                            throw new NothingValueException();
+                            throw new KotlinNothingValueException();
                         }
                     }
                     WorkspaceSearchResultRepositoryImpl tWorkspaceSearchResultRepositoryImpl2 = (WorkspaceSearchResultRepositoryImpl) this.target;
@@ -816,7 +818,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     // The collection is not expected to end. If collect returns without
                     // suspending, the body throws, so this case only ends through an exception or
                     // cancellation.
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 case 19:
                     CoroutineSingletons coroutineSuspended20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
@@ -858,7 +860,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         // is held.
                         list.clear();
                         list.addAll((Collection) myTarget);
-                        ContentCallback predicate = tEventBufferImpl2.dispatcher;
+                        Function1 predicate = tEventBufferImpl2.dispatcher;
                         // lastIndex is size minus 1, which is -1 for an empty list. The compaction
                         // loop is then skipped and i4 stays 0.
                         int size = CollectionUtils.lastIndex(list);
@@ -871,7 +873,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                                 Object item = list.get(m);
                                 // An item that matches the dispatcher predicate is dropped, and
                                 // every other item is kept.
-                                Boolean bool = (Boolean) predicate.test(item);
+                                Boolean bool = (Boolean) predicate.invoke(item);
                                 if (!bool) {
                                     if (index != m) {
                                         // Skipped while nothing has been dropped yet, because

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.StrictMode;
 
@@ -224,7 +226,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
                     boolean booleanValue2 = ((BooleanFlag) this.eighth).value();
                     DependencyProvider tenth = this.tenth;
                     SearchEventSource eventSource = ((ContactsEventSourceProvider) this.ninth).get();
-                    AppCoroutineScope scope = (AppCoroutineScope) tenth.get();
+                    CoroutineScope scope = (CoroutineScope) tenth.get();
                     return new ContactsFetcherImpl(context, contentObserverSource, safeUtils, contactsRanker, userRepository, contactsDataSource, booleanValue, booleanValue2, eventSource, scope);
                 }
             // The corpus fetcher scheduler takes the Context from ninth, not first; first supplies
@@ -233,7 +235,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
                 {
                     DependencyProvider tenth = this.tenth;
                     Context context = ((ContextProvider) this.ninth).context();
-                    AppCoroutineScope scope = (AppCoroutineScope) tenth.get();
+                    CoroutineScope scope = (CoroutineScope) tenth.get();
                     DependencyProvider seventh = this.seventh;
                     DependencyProvider first = this.first;
                     SyncSession syncSession = ((SyncSessionProvider) this.sixth).get();
@@ -274,7 +276,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
                 {
                     DependencyProvider sixth = this.sixth;
                     Context context = ((ContextProvider) this.third).context();
-                    AppCoroutineScope scope = (AppCoroutineScope) sixth.get();
+                    CoroutineScope scope = (CoroutineScope) sixth.get();
                     SafeUtils safeUtils = (SafeUtils) this.tenth.get();
                     DependencyProvider seventh = this.seventh;
                     DependencyProvider fifth = this.fifth;
@@ -314,7 +316,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
                 {
                     FallbackHandler fallbackHandler = (FallbackHandler) this.fifth.get();
                     MddManager mddManager = (MddManager) this.seventh.get();
-                    AppCoroutineScope scope = (AppCoroutineScope) this.second.get();
+                    CoroutineScope scope = (CoroutineScope) this.second.get();
                     boolean booleanValue = ((BooleanSetting) this.fourth).value();
                     boolean booleanValue2 = ((BooleanSetting) this.first).value();
                     long longValue = ((LongFlag) this.eighth).value();

@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -140,11 +142,11 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             DeleteResultService service = connector;
 
             SearchResultsCollector collector = new SearchResultsCollector(service, corpusConfig, trace, null, 0);
-            FlowOperator mapped = new FlowOperator(flowWrapper, collector, 10);
+            Flow mapped = FlowKt.onEach(flowWrapper, collector);
             SearchTraceCompletion completion = new SearchTraceCompletion(trace, null);
             // The completion stage ends any section still open, including on cancellation or
             // error.
-            FlowOperator completed = new FlowOperator(mapped, completion, 5);
+            Flow completed = FlowKt.onCompletion(mapped, completion);
             // The label is set before emitAll so a resumed call skips straight to returning Unit.
             this.label = 1;
             if (AccountUtils.emitAll((FlowCollector) context, completed, this) == coroutineSuspended) {

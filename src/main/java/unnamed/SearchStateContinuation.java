@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.LocalDate;
 
-final class SearchStateContinuation extends SuspendFrame {
+final class SearchStateContinuation extends ContinuationImpl {
     StateHolder second;
     LocalDate date;
     int state;

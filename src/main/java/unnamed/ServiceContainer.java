@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentResolver;
@@ -279,7 +280,7 @@ public final class ServiceContainer {
      * Injected dependencies come first and the caller arguments follow, in the positional order
      * the MapEntryData constructor expects.
      */
-    public final MapEntryData buildTaskComponent(ComponentSpec arg1, CallbackReceiver arg2, Executor arg3, Map arg4, Function2 arg5, CallbackReceiver arg6, AsyncTransform arg7, ResourceReleaser arg8, Set arg9) {
+    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, ResourceReleaser arg8, Set arg9) {
         FallbackHandler handler = (FallbackHandler) this.delegate;
         Context ctx = ((ContextProvider) handler.contextProvider).get();
         ServiceContainer taskApi = (ServiceContainer) ((ProviderWrapper) handler.containerProvider).value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
@@ -26,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * One callback type that does a different job per caseId; the payload's type depends on the case,
  * so a wrong pairing fails with a ClassCastException inside invoke.
  */
-public final class SwitchingDaoFunction implements CallbackReceiver {
+public final class SwitchingDaoFunction implements Function1 {
     private final int caseId;
     public final Object payload;
 
@@ -397,7 +398,7 @@ public final class SwitchingDaoFunction implements CallbackReceiver {
                     result = formatter18.format(key) + "=" + formatter18.format(entry.getValue());
                     return result;
                 case 19:
-                    CallbackReceiver outputConsumer = (CallbackReceiver) payload;
+                    Function1 outputConsumer = (Function1) payload;
                     // Case 19 hands the value to the consumer and passes it on unchanged.
                     outputConsumer.invoke(input);
                     return input;

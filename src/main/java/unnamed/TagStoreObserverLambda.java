@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import android.os.Bundle;
 
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
@@ -163,7 +164,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 this.second = databaseName;
                                 this.third = third;
                                 this.label = 2;
-                                if (gate.lock(this) == suspended) {
+                                if (gate.lock(null, this) == suspended) {
                                     break suspended;
                                 }
                                 result = documentsResult;
@@ -235,7 +236,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                     }
                                 }
                             } finally {
-                                ((Mutex) mutex).unlock();
+                                ((Mutex) mutex).unlock(null);
                             }
                             break done;
                         } catch (Exception caught) {
@@ -329,7 +330,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             this.second = second;
                             this.third = third;
                             this.label = 2;
-                            if (gate.lock(this) == suspended) {
+                            if (gate.lock(null, this) == suspended) {
                                 break schemaSuspended;
                             }
                             result = schemaResult;
@@ -390,7 +391,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 }
                             }
                         } finally {
-                            ((Mutex) mutex).unlock();
+                            ((Mutex) mutex).unlock(null);
                         }
                         break schemaDone;
                     } catch (Exception caught) {

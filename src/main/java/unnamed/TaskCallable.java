@@ -254,7 +254,7 @@ public final class TaskCallable implements Callable {
                     Intent bindIntent = intent.cloneFilter();
                     UserHandle user = task.user;
                     HiltUtils.check(bindIntent != null, "Required property 'bindIntent' unset");
-                    CallbackReceiver receiver = new CallbackReceiver(bindIntent, user);
+                    ServiceAddress receiver = new ServiceAddress(bindIntent, user);
                     Attributes attributes = IntentTask.ATTRIBUTES;
                     addresses.add(new ServiceInfoEntry(receiver, attributes));
                 }

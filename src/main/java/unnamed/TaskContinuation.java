@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SuspendingTask.invoke; stores the resumed result.
  */
-public final class TaskContinuation extends SuspendFrame {
+public final class TaskContinuation extends ContinuationImpl {
   public Object result;
   public int stateBits;
   final SuspendingTask owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 
-final class TimestampContinuation extends SuspendFrame {
+final class TimestampContinuation extends ContinuationImpl {
     Object first;
     LocalDate date;
     ZonedDateTime zonedTime;

@@ -287,23 +287,23 @@ class ValueHolder {
             obj = null
         } else {
             val registryFlag = TypeRegistry.initFlag
-            val type = TypeToken(value.javaClass)
+            val type = value.javaClass.kotlin
             when {
-                !StringUtils.areEqual(type, TypeToken(Boolean::class.javaPrimitiveType!!)) -> {
-                    if (!StringUtils.areEqual(type, TypeToken(Byte::class.javaPrimitiveType!!))) {
-                        if (!StringUtils.areEqual(type, TypeToken(Int::class.javaPrimitiveType!!))) {
-                            if (!StringUtils.areEqual(type, TypeToken(Long::class.javaPrimitiveType!!))) {
-                                if (!StringUtils.areEqual(type, TypeToken(Float::class.javaPrimitiveType!!))) {
-                                    if (!StringUtils.areEqual(type, TypeToken(Double::class.javaPrimitiveType!!))) {
-                                        if (!StringUtils.areEqual(type, TypeToken(String::class.java))) {
-                                            if (!StringUtils.areEqual(type, TypeToken(Array<Boolean>::class.java))) {
-                                                if (!StringUtils.areEqual(type, TypeToken(Array<Byte>::class.java))) {
-                                                    if (!StringUtils.areEqual(type, TypeToken(Array<Int>::class.java))) {
-                                                        if (!StringUtils.areEqual(type, TypeToken(Array<Long>::class.java))) {
-                                                            if (!StringUtils.areEqual(type, TypeToken(Array<Float>::class.java))) {
-                                                                if (!StringUtils.areEqual(type, TypeToken(Array<Double>::class.java))) {
-                                                                    if (!StringUtils.areEqual(type, TypeToken(Array<String>::class.java))) {
-                                                                        if (StringUtils.areEqual(type, TypeToken(BooleanArray::class.java))) {
+                !StringUtils.areEqual(type, Boolean::class.javaPrimitiveType!!.kotlin) -> {
+                    if (!StringUtils.areEqual(type, Byte::class.javaPrimitiveType!!.kotlin)) {
+                        if (!StringUtils.areEqual(type, Int::class.javaPrimitiveType!!.kotlin)) {
+                            if (!StringUtils.areEqual(type, Long::class.javaPrimitiveType!!.kotlin)) {
+                                if (!StringUtils.areEqual(type, Float::class.javaPrimitiveType!!.kotlin)) {
+                                    if (!StringUtils.areEqual(type, Double::class.javaPrimitiveType!!.kotlin)) {
+                                        if (!StringUtils.areEqual(type, String::class.java.kotlin)) {
+                                            if (!StringUtils.areEqual(type, Array<Boolean>::class.java.kotlin)) {
+                                                if (!StringUtils.areEqual(type, Array<Byte>::class.java.kotlin)) {
+                                                    if (!StringUtils.areEqual(type, Array<Int>::class.java.kotlin)) {
+                                                        if (!StringUtils.areEqual(type, Array<Long>::class.java.kotlin)) {
+                                                            if (!StringUtils.areEqual(type, Array<Float>::class.java.kotlin)) {
+                                                                if (!StringUtils.areEqual(type, Array<Double>::class.java.kotlin)) {
+                                                                    if (!StringUtils.areEqual(type, Array<String>::class.java.kotlin)) {
+                                                                        if (StringUtils.areEqual(type, BooleanArray::class.java.kotlin)) {
                                                                             val zArr = value as BooleanArray
                                                                             val tag = DataConstants.tag
                                                                             val boolArr = arrayOfNulls<Boolean>(zArr.size)
@@ -313,7 +313,7 @@ class ValueHolder {
                                                                                 i++
                                                                             }
                                                                             obj = boolArr
-                                                                        } else if (StringUtils.areEqual(type, TypeToken(ByteArray::class.java))) {
+                                                                        } else if (StringUtils.areEqual(type, ByteArray::class.java.kotlin)) {
                                                                             val bArr = value as ByteArray
                                                                             val tag = DataConstants.tag
                                                                             val byteArr = arrayOfNulls<Byte>(bArr.size)
@@ -323,7 +323,7 @@ class ValueHolder {
                                                                                 i++
                                                                             }
                                                                             obj = byteArr
-                                                                        } else if (StringUtils.areEqual(type, TypeToken(IntArray::class.java))) {
+                                                                        } else if (StringUtils.areEqual(type, IntArray::class.java.kotlin)) {
                                                                             val iArr = value as IntArray
                                                                             val tag = DataConstants.tag
                                                                             val intArr = arrayOfNulls<Int>(iArr.size)
@@ -333,7 +333,7 @@ class ValueHolder {
                                                                                 i++
                                                                             }
                                                                             obj = intArr
-                                                                        } else if (StringUtils.areEqual(type, TypeToken(LongArray::class.java))) {
+                                                                        } else if (StringUtils.areEqual(type, LongArray::class.java.kotlin)) {
                                                                             val lArr = value as LongArray
                                                                             val tag = DataConstants.tag
                                                                             val longArr = arrayOfNulls<Long>(lArr.size)
@@ -343,7 +343,7 @@ class ValueHolder {
                                                                                 i++
                                                                             }
                                                                             obj = longArr
-                                                                        } else if (StringUtils.areEqual(type, TypeToken(FloatArray::class.java))) {
+                                                                        } else if (StringUtils.areEqual(type, FloatArray::class.java.kotlin)) {
                                                                             val fArr = value as FloatArray
                                                                             val tag = DataConstants.tag
                                                                             val floatArr = arrayOfNulls<Float>(fArr.size)
@@ -353,7 +353,7 @@ class ValueHolder {
                                                                                 i++
                                                                             }
                                                                             obj = floatArr
-                                                                        } else if (StringUtils.areEqual(type, TypeToken(DoubleArray::class.java))) {
+                                                                        } else if (StringUtils.areEqual(type, DoubleArray::class.java.kotlin)) {
                                                                             val dArr = value as DoubleArray
                                                                             val tag = DataConstants.tag
                                                                             val doubleArr = arrayOfNulls<Double>(dArr.size)

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -64,9 +65,9 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) chunkedSequence) {
                     int index = indexedValue.index;
                     Triple triple = (Triple) indexedValue.value;
-                    CorpusType corpusType = (CorpusType) triple.first;
-                    Object accountName = triple.second;
-                    Corpus fetcherConfig = (Corpus) triple.third;
+                    CorpusType corpusType = (CorpusType) triple.getFirst();
+                    Object accountName = triple.getSecond();
+                    Corpus fetcherConfig = (Corpus) triple.getThird();
                     // All account queries start concurrently in this scope. awaitAll fails fast
                     // only on exceptions, and WorkspaceSearchFetch turns those into null.
                     deferredResponses.add(CoroutineBuilders.async(scope, null, 0, new WorkspaceSearchFetch(clockRequest, fetcherConfig, corpusType, workspaceResultsFetcher, (String) accountName, index, null), 3));
@@ -82,7 +83,7 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
             List responseList = AbstractCall.filterNotNull((Iterable) responses);
             for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
                 QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
-                int accountIndex = ((Number) ((Triple) corpusResult2.second).first).intValue();
+                int accountIndex = ((Number) ((Triple) corpusResult2.second).getFirst()).intValue();
                 ((LogApi) this.fetcher.logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1$1",
                         "invokeSuspend", 200, "WorkspaceFetcherImpl.kt"))
@@ -94,8 +95,8 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
             for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
                 QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
                 Triple triple = (Triple) corpusResult2.second;
-                Object accountName = triple.second;
-                boolean booleanValue = (Boolean) triple.third;
+                Object accountName = triple.getSecond();
+                boolean booleanValue = (Boolean) triple.getThird();
                 Iterable iterable = queryResponse.results;
                 iterable.getClass();
                 // Sized from the result count to avoid regrowth. An empty response adds no jobs.

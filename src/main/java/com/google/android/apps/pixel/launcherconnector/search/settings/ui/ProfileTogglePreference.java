@@ -16,7 +16,7 @@ import unnamed.CompositionDisposers;
 import unnamed.CustomPreference;
 import unnamed.ErrorUtil;
 import unnamed.ListenerRemoval;
-import unnamed.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import unnamed.ObservableValue;
 import unnamed.PreferenceHolder;
 import unnamed.RefReleaser;
@@ -66,7 +66,7 @@ public final class ProfileTogglePreference extends Preference implements CustomP
                 ComponentManagerOwner owner = ViewTreeLookup.findComponentManagerOwner(composeView);
                 if (owner == null) {
                     ErrorUtil.illegalState(StringUtil.surround(composeView, "View tree for ", " has no ViewTreeLifecycleOwner"));
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 releaser = CompositionDisposers.disposeOnDestroy(composeView, owner.getComponentManager());
             } else {
