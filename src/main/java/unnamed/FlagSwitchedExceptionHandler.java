@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Sends each exception to the primary handler when the flag is true, otherwise to the fallback,
  * deciding per exception.
  */
-public final class FlagSwitchedExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler
+public final class FlagSwitchedExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     private final CoroutineExceptionHandler fallbackHandler;
     private final CoroutineExceptionHandler primaryHandler;

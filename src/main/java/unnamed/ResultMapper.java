@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 

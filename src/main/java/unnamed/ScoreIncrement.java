@@ -14,7 +14,7 @@ public final class ScoreIncrement implements Function2 {
 	}
 
 	@Override
-	public final Object apply(Object typeStruct, Object bucketData) {
+	public final Object invoke(Object typeStruct, Object bucketData) {
 		String photosOfMePersonId = (String) typeStruct;
 		Float value = (Float) bucketData;
 		ClassLogger logger = CacheProvider.logger;

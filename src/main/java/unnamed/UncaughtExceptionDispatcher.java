@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Coroutine exception handler that forwards every exception to the current thread's own uncaught
  * exception handler.
  */
-public final class UncaughtExceptionDispatcher extends ContextElementBase implements CoroutineExceptionHandler
+public final class UncaughtExceptionDispatcher extends AbstractCoroutineContextElement implements CoroutineExceptionHandler
 {
     public static final UncaughtExceptionDispatcher instance = new UncaughtExceptionDispatcher();
 

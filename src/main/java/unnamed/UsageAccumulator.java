@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
