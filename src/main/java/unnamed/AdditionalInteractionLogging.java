@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
@@ -12,7 +13,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class AdditionalInteractionLogging extends SuspendLambda implements Function2 {
+final class AdditionalInteractionLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
    final InteractionLogger logger;
    final String query;
@@ -65,7 +66,7 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          CallbackNotifier notifier = new CallbackNotifier(holder, 1);
          if (true == source.isPresent()) {
             Object value = source.get();
-            ((ContentCallback) notifier.callback).accept(value);
+            ((Function1) notifier.callback).invoke(value);
          }
       }
 

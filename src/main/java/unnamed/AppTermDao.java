@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
  * Data access for app_term rows.
  */
 public interface AppTermDao {
-    Object findByPackages(List packageNames, kow completion);
-    Object insertAll(AppTerm[] items, kow completion);
+    Object findByPackages(List packageNames, Continuation completion);
+    Object insertAll(AppTerm[] items, Continuation completion);
 
     /** Both run by insertAll, which replaces all rows in one transaction. */
-    Object deleteAll(kow completion);
-    Object insert(AppTerm[] items, kow completion);
+    Object deleteAll(Continuation completion);
+    Object insert(AppTerm[] items, Continuation completion);
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.Regex;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +23,7 @@ import java.util.List;
  * follow an empty emit, 3 waits for the apps list, 4 waits for the repository search, 5 waits for
  * the work profile user, and 6 follows the final emit.
  */
-final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
+final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedValue;
     Object savedScoringMethod;
     int label;
@@ -224,7 +225,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                         for (String alias : (Iterable<String>) aliases) {
                             alias.getClass();
                             // Aliases the query regex does not find are weighted down.
-                            float weight = aliasPattern.pattern.matcher(alias).find() ? 1.0F : 0.8F;
+                            float weight = aliasPattern.toPattern().matcher(alias).find() ? 1.0F : 0.8F;
                             Double aliasScore = FuzzyScorer.score(normalizedQuery, alias, scoringPattern, isFuzzy) * weight;
                             aliasScores.add(new Pair(alias, aliasScore));
                         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.Function;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +13,6 @@ import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +103,7 @@ public final class ExperimentTokenStore {
       this.byOwner = clock;
    }
 
-   public ExperimentTokenStore(Context context, Executor executor, kpa dispatcher, ServiceContainer container) {
+   public ExperimentTokenStore(Context context, Executor executor, CoroutineContext dispatcher, ServiceContainer container) {
       this.byInfo = context;
       this.handler = executor;
       this.tokensByKey = dispatcher;
@@ -160,7 +161,7 @@ public final class ExperimentTokenStore {
       this.tokensByKey = AbstractCall.toDispatcher((Executor)this.byInfo);
       // This dispatcher is built and then dropped, so only the first executor ends up stored.
       AbstractCall.toDispatcher(new ThrottledExecutor(executor, 0));
-      this.byOwner = CoroutineScopes.scopeOf((kpa)this.tokensByKey);
+      this.byOwner = CoroutineScopes.scopeOf((CoroutineContext)this.tokensByKey);
    }
 
    // Keeps the entries of one key sorted by name so they can be binary-searched
@@ -226,7 +227,7 @@ public final class ExperimentTokenStore {
          return;
       }
 
-      ConcurrentMap$_EL.compute(map, key, new BytesUpdater(bytes, 4));
+      map.compute(key, new BytesUpdater(bytes, 4));
    }
 
    public static final ifo collectTokens(String name, AtomicReference reference) {

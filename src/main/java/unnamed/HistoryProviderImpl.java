@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.Duration;
 import java.time.Instant;
-import j$.util.Collection$_EL;
 
 import java.security.SecureRandom;
 import java.util.Deque;
@@ -100,14 +101,14 @@ public final class HistoryProviderImpl implements HistoryProvider {
     }
 
     @Override
-    public final Object recordEntry(String query, Resumable continuation) {
+    public final Object recordEntry(String query, Continuation continuation) {
         String normalize = normalizeQuery(query);
         DriveSearchQuery predicate = new DriveSearchQuery(normalize, 18);
 
         // Removes older copies of the same normalized query so that the deque holds each query at
         // most once.
         PredicateAdapter evicting = new PredicateAdapter(predicate, 1);
-        Collection$_EL.removeIf(recentEntries, evicting);
+        recentEntries.removeIf(evicting);
 
         Instant now = Objects.requireNonNull(Instant.now());
         BlockedTargetEntity blockedTargetEntity = new BlockedTargetEntity(now, normalize, 1);
@@ -116,7 +117,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         Object result = CoroutineBuilders.runWith((CoroutineContext) syncSource.backing, task, continuation);
 
         // Check for COROUTINE_SUSPENDED
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is reported as Unit; a suspended marker is passed back to the
         // caller unchanged.
         if (result != suspended) {

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.os.health.HealthStats;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +93,7 @@ public final class LauncherSearchHelpers {
 
     public static final void verifyFlagsMap(jez messageBuilder) {
         // Throws if the flags map is null. Otherwise it has no effect.
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((PolicyFlagsProto) messageBuilder.b).flags)).getClass();
+        Collections.unmodifiableMap(Collections.unmodifiableMap(((PolicyFlagsProto) messageBuilder.b).flags)).getClass();
     }
 
     public static final BytesMessage buildWorkspaceRequest(jez messageBuilder) {
@@ -107,7 +110,7 @@ public final class LauncherSearchHelpers {
         return z ? lists.alternateItems : lists.defaultItems;
     }
 
-    public static final void SearchSettingsSection(boolean z, kqj callbackReceiver, abc parentComposer, int i) {
+    public static final void SearchSettingsSection(boolean z, Function1 callbackReceiver, abc parentComposer, int i) {
         callbackReceiver.getClass();
         abc composer = parentComposer.b(1704612299);
         boolean shouldCompose = true;
@@ -152,7 +155,7 @@ public final class LauncherSearchHelpers {
             abz composerImpl = (abz) composer;
             ais localMap = composerImpl.U();
             alq materializedModifier = ou.f(composer, modifier);
-            kpy nodeFactory = att.a;
+            Function0 nodeFactory = att.a;
             composer.p();
             // Inserting creates a new node, while reusing updates the existing one. The setters
             // below apply in both cases.
@@ -178,7 +181,7 @@ public final class LauncherSearchHelpers {
             // Shifting left by 3 moves z's state bits from the 0x6 slot to the 0x30 slot, z being
             // SettingsRow's second parameter. For example, 4 << 3 = 32 (changed). The label and
             // other slots are left for SettingsRow to compute.
-            SettingsRow(firstLabel, z, (kpy) firstAction, new wd(0), composer, changed << 3 & 0x70);
+            SettingsRow(firstLabel, z, (Function0) firstAction, new wd(0), composer, changed << 3 & 0x70);
             String secondLabel = ow.i(2131821003, composer);
             // The second row always shows the opposite selection of the first, so exactly one of
             // the two rows is selected.
@@ -189,7 +192,7 @@ public final class LauncherSearchHelpers {
                 composerImpl.P(secondAction);
             }
             // Passing 0 makes SettingsRow compute every stability bit itself.
-            SettingsRow(secondLabel, z2, (kpy) secondAction, new wd(0), composer, 0);
+            SettingsRow(secondLabel, z2, (Function0) secondAction, new wd(0), composer, 0);
             composer.j();
         } else {
             composer.m();
@@ -202,7 +205,7 @@ public final class LauncherSearchHelpers {
         }
     }
 
-    public static final void SettingsRow(String str, boolean z, kpy onClick, alq modifier, abc parentComposer, int i) {
+    public static final void SettingsRow(String str, boolean z, Function0 onClick, alq modifier, abc parentComposer, int i) {
         str.getClass();
         onClick.getClass();
         abc composer = parentComposer.b(-1935377014);
@@ -836,7 +839,7 @@ public final class LauncherSearchHelpers {
         jfe built = (UidHealthProto) builder.q();
         jez messageBuilder = (jez) built.a(5, null);
         messageBuilder.w(built);
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).fullWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).fullWakelocks);
         Object sanitizer;
         int index = 0;
         while (true) {
@@ -854,7 +857,7 @@ public final class LauncherSearchHelpers {
             messageBuilder.ag(index, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
             index++;
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).partialWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).partialWakelocks);
         // Each list is re-sized on every pass because the builder owns the list. Entries are
         // replaced one for one, so the size never changes while iterating.
         for (int i3 = 0; i3 < ((UidHealthProto) messageBuilder.b).partialWakelocks.size(); i3++) {
@@ -862,31 +865,31 @@ public final class LauncherSearchHelpers {
             TimerProto timer = messageBuilder.R(i3);
             messageBuilder.ah(i3, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).windowWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).windowWakelocks);
         for (int i4 = 0; i4 < ((UidHealthProto) messageBuilder.b).windowWakelocks.size(); i4++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.S(i4);
             messageBuilder.ai(i4, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).drawWakelocks);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).drawWakelocks);
         for (int i5 = 0; i5 < ((UidHealthProto) messageBuilder.b).drawWakelocks.size(); i5++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.P(i5);
             messageBuilder.af(i5, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).syncs);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).syncs);
         for (int i6 = 0; i6 < ((UidHealthProto) messageBuilder.b).syncs.size(); i6++) {
             TimerKind kind = TimerKind.SYNC;
             TimerProto timer = messageBuilder.O(i6);
             messageBuilder.ae(i6, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).jobs);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).jobs);
         for (int i7 = 0; i7 < ((UidHealthProto) messageBuilder.b).jobs.size(); i7++) {
             TimerKind kind = TimerKind.JOB;
             TimerProto timer = messageBuilder.M(i7);
             messageBuilder.ac(i7, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).sensors);
+        Collections.unmodifiableList(((UidHealthProto) messageBuilder.b).sensors);
         for (int i8 = 0; i8 < ((UidHealthProto) messageBuilder.b).sensors.size(); i8++) {
             TimerKind kind = TimerKind.SENSOR;
             TimerProto timer = messageBuilder.N(i8);

@@ -1,6 +1,13 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,26 +17,26 @@ import java.util.List;
  * Collects all boolean and string preferences once each, then builds one SearchSettingsDb backup
  * message.
  */
-final class PerformBackupContinuation extends kpo implements kqn {
+final class PerformBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object backupProtos;
     int label;
     final SearchSettingsBackupHelper helper;
 
-    public PerformBackupContinuation(SearchSettingsBackupHelper backupService, kow completion) {
+    public PerformBackupContinuation(SearchSettingsBackupHelper backupService, Continuation completion) {
         super(2, completion);
         this.helper = backupService;
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
-        kow continuation = c((kuw) scope, (kow) completion);
-        knd unit = knd.a;
-        return ((PerformBackupContinuation) continuation).b(unit);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = create((kuw) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return ((PerformBackupContinuation) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object result) {
-        kpd coroutineSingletons = kpd.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         Object booleanPrefs;
         // Label 1 resumes with the boolean preferences, label 2 with the string preferences.
@@ -45,7 +52,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
                 AbstractCall.throwOnFailure(result);
             } else {
                 AbstractCall.throwOnFailure(result);
-                kyy c = this.helper.dataStore.observeAll();
+                Flow c = this.helper.dataStore.observeAll();
                 this.label = 1;
                 // Takes the first emitted snapshot of all boolean rows, not a stream.
                 result = kkd.q(c, this);
@@ -55,7 +62,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
             }
             SearchSettingsBackupHelper backupService = this.helper;
             Iterable flags = (List) result;
-            kyy d = backupService.repository.observeStringPreferences();
+            Flow d = backupService.repository.observeStringPreferences();
             // The boolean list is kept across suspension so it is still available when resuming at
             // label 2.
             this.backupProtos = flags;
@@ -71,7 +78,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
         jez backupMessageBuilder = SearchSettingsDb.DEFAULT_INSTANCE.l();
         backupMessageBuilder.getClass();
 
-        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).flags).getClass();
+        Collections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).flags).getClass();
 
         Iterable<BooleanPreference> iterable = (Iterable) booleanPrefs;
         int flags_size = AbstractCall.collectionSizeOrDefault(iterable);
@@ -109,7 +116,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
         }
         jdo.f(flags_collection, msg.flags);
 
-        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).entries).getClass();
+        Collections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).entries).getClass();
 
         Iterable<StringPreference> entry_iterable = entries;
         int entries_size = AbstractCall.collectionSizeOrDefault(entry_iterable);
@@ -159,7 +166,7 @@ final class PerformBackupContinuation extends kpo implements kqn {
     }
 
     @Override
-    public final kow c(Object value, kow completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PerformBackupContinuation(this.helper, completion);
     }
 }

@@ -6,13 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public final class SuggestionsLambda extends SuspendLambda implements Function2 {
+public final class SuggestionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     Object suggestions, suggestionsCopy, suggestionsCopy2;
     private Object request;

@@ -6,11 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import android.os.Bundle;
 
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ import java.util.Set;
  * One class for two observer callbacks: kind 1 handles a document change and kind 0 a schema
  * change. Both fetch from the tag store, then update the tag index while holding session.gate.
  */
-public final class TagStoreObserverLambda extends SuspendLambda implements Function2 {
+public final class TagStoreObserverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     Object mutex;
     Object owner;
@@ -163,7 +164,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 this.second = databaseName;
                                 this.third = third;
                                 this.label = 2;
-                                if (gate.lock(this) == suspended) {
+                                if (gate.lock(null, this) == suspended) {
                                     break suspended;
                                 }
                                 result = documentsResult;
@@ -177,7 +178,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             try {
                                 FluentLogger logger = G3GlobalSearchSessionImpl.logger;
                                 ((G3GlobalSearchSessionImpl) owner).tagSets.beginUpdate((String) savedPackage);
-                                for (Iterator iterator = DesugarCollections.unmodifiableMap(((DocumentsResult) result).documents).values()
+                                for (Iterator iterator = Collections.unmodifiableMap(((DocumentsResult) result).documents).values()
                                         .iterator(); iterator.hasNext();) {
                                     Snapshot snapshot = (Snapshot) iterator.next();
                                     snapshot.getClass();
@@ -187,7 +188,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 // tag keys used in tagIndex.
                                 String database = LauncherConnectorUtils.stripTsPrefix((String) second);
                                 String tag = LauncherConnectorUtils.stripTagPrefix(((DocumentChange) third).tag);
-                                Map metas = DesugarCollections.unmodifiableMap(((DocumentsResult) result).propertyMetas);
+                                Map metas = Collections.unmodifiableMap(((DocumentsResult) result).propertyMetas);
                                 metas.getClass();
                                 for (Map.Entry entry : (Set<Map.Entry>) metas.entrySet()) {
                                     String key = (String) entry.getKey();
@@ -235,7 +236,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                     }
                                 }
                             } finally {
-                                ((Mutex) mutex).unlock();
+                                ((Mutex) mutex).unlock(null);
                             }
                             break done;
                         } catch (Exception caught) {
@@ -329,7 +330,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             this.second = second;
                             this.third = third;
                             this.label = 2;
-                            if (gate.lock(this) == suspended) {
+                            if (gate.lock(null, this) == suspended) {
                                 break schemaSuspended;
                             }
                             result = schemaResult;
@@ -350,7 +351,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             // The reference set is built lazily and cached on the result, so later
                             // reads reuse it.
                             if (((SchemaResult) result).propertyRefSet == null) {
-                                Set set = DesugarCollections.unmodifiableSet(new StringSet(((SchemaResult) result).propertyRefs));
+                                Set set = Collections.unmodifiableSet(new StringSet(((SchemaResult) result).propertyRefs));
                                 ((SchemaResult) result).propertyRefSet = set;
                             }
                             for (PropertyRef propertyRef : (Set<PropertyRef>) ((SchemaResult) result).propertyRefSet) {
@@ -390,7 +391,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 }
                             }
                         } finally {
-                            ((Mutex) mutex).unlock();
+                            ((Mutex) mutex).unlock(null);
                         }
                         break schemaDone;
                     } catch (Exception caught) {

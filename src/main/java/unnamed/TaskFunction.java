@@ -4,7 +4,7 @@ import java.util.function.Function;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -297,7 +297,7 @@ public final class TaskFunction implements Function {
                 SettingsMessage2 message = (SettingsMessage2) input;
                 int i = SettingsDefaults.DEFAULT_VALUE;
                 MessageBuilder builder = SettingsMessage2.DEFAULT_INSTANCE.newBuilder();
-                Map map = DesugarCollections.unmodifiableMap(message.value);
+                Map map = Collections.unmodifiableMap(message.value);
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object state = this.state;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 import android.content.Context;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * the resume point: 0 start, 1 after the work profile context lookup, 2 after the cross-profile
  * search, 3 after stub creation, 4 after the direct query.
  */
-final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
+final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the built QueryRequest across a suspension. It is nulled before the final RPC, since
      * it is not needed after that.
