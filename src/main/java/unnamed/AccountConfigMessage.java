@@ -11,7 +11,7 @@ public final class AccountConfigMessage extends GeneratedMessageBase implements 
     static {
         AccountConfigMessage accountConfigMessage = new AccountConfigMessage();
         DEFAULT = accountConfigMessage;
-        registerDefault(AccountConfigMessage.class, accountConfigMessage);
+        registerDefaultInstance(AccountConfigMessage.class, accountConfigMessage);
     }
 
     private AccountConfigMessage() {
@@ -20,7 +20,7 @@ public final class AccountConfigMessage extends GeneratedMessageBase implements 
     // i selects the operation: 1 initialization flag, 3 schema, 4 new instance, 5 builder,
     // 6 default instance, 7 parser; any other code stores the initialization flag.
     @Override
-    public final Object dispatch(int i, Object o) {
+    public final Object dynamicMethod(int i, Object o) {
         byte b = 0;
         int i1 = i - 1;
         if (i1 == 0) return this.initializedState;

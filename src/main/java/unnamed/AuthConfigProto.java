@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AuthConfigProto extends GeneratedMessageBase implements ProtoMessageType
 {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final AuthConfigProto DEFAULT_INSTANCE;
     public int bitField0;
     public boolean enabled;
@@ -14,7 +14,7 @@ public final class AuthConfigProto extends GeneratedMessageBase implements Proto
     }
     
     @Override
-    public final Object dispatchMethod(final int methodId, final Object argument) {
+    public final Object dynamicMethod(final int methodId, final Object argument) {
         switch (methodId - 1) {
             default:
                 throw null;
@@ -35,10 +35,10 @@ public final class AuthConfigProto extends GeneratedMessageBase implements Proto
                 return (byte)1;
             }
             case 6: {
-                final MessageParser parser = AuthConfigProto.PARSER;
+                final Parser parser = AuthConfigProto.PARSER;
                 if (parser == null) {
                     synchronized (AuthConfigProto.class) {
-                        MessageParser created = AuthConfigProto.PARSER;
+                        Parser created = AuthConfigProto.PARSER;
                         if (created == null) {
                             created = new ParserAdapter(AuthConfigProto.DEFAULT_INSTANCE);
                             AuthConfigProto.PARSER = created;

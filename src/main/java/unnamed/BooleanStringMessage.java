@@ -52,6 +52,6 @@ public final class BooleanStringMessage extends GeneratedMessageBase implements 
     }
 
     static {
-        GeneratedMessageBase.registerDefault(BooleanStringMessage.class, BooleanStringMessage.DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(BooleanStringMessage.class, BooleanStringMessage.DEFAULT_INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ChildListMessage extends GeneratedMessageBase implements ProtoMessageType {
     public static final ChildListMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    public PrimitiveList children;
+    public ProtoFloatList values;
 
     static {
         final ChildListMessage instance = new ChildListMessage();
@@ -12,7 +12,7 @@ public final class ChildListMessage extends GeneratedMessageBase implements Prot
     }
 
     private ChildListMessage() {
-        this.children = PrimitiveLists.EMPTY;
+        this.values = PrimitiveLists.EMPTY;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ConfigMessage extends GeneratedMessageBase implements ProtoMe
     private DefaultFields unknownFields = DefaultFields.EMPTY;
 
     @Override
-    public final Object dispatch(int methodToInvoke, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg1) {
         int switchIndex = methodToInvoke - 1;
         if (switchIndex != 0) {
             if (switchIndex != 2) {

@@ -14,17 +14,17 @@ public final class ConnectorConfig extends GeneratedMessageBase implements Proto
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{
                         "", "", "", "", "", "", "", "",
-                        ConnectorConfigFirstPayload.class, ConnectorConfigSecondPayload.class,
-                        ConnectorConfigThirdPayload.class, ConnectorConfigFourthPayload.class,
-                        ConnectorConfigFifthPayload.class, ConnectorConfigSixthPayload.class,
-                        ConnectorConfigSeventhPayload.class
+                        QueryLaunchedProto.class, ConnectorConfigSecondPayload.class,
+                        SessionProto.class, ResultSelectedProto.class,
+                        ResultLongPressedProto.class, ResultDismissedProto.class,
+                        QueryProto.class
                 });
             case 3:
                 return new ConnectorConfig();

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConsentEntryProto extends GeneratedMessageBase implements MessageView {
+public final class ConsentEntryProto extends GeneratedMessageBase implements ProtoMessageType {
     public static final ConsentEntryProto DEFAULT_INSTANCE = new ConsentEntryProto();
     public Object c;
     public int b;
     private byte memoizedIsInitialized;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageBase.registerDefault(ConsentEntryProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConsentEntryProto.class, DEFAULT_INSTANCE);
     }
 
     private ConsentEntryProto() {
@@ -17,7 +17,7 @@ public final class ConsentEntryProto extends GeneratedMessageBase implements Mes
     }
 
     @Override
-    public final Object dispatch(final int methodToInvoke, final Object o) {
+    public final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,18 +26,18 @@ public final class ConsentEntryProto extends GeneratedMessageBase implements Mes
             case 3:
                 return new ConsentEntryProto();
             case 4:
-                return new MessageBuilder<>(ConsentEntryProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConsentEntryProto.DEFAULT_INSTANCE);
             case 5:
                 return ConsentEntryProto.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser under the class lock
-                final MessageParser<ConsentEntryProto> consentEntryProto3 = ConsentEntryProto.PARSER;
+                final Parser<ConsentEntryProto> consentEntryProto3 = ConsentEntryProto.PARSER;
                 if (consentEntryProto3 == null) {
                     synchronized (ConsentEntryProto.class) {
-                        final MessageParser<ConsentEntryProto> consentEntryProto4 = ConsentEntryProto.PARSER;
+                        final Parser<ConsentEntryProto> consentEntryProto4 = ConsentEntryProto.PARSER;
                         if (consentEntryProto4 == null) {
                             ConsentEntryProto.PARSER = new ParserAdapter(ConsentEntryProto.DEFAULT_INSTANCE);
-                            final MessageParser consentEntryProto2 = ConsentEntryProto.PARSER;
+                            final Parser consentEntryProto2 = ConsentEntryProto.PARSER;
                             return consentEntryProto2;
                         }
                         return consentEntryProto4;

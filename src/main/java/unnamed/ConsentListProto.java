@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ConsentListProto extends GeneratedMessageBase implements MessageView {
+public final class ConsentListProto extends GeneratedMessageBase implements ProtoMessageType {
     public static final ConsentListProto DEFAULT_INSTANCE = new ConsentListProto();
     public ProtoList b;
     private byte memoizedIsInitialized;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageBase.registerDefault(ConsentListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConsentListProto.class, DEFAULT_INSTANCE);
     }
 
     private ConsentListProto() {
-        this.b = ProtoArrayList.EMPTY;
+        this.b = ProtoLists.EMPTY;
         this.memoizedIsInitialized = 2;
     }
 
     @Override
-    public final Object dispatch(final int methodToInvoke, final Object o) {
+    public final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -25,18 +25,18 @@ public final class ConsentListProto extends GeneratedMessageBase implements Mess
             case 3:
                 return new ConsentListProto();
             case 4:
-                return new MessageBuilder<>(ConsentListProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConsentListProto.DEFAULT_INSTANCE);
             case 5:
                 return ConsentListProto.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser under the class lock
-                final MessageParser<ConsentListProto> consentListProto3 = ConsentListProto.PARSER;
+                final Parser<ConsentListProto> consentListProto3 = ConsentListProto.PARSER;
                 if (consentListProto3 == null) {
                     synchronized (ConsentListProto.class) {
-                        final MessageParser<ConsentListProto> consentListProto4 = ConsentListProto.PARSER;
+                        final Parser<ConsentListProto> consentListProto4 = ConsentListProto.PARSER;
                         if (consentListProto4 == null) {
                             ConsentListProto.PARSER = new ParserAdapter(ConsentListProto.DEFAULT_INSTANCE);
-                            final MessageParser consentListProto2 = ConsentListProto.PARSER;
+                            final Parser consentListProto2 = ConsentListProto.PARSER;
                             return consentListProto2;
                         }
                         return consentListProto4;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ConsentSettingsProto extends GeneratedMessageBase implements MessageView {
+public final class ConsentSettingsProto extends GeneratedMessageBase implements ProtoMessageType {
     public static final MapEntryData<ConsentContainerProto, ConsentStatusProto> DESCRIPTOR;
     public static final ConsentSettingsProto DEFAULT_INSTANCE = new ConsentSettingsProto(0);
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageBase.registerDefault(ConsentSettingsProto.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = GeneratedMessageBase.newExtension(ConsentContainerProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, 6, FieldKind.MESSAGE);
+        GeneratedMessageBase.registerDefaultInstance(ConsentSettingsProto.class, DEFAULT_INSTANCE);
+        DESCRIPTOR = GeneratedMessageBase.newExtension(ConsentContainerProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, 6, FieldDescriptor.MESSAGE);
     }
 
     private ConsentSettingsProto() {}
@@ -15,7 +15,7 @@ public final class ConsentSettingsProto extends GeneratedMessageBase implements 
     public ConsentSettingsProto(int i) {}
 
     @Override
-    public final Object dispatch(final int methodToInvoke, final Object o) {
+    public final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -24,18 +24,18 @@ public final class ConsentSettingsProto extends GeneratedMessageBase implements 
             case 3:
                 return new ConsentSettingsProto(0);
             case 4:
-                return new MessageBuilder<>(ConsentSettingsProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConsentSettingsProto.DEFAULT_INSTANCE);
             case 5:
                 return ConsentSettingsProto.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser under the class lock
-                final MessageParser<ConsentSettingsProto> consentSettingsProto3 = ConsentSettingsProto.PARSER;
+                final Parser<ConsentSettingsProto> consentSettingsProto3 = ConsentSettingsProto.PARSER;
                 if (consentSettingsProto3 == null) {
                     synchronized (ConsentSettingsProto.class) {
-                        final MessageParser<ConsentSettingsProto> consentSettingsProto4 = ConsentSettingsProto.PARSER;
+                        final Parser<ConsentSettingsProto> consentSettingsProto4 = ConsentSettingsProto.PARSER;
                         if (consentSettingsProto4 == null) {
                             ConsentSettingsProto.PARSER = new ParserAdapter(ConsentSettingsProto.DEFAULT_INSTANCE);
-                            final MessageParser consentSettingsProto2 = ConsentSettingsProto.PARSER;
+                            final Parser consentSettingsProto2 = ConsentSettingsProto.PARSER;
                             return consentSettingsProto2;
                         }
                         return consentSettingsProto4;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConsentStatusProto extends ExtendableMessageBase implements MessageView {
+public final class ConsentStatusProto extends ExtendableMessageBase implements ProtoMessageType {
     public static final ConsentStatusProto DEFAULT_INSTANCE = new ConsentStatusProto();
     public int b;
     public ConsentValue c;
     private byte memoizedIsInitialized;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
-        GeneratedMessageBase.registerDefault(ConsentStatusProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ConsentStatusProto.class, DEFAULT_INSTANCE);
     }
 
     private ConsentStatusProto() {
@@ -16,7 +16,7 @@ public final class ConsentStatusProto extends ExtendableMessageBase implements M
     }
 
     @Override
-    public final Object dispatch(final int methodToInvoke, final Object o) {
+    public final Object dynamicMethod(final int methodToInvoke, final Object o) {
         switch (methodToInvoke - 1) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -30,13 +30,13 @@ public final class ConsentStatusProto extends ExtendableMessageBase implements M
                 return ConsentStatusProto.DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser under the class lock
-                final MessageParser<ConsentStatusProto> consentStatusProto3 = ConsentStatusProto.PARSER;
+                final Parser<ConsentStatusProto> consentStatusProto3 = ConsentStatusProto.PARSER;
                 if (consentStatusProto3 == null) {
                     synchronized (ConsentStatusProto.class) {
-                        final MessageParser<ConsentStatusProto> consentStatusProto4 = ConsentStatusProto.PARSER;
+                        final Parser<ConsentStatusProto> consentStatusProto4 = ConsentStatusProto.PARSER;
                         if (consentStatusProto4 == null) {
                             ConsentStatusProto.PARSER = new ParserAdapter(ConsentStatusProto.DEFAULT_INSTANCE);
-                            final MessageParser consentStatusProto2 = ConsentStatusProto.PARSER;
+                            final Parser consentStatusProto2 = ConsentStatusProto.PARSER;
                             return consentStatusProto2;
                         }
                         return consentStatusProto4;

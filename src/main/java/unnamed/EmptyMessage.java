@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuilder {
-    private static volatile MessageParser PARSER$ = null;
+public final class EmptyMessage extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER$ = null;
     public static final EmptyMessage defaultInstance;
 
     static {
         EmptyMessage emptyMessage = new EmptyMessage(0);
         defaultInstance = emptyMessage;
-        LiteMessage.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+        GeneratedMessageBase.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 
     private EmptyMessage() {
@@ -37,7 +37,7 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
         if (i2 != 6) {
             throw null;
         }
-        MessageParser parser = PARSER$;
+        Parser parser = PARSER$;
         if (parser == null) {
             synchronized (EmptyMessage.class) {
                 parser = PARSER$;

@@ -17,7 +17,7 @@ public final class EmptyMessage4 extends GeneratedMessageBase implements ProtoMe
     }
 
     @Override
-    public final Object dispatch(int methodId, Object args) {
+    public final Object dynamicMethod(int methodId, Object args) {
         switch (methodId - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

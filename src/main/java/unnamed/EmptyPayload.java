@@ -7,7 +7,7 @@ public final class EmptyPayload extends GeneratedMessageBase implements ProtoMes
   
   private EmptyPayload() {
     ProtoLists protoList = ProtoLists.EMPTY;
-    ProtoEmpty protoEmpty = ProtoEmpty.INSTANCE;
+    ProtoEmpty protoEmpty = ProtoEmpty.EMPTY;
   }
   
   // Answers the message runtime by request code; unknown codes throw.

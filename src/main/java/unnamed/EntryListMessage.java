@@ -4,7 +4,7 @@ public final class EntryListMessage extends GeneratedMessageBase implements Prot
 
   public ProtoList items = ProtoLists.EMPTY;
 
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
 
   public static final EntryListMessage DEFAULT_INSTANCE;
 
@@ -31,7 +31,7 @@ public final class EntryListMessage extends GeneratedMessageBase implements Prot
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser.
-        MessageParser parser = EntryListMessage.parser;
+        Parser parser = EntryListMessage.parser;
         if (parser == null) {
           synchronized (EntryListMessage.class) {
             parser = EntryListMessage.parser;

@@ -6,7 +6,7 @@ public final class EventBatchProto extends GeneratedMessageBase implements Proto
     public ProtoList items;
     public int batchSize;
     public static final EventBatchProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public long createdMillis;
     public int batchId;
     public ProtoList tags;
@@ -20,21 +20,21 @@ public final class EventBatchProto extends GeneratedMessageBase implements Proto
 
     private EventBatchProto() {
         ProtoList protoList;
-        this.items = protoList = ProtoLists.EMPTY_LIST;
+        this.items = protoList = ProtoLists.EMPTY;
         this.kind = ProtoEmpty.EMPTY;
         this.tags = protoList;
         this.extras = protoList;
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<EventBatchProto> class_ = EventBatchProto.class;
                 synchronized (class_) {
@@ -67,7 +67,7 @@ public final class EventBatchProto extends GeneratedMessageBase implements Proto
 
     public final void ensureItemsMutable() {
         ProtoList protoList = this.items;
-        if (protoList.isMutable()) return;
+        if (protoList.isModifiable()) return;
         this.items = GeneratedMessageBase.mutableCopy(protoList);
     }
 }

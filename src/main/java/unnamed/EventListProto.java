@@ -3,7 +3,7 @@ package unnamed;
 public final class EventListProto extends GeneratedMessageBase implements ProtoMessageType {
     public ProtoList events;
     public static final EventListProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         EventListProto eventListProto;
@@ -12,18 +12,18 @@ public final class EventListProto extends GeneratedMessageBase implements ProtoM
     }
 
     private EventListProto() {
-        this.events = ProtoLists.EMPTY_LIST;
+        this.events = ProtoLists.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<EventListProto> class_ = EventListProto.class;
                 synchronized (class_) {

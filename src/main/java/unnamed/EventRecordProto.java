@@ -9,7 +9,7 @@ public final class EventRecordProto extends GeneratedMessageBase implements Prot
     public int retries;
     public int flags;
     public static final EventRecordProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public ItemMetaProto meta;
     public int recordId;
 
@@ -23,14 +23,14 @@ public final class EventRecordProto extends GeneratedMessageBase implements Prot
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<EventRecordProto> class_ = EventRecordProto.class;
                 synchronized (class_) {

@@ -7,10 +7,10 @@ public final class ExtendedRecord extends GeneratedMessageBase implements ProtoM
     public int bitField;
     public long endMillis;
     public ProtoList items = ProtoLists.EMPTY;
-    public ProtoValue primary;
-    public ProtoValue secondary;
-    public ProtoValue tertiary;
-    public ProtoValue quaternary;
+    public ProtoIntList primary;
+    public ProtoIntList secondary;
+    public ProtoIntList tertiary;
+    public ProtoIntList quaternary;
     public long startMillis;
     public int count;
 

@@ -12,7 +12,7 @@ public final class FilterItem extends GeneratedMessageBase implements ProtoMessa
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

@@ -3,7 +3,7 @@ package unnamed;
 public final class GroupMessage extends GeneratedMessageBase implements ProtoMessageType {
     public String name = "";
     private int bitField0;
-    public ProtoBytes entries;
+    public ProtoList<ItemMessage> entries;
     public static final GroupMessage defaultInstance;
     private static volatile Parser parser;
 

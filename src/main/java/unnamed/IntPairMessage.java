@@ -5,7 +5,7 @@ public final class IntPairMessage extends GeneratedMessageBase implements ProtoM
   public int firstNumber;
   public int secondNumber;
 
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
 
   public static final IntPairMessage DEFAULT_INSTANCE;
 
@@ -32,7 +32,7 @@ public final class IntPairMessage extends GeneratedMessageBase implements ProtoM
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser.
-        MessageParser parser = IntPairMessage.parser;
+        Parser parser = IntPairMessage.parser;
         if (parser == null) {
           synchronized (IntPairMessage.class) {
             parser = IntPairMessage.parser;

@@ -5,7 +5,7 @@ public final class IntPairSecondMessage extends GeneratedMessageBase implements 
   public int firstValue;
   public int secondValue;
 
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
 
   public static final IntPairSecondMessage DEFAULT_INSTANCE;
 
@@ -32,7 +32,7 @@ public final class IntPairSecondMessage extends GeneratedMessageBase implements 
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser.
-        MessageParser parser = IntPairSecondMessage.parser;
+        Parser parser = IntPairSecondMessage.parser;
         if (parser == null) {
           synchronized (IntPairSecondMessage.class) {
             parser = IntPairSecondMessage.parser;

@@ -5,10 +5,10 @@ public final class ItemList extends GeneratedMessageBase implements ProtoMessage
   
   public static final ItemList DEFAULT_INSTANCE = new ItemList();
   
-  public ProtoSequence items;
+  public ProtoList items;
   
   private ItemList() {
-    this.items = (ProtoSequence)ProtoSequences.EMPTY;
+    this.items = (ProtoList)ProtoLists.EMPTY;
   }
   
   // Answers the message runtime by request code; unknown codes throw.

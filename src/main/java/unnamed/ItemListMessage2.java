@@ -6,7 +6,7 @@ public final class ItemListMessage2 extends GeneratedMessageBase implements Prot
     private static volatile Parser parser;
 
     private ItemListMessage2() {
-        this.items = ProtoListDefaults.EMPTY;
+        this.items = ProtoLists.EMPTY;
     }
 
     static {

@@ -5,7 +5,7 @@ public final class ItemMessage extends GeneratedMessageBase implements ProtoMess
     public String subtitle = "";
     public String description = "";
     public String url = "";
-    public ProtoBytes tags;
+    public ProtoList<String> tags;
     public String code = "";
     private int bitField0;
     public float weight;

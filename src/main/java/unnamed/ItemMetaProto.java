@@ -5,7 +5,7 @@ public final class ItemMetaProto extends GeneratedMessageBase implements ProtoMe
     public static final ItemMetaProto DEFAULT_INSTANCE;
     public int typeCode;
     public int rank;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ItemMetaProto itemMetaProto;
@@ -17,14 +17,14 @@ public final class ItemMetaProto extends GeneratedMessageBase implements ProtoMe
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<ItemMetaProto> class_ = ItemMetaProto.class;
                 synchronized (class_) {

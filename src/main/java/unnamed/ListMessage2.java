@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ListMessage2 extends GeneratedMessageBase implements ProtoMessageType {
    public static final ListMessage2 DEFAULT_INSTANCE = new ListMessage2();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public ProtoList items;
 
    static {
@@ -29,10 +29,10 @@ public final class ListMessage2 extends GeneratedMessageBase implements ProtoMes
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ListMessage2.class) {
-                  MessageParser parser2 = PARSER;
+                  Parser parser2 = PARSER;
                   if (parser2 == null) {
                      parser2 = new ParserAdapter(DEFAULT_INSTANCE);
                      PARSER = parser2;

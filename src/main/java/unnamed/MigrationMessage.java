@@ -8,7 +8,7 @@ public final class MigrationMessage extends GeneratedMessageBase implements Prot
     static {
         MigrationMessage migrationMessage = new MigrationMessage();
         DEFAULT = migrationMessage;
-        registerDefault(MigrationMessage.class, migrationMessage);
+        registerDefaultInstance(MigrationMessage.class, migrationMessage);
     }
 
     private MigrationMessage() {
@@ -17,7 +17,7 @@ public final class MigrationMessage extends GeneratedMessageBase implements Prot
     // i selects the operation: 1 initialization flag, 3 schema, 4 new instance, 5 builder,
     // 6 default instance, 7 parser.
     @Override
-    public final Object dispatch(int i, Object o) {
+    public final Object dynamicMethod(int i, Object o) {
         int i1 = i - 1;
         if (i1 == 0) return (byte) 1;
         else if (i1 != 2) {

@@ -6,7 +6,7 @@ public final class MixedListMessage extends GeneratedMessageBase implements Prot
   public int count;
   public String label = "";
 
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
 
   public static final MixedListMessage DEFAULT_INSTANCE;
 
@@ -33,7 +33,7 @@ public final class MixedListMessage extends GeneratedMessageBase implements Prot
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser.
-        MessageParser parser = MixedListMessage.parser;
+        Parser parser = MixedListMessage.parser;
         if (parser == null) {
           synchronized (MixedListMessage.class) {
             parser = MixedListMessage.parser;

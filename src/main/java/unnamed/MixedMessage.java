@@ -19,7 +19,7 @@ public final class MixedMessage extends GeneratedMessageBase implements ProtoMes
     }
 
     @Override
-    public final Object dispatch(int methodId, Object args) {
+    public final Object dynamicMethod(int methodId, Object args) {
         switch (methodId - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

@@ -9,7 +9,7 @@ public final class NamedTimestamp extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

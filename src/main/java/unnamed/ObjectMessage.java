@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ObjectMessage extends GeneratedMessageBase implements ProtoMessageType {
    public static final ObjectMessage DEFAULT_INSTANCE = new ObjectMessage();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public Object value;
    public int tag = 0;
 
@@ -28,10 +28,10 @@ public final class ObjectMessage extends GeneratedMessageBase implements ProtoMe
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ObjectMessage.class) {
-                  MessageParser parser2 = PARSER;
+                  Parser parser2 = PARSER;
                   if (parser2 == null) {
                      parser2 = new ParserAdapter(DEFAULT_INSTANCE);
                      PARSER = parser2;

@@ -11,7 +11,7 @@ public final class PackageRef extends GeneratedMessageBase implements ProtoMessa
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

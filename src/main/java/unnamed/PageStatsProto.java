@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PageStatsProto extends GeneratedMessageBase implements ProtoMessageType {
     public static final PageStatsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int type;
     public int count;
     public long timestampMillis;
@@ -20,14 +20,14 @@ public final class PageStatsProto extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<PageStatsProto> class_ = PageStatsProto.class;
                 synchronized (class_) {

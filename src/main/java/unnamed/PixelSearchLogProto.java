@@ -5,7 +5,7 @@ public final class PixelSearchLogProto extends GeneratedMessageBase implements P
     public ResultSummary resultInfo;
     public SearchQuery queryInfo;
     public static final PixelSearchLogProto defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public int bitField0;
 
     private PixelSearchLogProto() {
@@ -31,7 +31,7 @@ public final class PixelSearchLogProto extends GeneratedMessageBase implements P
             case 5:
                 break;
             case 6:
-                MessageParser parser = PixelSearchLogProto.parser;
+                Parser parser = PixelSearchLogProto.parser;
 
                 // Lazily create the parser with double-checked locking
                 if (parser == null) {

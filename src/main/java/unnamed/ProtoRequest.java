@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRequest extends GeneratedMessageBase implements MessageView {
+public final class ProtoRequest extends GeneratedMessageBase implements ProtoMessageType {
     public static final ProtoRequest DEFAULT_INSTANCE;
     private static volatile Parser parser;
     private int bitField;
@@ -14,16 +14,16 @@ public final class ProtoRequest extends GeneratedMessageBase implements MessageV
     static {
         ProtoRequest instance = new ProtoRequest();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefault(ProtoRequest.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoRequest.class, instance);
     }
 
     private ProtoRequest() {
         this.name = "";
-        ProtoLists l = ProtoLists.DEFAULT;
+        ProtoLists l = ProtoLists.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int modeOrdinal, Object arg) {
+    public final Object dynamicMethod(int modeOrdinal, Object arg) {
         switch (modeOrdinal - 1) {
             case 0:
                 return (byte) 1;

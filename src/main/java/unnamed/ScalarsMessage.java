@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScalarsMessage extends GeneratedMessageBase implements ProtoMessageType {
    public static final ScalarsMessage DEFAULT_INSTANCE = new ScalarsMessage(0);
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public double doubleValue;
    public int intValue;
    public long longValue;
@@ -31,10 +31,10 @@ public final class ScalarsMessage extends GeneratedMessageBase implements ProtoM
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ScalarsMessage.class) {
-                  MessageParser parser2 = PARSER;
+                  Parser parser2 = PARSER;
                   if (parser2 == null) {
                      parser2 = new ParserAdapter(DEFAULT_INSTANCE);
                      PARSER = parser2;

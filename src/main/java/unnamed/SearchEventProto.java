@@ -3,7 +3,7 @@ package unnamed;
 public final class SearchEventProto extends GeneratedMessageBase implements ProtoMessageType {
     public ItemMetaProto meta;
     public int source;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int queryId;
     public static final SearchEventProto DEFAULT_INSTANCE;
     public int position;
@@ -20,14 +20,14 @@ public final class SearchEventProto extends GeneratedMessageBase implements Prot
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<SearchEventProto> class_ = SearchEventProto.class;
                 synchronized (class_) {

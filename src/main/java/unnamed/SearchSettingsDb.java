@@ -7,13 +7,13 @@ public final class SearchSettingsDb extends GeneratedMessageBase implements Prot
     public ProtoList flags;
 
     static {
-        GeneratedMessageBase.registerDefault(SearchSettingsDb.class, SearchSettingsDb.DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SearchSettingsDb.class, SearchSettingsDb.DEFAULT_INSTANCE);
     }
 
     private SearchSettingsDb() {
         super();
-        this.entries = ProtoLists.EMPTY_LIST;
-        this.flags = ProtoLists.EMPTY_LIST;
+        this.entries = ProtoLists.EMPTY;
+        this.flags = ProtoLists.EMPTY;
     }
 
     @Override

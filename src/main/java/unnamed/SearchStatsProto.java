@@ -8,7 +8,7 @@ public final class SearchStatsProto extends GeneratedMessageBase implements Prot
     public int pageIndex;
     public int retryCount;
     public int clickCount;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public boolean isCached;
     public static final SearchStatsProto DEFAULT_INSTANCE;
 
@@ -22,14 +22,14 @@ public final class SearchStatsProto extends GeneratedMessageBase implements Prot
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<SearchStatsProto> class_ = SearchStatsProto.class;
                 synchronized (class_) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsMessage2 extends GeneratedMessageBase implements ProtoMessageType {
     public static final SettingsMessage2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public DefaultFields value;
 
     static {
@@ -12,12 +12,12 @@ public final class SettingsMessage2 extends GeneratedMessageBase implements Prot
     }
 
     private SettingsMessage2() {
-        DefaultFields defaultFields = DefaultFields.DEFAULT;
+        DefaultFields defaultFields = DefaultFields.EMPTY;
         this.value = defaultFields;
     }
 
     @Override
-    public final Object dispatch(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -27,10 +27,10 @@ public final class SettingsMessage2 extends GeneratedMessageBase implements Prot
                             return DEFAULT_INSTANCE;
                         }
                         if (i2 == 6) {
-                            MessageParser parser2 = parser;
+                            Parser parser2 = parser;
                             if (parser2 == null) {
                                 synchronized (SettingsMessage2.class) {
-                                    MessageParser parser3 = parser;
+                                    Parser parser3 = parser;
                                     if (parser3 == null) {
                                         parser3 = new ParserAdapter(DEFAULT_INSTANCE);
                                         parser = parser3;

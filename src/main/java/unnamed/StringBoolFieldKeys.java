@@ -1,12 +1,12 @@
 package unnamed;
 
 final class StringBoolFieldKeys {
-    static final FetchRequestKey a;
+    static final MapEntryData a;
 
     static {
         FieldDescriptor keyType = FieldDescriptor.STRING;
         FieldDescriptor valueType = FieldDescriptor.BOOL;
         Boolean b = false;
-        a = new FetchRequestKey(keyType, "", valueType, b);
+        a = new MapEntryData(keyType, "", valueType, b);
     }
 }

@@ -7,13 +7,13 @@ public final class StringListMessage extends GeneratedMessageBase implements Pro
     public String name;
 
     static {
-        GeneratedMessageBase.registerDefault(StringListMessage.class, StringListMessage.DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(StringListMessage.class, StringListMessage.DEFAULT_INSTANCE);
     }
 
     private StringListMessage() {
         super();
         this.name = "";
-        this.items = ProtoLists.EMPTY_LIST;
+        this.items = ProtoLists.EMPTY;
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class StringListMessage2 extends GeneratedMessageBase implements Pr
 
   public ProtoList values = ProtoLists.EMPTY;
 
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
 
   public static final StringListMessage2 DEFAULT_INSTANCE;
 
@@ -31,7 +31,7 @@ public final class StringListMessage2 extends GeneratedMessageBase implements Pr
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser.
-        MessageParser parser = StringListMessage2.parser;
+        Parser parser = StringListMessage2.parser;
         if (parser == null) {
           synchronized (StringListMessage2.class) {
             parser = StringListMessage2.parser;

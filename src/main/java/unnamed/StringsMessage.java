@@ -21,7 +21,7 @@ public final class StringsMessage extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dispatch(int methodId, Object args) {
+    public final Object dynamicMethod(int methodId, Object args) {
         switch (methodId - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

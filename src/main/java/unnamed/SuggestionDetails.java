@@ -26,7 +26,7 @@ public final class SuggestionDetails extends GeneratedMessageBase implements Pro
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuggestionDetails.class) {
                         parser = PARSER;
@@ -48,6 +48,6 @@ public final class SuggestionDetails extends GeneratedMessageBase implements Pro
         registerDefaultInstance(SuggestionDetails.class, defaultInstance);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final SuggestionDetails DEFAULT_INSTANCE;
 }

@@ -20,7 +20,7 @@ public final class SuggestionIcon extends GeneratedMessageBase implements ProtoM
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuggestionIcon.class) {
                         parser = PARSER;
@@ -42,6 +42,6 @@ public final class SuggestionIcon extends GeneratedMessageBase implements ProtoM
         registerDefaultInstance(SuggestionIcon.class, defaultInstance);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final SuggestionIcon DEFAULT_INSTANCE;
 }

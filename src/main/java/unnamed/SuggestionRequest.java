@@ -21,7 +21,7 @@ public final class SuggestionRequest extends GeneratedMessageBase implements Pro
             case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SuggestionRequest.class) {
                         parser = PARSER;
@@ -43,6 +43,6 @@ public final class SuggestionRequest extends GeneratedMessageBase implements Pro
         registerDefaultInstance(SuggestionRequest.class, defaultInstance);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final SuggestionRequest DEFAULT_INSTANCE;
 }

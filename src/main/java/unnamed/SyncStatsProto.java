@@ -4,7 +4,7 @@ public final class SyncStatsProto extends GeneratedMessageBase implements ProtoM
     public int failureCount;
     public int successCount;
     public static final SyncStatsProto DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public int skippedCount;
 
     static {
@@ -17,14 +17,14 @@ public final class SyncStatsProto extends GeneratedMessageBase implements ProtoM
     }
 
     @Override
-    public final Object dispatch(int n, Object object) {
+    public final Object dynamicMethod(int n, Object object) {
         switch (n - 1) {
             default: {
                 throw null;
             }
             case 6: {
-                MessageParser parser2;
-                MessageParser parser = PARSER;
+                Parser parser2;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 Class<SyncStatsProto> class_ = SyncStatsProto.class;
                 synchronized (class_) {

@@ -12,7 +12,7 @@ public final class TaskPeriodMessage extends GeneratedMessageBase implements Pro
     static {
         TaskPeriodMessage period = new TaskPeriodMessage();
         DEFAULT = period;
-        registerDefault(TaskPeriodMessage.class, period);
+        registerDefaultInstance(TaskPeriodMessage.class, period);
     }
 
     private TaskPeriodMessage() {
@@ -21,7 +21,7 @@ public final class TaskPeriodMessage extends GeneratedMessageBase implements Pro
     // i selects the operation: 1 initialization flag, 3 schema, 4 new instance, 5 builder,
     // 6 default instance, 7 parser; any other code stores the initialization flag.
     @Override
-    public final Object dispatch(int i, Object o) {
+    public final Object dynamicMethod(int i, Object o) {
         byte b = 0;
         int i1 = i - 1;
         if (i1 == 0) return initializedState;

@@ -7,7 +7,7 @@ public final class TextFieldsMessage extends GeneratedMessageBase implements Pro
   public String secondText = "";
   public String thirdText = "";
 
-  private static volatile MessageParser parser;
+  private static volatile Parser parser;
 
   public static final TextFieldsMessage DEFAULT_INSTANCE;
 
@@ -34,7 +34,7 @@ public final class TextFieldsMessage extends GeneratedMessageBase implements Pro
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser.
-        MessageParser parser = TextFieldsMessage.parser;
+        Parser parser = TextFieldsMessage.parser;
         if (parser == null) {
           synchronized (TextFieldsMessage.class) {
             parser = TextFieldsMessage.parser;

@@ -32,7 +32,7 @@ public final class TraceOptions extends GeneratedMessageBase implements ProtoMes
          default:
             throw null;
          case 2:
-            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{
+            return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{
                  "", "", "", "", "", "", "", "", Keys.ENUM_VERIFIER, "", "", "", "", "", ""
               });
          case 3:

@@ -16,7 +16,7 @@ public final class ViewState extends GeneratedMessageBase implements ProtoMessag
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
