@@ -67,13 +67,13 @@ public abstract class GeneratedMessageBase implements ProtoMessageType {
         return (GeneratedMessageBase) dynamicMethod(6, null);
     }
 
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBuilder createBuilder() {
         return (MessageBuilder) dynamicMethod(5, null);
     }
 
     /** A builder holding this message's values; building from it leaves this message as it is. */
     public final MessageBuilder toBuilder() {
-        MessageBuilder builder = newBuilderForType();
+        MessageBuilder builder = createBuilder();
         builder.mergeFrom(this);
         return builder;
     }

@@ -70,7 +70,7 @@ public class MessageBuilder implements Cloneable {
 
     @Override
     public MessageBuilder clone() {
-        MessageBuilder copy = defaultInstance.newBuilderForType();
+        MessageBuilder copy = defaultInstance.createBuilder();
         copy.mergeFrom(buildPartial());
         return copy;
     }
