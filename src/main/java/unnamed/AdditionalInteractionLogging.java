@@ -77,12 +77,12 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 317, "PixelSearchLoggerImpl.kt")).logOneArg("onAdditionalUserInteraction: currentQueryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder interaction = QueryInfoLog.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder interaction = PageStatsProto.DEFAULT_INSTANCE.createBuilder();
          if (!interaction.message.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         QueryInfoLog interactionLog = (QueryInfoLog) interaction.message;
+         PageStatsProto interactionLog = (PageStatsProto) interaction.message;
          interactionLog.type = interactionType.number;
          interactionLog.count |= 1;
          long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -90,36 +90,36 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.message;
          interactionLog.count |= 2;
          interactionLog.timestampMillis = elapsedRealtime;
          if (!interaction.message.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.message;
          interactionLog.count |= 4;
          interactionLog.flags = blockPosition;
          if (!interaction.message.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.message;
          interactionLog.count |= 8;
          interactionLog.status = itemInBlockPosition;
          if (!interaction.message.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.message;
          interactionLog.errorCode = corpus.number;
          interactionLog.count |= 16;
          if (!session.message.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
-         QueryInfoLog builtInteraction = (QueryInfoLog) interaction.build();
+         EventBatchProto sessionLog = (EventBatchProto) session.message;
+         PageStatsProto builtInteraction = (PageStatsProto) interaction.build();
          ProtoList extras = sessionLog.extras;
          if (!extras.isModifiable()) {
             sessionLog.extras = GeneratedMessageBase.mutableCopyOf(extras);

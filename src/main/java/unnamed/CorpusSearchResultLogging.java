@@ -63,41 +63,41 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
          ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 195, "PixelSearchLoggerImpl.kt")).logOneArg("onCorpusSearchResult: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder corpusResult = CorpusResultLog.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder corpusResult = SearchStatsProto.DEFAULT_INSTANCE.createBuilder();
          SearchStats searchStats = this.searchStats;
          if (!corpusResult.message.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         CorpusResultLog resultLog = (CorpusResultLog) corpusResult.message;
+         SearchStatsProto resultLog = (SearchStatsProto) corpusResult.message;
          resultLog.resultCount = corpus.number;
          resultLog.queryCount |= 1;
          if (!corpusResult.message.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.message;
          resultLog.queryCount |= 2;
          resultLog.clickCount = latencyMs;
          if (!corpusResult.message.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.message;
          resultLog.latencyMillis = searchStats.latencyMillis;
          resultLog.queryCount |= 4;
          if (!corpusResult.message.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.message;
          resultLog.queryCount |= 8;
          resultLog.pageIndex = resultCount;
          if (!corpusResult.message.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.message;
          resultLog.queryCount |= 16;
          resultLog.retryCount = groupCount;
          if (rawApiLatencyMs != null) {
@@ -106,7 +106,7 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
                corpusResult.copyOnWrite();
             }
 
-            resultLog = (CorpusResultLog) corpusResult.message;
+            resultLog = (SearchStatsProto) corpusResult.message;
             resultLog.queryCount |= 64;
             resultLog.sourceId = rawApiLatency;
          }
@@ -115,8 +115,8 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
-         CorpusResultLog builtResult = (CorpusResultLog) corpusResult.build();
+         EventBatchProto sessionLog = (EventBatchProto) session.message;
+         SearchStatsProto builtResult = (SearchStatsProto) corpusResult.build();
          sessionLog.ensureItemsMutable();
          sessionLog.items.add(builtResult);
          return Unit.INSTANCE;

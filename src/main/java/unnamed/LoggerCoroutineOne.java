@@ -13,7 +13,7 @@ final class LoggerCoroutineOne extends ContinuationImpl {
    Integer L$2;
    Integer L$3;
    Corpus L$4;
-   SearchQueryLog L$5;
+   EventBatchProto L$5;
    final InteractionLogger this$0;
 
    public LoggerCoroutineOne(InteractionLogger logger, Continuation continuation) {

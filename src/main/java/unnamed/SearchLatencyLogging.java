@@ -52,19 +52,19 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2 {
          ((LogBuilder) log.getErrorLogger().tagged(tag, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 268, "PixelSearchLoggerImpl.kt")).logOneArg("onSearchLatency: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
          if (!latency.message.isMutable()) {
             latency.copyOnWrite();
          }
 
-         LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+         SyncStatsProto latencyLog = (SyncStatsProto) latency.message;
          latencyLog.failureCount = category.number;
          latencyLog.successCount |= 1;
          if (!latency.message.isMutable()) {
             latency.copyOnWrite();
          }
 
-         latencyLog = (LatencyEventLog) latency.message;
+         latencyLog = (SyncStatsProto) latency.message;
          latencyLog.successCount |= 2;
          latencyLog.skippedCount = latencyMs;
          session.addLatencyEvent(latency);

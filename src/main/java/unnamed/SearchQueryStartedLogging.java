@@ -40,19 +40,19 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
       Logger2 log = InteractionLogger.LOGGER;
       Logger3 infoLogger = log.getLogger();
       ((LogBuilder) infoLogger.tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).logThreeArgs("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
-      MessageBuilder session = SearchQueryLog.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
       if (!session.message.isMutable()) {
          session.copyOnWrite();
       }
 
-      SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+      EventBatchProto sessionLog = (EventBatchProto) session.message;
       sessionLog.batchId |= 1;
       sessionLog.batchVersion = this.queryIndex;
       if (!session.message.isMutable()) {
          session.copyOnWrite();
       }
 
-      sessionLog = (SearchQueryLog) session.message;
+      sessionLog = (EventBatchProto) session.message;
       sessionLog.batchId |= 2;
       sessionLog.batchSize = this.queryLength;
       if (!session.message.isMutable()) {
@@ -60,23 +60,23 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
       }
 
       long startTimeMillis = this.startTimeMillis;
-      sessionLog = (SearchQueryLog) session.message;
+      sessionLog = (EventBatchProto) session.message;
       sessionLog.batchId |= 4;
       sessionLog.createdMillis = startTimeMillis;
-      MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
       LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_QUERY_START;
       if (!latency.message.isMutable()) {
          latency.copyOnWrite();
       }
 
-      LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+      SyncStatsProto latencyLog = (SyncStatsProto) latency.message;
       latencyLog.failureCount = category.number;
       latencyLog.successCount |= 1;
       if (!latency.message.isMutable()) {
          latency.copyOnWrite();
       }
 
-      latencyLog = (LatencyEventLog) latency.message;
+      latencyLog = (SyncStatsProto) latency.message;
       latencyLog.successCount |= 2;
       latencyLog.skippedCount = this.binderLatencyMs;
       session.addLatencyEvent(latency);

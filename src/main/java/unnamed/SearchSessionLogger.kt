@@ -93,8 +93,8 @@ class SearchSessionLogger(
                     ?: ResultIdProto.getDefaultInstance()
                 ResultIdConverter.toSuggestion(proto)?.corpusId?.corpus
             }.toSet()
-            val newItems = mutableListOf<CorpusResultLog>()
-            for (item in (lastMessage.message as SearchQueryLog).items) {
+            val newItems = mutableListOf<SearchStatsProto>()
+            for (item in (lastMessage.message as EventBatchProto).items) {
                 // An unrecognized number maps to CORPUS_UNKNOWN, so it only matches if a
                 // suggestion also resolved to CORPUS_UNKNOWN.
                 val corpus = Corpus.forNumber(item.resultCount) ?: Corpus.CORPUS_UNKNOWN
@@ -112,17 +112,17 @@ class SearchSessionLogger(
                     if (!corpusResultLogBuilder.message.isMutable()) {
                         corpusResultLogBuilder.makeMutable()
                     }
-                    val message = corpusResultLogBuilder.message as CorpusResultLog
+                    val message = corpusResultLogBuilder.message as SearchStatsProto
                     message.queryCount = message.queryCount or 0x20
                     message.isCached = true
-                    processedItem = corpusResultLogBuilder.build() as CorpusResultLog
+                    processedItem = corpusResultLogBuilder.build() as SearchStatsProto
                 }
                 newItems.add(processedItem)
             }
             if (!lastMessage.message.isMutable()) {
                 lastMessage.makeMutable()
             }
-            val lastMessage2 = lastMessage.message as SearchQueryLog
+            val lastMessage2 = lastMessage.message as EventBatchProto
             // The item list is replaced rather than edited in place, because the old list may be
             // immutable; the rebuilt items are then appended in their original order.
             lastMessage2.items = EmptyProtoList.INSTANCE
@@ -130,17 +130,17 @@ class SearchSessionLogger(
             if (!lastMessage.message.isMutable()) {
                 lastMessage.makeMutable()
             }
-            val lastMessage3 = lastMessage.message as SearchQueryLog
+            val lastMessage3 = lastMessage.message as EventBatchProto
             lastMessage3.ensureItemsMutable()
             ProtoCollections.addAll(newItems, lastMessage3.items)
         }
 
         // Builds are taken before sessions is cleared below, so the snapshot keeps the session
         // data.
-        val logList = ArrayList<SearchQueryLog?>(sessions.size())
+        val logList = ArrayList<EventBatchProto?>(sessions.size())
         for (i in 0..<sessions.size()) {
             val builder = sessions.valueAt(i) as MessageBuilder
-            val build = builder.build() as SearchQueryLog
+            val build = builder.build() as EventBatchProto
             logList.add(build)
         }
 
@@ -158,7 +158,7 @@ class SearchSessionLogger(
         tempSessions.clear()
         currentEvents= emptyList()
 
-        val tempList = ArrayList<SearchQueryLog>()
+        val tempList = ArrayList<EventBatchProto>()
         var itemCount: Int = 0
 
         // Split the queries into batches whose serialized size stays within maxBatchSize
@@ -233,7 +233,7 @@ class SearchSessionLogger(
     private suspend fun logSearchSessionEvent(
         reason: ResultGroupInfo,
         timestampMillis: Long,
-        queries: List<SearchQueryLog>,
+        queries: List<EventBatchProto>,
         location: Int?,
         flags: Int?,
         resultCount: Corpus?

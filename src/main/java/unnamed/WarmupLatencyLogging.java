@@ -40,31 +40,31 @@ public final class WarmupLatencyLogging extends SuspendLambda implements Functio
       SparseArray sessions = this.logger.sessions;
       MessageBuilder session = (MessageBuilder) sessions.get(0);
       if (session == null) {
-         session = SearchQueryLog.DEFAULT_INSTANCE.createBuilder();
+         session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
          if (!session.message.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.message;
          sessionLog.batchId |= 1;
          sessionLog.batchVersion = 0;
          sessions.put(0, session);
       }
 
-      MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
       LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_WARM_UP;
       if (!latency.message.isMutable()) {
          latency.copyOnWrite();
       }
 
-      LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+      SyncStatsProto latencyLog = (SyncStatsProto) latency.message;
       latencyLog.failureCount = category.number;
       latencyLog.successCount |= 1;
       if (!latency.message.isMutable()) {
          latency.copyOnWrite();
       }
 
-      latencyLog = (LatencyEventLog) latency.message;
+      latencyLog = (SyncStatsProto) latency.message;
       latencyLog.successCount |= 2;
       latencyLog.skippedCount = latencyMs;
       session.addLatencyEvent(latency);

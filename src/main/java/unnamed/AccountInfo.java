@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class AccountInfo extends ExtendableMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();
+    public String type;
+    public String name;
+    public String accountType;
+    public String accountName;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private AccountInfo() {
+        this.type = "";
+        this.name = "";
+        this.accountType = "";
+        this.accountName = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new AccountInfo();
+            case 4:
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class CheckOutcomeProto extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final CheckOutcomeProto DEFAULT_INSTANCE = new CheckOutcomeProto();
+    public int b;
+    public int c;
+    public int d;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(CheckOutcomeProto.class, DEFAULT_INSTANCE);
+    }
+
+    private CheckOutcomeProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new CheckOutcomeProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CheckOutcomeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ConsentCheckResultProto extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final ConsentCheckResultProto DEFAULT_INSTANCE = new ConsentCheckResultProto();
+    public int b;
+    public int c;
+    public CheckOutcomeProto d;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ConsentCheckResultProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ConsentCheckResultProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ConsentCheckResultProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConsentCheckResultProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

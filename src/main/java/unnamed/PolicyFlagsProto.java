@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class PolicyFlagsProto extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final PolicyFlagsProto DEFAULT_INSTANCE = new PolicyFlagsProto();
+    public DefaultFields flags;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(PolicyFlagsProto.class, DEFAULT_INSTANCE);
+    }
+
+    private PolicyFlagsProto() {
+        this.flags = DefaultFields.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new PolicyFlagsProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (PolicyFlagsProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TransmitterId extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final TransmitterId DEFAULT_INSTANCE = new TransmitterId();
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(TransmitterId.class, DEFAULT_INSTANCE);
+    }
+
+    private TransmitterId() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TransmitterId();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TransmitterId.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}
