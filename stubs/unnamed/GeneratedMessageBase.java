@@ -190,6 +190,10 @@ public abstract class GeneratedMessageBase implements ProtoMessageType {
         return message;
     }
 
+    public static <T extends GeneratedMessageBase> T parsePartialFrom(T defaultInstance, byte[] bytes, int offset, int length, ProtoExtensions registry) throws ProtoParseException {
+        return parsePartialFrom(defaultInstance, ProtoInputStream.newInstance(bytes, offset, length), registry);
+    }
+
     public static <T extends GeneratedMessageBase> T parseFrom(T defaultInstance, byte[] bytes) throws ProtoParseException {
         return checkMessageInitialized(parsePartialFrom(defaultInstance, ProtoInputStream.newInstance(bytes), ProtoExtensions.EMPTY));
     }

@@ -11,6 +11,10 @@ public class ProtoParseException extends IOException {
         super(message);
     }
 
+    public ProtoParseException(String message, IOException cause) {
+        super(message, cause);
+    }
+
     public ProtoParseException(IOException cause) {
         super(cause.getMessage(), cause);
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.google.protobuf.ByteString
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
 
@@ -31,7 +30,7 @@ class AccountListFetcher(
 
         val searchbox = searchboxManager.forward(getRequest)
         return getAccountResponse {
-            payload = ByteString.copyFrom(searchbox.toByteArray())
+            payload = ByteSerializable.copyFrom(searchbox.toByteArray())
         }
     }
 

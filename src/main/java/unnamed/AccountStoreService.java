@@ -28,7 +28,7 @@ public final class AccountStoreService implements StoreMigration {
     }
 
     @Override
-    public final ListenableFuture migrate(ProtoMessage message) {
+    public final ListenableFuture migrate(GeneratedMessageBase message) {
         AccountStore store = prefsStore = new AccountStore(((Context) source.context).getSharedPreferences("accounts", 0));
         AccountConfigMessage config = (AccountConfigMessage) message;
         return ArrayUtils.submit(TraceWrapper.wrap(new AccountMigrationTask(config, store)), (Executor) executorStore.payload);

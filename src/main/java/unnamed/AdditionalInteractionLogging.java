@@ -78,51 +78,51 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          return Unit.INSTANCE;
       } else {
          MessageBuilder interaction = PageStatsProto.DEFAULT_INSTANCE.createBuilder();
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         PageStatsProto interactionLog = (PageStatsProto) interaction.message;
+         PageStatsProto interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.type = interactionType.number;
          interactionLog.count |= 1;
          long elapsedRealtime = SystemClock.elapsedRealtime();
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (PageStatsProto) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 2;
          interactionLog.timestampMillis = elapsedRealtime;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (PageStatsProto) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 4;
          interactionLog.flags = blockPosition;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (PageStatsProto) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 8;
          interactionLog.status = itemInBlockPosition;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (PageStatsProto) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.errorCode = corpus.number;
          interactionLog.count |= 16;
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         EventBatchProto sessionLog = (EventBatchProto) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
          PageStatsProto builtInteraction = (PageStatsProto) interaction.build();
          ProtoList extras = sessionLog.extras;
          if (!extras.isModifiable()) {
-            sessionLog.extras = GeneratedMessageBase.mutableCopyOf(extras);
+            sessionLog.extras = GeneratedMessageBase.mutableCopy(extras);
          }
 
          sessionLog.extras.add(builtInteraction);

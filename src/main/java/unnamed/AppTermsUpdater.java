@@ -127,51 +127,51 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
 
                         try
                         {
-                            jet jet1 = jet.a();
-                            jfe appTermsProto = AppTermsProto.DEFAULT_INSTANCE;
-                            jek jek1 = jek.P(inputFile);
+                            ProtoExtensions jet1 = ProtoExtensions.generatedRegistry();
+                            GeneratedMessageBase appTermsProto = AppTermsProto.DEFAULT_INSTANCE;
+                            ProtoInputStream jek1 = ProtoInputStream.newInputStreamReader(inputFile);
 
                             // The message is parsed into a fresh mutable copy of the default
                             // instance, never into the shared default itself.
-                            jfe s = appTermsProto.m();
+                            GeneratedMessageBase s = appTermsProto.newMutableInstance();
                             try
                             {
-                                jgr jgr1 = jgk.a.b(s);
-                                jgr1.l(s, jel.p(jek1), jet1);
-                                jgr1.g(s);
+                                MessageSchema jgr1 = SchemaRegistry.INSTANCE.schemaFor(s);
+                                jgr1.mergeFrom(s, ProtoStreamReader.forInput(jek1), jet1);
+                                jgr1.makeImmutable(s);
                             }
-                            catch (jft jftException)
+                            catch (ProtoParseException jftException)
                             {
-                                if (jftException.a)
+                                if (jftException.thrownFromInputStream)
                                 {
-                                    throw new jft(jftException);
+                                    throw new ProtoParseException(jftException);
                                 }
                                 throw jftException;
                             }
-                            catch (jgz jgzException)
+                            catch (MessageNotInitializedException jgzException)
                             {
-                                throw jgzException.a();
+                                throw jgzException.asProtoParseException();
                             }
                             catch (IOException ioException)
                             {
-                                if (ioException.getCause() instanceof jft)
+                                if (ioException.getCause() instanceof ProtoParseException)
                                 {
-                                    throw (jft)ioException.getCause();
+                                    throw (ProtoParseException)ioException.getCause();
                                 }
-                                throw new jft(ioException);
+                                throw new ProtoParseException(ioException);
                             }
                             catch (RuntimeException runtimeException)
                             {
-                                if (runtimeException.getCause() instanceof jft)
+                                if (runtimeException.getCause() instanceof ProtoParseException)
                                 {
-                                    throw (jft)runtimeException.getCause();
+                                    throw (ProtoParseException)runtimeException.getCause();
                                 }
                                 throw runtimeException;
                             }
 
                             // The result is treated as the parsed AppTermsProto only after this
                             // call returns.
-                            jfe.E(s);
+                            GeneratedMessageBase.checkMessageInitialized(s);
                             protoData = (AppTermsProto)s;
                         }
                         catch (Throwable throwable)

@@ -57,13 +57,13 @@ public final class AsyncTaskDispatcher implements irv {
         // ClassCastException here rather than failing the returned future.
         switch (taskId) {
             case 0: {
-                jez reqBuilder = RawUsageDetails.DEFAULT_INSTANCE.l();
-                if (!reqBuilder.b.D()) {
-                    reqBuilder.t();
+                MessageBuilder reqBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
+                if (!reqBuilder.instance.isMutable()) {
+                    reqBuilder.copyOnWrite();
                 }
                 GroupRequest deleteReq = (GroupRequest) primary;
                 MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
-                RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.b;
+                RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.instance;
                 String key = deleteReq.groupName;
                 // getClass() serves as a null check, so a null group name throws before the field
                 // is set.
@@ -73,14 +73,14 @@ public final class AsyncTaskDispatcher implements irv {
                 usageDetails.bitField |= 1;
                 usageDetails.groupName = key;
                 String ownerPkg = owner.context.getPackageName();
-                if (!reqBuilder.b.D()) {
-                    reqBuilder.t();
+                if (!reqBuilder.instance.isMutable()) {
+                    reqBuilder.copyOnWrite();
                 }
-                RawUsageDetails usage2 = (RawUsageDetails) reqBuilder.b;
+                RawUsageDetails usage2 = (RawUsageDetails) reqBuilder.instance;
                 ownerPkg.getClass();
                 usage2.bitField |= 2;
                 usage2.ownerPackage = ownerPkg;
-                RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.q();
+                RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.build();
                 // The lookup key always carries this app's own package name, never a package from
                 // the request.
                 itp verified = owner.fileGroupManager.findGroup(finalUsage, true);
@@ -95,24 +95,24 @@ public final class AsyncTaskDispatcher implements irv {
                 GroupDownloadRequest downloadReq = (GroupDownloadRequest) primary;
                 String groupName = downloadReq.groupName;
                 GroupNameParts accountInfo = GroupNameParts.parse(groupName);
-                jez reqBuilder = RawUsageDetails.DEFAULT_INSTANCE.l();
-                if (!reqBuilder.b.D()) {
-                    reqBuilder.t();
+                MessageBuilder reqBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
+                if (!reqBuilder.instance.isMutable()) {
+                    reqBuilder.copyOnWrite();
                 }
                 MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
-                RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.b;
+                RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.instance;
                 groupName.getClass();
                 usageDetails.bitField |= 1;
                 usageDetails.groupName = groupName;
                 String ownerPkg = owner.context.getPackageName();
-                if (!reqBuilder.b.D()) {
-                    reqBuilder.t();
+                if (!reqBuilder.instance.isMutable()) {
+                    reqBuilder.copyOnWrite();
                 }
-                RawUsageDetails usage2 = (RawUsageDetails) reqBuilder.b;
+                RawUsageDetails usage2 = (RawUsageDetails) reqBuilder.instance;
                 ownerPkg.getClass();
                 usage2.bitField |= 2;
                 usage2.ownerPackage = ownerPkg;
-                RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.q();
+                RawUsageDetails finalUsage = (RawUsageDetails) reqBuilder.build();
                 Wrapper wrapper = owner.taskQueue;
                 // accountInfo is parsed from the raw group name and goes to the download step
                 // along with the key.
@@ -155,34 +155,34 @@ public final class AsyncTaskDispatcher implements irv {
                 } else {
                     // The builder starts from download, so every other field stays as given and
                     // only ownerPackage is added.
-                    jez groupBuilder = (jez) download.a(5, null);
-                    groupBuilder.w(download);
+                    MessageBuilder groupBuilder = (MessageBuilder) download.dynamicMethod(5, null);
+                    groupBuilder.mergeFrom(download);
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                     Context appCtx = owner.context;
                     String pkg = appCtx.getPackageName();
-                    if (!groupBuilder.b.D()) {
-                        groupBuilder.t();
+                    if (!groupBuilder.instance.isMutable()) {
+                        groupBuilder.copyOnWrite();
                     }
-                    DataFileGroup groupFinal = (DataFileGroup) groupBuilder.b;
+                    DataFileGroup groupFinal = (DataFileGroup) groupBuilder.instance;
                     pkg.getClass();
                     groupFinal.bitField |= 2;
                     groupFinal.ownerPackage = pkg;
-                    actualGroup = (DataFileGroup) groupBuilder.q();
+                    actualGroup = (DataFileGroup) groupBuilder.build();
                 }
-                jez usageBuilder = RawUsageDetails.DEFAULT_INSTANCE.l();
+                MessageBuilder usageBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
                 String groupId = actualGroup.groupName;
-                if (!usageBuilder.b.D()) {
-                    usageBuilder.t();
+                if (!usageBuilder.instance.isMutable()) {
+                    usageBuilder.copyOnWrite();
                 }
-                RawUsageDetails usageDetails = (RawUsageDetails) usageBuilder.b;
+                RawUsageDetails usageDetails = (RawUsageDetails) usageBuilder.instance;
                 groupId.getClass();
                 usageDetails.bitField |= 1;
                 usageDetails.groupName = groupId;
                 String ownerPkg = actualGroup.ownerPackage;
-                if (!usageBuilder.b.D()) {
-                    usageBuilder.t();
+                if (!usageBuilder.instance.isMutable()) {
+                    usageBuilder.copyOnWrite();
                 }
-                RawUsageDetails usage2 = (RawUsageDetails) usageBuilder.b;
+                RawUsageDetails usage2 = (RawUsageDetails) usageBuilder.instance;
                 ownerPkg.getClass();
                 usage2.bitField |= 2;
                 usage2.ownerPackage = ownerPkg;
@@ -190,10 +190,10 @@ public final class AsyncTaskDispatcher implements irv {
                 // holds just the group name and owner package.
                 if (accountOverrideFlag.f()) {
                     String accName = AccountUtil.toAccountString((Account) accountOverrideFlag.b());
-                    if (!usageBuilder.b.D()) {
-                        usageBuilder.t();
+                    if (!usageBuilder.instance.isMutable()) {
+                        usageBuilder.copyOnWrite();
                     }
-                    RawUsageDetails usage2b = (RawUsageDetails) usageBuilder.b;
+                    RawUsageDetails usage2b = (RawUsageDetails) usageBuilder.instance;
                     usage2b.bitField = 4 | usage2b.bitField;
                     usage2b.accountName = accName;
                 }
@@ -201,28 +201,28 @@ public final class AsyncTaskDispatcher implements irv {
                     // The public group becomes the internal type by reading its serialized bytes
                     // as DataFileGroupInternal, so the two message layouts must agree.
                     byte[] bytes = actualGroup.f();
-                    jfe parsed = jfe.n(DataFileGroupInternal.DEFAULT_INSTANCE, bytes, 0, bytes.length, jet.a);
-                    jfe.E(parsed);
+                    GeneratedMessageBase parsed = GeneratedMessageBase.parsePartialFrom(DataFileGroupInternal.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.EMPTY);
+                    GeneratedMessageBase.checkMessageInitialized(parsed);
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
 
                     Stream stream = Collection$_EL.stream(actualGroup.files).map(new FileConverter(convertedGroup, 8));
                     int streamSize = iet.d;
                     iet files = (iet) stream.collect(idg.a);
-                    jez fgBuilder = (jez) convertedGroup.a(5, null);
-                    fgBuilder.w(convertedGroup);
-                    if (!fgBuilder.b.D()) {
-                        fgBuilder.t();
+                    MessageBuilder fgBuilder = (MessageBuilder) convertedGroup.dynamicMethod(5, null);
+                    fgBuilder.mergeFrom(convertedGroup);
+                    if (!fgBuilder.instance.isMutable()) {
+                        fgBuilder.copyOnWrite();
                     }
 
-                    DataFileGroupInternal fgFinal = (DataFileGroupInternal) fgBuilder.b;
+                    DataFileGroupInternal fgFinal = (DataFileGroupInternal) fgBuilder.instance;
                     // The files taken over by the parse are cleared and replaced by the list
                     // converted with FileConverter.
-                    fgFinal.files = jgl.a;
+                    fgFinal.files = ProtoLists.EMPTY;
                     fgBuilder.z(files);
-                    DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.q();
+                    DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.build();
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                     FileGroupManager fileGroupManager = owner.fileGroupManager;
-                    RawUsageDetails finalUsage = (RawUsageDetails) usageBuilder.q();
+                    RawUsageDetails finalUsage = (RawUsageDetails) usageBuilder.build();
                     irw groupValidator = owner.groupValidator;
                     LogUtil.verbose("%s addGroupForDownload %s", "MDDManager", finalUsage.groupName);
                     // init() must finish before AddGroupFunction runs, and that function runs on
@@ -234,7 +234,7 @@ public final class AsyncTaskDispatcher implements irv {
                     // Only IOException is handled by ErrorHandlerFunction; other failures pass
                     // through.
                     return FutureTransforms.catchingAsync(readFuture, IOException.class, new ErrorHandlerFunction(4), owner.executor);
-                } catch (jft e) {
+                } catch (ProtoParseException e) {
                     LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
                     return gyu.s(false);
                 }
@@ -313,8 +313,8 @@ public final class AsyncTaskDispatcher implements irv {
                 if (!((FeatureCheck) source.featureCheck).isEnabled(null)) {
                     return itl.a;
                 }
-                jez builder = (jez) secondary;
-                UploadEntry entry = (UploadEntry) builder.b;
+                MessageBuilder builder = (MessageBuilder) secondary;
+                UploadEntry entry = (UploadEntry) builder.instance;
                 int status = entry.state;
                 // Entries in states 2 and 3 are only handled when bit 0x10 is set.
                 boolean needsExtra = false;

@@ -36,10 +36,10 @@ public final class BatchFetcher implements AsyncFunction {
         Iterator recordIter = records.iterator();
         while (recordIter.hasNext()) {
             UsageRecord record = (UsageRecord) recordIter.next();
-            MessageBuilder detailsBuilder = RawUsageDetails.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder detailsBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
             String name = record.name;
             if (!detailsBuilder.instance.isMutable()) {
-                detailsBuilder.makeMutable();
+                detailsBuilder.copyOnWrite();
             }
             RawUsageDetails detailsMsg = (RawUsageDetails) detailsBuilder.instance;
             name.getClass();
@@ -51,7 +51,7 @@ public final class BatchFetcher implements AsyncFunction {
             // have an empty package.
             if (packageName.isEmpty()) {
                 if (!detailsBuilder.instance.isMutable()) {
-                    detailsBuilder.makeMutable();
+                    detailsBuilder.copyOnWrite();
                 }
                 RawUsageDetails msg = (RawUsageDetails) detailsBuilder.instance;
                 msg.bitField0 |= 2;
@@ -59,7 +59,7 @@ public final class BatchFetcher implements AsyncFunction {
             } else {
                 packageName.getClass();
                 if (!detailsBuilder.instance.isMutable()) {
-                    detailsBuilder.makeMutable();
+                    detailsBuilder.copyOnWrite();
                 }
                 RawUsageDetails msg = (RawUsageDetails) detailsBuilder.instance;
                 msg.bitField0 |= 2;

@@ -57,9 +57,9 @@ public final class ConsentSnapshotTask implements Callable {
                         b = false;
                     }
                 }
-                final MessageBuilder l = ConsentAggregateProto.DEFAULT_INSTANCE.newBuilder();
+                final MessageBuilder l = ConsentAggregateProto.DEFAULT_INSTANCE.createBuilder();
                 if (!l.instance.isMutable()) {
-                    l.ensureMutable();
+                    l.copyOnWrite();
                 }
                 final ConsentAggregateProto aggregate = (ConsentAggregateProto)l.instance;
                 aggregate.b |= 0x1;

@@ -65,57 +65,57 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
       } else {
          MessageBuilder corpusResult = SearchStatsProto.DEFAULT_INSTANCE.createBuilder();
          SearchStats searchStats = this.searchStats;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         SearchStatsProto resultLog = (SearchStatsProto) corpusResult.message;
+         SearchStatsProto resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.resultCount = corpus.number;
          resultLog.queryCount |= 1;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (SearchStatsProto) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.queryCount |= 2;
          resultLog.clickCount = latencyMs;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (SearchStatsProto) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.latencyMillis = searchStats.latencyMillis;
          resultLog.queryCount |= 4;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (SearchStatsProto) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.queryCount |= 8;
          resultLog.pageIndex = resultCount;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (SearchStatsProto) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.queryCount |= 16;
          resultLog.retryCount = groupCount;
          if (rawApiLatencyMs != null) {
             int rawApiLatency = rawApiLatencyMs.intValue();
-            if (!corpusResult.message.isMutable()) {
+            if (!corpusResult.instance.isMutable()) {
                corpusResult.copyOnWrite();
             }
 
-            resultLog = (SearchStatsProto) corpusResult.message;
+            resultLog = (SearchStatsProto) corpusResult.instance;
             resultLog.queryCount |= 64;
             resultLog.sourceId = rawApiLatency;
          }
 
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         EventBatchProto sessionLog = (EventBatchProto) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
          SearchStatsProto builtResult = (SearchStatsProto) corpusResult.build();
          sessionLog.ensureItemsMutable();
          sessionLog.items.add(builtResult);

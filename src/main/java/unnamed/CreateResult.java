@@ -180,36 +180,36 @@ public final class CreateResult implements kpy {
                     // high bits.
                     int longVersionCode = (int) packageInfo.getLongVersionCode();
                     String versionName = packageInfo.versionName;
-                    jez builder = PageInfoMessage.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder = PageInfoMessage.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
                     // Each field write first makes sure the builder holds a mutable copy; skipping
                     // this would write into a shared immutable message.
-                    if (!builder.b.D()) {
-                        builder.t();
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
                     }
-                    jfe message = builder.b;
+                    GeneratedMessageBase message = builder.instance;
                     PageInfoMessage pageInfoMessage = (PageInfoMessage) message;
                     pageInfoMessage.page_ = 3;
                     // Each has-bit is set together with its field: bit 1 for page, 2 for total, 4
                     // for title.
                     pageInfoMessage.bitField0_ |= 1;
                     if (!message.D()) {
-                        builder.t();
+                        builder.copyOnWrite();
                     }
-                    PageInfoMessage pageInfoMessage2 = (PageInfoMessage) builder.b;
+                    PageInfoMessage pageInfoMessage2 = (PageInfoMessage) builder.instance;
                     pageInfoMessage2.bitField0_ |= 2;
                     pageInfoMessage2.total_ = longVersionCode;
                     // Title is set only for a non-empty versionName, so its has-bit stays clear
                     // otherwise.
                     if (versionName != null && versionName.length() != 0) {
-                        if (!builder.b.D()) {
-                            builder.t();
+                        if (!builder.instance.isMutable()) {
+                            builder.copyOnWrite();
                         }
-                        PageInfoMessage pageInfoMessage3 = (PageInfoMessage) builder.b;
+                        PageInfoMessage pageInfoMessage3 = (PageInfoMessage) builder.instance;
                         pageInfoMessage3.bitField0_ |= 4;
                         pageInfoMessage3.title_ = versionName;
                     }
-                    jfe build = builder.q();
+                    GeneratedMessageBase build = builder.build();
                     build.getClass();
                     return (PageInfoMessage) build;
             }

@@ -21,11 +21,11 @@ final class DecodePTokenFunction extends FunctionReferenceImpl implements Functi
         // parsing.
         byte[] decoded = Codecs.DEFAULT.getDecoder().decode(p1Str);
         int length = decoded.length;
-        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+        ProtoExtensions extensionRegistry = ProtoExtensions.EMPTY;
         // Parses the entire decoded array with no extensions; checkMessageInitialized then rejects
         // a message with missing required fields.
-        GeneratedMessageLite messageBase = GeneratedMessageLite.parsePartialFrom(PToken.DEFAULT_INSTANCE, decoded, 0, length, extensionRegistry);
-        GeneratedMessageLite.checkMessageInitialized(messageBase);
+        GeneratedMessageBase messageBase = GeneratedMessageBase.parsePartialFrom(PToken.DEFAULT_INSTANCE, decoded, 0, length, extensionRegistry);
+        GeneratedMessageBase.checkMessageInitialized(messageBase);
         return (PToken) messageBase;
     }
 }

@@ -93,7 +93,7 @@ public final class DelegateSupplier implements ResourceReleaser {
 				String input = (String) source;
 				// Flags 3 combine URL_SAFE and NO_PADDING in android.util.Base64.
 				byte[] b = Base64.decode(input, 3);
-				return ByteSerializable.fromBytes(b);
+				return ByteSerializable.copyFrom(b);
 
 			case 8:
 				// The map is sized from the registry's current entry count, with load factor 0.75
@@ -110,7 +110,7 @@ public final class DelegateSupplier implements ResourceReleaser {
 				// Anything that is not already a ByteSerializable must be a byte array; otherwise
 				// the cast throws ClassCastException.
 				obj2.getClass();
-				serializedTargetVisibility = ByteSerializable.fromBytes((byte[]) obj2);
+				serializedTargetVisibility = ByteSerializable.copyFrom((byte[]) obj2);
 				return serializedTargetVisibility;
 
 			case 10: {

@@ -39,7 +39,7 @@ public final class DelegatingFunction implements Function2 {
                 if (logSourceInfo != null) {
                     NestedBuilder nestedBuilder = ((EventSession) obj2).builder;
                     InnerMessage innerMessage = ((OuterMessage) nestedBuilder.instance).inner_;
-                    MessageLite messageLite = innerMessage;
+                    GeneratedMessageBase messageLite = innerMessage;
                     if (innerMessage == null) {
                         messageLite = InnerMessage.DEFAULT_INSTANCE;
                     }
@@ -49,7 +49,7 @@ public final class DelegatingFunction implements Function2 {
                     builder2.mergeFrom(messageLite);
                     NestedBuilder nestedBuilder2 = (NestedBuilder) builder2;
                     InnerMessage innerMessage2 = ((OuterMessage) nestedBuilder.instance).inner_;
-                    MessageLite messageLite2 = (innerMessage2 == null ? InnerMessage.DEFAULT_INSTANCE : innerMessage2).detail_;
+                    GeneratedMessageBase messageLite2 = (innerMessage2 == null ? InnerMessage.DEFAULT_INSTANCE : innerMessage2).detail_;
                     if (messageLite2 == null) {
                         messageLite2 = SourceMessage.DEFAULT_INSTANCE;
                     }
@@ -57,7 +57,7 @@ public final class DelegatingFunction implements Function2 {
                     builder3.mergeFrom(messageLite2);
                     String packageName = logSourceInfo.getPackageName();
                     if (!builder3.instance.isMutable()) {
-                        builder3.makeMutable();
+                        builder3.copyOnWrite();
                     }
                     SourceMessage sourceMessage = (SourceMessage) builder3.instance;
                     // getClass() serves as a null check: a null package name or log source throws
@@ -66,7 +66,7 @@ public final class DelegatingFunction implements Function2 {
                     sourceMessage.name_ = packageName;
                     LogSource logSource = logSourceInfo.getLogSource();
                     if (!builder3.instance.isMutable()) {
-                        builder3.makeMutable();
+                        builder3.copyOnWrite();
                     }
                     SourceMessage sourceMessage2 = (SourceMessage) builder3.instance;
                     logSource.getClass();
@@ -109,17 +109,17 @@ public final class DelegatingFunction implements Function2 {
                 if (configSnapshot != null) {
                     Object obj3 = this.target;
                     EventDetails eventDetails = DetailsFactory.toEventDetails(configSnapshot);
-                    MessageBuilder builder2 = ClientEvent.DEFAULT_INSTANCE.newBuilder();
-                    MessageBuilder builder4 = ClientEventState.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder builder2 = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder4 = ClientEventState.DEFAULT_INSTANCE.createBuilder();
                     if (!builder4.instance.isMutable()) {
-                        builder4.makeMutable();
+                        builder4.copyOnWrite();
                     }
                     ClientEventState state = (ClientEventState) builder4.instance;
                     eventDetails.getClass();
                     state.config_ = eventDetails;
                     state.bitField0_ |= 1;
                     if (!builder2.instance.isMutable()) {
-                        builder2.makeMutable();
+                        builder2.copyOnWrite();
                     }
                     EventLogger eventLogger = ((DetailsFactory) obj3).clientEventLogger;
                     ClientEvent clientEvent = (ClientEvent) builder2.instance;
@@ -171,14 +171,14 @@ public final class DelegatingFunction implements Function2 {
                 ConfigFlags configFlags = configEntry.flags_;
                 // A missing flags message starts from the default instance, so the other default
                 // fields keep their values.
-                MessageLite obj4 = configFlags;
+                GeneratedMessageBase obj4 = configFlags;
                 if (configFlags == null) {
                     obj4 = ConfigFlags.DEFAULT_INSTANCE;
                 }
                 MessageBuilder builder5 = (MessageBuilder) obj4.dynamicMethod(5, null);
                 builder5.mergeFrom(obj4);
                 if (!builder5.instance.isMutable()) {
-                    builder5.makeMutable();
+                    builder5.copyOnWrite();
                 }
                 ConfigFlags configFlags2 = (ConfigFlags) builder5.instance;
                 // Sets the presence bit for delete_ so that an explicit false is kept as well.
@@ -188,7 +188,7 @@ public final class DelegatingFunction implements Function2 {
                 builder = (MessageBuilder) configEntry.dynamicMethod(5, null);
                 builder.mergeFrom(configEntry);
                 if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
+                    builder.copyOnWrite();
                 }
                 ConfigEntry configEntry3 = (ConfigEntry) builder.instance;
                 build4.getClass();
@@ -230,19 +230,19 @@ public final class DelegatingFunction implements Function2 {
                 obj = FutureTransforms.transform((List) obj, new DelegatingFunction(obj2, 14));
                 break;
             case 16:
-                MessageLite messageLite3 = (ConfigGroups) obj;
+                GeneratedMessageBase messageLite3 = (ConfigGroups) obj;
                 builder = (MessageBuilder) messageLite3.dynamicMethod(5, null);
                 builder.mergeFrom(messageLite3);
                 if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
+                    builder.copyOnWrite();
                 }
                 ConfigGroups configGroups = (ConfigGroups) builder.instance;
                 ConfigGroups configGroups2 = ConfigGroups.DEFAULT_INSTANCE;
-                ProtobufList protobufList = configGroups.group_;
+                ProtoList protobufList = configGroups.group_;
                 // The repeated field is copied before appending, because the stored list may be
                 // read-only.
                 if (!protobufList.isModifiable()) {
-                    configGroups.group_ = MessageLite.mutableCopy(protobufList);
+                    configGroups.group_ = GeneratedMessageBase.mutableCopy(protobufList);
                 }
                 Lists.addAll((Iterable) obj2, configGroups.group_);
                 obj = (ConfigGroups) builder.build();
@@ -253,7 +253,7 @@ public final class DelegatingFunction implements Function2 {
                 break;
             case 18:
                 MessageBuilder builder6 = (MessageBuilder) ((ConfigGroups) obj).dynamicMethod(5, null);
-                builder6.mergeFrom((MessageLite) obj);
+                builder6.mergeFrom((GeneratedMessageBase) obj);
                 Iterator iterator = ((List) obj2).iterator();
                 while (iterator.hasNext()) {
                     Object[] objArr = new Object[3];

@@ -18,7 +18,7 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         for (final Integer id : (List<Integer>) list) {
             final int intValue = id;
             final ListUtils<Integer> versionedIds = ConsentFlagIds.VERSIONED_IDS;
-            final MessageBuilder l = TaggedField.DEFAULT_INSTANCE.newBuilder();
+            final MessageBuilder l = TaggedField.DEFAULT_INSTANCE.createBuilder();
             int n2;
             switch (intValue) {
                 case 68344477:
@@ -78,13 +78,13 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
                 n2 = 4;
             }
             if (!l.instance.isMutable()) {
-                l.ensureMutable();
+                l.copyOnWrite();
             }
             ((TaggedField) l.instance).c = n2 - 1;
             ((TaggedField) l.instance).b |= 0x1;
             final boolean contains = ConsentFlagIds.VERSIONED_IDS.contains(id);
             if (!l.instance.isMutable()) {
-                l.ensureMutable();
+                l.copyOnWrite();
             }
             ((TaggedField) l.instance).b |= 0x2;
             ((TaggedField) l.instance).d = contains;

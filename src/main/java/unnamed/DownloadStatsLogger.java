@@ -99,54 +99,54 @@ public final class DownloadStatsLogger implements Runnable {
             // unchanged.
             if (result != null) {
                 EventDetailsMapper mapper = this.mapper;
-                jez eventBuilder = (jez) mappedEvent.a(5, null);
-                eventBuilder.w(mappedEvent);
+                MessageBuilder eventBuilder = (MessageBuilder) mappedEvent.dynamicMethod(5, null);
+                eventBuilder.mergeFrom(mappedEvent);
                 EventDetails evtUpdate = mapper.map(result);
-                eventBuilder.w(evtUpdate);
-                mappedEvent = (EventDetails) eventBuilder.q();
+                eventBuilder.mergeFrom(evtUpdate);
+                mappedEvent = (EventDetails) eventBuilder.build();
             }
-            jez statsBuilder = DownloadStepStats.DEFAULT_INSTANCE.l();
-            if (!statsBuilder.b.D()) {
-                statsBuilder.t();
+            MessageBuilder statsBuilder = DownloadStepStats.DEFAULT_INSTANCE.createBuilder();
+            if (!statsBuilder.instance.isMutable()) {
+                statsBuilder.copyOnWrite();
             }
-            DownloadStepStats statsObj = (DownloadStepStats) statsBuilder.b;
+            DownloadStepStats statsObj = (DownloadStepStats) statsBuilder.instance;
             int step = this.step;
             // Both step and result code are stored minus 2, so an IOException's 7 is logged as 5.
             statsObj.step = step - 2;
             statsObj.bitField |= 1;
-            if (!statsBuilder.b.D()) {
-                statsBuilder.t();
+            if (!statsBuilder.instance.isMutable()) {
+                statsBuilder.copyOnWrite();
             }
-            DownloadStepStats statsObj2 = (DownloadStepStats) statsBuilder.b;
+            DownloadStepStats statsObj2 = (DownloadStepStats) statsBuilder.instance;
             int resultClass = classOfFuture;
             resultClass = resultClass - 2;
             statsObj2.resultCode = resultClass;
             statsObj2.bitField |= 2;
-            if (!statsBuilder.b.D()) {
-                statsBuilder.t();
+            if (!statsBuilder.instance.isMutable()) {
+                statsBuilder.copyOnWrite();
             }
-            DownloadStepStats statsObj3 = (DownloadStepStats) statsBuilder.b;
+            DownloadStepStats statsObj3 = (DownloadStepStats) statsBuilder.instance;
             long startTime = this.startTime;
             statsObj3.bitField |= 4;
             statsObj3.latency = startTime;
-            if (!statsBuilder.b.D()) {
-                statsBuilder.t();
+            if (!statsBuilder.instance.isMutable()) {
+                statsBuilder.copyOnWrite();
             }
-            DownloadStepStats statsObj4 = (DownloadStepStats) statsBuilder.b;
+            DownloadStepStats statsObj4 = (DownloadStepStats) statsBuilder.instance;
             mappedEvent.getClass();
-            jfn logs = statsObj4.eventDetails;
-            if (!logs.c()) {
-                statsObj4.eventDetails = jfe.r(logs);
+            ProtoList logs = statsObj4.eventDetails;
+            if (!logs.isModifiable()) {
+                statsObj4.eventDetails = GeneratedMessageBase.mutableCopy(logs);
             }
             MobileDataDownloadService owner = this.owner;
             statsObj4.eventDetails.add(mappedEvent);
-            DownloadStepStats logEntry = (DownloadStepStats) statsBuilder.q();
-            jez eventBuilder = ClientEvent2.DEFAULT_INSTANCE.l();
-            if (!eventBuilder.b.D()) {
-                eventBuilder.t();
+            DownloadStepStats logEntry = (DownloadStepStats) statsBuilder.build();
+            MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+            if (!eventBuilder.instance.isMutable()) {
+                eventBuilder.copyOnWrite();
             }
             EventLogger logger = owner.eventLogger;
-            ClientEvent2 eventMessage = (ClientEvent2) eventBuilder.b;
+            ClientEvent2 eventMessage = (ClientEvent2) eventBuilder.instance;
             logEntry.getClass();
             eventMessage.stepStats = logEntry;
             eventMessage.bitField |= 0x100;

@@ -349,7 +349,7 @@ public final class DownloadStepFunction implements irw {
 
                 Object groupManagerArg = this.secondArg;
                 fos groupManager = (fos) groupManagerArg;
-                jfe groupMessage = (jfe) this.thirdArg;
+                GeneratedMessageBase groupMessage = (GeneratedMessageBase) this.thirdArg;
 
                 itp result = itl.a;
 
@@ -411,7 +411,7 @@ public final class DownloadStepFunction implements irw {
                         dch.z(groupManager.a_2, linkUri, targetUri);
                     } catch (NullPointerException | IOException e) {
                         final haz builder = fks.a();
-                        builder.b = fkr.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
+                        builder.instance = fkr.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
                         builder.c = "Unable to create symlink";
                         builder.d = e;
                         // The first file that fails stops the loop and fails the whole step; links
@@ -451,12 +451,12 @@ public final class DownloadStepFunction implements irw {
                 Object builderArg = this.firstArg;
                 if (fileGroup != null) {
                     int value = fileGroup.f;
-                    jez builder = (jez) builderArg;
-                    if (!builder.b.D()) {
-                        builder.t();
+                    MessageBuilder builder = (MessageBuilder) builderArg;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
                     }
 
-                    ipl message = (ipl) builder.b;
+                    ipl message = (ipl) builder.instance;
                     ipl defaultInstance = ipl.a;
                     // Bit 2 records that field d is set, together with the value.
                     message.b |= 2;
@@ -468,7 +468,7 @@ public final class DownloadStepFunction implements irw {
                 Object groupManagerArg = this.secondArg;
 
                 int resultCode = gyu.W(downloadException.a.aL);
-                ipl details = (ipl) ((jez) builderArg).q();
+                ipl details = (ipl) ((MessageBuilder) builderArg).build();
                 int downloadExceptionResultCode = downloadException.b;
                 // The stored result code is one-based, so one is subtracted before mapping.
                 int mappedCode = gyu.Y(downloadExceptionResultCode - 1);
@@ -492,8 +492,8 @@ public final class DownloadStepFunction implements irw {
                 Executor callbackExecutor = groupManager.e;
                 fsy transformed = pending.e(transform, callbackExecutor);
 
-                jfe thirdMessage = (jfe) this.thirdArg;
-                jfe secondMessage = (jfe) secondArg77;
+                GeneratedMessageBase thirdMessage = (GeneratedMessageBase) this.thirdArg;
+                GeneratedMessageBase secondMessage = (GeneratedMessageBase) secondArg77;
 
                 return transformed.g(new fol(firstArg7, secondMessage, thirdMessage, 7), callbackExecutor).g(new DownloadStepFunction(firstArg7, secondArg77, transformed, 9, (byte[]) null), callbackExecutor);
             }
@@ -507,24 +507,24 @@ public final class DownloadStepFunction implements irw {
                     return gyu.s(fos.a((flc) thirdArg, fileGroup));
                 }
 
-                jfe message = (jfe) this.secondArg;
-                jez builder = (jez) message.a(5, null);
-                builder.w(message);
+                GeneratedMessageBase message = (GeneratedMessageBase) this.secondArg;
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
+                builder.mergeFrom(message);
 
-                if (!builder.b.D()) {
-                    builder.t();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
                 }
 
                 Object firstArg6 = this.firstArg;
                 fos groupManager = (fos) firstArg6;
 
-                fll group = (fll) builder.b;
+                fll group = (fll) builder.instance;
                 fll defaultInstance = fll.a;
                 // Bit 8 marks field f as set; the copy built from the message is then written back
                 // to the store.
                 group.b |= 8;
                 group.f = true;
-                return groupManager.q(groupManager.c.g((fll) builder.q()), new fny(thirdArg, 3));
+                return groupManager.q(groupManager.c.g((fll) builder.build()), new fny(thirdArg, 3));
             }
         }
     }

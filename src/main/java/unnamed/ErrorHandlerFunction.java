@@ -155,10 +155,10 @@ public final class ErrorHandlerFunction implements irw {
                 }
                 case 18: {
                     byte[] bytes = (byte[]) input;
-                    jet extensionRegistryLite = jet.a;
+                    ProtoExtensions extensionRegistryLite = ProtoExtensions.EMPTY;
                     int length = bytes.length;
-                    jfe message = jfe.n(jbc.a, bytes, 0, length, extensionRegistryLite);
-                    jfe.E(message);
+                    GeneratedMessageBase message = GeneratedMessageBase.parsePartialFrom(jbc.a, bytes, 0, length, extensionRegistryLite);
+                    GeneratedMessageBase.checkMessageInitialized(message);
                     return gyu.s((jbc) message);
                 }
                 case 19: {

@@ -31,12 +31,12 @@ public final class EventLogger {
     * made mutable before fields are written because the default instance must not change.
     */
    private final void finishAndLog(int eventCode, MessageBuilder eventBuilder, long sampleRate) {
-      MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilder();
-      if(!toggleBuilder.message.isMutable()) {
-         toggleBuilder.makeMutable();
+      MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+      if(!toggleBuilder.instance.isMutable()) {
+         toggleBuilder.copyOnWrite();
       }
 
-      ToggleMessage toggle = (ToggleMessage)toggleBuilder.message;
+      ToggleMessage toggle = (ToggleMessage)toggleBuilder.instance;
       // The presence bit has to be set along with the field, or the built message treats active as
       // unset.
       toggle.version |= 1;
@@ -67,12 +67,12 @@ public final class EventLogger {
       // around rather than being kept.
       long sampleRate = (int)FlagsHolder.INSTANCE.get().phenotypeLogRate();
       if(SamplingRates.shouldLog(sampleRate)) {
-         MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-         if(!eventBuilder.message.isMutable()) {
-            eventBuilder.makeMutable();
+         MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+         if(!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
          }
 
-         ClientEvent2 event = (ClientEvent2)eventBuilder.message;
+         ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
          // A null phenotype throws only after sampling has passed; a null that is sampled out is
          // silently dropped.
          if(null == phenotype) {
@@ -103,7 +103,7 @@ public final class EventLogger {
     * in the event.
     */
    public final void logSimple(int eventCode, int sampleRate) {
-      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
       this.finishAndLog(eventCode, eventBuilder, (long)sampleRate);
    }
 
@@ -111,7 +111,7 @@ public final class EventLogger {
     * Unlike logSimple, this goes through dispatcher sampling with the default rate.
     */
    public final void logSimpleEvent(int eventCode) {
-      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
       this.sendAsync(eventCode, eventBuilder, SamplingDefaults.defaultRate());
    }
 
@@ -120,12 +120,12 @@ public final class EventLogger {
     * when zero.
     */
    public final void logEventDetails(int eventCode, String name, int code, long timestampMillis, String label) {
-      MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.newBuilder();
-      if(!detailsBuilder.message.isMutable()) {
-         detailsBuilder.makeMutable();
+      MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+      if(!detailsBuilder.instance.isMutable()) {
+         detailsBuilder.copyOnWrite();
       }
 
-      EventDetails nameTarget = (EventDetails)detailsBuilder.message;
+      EventDetails nameTarget = (EventDetails)detailsBuilder.instance;
       if(null == name) {
          throw new NullPointerException();
       } else {
@@ -133,37 +133,37 @@ public final class EventLogger {
          // label.
          nameTarget.bitField0 |= 1;
          nameTarget.name = name;
-         if(!detailsBuilder.message.isMutable()) {
-            detailsBuilder.makeMutable();
+         if(!detailsBuilder.instance.isMutable()) {
+            detailsBuilder.copyOnWrite();
          }
 
-         EventDetails codeTarget = (EventDetails)detailsBuilder.message;
+         EventDetails codeTarget = (EventDetails)detailsBuilder.instance;
          codeTarget.bitField0 |= 2;
          codeTarget.code = code;
-         if(!detailsBuilder.message.isMutable()) {
-            detailsBuilder.makeMutable();
+         if(!detailsBuilder.instance.isMutable()) {
+            detailsBuilder.copyOnWrite();
          }
 
-         EventDetails timeTarget = (EventDetails)detailsBuilder.message;
+         EventDetails timeTarget = (EventDetails)detailsBuilder.instance;
          timeTarget.bitField0 |= 64;
          timeTarget.timestampMillis = timestampMillis;
-         if(!detailsBuilder.message.isMutable()) {
-            detailsBuilder.makeMutable();
+         if(!detailsBuilder.instance.isMutable()) {
+            detailsBuilder.copyOnWrite();
          }
 
-         EventDetails labelTarget = (EventDetails)detailsBuilder.message;
+         EventDetails labelTarget = (EventDetails)detailsBuilder.instance;
          if(null == label) {
             throw new NullPointerException();
          } else {
             labelTarget.bitField0 |= 128;
             labelTarget.label = label;
             EventDetails details = (EventDetails)detailsBuilder.build();
-            MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-            if(!eventBuilder.message.isMutable()) {
-               eventBuilder.makeMutable();
+            MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+            if(!eventBuilder.instance.isMutable()) {
+               eventBuilder.copyOnWrite();
             }
 
-            ClientEvent2 event = (ClientEvent2)eventBuilder.message;
+            ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
             if(null == details) {
                throw new NullPointerException();
             } else {
@@ -178,29 +178,29 @@ public final class EventLogger {
    }
 
    public final void logEventCode(int code, int value) {
-      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-      MessageBuilder codeBuilder = CodeMessage.DEFAULT_INSTANCE.newBuilder();
-      if(!codeBuilder.message.isMutable()) {
-         codeBuilder.makeMutable();
+      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder codeBuilder = CodeMessage.DEFAULT_INSTANCE.createBuilder();
+      if(!codeBuilder.instance.isMutable()) {
+         codeBuilder.copyOnWrite();
       }
 
-      CodeMessage valueTarget = (CodeMessage)codeBuilder.message;
+      CodeMessage valueTarget = (CodeMessage)codeBuilder.instance;
       valueTarget.bitField0 |= 2;
       valueTarget.value = value;
-      if(!codeBuilder.message.isMutable()) {
-         codeBuilder.makeMutable();
+      if(!codeBuilder.instance.isMutable()) {
+         codeBuilder.copyOnWrite();
       }
 
-      CodeMessage codeTarget = (CodeMessage)codeBuilder.message;
+      CodeMessage codeTarget = (CodeMessage)codeBuilder.instance;
       // The stored code is the caller's value minus 2, so code 2 becomes 0. buildAndSend offsets
       // event codes the same way.
       codeTarget.code = code - 2;
       codeTarget.bitField0 |= 1;
-      if(!eventBuilder.message.isMutable()) {
-         eventBuilder.makeMutable();
+      if(!eventBuilder.instance.isMutable()) {
+         eventBuilder.copyOnWrite();
       }
 
-      ClientEvent2 event = (ClientEvent2)eventBuilder.message;
+      ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
       CodeMessage codeMessage = (CodeMessage)codeBuilder.build();
       if(null == codeMessage) {
          throw new NullPointerException();
@@ -218,62 +218,62 @@ public final class EventLogger {
     * is stored.
     */
    public final void logDetailed(EventDetails details, int count, long startTimeMillis, long endTimeMillis, String label, int level) {
-      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-      MessageBuilder configBuilder = ConfigMessage2.DEFAULT_INSTANCE.newBuilder();
-      if(!configBuilder.message.isMutable()) {
-         configBuilder.makeMutable();
+      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder configBuilder = ConfigMessage2.DEFAULT_INSTANCE.createBuilder();
+      if(!configBuilder.instance.isMutable()) {
+         configBuilder.copyOnWrite();
       }
 
-      ConfigMessage2 detailsTarget = (ConfigMessage2)configBuilder.message;
+      ConfigMessage2 detailsTarget = (ConfigMessage2)configBuilder.instance;
       if(null == details) {
          throw new NullPointerException();
       }
 
       detailsTarget.config = details;
       detailsTarget.version |= 1;
-      if(!configBuilder.message.isMutable()) {
-         configBuilder.makeMutable();
+      if(!configBuilder.instance.isMutable()) {
+         configBuilder.copyOnWrite();
       }
 
-      ConfigMessage2 countTarget = (ConfigMessage2)configBuilder.message;
+      ConfigMessage2 countTarget = (ConfigMessage2)configBuilder.instance;
       countTarget.count = EnumNumbers.toNumber(count);
       countTarget.version |= 2;
-      if(!configBuilder.message.isMutable()) {
-         configBuilder.makeMutable();
+      if(!configBuilder.instance.isMutable()) {
+         configBuilder.copyOnWrite();
       }
 
-      ConfigMessage2 startTarget = (ConfigMessage2)configBuilder.message;
+      ConfigMessage2 startTarget = (ConfigMessage2)configBuilder.instance;
       startTarget.version |= 4;
       startTarget.startTimeMillis = startTimeMillis;
-      if(!configBuilder.message.isMutable()) {
-         configBuilder.makeMutable();
+      if(!configBuilder.instance.isMutable()) {
+         configBuilder.copyOnWrite();
       }
 
-      ConfigMessage2 endTarget = (ConfigMessage2)configBuilder.message;
+      ConfigMessage2 endTarget = (ConfigMessage2)configBuilder.instance;
       endTarget.version |= 8;
       endTarget.endTimeMillis = endTimeMillis;
-      if(!configBuilder.message.isMutable()) {
-         configBuilder.makeMutable();
+      if(!configBuilder.instance.isMutable()) {
+         configBuilder.copyOnWrite();
       }
 
-      ConfigMessage2 labelTarget = (ConfigMessage2)configBuilder.message;
+      ConfigMessage2 labelTarget = (ConfigMessage2)configBuilder.instance;
       if(null == label) {
          throw new NullPointerException();
       } else {
          labelTarget.version |= 16;
          labelTarget.label = label;
-         if(!configBuilder.message.isMutable()) {
-            configBuilder.makeMutable();
+         if(!configBuilder.instance.isMutable()) {
+            configBuilder.copyOnWrite();
          }
 
-         ConfigMessage2 levelTarget = (ConfigMessage2)configBuilder.message;
+         ConfigMessage2 levelTarget = (ConfigMessage2)configBuilder.instance;
          levelTarget.version |= 32;
          levelTarget.level = level;
-         if(!eventBuilder.message.isMutable()) {
-            eventBuilder.makeMutable();
+         if(!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
          }
 
-         ClientEvent2 event = (ClientEvent2)eventBuilder.message;
+         ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
          ConfigMessage2 configMessage = (ConfigMessage2)configBuilder.build();
          if(null == configMessage) {
             throw new NullPointerException();
@@ -287,21 +287,21 @@ public final class EventLogger {
    }
 
    public final void logSurveyEvent(EventDetails details, int value) {
-      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-      MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.newBuilder();
-      if(!pairBuilder.message.isMutable()) {
-         pairBuilder.makeMutable();
+      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.createBuilder();
+      if(!pairBuilder.instance.isMutable()) {
+         pairBuilder.copyOnWrite();
       }
 
-      PairMessage valueTarget = (PairMessage)pairBuilder.message;
+      PairMessage valueTarget = (PairMessage)pairBuilder.instance;
       valueTarget.value = EnumNumbers.toNumber(value);
       valueTarget.version |= 1;
       PairMessage pairMessage = (PairMessage)pairBuilder.build();
-      if(!eventBuilder.message.isMutable()) {
-         eventBuilder.makeMutable();
+      if(!eventBuilder.instance.isMutable()) {
+         eventBuilder.copyOnWrite();
       }
 
-      ClientEvent2 pairEvent = (ClientEvent2)eventBuilder.message;
+      ClientEvent2 pairEvent = (ClientEvent2)eventBuilder.instance;
       if(null == pairMessage) {
          throw new NullPointerException();
       } else {
@@ -309,11 +309,11 @@ public final class EventLogger {
          // Bit 16384 (1 << 14) in bitField2 marks pairMessage; details are attached afterwards
          // with the same eventDetails bit used elsewhere.
          pairEvent.bitField2 |= 16384;
-         if(!eventBuilder.message.isMutable()) {
-            eventBuilder.makeMutable();
+         if(!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
          }
 
-         ClientEvent2 detailsEvent = (ClientEvent2)eventBuilder.message;
+         ClientEvent2 detailsEvent = (ClientEvent2)eventBuilder.instance;
          if(null == details) {
             throw new NullPointerException();
          } else {
@@ -325,56 +325,56 @@ public final class EventLogger {
    }
 
    public final void logPhenotypeEvent(int kind, EventDetails details, int reason) {
-      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-      MessageBuilder phenotypeBuilder = PhenotypeEvent.DEFAULT_INSTANCE.newBuilder();
-      if(!phenotypeBuilder.message.isMutable()) {
-         phenotypeBuilder.makeMutable();
+      MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder phenotypeBuilder = PhenotypeEvent.DEFAULT_INSTANCE.createBuilder();
+      if(!phenotypeBuilder.instance.isMutable()) {
+         phenotypeBuilder.copyOnWrite();
       }
 
-      PhenotypeEvent kindTarget = (PhenotypeEvent)phenotypeBuilder.message;
+      PhenotypeEvent kindTarget = (PhenotypeEvent)phenotypeBuilder.instance;
       // kind is converted by ArrayUtils.enumNumber, but reason below is offset by hand.
       kindTarget.kind = ArrayUtils.enumNumber(kind);
       kindTarget.bitField0 |= 1;
-      if(!phenotypeBuilder.message.isMutable()) {
-         phenotypeBuilder.makeMutable();
+      if(!phenotypeBuilder.instance.isMutable()) {
+         phenotypeBuilder.copyOnWrite();
       }
 
-      PhenotypeEvent detailsTarget = (PhenotypeEvent)phenotypeBuilder.message;
+      PhenotypeEvent detailsTarget = (PhenotypeEvent)phenotypeBuilder.instance;
       if(null == details) {
          throw new NullPointerException();
       }
 
       detailsTarget.details = details;
       detailsTarget.bitField0 |= 2;
-      if(!phenotypeBuilder.message.isMutable()) {
-         phenotypeBuilder.makeMutable();
+      if(!phenotypeBuilder.instance.isMutable()) {
+         phenotypeBuilder.copyOnWrite();
       }
 
-      PhenotypeEvent reasonTarget = (PhenotypeEvent)phenotypeBuilder.message;
+      PhenotypeEvent reasonTarget = (PhenotypeEvent)phenotypeBuilder.instance;
       int reasonNumber;
       // A reason of 1 maps to the unrecognized enum number; other values shift down by 2, so 2
       // becomes 0 and 5 becomes 3.
       if(reason == 1) {
-         reasonNumber = ProtoEnumSupport.unrecognizedNumber();
+         reasonNumber = ProtoEnums.unrecognizedNumber();
       } else {
          reasonNumber = reason - 2;
       }
 
       reasonTarget.reason = reasonNumber;
       reasonTarget.bitField0 |= 4;
-      if(!phenotypeBuilder.message.isMutable()) {
-         phenotypeBuilder.makeMutable();
+      if(!phenotypeBuilder.instance.isMutable()) {
+         phenotypeBuilder.copyOnWrite();
       }
 
-      PhenotypeEvent countTarget = (PhenotypeEvent)phenotypeBuilder.message;
+      PhenotypeEvent countTarget = (PhenotypeEvent)phenotypeBuilder.instance;
       countTarget.bitField0 |= 8;
       // Count is always sent as an explicit zero, with its presence bit set.
       countTarget.count = 0;
-      if(!eventBuilder.message.isMutable()) {
-         eventBuilder.makeMutable();
+      if(!eventBuilder.instance.isMutable()) {
+         eventBuilder.copyOnWrite();
       }
 
-      ClientEvent2 event = (ClientEvent2)eventBuilder.message;
+      ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
       PhenotypeEvent phenotypeEvent = (PhenotypeEvent)phenotypeBuilder.build();
       if(null == phenotypeEvent) {
          throw new NullPointerException();
@@ -391,12 +391,12 @@ public final class EventLogger {
     * on the caller's thread and reads file-system stats on every call.
     */
    public final void buildAndSend(int eventCode, MessageBuilder eventBuilder, long sampleRate, ToggleMessage toggle) {
-      MessageBuilder clientBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilder();
-      if(!clientBuilder.message.isMutable()) {
-         clientBuilder.makeMutable();
+      MessageBuilder clientBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+      if(!clientBuilder.instance.isMutable()) {
+         clientBuilder.copyOnWrite();
       }
 
-      ClientInfo packageTarget = (ClientInfo)clientBuilder.message;
+      ClientInfo packageTarget = (ClientInfo)clientBuilder.instance;
       String appPackage = this.packageName;
       // The package name comes from the context in the constructor; a null value throws before any
       // event is built.
@@ -405,11 +405,11 @@ public final class EventLogger {
       } else {
          packageTarget.bitField0 |= 2;
          packageTarget.packageName = appPackage;
-         if(!clientBuilder.message.isMutable()) {
-            clientBuilder.makeMutable();
+         if(!clientBuilder.instance.isMutable()) {
+            clientBuilder.copyOnWrite();
          }
 
-         ClientInfo idTarget = (ClientInfo)clientBuilder.message;
+         ClientInfo idTarget = (ClientInfo)clientBuilder.instance;
          idTarget.bitField0 |= 1;
          idTarget.id = 722788935;
          FlagProvider accountOption = this.accountNameOptional;
@@ -417,25 +417,25 @@ public final class EventLogger {
          // Account name is attached only when present; otherwise its presence bit 4 stays clear.
          if(accountOption.isPresent()) {
             account = (String)accountOption.get();
-            if(!clientBuilder.message.isMutable()) {
-               clientBuilder.makeMutable();
+            if(!clientBuilder.instance.isMutable()) {
+               clientBuilder.copyOnWrite();
             }
 
-            ClientInfo accountTarget = (ClientInfo)clientBuilder.message;
+            ClientInfo accountTarget = (ClientInfo)clientBuilder.instance;
             accountTarget.bitField0 |= 4;
             accountTarget.accountName = account;
          }
 
-         if(!eventBuilder.message.isMutable()) {
-            eventBuilder.makeMutable();
+         if(!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
          }
 
-         ClientEvent2 timeTarget = (ClientEvent2)eventBuilder.message;
+         ClientEvent2 timeTarget = (ClientEvent2)eventBuilder.instance;
          ClientEvent2 defaultEvent = ClientEvent2.DEFAULT_INSTANCE;
          timeTarget.bitField0 |= 524288;
          // The event's timestamp field receives the sample rate value, not a clock reading.
          timeTarget.timestampMillis = sampleRate;
-         MessageBuilder storageBuilder = StorageInfo.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder storageBuilder = StorageInfo.DEFAULT_INSTANCE.createBuilder();
          Context appContext = this.context;
          // StatFs is given the app files directory, so the values describe the volume that holds
          // app storage.
@@ -451,40 +451,40 @@ public final class EventLogger {
             lowStorage = false;
          }
 
-         if(!storageBuilder.message.isMutable()) {
-            storageBuilder.makeMutable();
+         if(!storageBuilder.instance.isMutable()) {
+            storageBuilder.copyOnWrite();
          }
 
-         StorageInfo storageTarget = (StorageInfo)storageBuilder.message;
+         StorageInfo storageTarget = (StorageInfo)storageBuilder.instance;
          storageTarget.bitField0 |= 1;
          storageTarget.lowStorage = lowStorage;
-         if(!eventBuilder.message.isMutable()) {
-            eventBuilder.makeMutable();
+         if(!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
          }
 
-         ClientEvent2 storageEvent = (ClientEvent2)eventBuilder.message;
+         ClientEvent2 storageEvent = (ClientEvent2)eventBuilder.instance;
          StorageInfo storageInfo = (StorageInfo)storageBuilder.build();
          if(null == storageInfo) {
             throw new NullPointerException();
          } else {
             storageEvent.storageInfo = storageInfo;
             storageEvent.bitField1 |= 128;
-            if(!eventBuilder.message.isMutable()) {
-               eventBuilder.makeMutable();
+            if(!eventBuilder.instance.isMutable()) {
+               eventBuilder.copyOnWrite();
             }
 
-            ClientEvent2 clientEvent = (ClientEvent2)eventBuilder.message;
+            ClientEvent2 clientEvent = (ClientEvent2)eventBuilder.instance;
             ClientInfo clientInfo = (ClientInfo)clientBuilder.build();
             if(null == clientInfo) {
                throw new NullPointerException();
             } else {
                clientEvent.clientInfo = clientInfo;
                clientEvent.bitField1 |= 524288;
-               if(!eventBuilder.message.isMutable()) {
-                  eventBuilder.makeMutable();
+               if(!eventBuilder.instance.isMutable()) {
+                  eventBuilder.copyOnWrite();
                }
 
-               ClientEvent2 toggleEvent = (ClientEvent2)eventBuilder.message;
+               ClientEvent2 toggleEvent = (ClientEvent2)eventBuilder.instance;
                if(null == toggle) {
                   throw new NullPointerException();
                } else {

@@ -536,9 +536,9 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                         // The repeated field may be a shared immutable list, so it
                                         // is copied before addAll.
                                         if (!floats.isModifiable()) {
-                                            embeddingMessage.values = GeneratedMessageBase.mutableFloatListCopy(floats);
+                                            embeddingMessage.values = GeneratedMessageBase.mutableCopy(floats);
                                         }
-                                        AbstractMessageBase.addAll(values, embeddingMessage.values);
+                                        ProtoLists.addAll(values, embeddingMessage.values);
                                         if (!test.instance.isMutable()) {
                                             test.copyOnWrite();
                                         }
@@ -546,7 +546,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                         ChildListMessage czt = (ChildListMessage) embeddingBuilder.build();
                                         ProtoList embeddings = settingsMessage.embeddings;
                                         if (!embeddings.isModifiable()) {
-                                            settingsMessage.embeddings = GeneratedMessageBase.mutableListCopy(embeddings);
+                                            settingsMessage.embeddings = GeneratedMessageBase.mutableCopy(embeddings);
                                         }
                                         settingsMessage.embeddings.add(czt);
                                     }

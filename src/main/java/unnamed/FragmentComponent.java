@@ -89,14 +89,14 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         HiltUtils.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                 "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
         ArgumentKey defaultInstance = ArgumentKey.DEFAULT_INSTANCE;
-        ProtoMessage message;
+        GeneratedMessageBase message;
         try {
             if (false) {
-                throw (ProtoException) null;
+                throw (ProtoParseException) null;
             }
             message = HiltUtils.parseProtoArgument(arguments, "TIKTOK_FRAGMENT_ARGUMENT", defaultInstance, protoParser);
-        } catch (ProtoException e) {
-            // Parse failures surface as unchecked exceptions, so callers need no ProtoException
+        } catch (ProtoParseException e) {
+            // Parse failures surface as unchecked exceptions, so callers need no ProtoParseException
             // handling.
             throw new RuntimeException(e);
         }

@@ -24,7 +24,7 @@ public final class LauncherConnectorServicePeer {
         // The map receives a single service keyed by its fully qualified proto name, and that key
         // must match what clients call.
         HashMap map = new HashMap<>();
-        ProtoBytes protoBytes = config.protoBytes;
+        ByteSerializable protoBytes = config.protoBytes;
         String key = "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector";
         // The handler runs on the given executor and is built from the config's proto bytes.
         AbstractCall.putService(key,

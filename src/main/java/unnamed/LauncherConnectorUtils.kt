@@ -87,14 +87,14 @@ class LauncherConnectorUtils private constructor() {
             prefs: SharedPreferences,
             key: String,
             parser: Parser<*>
-        ): ProtoMessage? {
+        ): GeneratedMessageBase? {
             // A missing key gives null without trying to parse.
             val base64 = prefs.getString(key, null) ?: return null
             return try {
-                // Bad Base64 or a bad message both surface as ProtoException and are reported as
+                // Bad Base64 or a bad message both surface as ProtoParseException and are reported as
                 // null.
                 decodeProto(base64, parser)
-            } catch (e: ProtoException) {
+            } catch (e: ProtoParseException) {
                 null
             }
         }
@@ -102,7 +102,7 @@ class LauncherConnectorUtils private constructor() {
         fun writeProto(
             prefs: SharedPreferences,
             key: String,
-            value: ProtoMessage
+            value: GeneratedMessageBase
         ): Boolean {
             val editor = prefs.edit()
             putProto(editor, key, value)
@@ -119,31 +119,31 @@ class LauncherConnectorUtils private constructor() {
         fun putProto(
             editor: SharedPreferences.Editor,
             key: String,
-            value: ProtoMessage
+            value: GeneratedMessageBase
         ) {
             val encoded = encodeProto(value)
             editor.putString(key, encoded)
         }
 
         // Flags 3 = NO_PADDING | NO_WRAP.
-        fun encodeProto(value: ProtoMessage): String {
+        fun encodeProto(value: GeneratedMessageBase): String {
             val bytes = value.toByteArray()
             return Base64.encodeToString(bytes, 3)
         }
 
-        @Throws(ProtoException::class)
+        @Throws(ProtoParseException::class)
         fun decodeProto(
             base64: String,
             parser: Parser<*>
-        ): ProtoMessage {
+        ): GeneratedMessageBase {
             val bytes = try {
                 Base64.decode(base64, 3)
             } catch (e: IllegalArgumentException) {
                 // Wrapped so callers catch a single exception type for both decoding and parsing
                 // failures.
-                throw ProtoException("Unable to decode to byte array", IOException(e))
+                throw ProtoParseException("Unable to decode to byte array", IOException(e))
             }
-            return parser.parseFrom(bytes, ExtensionRegistryLite.EMPTY_REGISTRY_LITE) as ProtoMessage
+            return parser.parseFrom(bytes, ProtoExtensions.EMPTY) as GeneratedMessageBase
         }
 
         fun allOfFutures(futures: Iterable<ListenableFuture<*>>): Wrapper {

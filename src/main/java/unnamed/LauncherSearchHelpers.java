@@ -32,8 +32,8 @@ public final class LauncherSearchHelpers {
                     builder.e = jxg.c("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "GetGoogleAccounts");
                     builder.b();
                     GetGoogleAccountsRequest requestPrototype = GetGoogleAccountsRequest.DEFAULT_INSTANCE;
-                    jet extensionRegistry = klr.a;
-                    builder.b = new klq(requestPrototype);
+                    ProtoExtensions extensionRegistry = klr.a;
+                    builder.instance = new klq(requestPrototype);
                     GetGoogleAccountsResponse responsePrototype = GetGoogleAccountsResponse.DEFAULT_INSTANCE;
                     builder.c = new klq(responsePrototype);
                     method = builder.a();
@@ -57,8 +57,8 @@ public final class LauncherSearchHelpers {
                     builder.e = jxg.c("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "SearchWorkspace");
                     builder.b();
                     SearchWorkspaceRequest requestPrototype = SearchWorkspaceRequest.DEFAULT_INSTANCE;
-                    jet extensionRegistry = klr.a;
-                    builder.b = new klq(requestPrototype);
+                    ProtoExtensions extensionRegistry = klr.a;
+                    builder.instance = new klq(requestPrototype);
                     BytesMessage responsePrototype = BytesMessage.DEFAULT_INSTANCE;
                     builder.c = new klq(responsePrototype);
                     method = builder.a();
@@ -69,31 +69,31 @@ public final class LauncherSearchHelpers {
         return method;
     }
 
-    public static final void putPolicyFlag(int i, jez messageBuilder) {
+    public static final void putPolicyFlag(int i, MessageBuilder messageBuilder) {
         // Makes the builder's message private to this builder before it is mutated.
-        if (!messageBuilder.b.D()) {
-            messageBuilder.t();
+        if (!messageBuilder.instance.isMutable()) {
+            messageBuilder.copyOnWrite();
         }
-        PolicyFlagsProto message = (PolicyFlagsProto) messageBuilder.b;
+        PolicyFlagsProto message = (PolicyFlagsProto) messageBuilder.instance;
         PolicyFlagsProto defaultMessage = PolicyFlagsProto.DEFAULT_INSTANCE;
-        jfz defaultFields = message.flags;
+        DefaultFields defaultFields = message.flags;
         // The flags map may be a shared immutable instance. It is replaced with a mutable copy
         // before the put.
-        if (!defaultFields.b) {
-            message.flags = defaultFields.a();
+        if (!defaultFields.mutable) {
+            message.flags = defaultFields.mutableCopy();
         }
         // Putting the same key twice just keeps it true, so repeated calls are harmless.
         message.flags.put(i, true);
     }
 
-    public static final void verifyFlagsMap(jez messageBuilder) {
+    public static final void verifyFlagsMap(MessageBuilder messageBuilder) {
         // Throws if the flags map is null. Otherwise it has no effect.
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((PolicyFlagsProto) messageBuilder.b).flags)).getClass();
+        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((PolicyFlagsProto) messageBuilder.instance).flags)).getClass();
     }
 
-    public static final BytesMessage buildWorkspaceRequest(jez messageBuilder) {
+    public static final BytesMessage buildWorkspaceRequest(MessageBuilder messageBuilder) {
         // getClass fails fast with NullPointerException if build returns null.
-        jfe message = messageBuilder.q();
+        GeneratedMessageBase message = messageBuilder.build();
         message.getClass();
         return (BytesMessage) message;
     }
@@ -330,7 +330,7 @@ public final class LauncherSearchHelpers {
     }
 
     public static final HealthStatsRecord buildBatteryStats(Long start, Long end, HealthStats healthStats, HealthStatsConfig config, int i) {
-        jez builder = UidHealthProto.DEFAULT_INSTANCE.l();
+        MessageBuilder builder = UidHealthProto.DEFAULT_INSTANCE.createBuilder();
         long realtimeBatteryMs = SettingsFactory.getMeasurement(healthStats, 10001);
         // A zero reading is treated as absent. The field stays unset and its presence bit stays
         // clear, so a real zero cannot be told apart from a missing value.
@@ -338,37 +338,37 @@ public final class LauncherSearchHelpers {
             // The builder may still share its message with an immutable instance. Copying before
             // the first write keeps that instance untouched, and every write below repeats this
             // guard for the same reason.
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 1;
             message.realtimeBatteryMs = realtimeBatteryMs;
         }
         long uptimeBatteryMs = SettingsFactory.getMeasurement(healthStats, 10002);
         if (uptimeBatteryMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 2;
             message.uptimeBatteryMs = uptimeBatteryMs;
         }
         long realtimeScreenOffBatteryMs = SettingsFactory.getMeasurement(healthStats, 10003);
         if (realtimeScreenOffBatteryMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 4;
             message.realtimeScreenOffBatteryMs = realtimeScreenOffBatteryMs;
         }
         long uptimeScreenOffBatteryMs = SettingsFactory.getMeasurement(healthStats, 10004);
         if (uptimeScreenOffBatteryMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 8;
             message.uptimeScreenOffBatteryMs = uptimeScreenOffBatteryMs;
         }
@@ -383,10 +383,10 @@ public final class LauncherSearchHelpers {
         // Timer fields are set only when a timer is returned. A null leaves the field and its bit
         // unset.
         if (gpsSensor != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.gpsSensor = gpsSensor;
             message.bitField0 |= 16;
         }
@@ -395,244 +395,244 @@ public final class LauncherSearchHelpers {
         builder.V(PackageStatsConverter.INSTANCE.convert(SettingsFactory.getStatsMap(healthStats, 10015)));
         long wifiIdleMs = SettingsFactory.getMeasurement(healthStats, 10016);
         if (wifiIdleMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 32;
             message.wifiIdleMs = wifiIdleMs;
         }
         long wifiRxMs = SettingsFactory.getMeasurement(healthStats, 10017);
         if (wifiRxMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 64;
             message.wifiRxMs = wifiRxMs;
         }
         long wifiTxMs = SettingsFactory.getMeasurement(healthStats, 10018);
         if (wifiTxMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 128;
             message.wifiTxMs = wifiTxMs;
         }
         long wifiPowerMams = SettingsFactory.getMeasurement(healthStats, 10019);
         if (wifiPowerMams != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 256;
             message.wifiPowerMams = wifiPowerMams;
         }
         long bluetoothIdleMs = SettingsFactory.getMeasurement(healthStats, 10020);
         if (bluetoothIdleMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 512;
             message.bluetoothIdleMs = bluetoothIdleMs;
         }
         long bluetoothRxMs = SettingsFactory.getMeasurement(healthStats, 10021);
         if (bluetoothRxMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 1024;
             message.bluetoothRxMs = bluetoothRxMs;
         }
         long bluetoothTxMs = SettingsFactory.getMeasurement(healthStats, 10022);
         if (bluetoothTxMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 2048;
             message.bluetoothTxMs = bluetoothTxMs;
         }
         long bluetoothPowerMams = SettingsFactory.getMeasurement(healthStats, 10023);
         if (bluetoothPowerMams != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 4096;
             message.bluetoothPowerMams = bluetoothPowerMams;
         }
         long mobileIdleMs = SettingsFactory.getMeasurement(healthStats, 10024);
         if (mobileIdleMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 8192;
             message.mobileIdleMs = mobileIdleMs;
         }
         long mobileRxMs = SettingsFactory.getMeasurement(healthStats, 10025);
         if (mobileRxMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 16384;
             message.mobileRxMs = mobileRxMs;
         }
         long mobileTxMs = SettingsFactory.getMeasurement(healthStats, 10026);
         if (mobileTxMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 32768;
             message.mobileTxMs = mobileTxMs;
         }
         long mobilePowerMams = SettingsFactory.getMeasurement(healthStats, 10027);
         if (mobilePowerMams != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 65536;
             message.mobilePowerMams = mobilePowerMams;
         }
         long wifiRunningMs = SettingsFactory.getMeasurement(healthStats, 10028);
         if (wifiRunningMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 131072;
             message.wifiRunningMs = wifiRunningMs;
         }
         long wifiFullLockMs = SettingsFactory.getMeasurement(healthStats, 10029);
         if (wifiFullLockMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 262144;
             message.wifiFullLockMs = wifiFullLockMs;
         }
         TimerProto wifiScan = SettingsFactory.getTimer(healthStats, 10030);
         if (wifiScan != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.wifiScan = wifiScan;
             message.bitField0 |= 524288;
         }
         long wifiMulticastMs = SettingsFactory.getMeasurement(healthStats, 10031);
         if (wifiMulticastMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField0 |= 1048576;
             message.wifiMulticastMs = wifiMulticastMs;
         }
         TimerProto audio = SettingsFactory.getTimer(healthStats, 10032);
         if (audio != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.audio = audio;
             message.bitField0 |= 2097152;
         }
         TimerProto video = SettingsFactory.getTimer(healthStats, 10033);
         if (video != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.video = video;
             message.bitField0 |= 4194304;
         }
         TimerProto flashlight = SettingsFactory.getTimer(healthStats, 10034);
         if (flashlight != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.flashlight = flashlight;
             message.bitField0 |= 8388608;
         }
         TimerProto camera = SettingsFactory.getTimer(healthStats, 10035);
         if (camera != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.camera = camera;
             message.bitField0 |= 16777216;
         }
         TimerProto foregroundActivity = SettingsFactory.getTimer(healthStats, 10036);
         if (foregroundActivity != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.foregroundActivity = foregroundActivity;
             message.bitField0 |= 33554432;
         }
         TimerProto bluetoothScan = SettingsFactory.getTimer(healthStats, 10037);
         if (bluetoothScan != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bluetoothScan = bluetoothScan;
             message.bitField0 |= 67108864;
         }
         TimerProto processStateTop = SettingsFactory.getTimer(healthStats, 10038);
         if (processStateTop != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.processStateTop = processStateTop;
             message.bitField0 |= 134217728;
         }
         TimerProto processStateForegroundService = SettingsFactory.getTimer(healthStats, 10039);
         if (processStateForegroundService != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.processStateForegroundService = processStateForegroundService;
             message.bitField0 |= 268435456;
         }
         TimerProto processStateTopSleeping = SettingsFactory.getTimer(healthStats, 10040);
         if (processStateTopSleeping != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.processStateTopSleeping = processStateTopSleeping;
             message.bitField0 |= 536870912;
         }
         TimerProto processStateForeground = SettingsFactory.getTimer(healthStats, 10041);
         if (processStateForeground != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.processStateForeground = processStateForeground;
             message.bitField0 |= 1073741824;
         }
         TimerProto processStateBackground = SettingsFactory.getTimer(healthStats, 10042);
         if (processStateBackground != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.processStateBackground = processStateBackground;
             // Integer.MIN_VALUE is bit 31, the last bit of bitField0. Presence bits for later
             // fields continue in bitField1 starting again at 1.
@@ -640,10 +640,10 @@ public final class LauncherSearchHelpers {
         }
         TimerProto processStateCached = SettingsFactory.getTimer(healthStats, 10043);
         if (processStateCached != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.processStateCached = processStateCached;
             // From here on, presence bits live in bitField1. Shifting a field between words would
             // break reads of its has-bit.
@@ -651,190 +651,190 @@ public final class LauncherSearchHelpers {
         }
         TimerProto vibrator = SettingsFactory.getTimer(healthStats, 10044);
         if (vibrator != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.vibrator = vibrator;
             message.bitField1 |= 2;
         }
         long otherUserActivityCount = SettingsFactory.getMeasurement(healthStats, 10045);
         if (otherUserActivityCount != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 4;
             message.otherUserActivityCount = otherUserActivityCount;
         }
         long buttonUserActivityCount = SettingsFactory.getMeasurement(healthStats, 10046);
         if (buttonUserActivityCount != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 8;
             message.buttonUserActivityCount = buttonUserActivityCount;
         }
         long touchUserActivityCount = SettingsFactory.getMeasurement(healthStats, 10047);
         if (touchUserActivityCount != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 16;
             message.touchUserActivityCount = touchUserActivityCount;
         }
         long mobileRxBytes = SettingsFactory.getMeasurement(healthStats, 10048);
         if (mobileRxBytes != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 32;
             message.mobileRxBytes = mobileRxBytes;
         }
         long mobileTxBytes = SettingsFactory.getMeasurement(healthStats, 10049);
         if (mobileTxBytes != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 64;
             message.mobileTxBytes = mobileTxBytes;
         }
         long wifiRxBytes = SettingsFactory.getMeasurement(healthStats, 10050);
         if (wifiRxBytes != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 128;
             message.wifiRxBytes = wifiRxBytes;
         }
         long wifiTxBytes = SettingsFactory.getMeasurement(healthStats, 10051);
         if (wifiTxBytes != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 256;
             message.wifiTxBytes = wifiTxBytes;
         }
         long bluetoothRxBytes = SettingsFactory.getMeasurement(healthStats, 10052);
         if (bluetoothRxBytes != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 512;
             message.bluetoothRxBytes = bluetoothRxBytes;
         }
         long bluetoothTxBytes = SettingsFactory.getMeasurement(healthStats, 10053);
         if (bluetoothTxBytes != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 1024;
             message.bluetoothTxBytes = bluetoothTxBytes;
         }
         long mobileRxPackets = SettingsFactory.getMeasurement(healthStats, 10054);
         if (mobileRxPackets != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 2048;
             message.mobileRxPackets = mobileRxPackets;
         }
         long mobileTxPackets = SettingsFactory.getMeasurement(healthStats, 10055);
         if (mobileTxPackets != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 4096;
             message.mobileTxPackets = mobileTxPackets;
         }
         long wifiRxPackets = SettingsFactory.getMeasurement(healthStats, 10056);
         if (wifiRxPackets != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 8192;
             message.wifiRxPackets = wifiRxPackets;
         }
         long wifiTxPackets = SettingsFactory.getMeasurement(healthStats, 10057);
         if (wifiTxPackets != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 16384;
             message.wifiTxPackets = wifiTxPackets;
         }
         long bluetoothRxPackets = SettingsFactory.getMeasurement(healthStats, 10058);
         if (bluetoothRxPackets != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 32768;
             message.bluetoothRxPackets = bluetoothRxPackets;
         }
         long bluetoothTxPackets = SettingsFactory.getMeasurement(healthStats, 10059);
         if (bluetoothTxPackets != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 65536;
             message.bluetoothTxPackets = bluetoothTxPackets;
         }
         TimerProto mobileRadioActive = SettingsFactory.getTimer(healthStats, 10061);
         if (mobileRadioActive != null) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.mobileRadioActive = mobileRadioActive;
             message.bitField1 |= 131072;
         }
         long userCpuTimeMs = SettingsFactory.getMeasurement(healthStats, 10062);
         if (userCpuTimeMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 262144;
             message.userCpuTimeMs = userCpuTimeMs;
         }
         long systemCpuTimeMs = SettingsFactory.getMeasurement(healthStats, 10063);
         if (systemCpuTimeMs != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 524288;
             message.systemCpuTimeMs = systemCpuTimeMs;
         }
         long cpuPowerMams = SettingsFactory.getMeasurement(healthStats, 10064);
         if (cpuPowerMams != 0) {
-            if (!builder.b.D()) {
-                builder.t();
+            if (!builder.instance.isMutable()) {
+                builder.copyOnWrite();
             }
-            UidHealthProto message = (UidHealthProto) builder.b;
+            UidHealthProto message = (UidHealthProto) builder.instance;
             message.bitField1 |= 1048576;
             message.cpuPowerMams = cpuPowerMams;
         }
         // Builds the message once the scalar fields are filled, then reopens it as a fresh builder
         // so each repeated timer list can be rewritten in place by index.
-        jfe built = (UidHealthProto) builder.q();
-        jez messageBuilder = (jez) built.a(5, null);
-        messageBuilder.w(built);
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).fullWakelocks);
+        GeneratedMessageBase built = (UidHealthProto) builder.build();
+        MessageBuilder messageBuilder = (MessageBuilder) built.dynamicMethod(5, null);
+        messageBuilder.mergeFrom(built);
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).fullWakelocks);
         Object sanitizer;
         int index = 0;
         while (true) {
@@ -842,7 +842,7 @@ public final class LauncherSearchHelpers {
             // fullWakelocks is empty. The loops that follow reuse it, so this loop must stay first
             // and keep this shape.
             Object holder = config.sanitizerHolder;
-            int size = ((UidHealthProto) messageBuilder.b).fullWakelocks.size();
+            int size = ((UidHealthProto) messageBuilder.instance).fullWakelocks.size();
             sanitizer = ((ValueHolder) holder).value;
             if (index >= size) {
                 break;
@@ -852,45 +852,45 @@ public final class LauncherSearchHelpers {
             messageBuilder.ag(index, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
             index++;
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).partialWakelocks);
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).partialWakelocks);
         // Each list is re-sized on every pass because the builder owns the list. Entries are
         // replaced one for one, so the size never changes while iterating.
-        for (int i3 = 0; i3 < ((UidHealthProto) messageBuilder.b).partialWakelocks.size(); i3++) {
+        for (int i3 = 0; i3 < ((UidHealthProto) messageBuilder.instance).partialWakelocks.size(); i3++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.R(i3);
             messageBuilder.ah(i3, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).windowWakelocks);
-        for (int i4 = 0; i4 < ((UidHealthProto) messageBuilder.b).windowWakelocks.size(); i4++) {
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).windowWakelocks);
+        for (int i4 = 0; i4 < ((UidHealthProto) messageBuilder.instance).windowWakelocks.size(); i4++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.S(i4);
             messageBuilder.ai(i4, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).drawWakelocks);
-        for (int i5 = 0; i5 < ((UidHealthProto) messageBuilder.b).drawWakelocks.size(); i5++) {
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).drawWakelocks);
+        for (int i5 = 0; i5 < ((UidHealthProto) messageBuilder.instance).drawWakelocks.size(); i5++) {
             TimerKind kind = TimerKind.WAKELOCK;
             TimerProto timer = messageBuilder.P(i5);
             messageBuilder.af(i5, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).syncs);
-        for (int i6 = 0; i6 < ((UidHealthProto) messageBuilder.b).syncs.size(); i6++) {
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).syncs);
+        for (int i6 = 0; i6 < ((UidHealthProto) messageBuilder.instance).syncs.size(); i6++) {
             TimerKind kind = TimerKind.SYNC;
             TimerProto timer = messageBuilder.O(i6);
             messageBuilder.ae(i6, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).jobs);
-        for (int i7 = 0; i7 < ((UidHealthProto) messageBuilder.b).jobs.size(); i7++) {
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).jobs);
+        for (int i7 = 0; i7 < ((UidHealthProto) messageBuilder.instance).jobs.size(); i7++) {
             TimerKind kind = TimerKind.JOB;
             TimerProto timer = messageBuilder.M(i7);
             messageBuilder.ac(i7, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.b).sensors);
-        for (int i8 = 0; i8 < ((UidHealthProto) messageBuilder.b).sensors.size(); i8++) {
+        DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).sensors);
+        for (int i8 = 0; i8 < ((UidHealthProto) messageBuilder.instance).sensors.size(); i8++) {
             TimerKind kind = TimerKind.SENSOR;
             TimerProto timer = messageBuilder.N(i8);
             messageBuilder.ad(i8, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
-        UidHealthProto result = (UidHealthProto) messageBuilder.q();
+        UidHealthProto result = (UidHealthProto) messageBuilder.build();
         Object tag = config.tag;
         Long typeId = 927072128L;
         // A null tag hashes to 0. Otherwise String.hashCode is widened to long with its sign, so a

@@ -285,14 +285,14 @@ public final class MultiTask implements Function2 {
 
 		// The previous timestamp is read before it is overwritten with now.
 		if (mapToCheck.containsKey(key)) {
-		    TimestampProto lastActiveStamp = (TimestampProto) DesugarCollections.unmodifiableMap(metadata.lastActiveTimestamps).get(key);
+		    Timestamp lastActiveStamp = (Timestamp) DesugarCollections.unmodifiableMap(metadata.lastActiveTimestamps).get(key);
 		    currentLastActiveSynced = FlagProvider.of(TimestampConverter.toMillis(lastActiveStamp));
 		}
 
 		MessageBuilder metadataBuilder = (MessageBuilder) metadata.dynamicMethod(5, null);
 		metadataBuilder.mergeFrom(metadata);
 
-		TimestampProto lastActiveStamp = TimestampConverter.fromMillis(nowMillis);
+		Timestamp lastActiveStamp = TimestampConverter.fromMillis(nowMillis);
 
 		lastActiveStamp.getClass();
 
@@ -301,7 +301,7 @@ public final class MultiTask implements Function2 {
 		}
 		ActivityMetadata mutableMetadata = (ActivityMetadata) metadataBuilder.instance;
 		DefaultFields mapedLastActiveStamps = mutableMetadata.lastActiveTimestamps;
-		if (!mapedLastActiveStamps.isMutable) {
+		if (!mapedLastActiveStamps.mutable) {
 		    mutableMetadata.lastActiveTimestamps = mapedLastActiveStamps.mutableCopy();
 		}
 		mutableMetadata.lastActiveTimestamps.put(key, lastActiveStamp);
@@ -534,7 +534,7 @@ public final class MultiTask implements Function2 {
 		    AccountIndex mapIndex = (AccountIndex) indexBuilder.instance;
 
 		    DefaultFields defaultFields = mapIndex.accounts;
-		    if (!defaultFields.isMutable) {
+		    if (!defaultFields.mutable) {
 			mapIndex.accounts = defaultFields.mutableCopy();
 		    }
 

@@ -20,7 +20,7 @@ import com.google.mlkit.vision.text.aidls.TextLineParcel;
 import com.google.mlkit.vision.text.aidls.TextParcel;
 import com.google.mlkit.vision.text.aidls.TextRecognizerOptions;
 import com.google.mlkit.vision.text.aidls.TextSymbolParcel;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.ArrayList;
 
@@ -327,7 +327,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                 // that same length, so a writer must use writeByteArray with a matching prefix.
                 byte[] bytes = new byte[parcel.readInt()];
                 parcel.readByteArray(bytes);
-                return new ProtoParsers$InternalDontUse(bytes, null);
+                return new InternalDontUse(bytes, null);
             }
         }
     }
@@ -364,7 +364,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
             case 12:
                 return new TextSymbolParcel[i];
             default:
-                return new ProtoParsers$InternalDontUse[i];
+                return new InternalDontUse[i];
         }
     }
 }

@@ -68,10 +68,10 @@ final class PerformBackupContinuation extends kpo implements kqn {
             booleanPrefs = flags;
         }
         Iterable entries = (List) result;
-        jez backupMessageBuilder = SearchSettingsDb.DEFAULT_INSTANCE.l();
+        MessageBuilder backupMessageBuilder = SearchSettingsDb.DEFAULT_INSTANCE.createBuilder();
         backupMessageBuilder.getClass();
 
-        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).flags).getClass();
+        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.instance).flags).getClass();
 
         Iterable<BooleanPreference> iterable = (Iterable) booleanPrefs;
         int flags_size = kbp.Z(iterable);
@@ -83,33 +83,33 @@ final class PerformBackupContinuation extends kpo implements kqn {
             String key = pref.key;
             boolean value = pref.value;
             logger.C("Backing up boolean preference: %s=%b", key, value);
-            jez entry_builder = BooleanStringMessage.DEFAULT_INSTANCE.l();
+            MessageBuilder entry_builder = BooleanStringMessage.DEFAULT_INSTANCE.createBuilder();
             // Copies the builder's message on write if it is not mutable, so the shared default
             // instance is never modified.
-            if (!entry_builder.b.D()) {
-                entry_builder.t();
+            if (!entry_builder.instance.isMutable()) {
+                entry_builder.copyOnWrite();
             }
-            ((BooleanStringMessage) entry_builder.b).name = key;
-            if (!entry_builder.b.D()) {
-                entry_builder.t();
+            ((BooleanStringMessage) entry_builder.instance).name = key;
+            if (!entry_builder.instance.isMutable()) {
+                entry_builder.copyOnWrite();
             }
-            ((BooleanStringMessage) entry_builder.b).enabled = value;
-            jfe built_entry = entry_builder.q();
+            ((BooleanStringMessage) entry_builder.instance).enabled = value;
+            GeneratedMessageBase built_entry = entry_builder.build();
             flags_collection.add((BooleanStringMessage) built_entry);
         }
 
-        if (!backupMessageBuilder.b.D()) {
-            backupMessageBuilder.t();
+        if (!backupMessageBuilder.instance.isMutable()) {
+            backupMessageBuilder.copyOnWrite();
         }
-        SearchSettingsDb msg = (SearchSettingsDb) backupMessageBuilder.b;
-        jfn flags_list = msg.flags;
+        SearchSettingsDb msg = (SearchSettingsDb) backupMessageBuilder.instance;
+        ProtoList flags_list = msg.flags;
         // A list that is not mutable is replaced with a mutable copy before appending.
-        if (!flags_list.c()) {
-            msg.flags = jfe.r(flags_list);
+        if (!flags_list.isModifiable()) {
+            msg.flags = GeneratedMessageBase.mutableCopy(flags_list);
         }
-        jdo.f(flags_collection, msg.flags);
+        ProtoLists.addAll(flags_collection, msg.flags);
 
-        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.b).entries).getClass();
+        DesugarCollections.unmodifiableList(((SearchSettingsDb) backupMessageBuilder.instance).entries).getClass();
 
         Iterable<StringPreference> entry_iterable = entries;
         int entries_size = kbp.Z(entry_iterable);
@@ -122,38 +122,38 @@ final class PerformBackupContinuation extends kpo implements kqn {
             List values_list = entry_pref.values;
             // Only the key and the count of values are logged, not the values.
             logger.z("Backing up string preference: %s, size=%d", key, values_list.size());
-            jez str_builder = StringListMessage.DEFAULT_INSTANCE.l();
-            if (!str_builder.b.D()) {
-                str_builder.t();
+            MessageBuilder str_builder = StringListMessage.DEFAULT_INSTANCE.createBuilder();
+            if (!str_builder.instance.isMutable()) {
+                str_builder.copyOnWrite();
             }
-            ((StringListMessage) str_builder.b).name = key;
+            ((StringListMessage) str_builder.instance).name = key;
 
-            if (!str_builder.b.D()) {
-                str_builder.t();
+            if (!str_builder.instance.isMutable()) {
+                str_builder.copyOnWrite();
             }
-            StringListMessage str_msg = (StringListMessage) str_builder.b;
-            jfn items_list = str_msg.items;
-            if (!items_list.c()) {
-                str_msg.items = jfe.r(items_list);
+            StringListMessage str_msg = (StringListMessage) str_builder.instance;
+            ProtoList items_list = str_msg.items;
+            if (!items_list.isModifiable()) {
+                str_msg.items = GeneratedMessageBase.mutableCopy(items_list);
             }
-            jdo.f(values_list, str_msg.items);
+            ProtoLists.addAll(values_list, str_msg.items);
 
-            jfe built_str = str_builder.q();
+            GeneratedMessageBase built_str = str_builder.build();
             entry_collection.add((StringListMessage) built_str);
         }
 
-        if (!backupMessageBuilder.b.D()) {
-            backupMessageBuilder.t();
+        if (!backupMessageBuilder.instance.isMutable()) {
+            backupMessageBuilder.copyOnWrite();
         }
-        SearchSettingsDb entry_msg = (SearchSettingsDb) backupMessageBuilder.b;
-        jfn entry_list = entry_msg.entries;
-        if (!entry_list.c()) {
-            entry_msg.entries = jfe.r(entry_list);
+        SearchSettingsDb entry_msg = (SearchSettingsDb) backupMessageBuilder.instance;
+        ProtoList entry_list = entry_msg.entries;
+        if (!entry_list.isModifiable()) {
+            entry_msg.entries = GeneratedMessageBase.mutableCopy(entry_list);
         }
-        jdo.f(entry_collection, entry_msg.entries);
+        ProtoLists.addAll(entry_collection, entry_msg.entries);
 
         // Booleans are added before strings. An empty table yields an empty list in the message.
-        jfe final_proto = backupMessageBuilder.q();
+        GeneratedMessageBase final_proto = backupMessageBuilder.build();
         final_proto.getClass();
         return (SearchSettingsDb) final_proto;
     }

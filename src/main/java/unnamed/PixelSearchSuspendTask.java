@@ -120,7 +120,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                             GeneratedMessageBase sourceMessage = (GeneratedMessageBase) this.firstArg;
                             // Method 5 yields a builder, and the merge then copies every field of
                             // the source event into it.
-                            MessageBuilder eventBuilder = (MessageBuilder) sourceMessage.dispatch(5, null);
+                            MessageBuilder eventBuilder = (MessageBuilder) sourceMessage.dynamicMethod(5, null);
                             eventBuilder.mergeFrom(sourceMessage);
                             Object secondArg = this.secondArg;
                             // The builder is stored before suspending because the locals are lost
@@ -136,10 +136,10 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         MessageBuilder messageBuilder = (MessageBuilder) this.savedResult;
                         // A builder's message may be shared, so it is copied before any field is
                         // written.
-                        if (!messageBuilder.message.isMutable()) {
+                        if (!messageBuilder.instance.isMutable()) {
                             messageBuilder.copyOnWrite();
                         }
-                        SearchEventProto searchEventProto = (SearchEventProto) messageBuilder.message;
+                        SearchEventProto searchEventProto = (SearchEventProto) messageBuilder.instance;
                         SearchEventProto searchEventProto2 = SearchEventProto.DEFAULT_INSTANCE;
                         itemMetaProto.getClass();
                         searchEventProto.meta = itemMetaProto;
@@ -236,7 +236,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         }
                         // Runs only once the boolean loop is finished. After this point the saved
                         // iterator walks the string lists.
-                        iterator = ((SearchSettingsDb) this.firstArg).stringLists.iterator();
+                        iterator = ((SearchSettingsDb) this.firstArg).entries.iterator();
                     }
                     PreferenceString preferenceString;
                     do {
@@ -263,14 +263,14 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                     Logger l2 = (Logger) SearchSessionLogger.LOGGER.atInfo().with(LogTag.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$logDailyPreferenceEvent$unused$1", "invokeSuspend", 556, "PixelSearchLoggerImpl.kt");
                     l2.log("Logging daily preference snapshot");
                     GeneratedMessageBase sourceLog = (GeneratedMessageBase) this.secondArg;
-                    MessageBuilder logBuilder = (MessageBuilder) sourceLog.dispatch(5, null);
+                    MessageBuilder logBuilder = (MessageBuilder) sourceLog.dynamicMethod(5, null);
                     logBuilder.mergeFrom(sourceLog);
                     SearchSessionLogger searchSessionLogger = (SearchSessionLogger) this.firstArg;
                     ResultSummary resultSummary2 = searchSessionLogger.contextProvider.get();
-                    if (!logBuilder.message.isMutable()) {
+                    if (!logBuilder.instance.isMutable()) {
                         logBuilder.copyOnWrite();
                     }
-                    PixelSearchLogProto pixelSearchLogProto = (PixelSearchLogProto) logBuilder.message;
+                    PixelSearchLogProto pixelSearchLogProto = (PixelSearchLogProto) logBuilder.instance;
                     pixelSearchLogProto.resultInfo = resultSummary2;
                     // Bit 2 marks resultInfo as present, and bit 4 below marks clientInfo as
                     // present.
@@ -284,10 +284,10 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 }
                 ItemMetaProto itemMetaProto3 = (ItemMetaProto) result;
                 MessageBuilder messageBuilder2 = (MessageBuilder) this.savedResult;
-                if (!messageBuilder2.message.isMutable()) {
+                if (!messageBuilder2.instance.isMutable()) {
                     messageBuilder2.copyOnWrite();
                 }
-                PixelSearchLogProto pixelSearchLogProto2 = (PixelSearchLogProto) messageBuilder2.message;
+                PixelSearchLogProto pixelSearchLogProto2 = (PixelSearchLogProto) messageBuilder2.instance;
                 PixelSearchLogProto pixelSearchLogProto3 = PixelSearchLogProto.DEFAULT_INSTANCE;
                 itemMetaProto3.getClass();
                 pixelSearchLogProto2.clientInfo = itemMetaProto3;

@@ -91,14 +91,14 @@ public final class PixelSearchTask extends kpo implements kqn
 				logger.eventCounter.set(0);
 				logger.sessions.clear();
 				logger.currentEvents = knu.a_2;
-				final jez lastSession = logger.lastSession;
+				final MessageBuilder lastSession = logger.lastSession;
 				if (lastSession != null) {
 					final long elapsedRealtime = SystemClock.elapsedRealtime();
 					// The message is copied before writing when the shared instance is immutable.
-					if (!lastSession.b.D()) {
-						lastSession.t();
+					if (!lastSession.instance.isMutable()) {
+						lastSession.copyOnWrite();
 					}
-					final EventBatchProto batch = (EventBatchProto)lastSession.b;
+					final EventBatchProto batch = (EventBatchProto)lastSession.instance;
 					final EventBatchProto defaultInstance = EventBatchProto.DEFAULT_INSTANCE;
 					// The 0x4 bit is set on batchId together with createdMillis, which holds the
 					// elapsed-realtime timestamp.

@@ -241,9 +241,9 @@ public final class ProtoUtil {
             jsonArrayBuilder.addValue(requestSettingsProto.priority);
         }
         PolicyProto policyProto = requestDescriptor.policy;
-        // A request without a policy is treated as PolicyProto.DEFAULT.
+        // A request without a policy is treated as PolicyProto.DEFAULT_INSTANCE.
         if (policyProto == null) {
-            policyProto = PolicyProto.DEFAULT;
+            policyProto = PolicyProto.DEFAULT_INSTANCE;
         }
         int policyKind = policyProto.kind;
         // Policy kind 0 gives state 2, kind 1 gives 3, and any other kind gives 0. Only state 3
@@ -277,43 +277,43 @@ public final class ProtoUtil {
      * instance.
      */
     public static final RequestProto buildRequestProto(RequestBuilderSource requestBuilderSource) {
-        MessageBuilder newBuilder = RequestSettingsProto.DEFAULT_INSTANCE.newBuilder();
-        if (!newBuilder.builder.isMutable2()) {
-            newBuilder.ensureMutable();
+        MessageBuilder newBuilder = RequestSettingsProto.DEFAULT_INSTANCE.createBuilder();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        GeneratedMessageBase generatedMessageBase = newBuilder.builder;
+        GeneratedMessageBase generatedMessageBase = newBuilder.instance;
         RequestSettingsProto requestSettingsProto = (RequestSettingsProto) generatedMessageBase;
         // Kind 48 and its bit 16384 are set on every request, whatever the source holds.
         requestSettingsProto.kind = 48;
         requestSettingsProto.bitField0 |= 16384;
         if ((requestBuilderSource.bitField0 & 1) != 0) {
             long time = requestBuilderSource.time;
-            if (!generatedMessageBase.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!generatedMessageBase.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField0 |= 32768;
             settings.time = time;
         }
         if ((requestBuilderSource.bitField0 & 2) != 0) {
             int priority = requestBuilderSource.priority;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 4096;
             settings.priority = priority;
         }
         if (!requestBuilderSource.tags.isEmpty()) {
-            ProtoCollection sourceTags = requestBuilderSource.tags;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            ProtoList sourceTags = requestBuilderSource.tags;
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
-            ProtoCollection tags = settings.tags;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
+            ProtoList tags = settings.tags;
             // A shared unmodifiable tags list is swapped for a mutable copy before addAll.
             if (!tags.isModifiable()) {
-                settings.tags = GeneratedMessageBase.mutableCopyOf(tags);
+                settings.tags = GeneratedMessageBase.mutableCopy(tags);
             }
             MessageLiteBase.addAll(sourceTags, settings.tags);
         }
@@ -321,13 +321,13 @@ public final class ProtoUtil {
         // contributes its getValue().
         if (!new ProductIterable(requestBuilderSource.products, RequestBuilderSource.converter).isEmpty()) {
             Iterable productIterable = new ProductIterable(requestBuilderSource.products, RequestBuilderSource.converter);
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
-            ProtoCollection flagsList = settings.flagsList;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
+            ProtoList flagsList = settings.flagsList;
             if (!flagsList.isModifiable()) {
-                settings.flagsList = GeneratedMessageBase.mutableCopyOf(flagsList);
+                settings.flagsList = GeneratedMessageBase.mutableCopy(flagsList);
             }
             Iterator it = productIterable.iterator();
             while (it.hasNext()) {
@@ -336,28 +336,28 @@ public final class ProtoUtil {
         }
         if ((requestBuilderSource.bitField0 & 8) != 0) {
             boolean flagEnabled = requestBuilderSource.flagEnabled;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 1048576;
             settings.flagEnabled = flagEnabled;
         }
         if ((requestBuilderSource.bitField0 & 128) != 0) {
             long timestamp = requestBuilderSource.timestamp;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField0 |= 65536;
             settings.timestamp = timestamp;
         }
         if ((requestBuilderSource.bitField0 & 256) != 0) {
             String name = requestBuilderSource.name;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             // getClass() on a null name throws NullPointerException before anything is stored.
             name.getClass();
             settings.bitField0 |= 256;
@@ -365,19 +365,19 @@ public final class ProtoUtil {
         }
         if ((requestBuilderSource.bitField0 & 4) != 0) {
             boolean boolFlagB = requestBuilderSource.boolFlagB;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 262144;
             settings.flagB = boolFlagB;
         }
         if ((requestBuilderSource.bitField0 & 512) != 0) {
             boolean boolFlag = requestBuilderSource.boolFlag;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 65536;
             settings.boolFlag = boolFlag;
         }
@@ -389,19 +389,19 @@ public final class ProtoUtil {
                 mapToOneSix = 1;
             }
             int modeValue = mapToOneSix - 1;
-            if (!newBuilder.builder.isMutable2()) {
-                newBuilder.ensureMutable();
+            if (!newBuilder.instance.isMutable()) {
+                newBuilder.copyOnWrite();
             }
-            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.builder;
+            RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.mode = modeValue;
             settings.bitField1 |= 131072;
         }
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ConsentStatusProto.DEFAULT_INSTANCE.newBuilder();
-        MessageBuilder settingsBuilder = ConsentSettingsProto.DEFAULT_INSTANCE.newBuilder();
-        if (!settingsBuilder.builder.isMutable2()) {
-            settingsBuilder.ensureMutable();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ConsentStatusProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder settingsBuilder = ConsentSettingsProto.DEFAULT_INSTANCE.createBuilder();
+        if (!settingsBuilder.instance.isMutable()) {
+            settingsBuilder.copyOnWrite();
         }
-        ConsentSettingsProto consentSettingsProto = (ConsentSettingsProto) settingsBuilder.builder;
+        ConsentSettingsProto consentSettingsProto = (ConsentSettingsProto) settingsBuilder.instance;
         // The settings must be built before being nested. The result is then wrapped in
         // ConsentSettingsProto, then in ConsentStatusProto, then attached to RequestProto under
         // ConsentStatusExtension.DESCRIPTOR.
@@ -409,17 +409,17 @@ public final class ProtoUtil {
         builtSettings.getClass();
         consentSettingsProto.settings = builtSettings;
         consentSettingsProto.bitField0 |= 1;
-        if (!builder.builder.isMutable2()) {
-            builder.ensureMutable();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
         }
-        ConsentStatusProto consentStatusProto = (ConsentStatusProto) builder.builder;
+        ConsentStatusProto consentStatusProto = (ConsentStatusProto) builder.instance;
         ConsentSettingsProto builtConsentSettings = (ConsentSettingsProto) settingsBuilder.build();
         builtConsentSettings.getClass();
         consentStatusProto.inner = builtConsentSettings;
         consentStatusProto.bitField0 |= 1;
         ConsentStatusProto builtConsentStatus = (ConsentStatusProto) builder.build();
-        ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) RequestProto.DEFAULT_INSTANCE.newBuilder();
-        requestBuilder.setConsentStatus(ConsentStatusExtension.DESCRIPTOR, builtConsentStatus);
+        ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
+        requestBuilder.setExtension(ConsentStatusExtension.DESCRIPTOR, builtConsentStatus);
         return (RequestProto) requestBuilder.build();
     }
 
@@ -479,32 +479,32 @@ public final class ProtoUtil {
                         // name is the host with ":3010", time is the key's timestamp, count is the
                         // sample rate, and kind is 1. Each field sets its own presence bit: 1, 2,
                         // 4 and 8.
-                        MessageBuilder newBuilder = SampledRequestProto.DEFAULT_INSTANCE.newBuilder();
-                        if (!newBuilder.builder.isMutable2()) {
-                            newBuilder.ensureMutable();
+                        MessageBuilder newBuilder = SampledRequestProto.DEFAULT_INSTANCE.createBuilder();
+                        if (!newBuilder.instance.isMutable()) {
+                            newBuilder.copyOnWrite();
                         }
-                        GeneratedMessageBase generatedMessageBase = newBuilder.builder;
+                        GeneratedMessageBase generatedMessageBase = newBuilder.instance;
                         SampledRequestProto withName = (SampledRequestProto) generatedMessageBase;
                         withName.bitField0 |= 1;
                         withName.name = host;
-                        if (!generatedMessageBase.isMutable2()) {
-                            newBuilder.ensureMutable();
+                        if (!generatedMessageBase.isMutable()) {
+                            newBuilder.copyOnWrite();
                         }
-                        GeneratedMessageBase timedMessage = newBuilder.builder;
+                        GeneratedMessageBase timedMessage = newBuilder.instance;
                         SampledRequestProto withTime = (SampledRequestProto) timedMessage;
                         withTime.bitField0 |= 2;
                         withTime.time = now;
                         int rate = fetchRequestKey.sampleRate;
-                        if (!timedMessage.isMutable2()) {
-                            newBuilder.ensureMutable();
+                        if (!timedMessage.isMutable()) {
+                            newBuilder.copyOnWrite();
                         }
-                        SampledRequestProto withRate = (SampledRequestProto) newBuilder.builder;
+                        SampledRequestProto withRate = (SampledRequestProto) newBuilder.instance;
                         withRate.bitField0 |= 4;
                         withRate.count = rate;
-                        if (!newBuilder.builder.isMutable2()) {
-                            newBuilder.ensureMutable();
+                        if (!newBuilder.instance.isMutable()) {
+                            newBuilder.copyOnWrite();
                         }
-                        SampledRequestProto withKind = (SampledRequestProto) newBuilder.builder;
+                        SampledRequestProto withKind = (SampledRequestProto) newBuilder.instance;
                         withKind.bitField0 |= 8;
                         withKind.kind = 1;
                         sampledRequest = (SampledRequestProto) newBuilder.build();
@@ -519,50 +519,50 @@ public final class ProtoUtil {
             }
             if (sampledRequest != null) {
                 Object logger = ((InstanceProvider) contentObserverSource.loggerProvider).get();
-                MessageBuilder sourceBuilder = SourceProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder sourceBuilder = SourceProto.DEFAULT_INSTANCE.createBuilder();
                 // count came from an int sample rate, so narrowing it back to int loses nothing.
                 int count = (int) sampledRequest.count;
-                if (!sourceBuilder.builder.isMutable2()) {
-                    sourceBuilder.ensureMutable();
+                if (!sourceBuilder.instance.isMutable()) {
+                    sourceBuilder.copyOnWrite();
                 }
-                SourceProto sourceProto = (SourceProto) sourceBuilder.builder;
+                SourceProto sourceProto = (SourceProto) sourceBuilder.instance;
                 sourceProto.bitField0 |= 1;
                 sourceProto.count = count;
-                MessageBuilder hostBuilder = HostProto.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder hostBuilder = HostProto.DEFAULT_INSTANCE.createBuilder();
                 // This host name is fetched again, without the ":3010" suffix.
                 String hostName = ((HostProvider) hostSource).get();
-                if (!hostBuilder.builder.isMutable2()) {
-                    hostBuilder.ensureMutable();
+                if (!hostBuilder.instance.isMutable()) {
+                    hostBuilder.copyOnWrite();
                 }
-                GeneratedMessageBase hostMessage = hostBuilder.builder;
+                GeneratedMessageBase hostMessage = hostBuilder.instance;
                 HostProto hostProto = (HostProto) hostMessage;
                 hostProto.bitField0 |= 1;
                 hostProto.name = hostName;
-                if (!hostMessage.isMutable2()) {
-                    hostBuilder.ensureMutable();
+                if (!hostMessage.isMutable()) {
+                    hostBuilder.copyOnWrite();
                 }
-                HostProto hostWithKind = (HostProto) hostBuilder.builder;
+                HostProto hostWithKind = (HostProto) hostBuilder.instance;
                 hostWithKind.bitField0 |= 2;
                 hostWithKind.kind = 2;
-                if (!sourceBuilder.builder.isMutable2()) {
-                    sourceBuilder.ensureMutable();
+                if (!sourceBuilder.instance.isMutable()) {
+                    sourceBuilder.copyOnWrite();
                 }
-                SourceProto sourceWithHost = (SourceProto) sourceBuilder.builder;
+                SourceProto sourceWithHost = (SourceProto) sourceBuilder.instance;
                 HostProto builtHost = (HostProto) hostBuilder.build();
                 builtHost.getClass();
                 sourceWithHost.host = builtHost;
                 sourceWithHost.bitField0 |= 2;
-                MessageBuilder wrapperBuilder = WrapperProto.DEFAULT_INSTANCE.newBuilder();
-                if (!wrapperBuilder.builder.isMutable2()) {
-                    wrapperBuilder.ensureMutable();
+                MessageBuilder wrapperBuilder = WrapperProto.DEFAULT_INSTANCE.createBuilder();
+                if (!wrapperBuilder.instance.isMutable()) {
+                    wrapperBuilder.copyOnWrite();
                 }
-                WrapperProto wrapperProto = (WrapperProto) wrapperBuilder.builder;
+                WrapperProto wrapperProto = (WrapperProto) wrapperBuilder.instance;
                 wrapperProto.sampledRequest = sampledRequest;
                 wrapperProto.bitField0 |= 1;
-                if (!sourceBuilder.builder.isMutable2()) {
-                    sourceBuilder.ensureMutable();
+                if (!sourceBuilder.instance.isMutable()) {
+                    sourceBuilder.copyOnWrite();
                 }
-                SourceProto sourceWithWrapper = (SourceProto) sourceBuilder.builder;
+                SourceProto sourceWithWrapper = (SourceProto) sourceBuilder.instance;
                 WrapperProto builtWrapper = (WrapperProto) wrapperBuilder.build();
                 builtWrapper.getClass();
                 sourceWithWrapper.wrapper = builtWrapper;

@@ -141,7 +141,7 @@ public final class ProviderSwitch implements ConfigFlags {
             }
             case 7: {
                 byte[] bytes = ((ByteSerializable) this.primary).toByteArray();
-                return ((MessageParser) ((ContentObserverSource) this.secondary).parser).parse(bytes);
+                return ((Parser) ((ContentObserverSource) this.secondary).parser).parseFrom(bytes);
             }
             case 8: {
                 EventSession session = (EventSession) this.secondary;

@@ -56,13 +56,13 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2 {
          return Unit.INSTANCE;
       } else {
          long startTimeMillis = this.startTimeMillis;
-         long latency = startTimeMillis - ((EventBatchProto) session.message).createdMillis;
+         long latency = startTimeMillis - ((EventBatchProto) session.instance).createdMillis;
          ((LogBuilder) InteractionLogger.LOGGER.getLogger().tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).logTwoArgs("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         EventBatchProto sessionLog = (EventBatchProto) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
          LongProtoList kind = sessionLog.kind;
          if (!kind.isModifiable()) {
             sessionLog.kind = GeneratedMessageBase.mutableLongCopyOf(kind);

@@ -79,17 +79,17 @@ final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
 					boxedIds.add(new Integer(id));
 				}
 				MessageBuilder request = ItemList.DEFAULT_INSTANCE.createBuilder();
-				if (!request.message.isMutable())
+				if (!request.instance.isMutable())
 				{
 					request.copyOnWrite();
 				}
-				ItemList items = (ItemList) request.message;
-				ProtoItemList list2 = items.items;
+				ItemList items = (ItemList) request.instance;
+				ProtoList list2 = items.items;
 				if (!list2.isModifiable())
 				{
 					items.items = GeneratedMessageBase.mutableCopy(list2);
 				}
-				ProtoCollections.addAll(boxedIds, items.items);
+				ProtoLists.addAll(boxedIds, items.items);
 				GeneratedMessageBase msg2 = request.build();
 				msg2.getClass();
 				request2 = (ItemList) msg2;

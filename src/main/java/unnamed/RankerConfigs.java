@@ -178,7 +178,7 @@ public final class RankerConfigs {
         + FragmentUtil.hashLong(qlMaxBlocksToCheck)) * 31
         + ResultConverter.hashDouble(blockAppUsageScoreDefault)) * 31;
     int i2;
-    ProtoMessage message = this.intraBlockRankingDisabledList;
+    GeneratedMessageBase message = this.intraBlockRankingDisabledList;
     // Immutable messages hash freshly every time; mutable ones reuse memoizedHashCode and store it
     // once computed, with 0 meaning not yet computed.
     if (message.isImmutable()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestProto extends GeneratedMessageBase implements ProtoMessageType {
+public final class RequestProto extends ExtendableMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final RequestProto DEFAULT_INSTANCE = new RequestProto();
 
@@ -21,7 +21,7 @@ public final class RequestProto extends GeneratedMessageBase implements ProtoMes
             case 3:
                 return new RequestProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

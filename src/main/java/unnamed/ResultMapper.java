@@ -39,12 +39,12 @@ public final class ResultMapper implements Function2 {
          BatchMessage batch = (BatchMessage)input;
          // Wraps the batch in a single event and returns it as a fixed-size, one-element list.
          Object[] events = new ClientEvent2[1];
-         MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.newBuilder();
-         if(!eventBuilder.message.isMutable()) {
-            eventBuilder.makeMutable();
+         MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+         if(!eventBuilder.instance.isMutable()) {
+            eventBuilder.copyOnWrite();
          }
 
-         ClientEvent2 event = (ClientEvent2)eventBuilder.message;
+         ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
          if(null == batch) {
             throw new NullPointerException();
          }

@@ -285,13 +285,13 @@ public final class ScoreBlockRanker implements BlockRanker {
       // Above the threshold the score gains a flat 1.0, e.g. usage 0.4 with threshold 0.3 ranks at
       // 1.4, while 0.3 stays 0.3.
       float rankingScore = isAboveThreshold(usageScore) ? 1.0F + usageScore : usageScore;
-      ProtoMessage signal = block.blockSignal.primarySignals;
+      GeneratedMessageBase signal = block.blockSignal.primarySignals;
       if (signal == null) {
         signal = RankingSignals.DEFAULT_INSTANCE;
       }
       // dynamicMethod(5) gives a new builder; mergeFrom copies the existing signal so unset fields
       // survive.
-      ProtoBuilder primaryBuilder = (ProtoBuilder) signal.dynamicMethod(5, null);
+      MessageBuilder primaryBuilder = (MessageBuilder) signal.dynamicMethod(5, null);
       primaryBuilder.mergeFrom(signal);
       primaryBuilder.getClass();
       // The same threshold check picks the With-Pnb or Without-Pnb coefficient set.
@@ -315,41 +315,41 @@ public final class ScoreBlockRanker implements BlockRanker {
       }
       float scoreCoeffC = (float) appUsageCoeff;
       // Each write needs a mutable message; bits 1, 2, 4 mark coefficients A, B, C as present.
-      if (!primaryBuilder.message.isImmutable()) {
+      if (!primaryBuilder.instance.isImmutable()) {
         primaryBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned1;
-      ProtoMessage base1 = assigned1 = primaryBuilder.message;
+      GeneratedMessageBase assigned1;
+      GeneratedMessageBase base1 = assigned1 = primaryBuilder.instance;
       RankingSignals cast1 = (RankingSignals) assigned1;
       cast1.bits |= 1;
       cast1.scoreCoeffA = scoreCoeffA;
       if (!base1.isImmutable()) {
         primaryBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned2;
-      ProtoMessage base2 = assigned2 = primaryBuilder.message;
+      GeneratedMessageBase assigned2;
+      GeneratedMessageBase base2 = assigned2 = primaryBuilder.instance;
       RankingSignals cast2 = (RankingSignals) assigned2;
       cast2.bits |= 2;
       cast2.scoreCoeffB = scoreCoeffB;
       if (!base2.isImmutable()) {
         primaryBuilder.makeMutableCopy();
       }
-      RankingSignals assigned3 = (RankingSignals) primaryBuilder.message;
+      RankingSignals assigned3 = (RankingSignals) primaryBuilder.instance;
       assigned3.bits |= 4;
       assigned3.scoreCoeffC = scoreCoeffC;
-      ProtoMessage primarySignalsBase = primaryBuilder.buildPartial();
+      GeneratedMessageBase primarySignalsBase = primaryBuilder.buildPartial();
       primarySignalsBase.getClass();
       RankingSignals primarySignals = (RankingSignals) primarySignalsBase;
       // Secondary signals always start empty and take the ql coefficients, whatever the block held
       // before.
-      ProtoBuilder secondaryBuilder = RankingSignals.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder secondaryBuilder = RankingSignals.DEFAULT_INSTANCE.createBuilder();
       RankerConfigs config10 = this.config;
-      if (!secondaryBuilder.message.isImmutable()) {
+      if (!secondaryBuilder.instance.isImmutable()) {
         secondaryBuilder.makeMutableCopy();
       }
       double qlBaseScoreCoeff = config10.qlBaseScoreCoeff;
-      ProtoMessage assigned4;
-      ProtoMessage base4 = assigned4 = secondaryBuilder.message;
+      GeneratedMessageBase assigned4;
+      GeneratedMessageBase base4 = assigned4 = secondaryBuilder.instance;
       RankingSignals cast4 = (RankingSignals) assigned4;
       cast4.bits |= 1;
       cast4.scoreCoeffA = (float) qlBaseScoreCoeff;
@@ -358,8 +358,8 @@ public final class ScoreBlockRanker implements BlockRanker {
         secondaryBuilder.makeMutableCopy();
       }
       float scoreCoeffB2 = (float) qlRelevanceScoreCoeff;
-      ProtoMessage assigned5;
-      ProtoMessage base5 = assigned5 = secondaryBuilder.message;
+      GeneratedMessageBase assigned5;
+      GeneratedMessageBase base5 = assigned5 = secondaryBuilder.instance;
       RankingSignals cast5 = (RankingSignals) assigned5;
       cast5.bits |= 2;
       cast5.scoreCoeffB = scoreCoeffB2;
@@ -368,22 +368,22 @@ public final class ScoreBlockRanker implements BlockRanker {
         secondaryBuilder.makeMutableCopy();
       }
       float scoreCoeffC2 = (float) qlAppUsageScoreCoeff;
-      RankingSignals secondaryCast = (RankingSignals) secondaryBuilder.message;
+      RankingSignals secondaryCast = (RankingSignals) secondaryBuilder.instance;
       secondaryCast.bits |= 4;
       secondaryCast.scoreCoeffC = scoreCoeffC2;
-      ProtoMessage secondarySignalsBase = secondaryBuilder.buildPartial();
+      GeneratedMessageBase secondarySignalsBase = secondaryBuilder.buildPartial();
       secondarySignalsBase.getClass();
       RankingSignals secondarySignals = (RankingSignals) secondarySignalsBase;
       // Copies the old block signal and overlays these fields; bits 0x01 to 0x80 mark each field
       // as set.
-      ProtoMessage blockSignal = block.blockSignal;
-      ProtoBuilder blockBuilder = (ProtoBuilder) blockSignal.dynamicMethod(5, null);
+      GeneratedMessageBase blockSignal = block.blockSignal;
+      MessageBuilder blockBuilder = (MessageBuilder) blockSignal.dynamicMethod(5, null);
       blockBuilder.mergeFrom(blockSignal);
-      if (!blockBuilder.message.isImmutable()) {
+      if (!blockBuilder.instance.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned6;
-      ProtoMessage base6 = assigned6 = blockBuilder.message;
+      GeneratedMessageBase assigned6;
+      GeneratedMessageBase base6 = assigned6 = blockBuilder.instance;
       BlockRankingData cast6 = (BlockRankingData) assigned6;
       cast6.bits |= 1;
       cast6.baseScore = baseScore;
@@ -391,58 +391,58 @@ public final class ScoreBlockRanker implements BlockRanker {
         blockBuilder.makeMutableCopy();
       }
       float typeScoreF = (float) typeScore;
-      ProtoMessage assigned7;
-      ProtoMessage base7 = assigned7 = blockBuilder.message;
+      GeneratedMessageBase assigned7;
+      GeneratedMessageBase base7 = assigned7 = blockBuilder.instance;
       BlockRankingData cast7 = (BlockRankingData) assigned7;
       cast7.bits |= 2;
       cast7.typeScore = typeScoreF;
       if (!base7.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned8;
-      ProtoMessage base8 = assigned8 = blockBuilder.message;
+      GeneratedMessageBase assigned8;
+      GeneratedMessageBase base8 = assigned8 = blockBuilder.instance;
       BlockRankingData cast8 = (BlockRankingData) assigned8;
       cast8.bits |= 4;
       cast8.relevanceScore = maxRelevance;
       if (!base8.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned9;
-      ProtoMessage base9 = assigned9 = blockBuilder.message;
+      GeneratedMessageBase assigned9;
+      GeneratedMessageBase base9 = assigned9 = blockBuilder.instance;
       BlockRankingData cast9 = (BlockRankingData) assigned9;
       cast9.bits |= 8;
       cast9.boostScore = boostScore;
       if (!base9.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned10;
-      ProtoMessage base10 = assigned10 = blockBuilder.message;
+      GeneratedMessageBase assigned10;
+      GeneratedMessageBase base10 = assigned10 = blockBuilder.instance;
       BlockRankingData cast10 = (BlockRankingData) assigned10;
       cast10.bits |= 0x10;
       cast10.usageScore = usageScore;
       if (!base10.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned11;
-      ProtoMessage base11 = assigned11 = blockBuilder.message;
+      GeneratedMessageBase assigned11;
+      GeneratedMessageBase base11 = assigned11 = blockBuilder.instance;
       BlockRankingData cast11 = (BlockRankingData) assigned11;
       cast11.bits |= 0x20;
       cast11.rankingScore = rankingScore;
       if (!base11.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      ProtoMessage assigned12;
-      ProtoMessage base12 = assigned12 = blockBuilder.message;
+      GeneratedMessageBase assigned12;
+      GeneratedMessageBase base12 = assigned12 = blockBuilder.instance;
       BlockRankingData cast12 = (BlockRankingData) assigned12;
       cast12.primarySignals = primarySignals;
       cast12.bits |= 0x40;
       if (!base12.isImmutable()) {
         blockBuilder.makeMutableCopy();
       }
-      BlockRankingData assigned13 = (BlockRankingData) blockBuilder.message;
+      BlockRankingData assigned13 = (BlockRankingData) blockBuilder.instance;
       assigned13.secondarySignals = secondarySignals;
       assigned13.bits |= 0x80;
-      ProtoMessage blockSignalBuilt = blockBuilder.buildPartial();
+      GeneratedMessageBase blockSignalBuilt = blockBuilder.buildPartial();
       blockSignalBuilt.getClass();
       // Replacing the block's signal is the only output; the builder result is a new message.
       block.blockSignal = (BlockRankingData) blockSignalBuilt;

@@ -53,18 +53,18 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2 {
          return Unit.INSTANCE;
       } else {
          MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
-         if (!latency.message.isMutable()) {
+         if (!latency.instance.isMutable()) {
             latency.copyOnWrite();
          }
 
-         SyncStatsProto latencyLog = (SyncStatsProto) latency.message;
+         SyncStatsProto latencyLog = (SyncStatsProto) latency.instance;
          latencyLog.failureCount = category.number;
          latencyLog.successCount |= 1;
-         if (!latency.message.isMutable()) {
+         if (!latency.instance.isMutable()) {
             latency.copyOnWrite();
          }
 
-         latencyLog = (SyncStatsProto) latency.message;
+         latencyLog = (SyncStatsProto) latency.instance;
          latencyLog.successCount |= 2;
          latencyLog.skippedCount = latencyMs;
          session.addLatencyEvent(latency);

@@ -41,42 +41,42 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
       Logger3 infoLogger = log.getLogger();
       ((LogBuilder) infoLogger.tagged(LogTagConstants.TAG, "PixelSearchLogger").withCaller("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).logThreeArgs("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
       MessageBuilder session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
-      if (!session.message.isMutable()) {
+      if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }
 
-      EventBatchProto sessionLog = (EventBatchProto) session.message;
+      EventBatchProto sessionLog = (EventBatchProto) session.instance;
       sessionLog.batchId |= 1;
       sessionLog.batchVersion = this.queryIndex;
-      if (!session.message.isMutable()) {
+      if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }
 
-      sessionLog = (EventBatchProto) session.message;
+      sessionLog = (EventBatchProto) session.instance;
       sessionLog.batchId |= 2;
       sessionLog.batchSize = this.queryLength;
-      if (!session.message.isMutable()) {
+      if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }
 
       long startTimeMillis = this.startTimeMillis;
-      sessionLog = (EventBatchProto) session.message;
+      sessionLog = (EventBatchProto) session.instance;
       sessionLog.batchId |= 4;
       sessionLog.createdMillis = startTimeMillis;
       MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
       LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_QUERY_START;
-      if (!latency.message.isMutable()) {
+      if (!latency.instance.isMutable()) {
          latency.copyOnWrite();
       }
 
-      SyncStatsProto latencyLog = (SyncStatsProto) latency.message;
+      SyncStatsProto latencyLog = (SyncStatsProto) latency.instance;
       latencyLog.failureCount = category.number;
       latencyLog.successCount |= 1;
-      if (!latency.message.isMutable()) {
+      if (!latency.instance.isMutable()) {
          latency.copyOnWrite();
       }
 
-      latencyLog = (SyncStatsProto) latency.message;
+      latencyLog = (SyncStatsProto) latency.instance;
       latencyLog.successCount |= 2;
       latencyLog.skippedCount = this.binderLatencyMs;
       session.addLatencyEvent(latency);

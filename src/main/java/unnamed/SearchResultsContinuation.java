@@ -265,7 +265,7 @@ public final class SearchResultsContinuation extends kpo implements kqn {
         // Suggestions are logged with an empty third argument.
         searchManager3.interactionLogger.recordSuggestions(result4.queryIndex, itemList3, "");
         CorpusConfig searchQuery3 = this.request;
-        jez builder = SearchResultsResponse.DEFAULT_INSTANCE.l();
+        MessageBuilder builder = SearchResultsResponse.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         NamedTimestamp payload = searchQuery3.timestamp;
         if (payload == null) {

@@ -94,7 +94,7 @@ class SearchSessionLogger(
                 ResultIdConverter.toSuggestion(proto)?.corpusId?.corpus
             }.toSet()
             val newItems = mutableListOf<SearchStatsProto>()
-            for (item in (lastMessage.message as EventBatchProto).items) {
+            for (item in (lastMessage.instance as EventBatchProto).items) {
                 // An unrecognized number maps to CORPUS_UNKNOWN, so it only matches if a
                 // suggestion also resolved to CORPUS_UNKNOWN.
                 val corpus = Corpus.forNumber(item.resultCount) ?: Corpus.CORPUS_UNKNOWN
@@ -119,20 +119,20 @@ class SearchSessionLogger(
                 }
                 newItems.add(processedItem)
             }
-            if (!lastMessage.message.isMutable()) {
-                lastMessage.makeMutable()
+            if (!lastMessage.instance.isMutable()) {
+                lastMessage.copyOnWrite()
             }
-            val lastMessage2 = lastMessage.message as EventBatchProto
+            val lastMessage2 = lastMessage.instance as EventBatchProto
             // The item list is replaced rather than edited in place, because the old list may be
             // immutable; the rebuilt items are then appended in their original order.
-            lastMessage2.items = EmptyProtoList.INSTANCE
+            lastMessage2.items = ProtoLists.EMPTY
 
-            if (!lastMessage.message.isMutable()) {
-                lastMessage.makeMutable()
+            if (!lastMessage.instance.isMutable()) {
+                lastMessage.copyOnWrite()
             }
-            val lastMessage3 = lastMessage.message as EventBatchProto
+            val lastMessage3 = lastMessage.instance as EventBatchProto
             lastMessage3.ensureItemsMutable()
-            ProtoCollections.addAll(newItems, lastMessage3.items)
+            ProtoLists.addAll(newItems, lastMessage3.items)
         }
 
         // Builds are taken before sessions is cleared below, so the snapshot keeps the session
@@ -213,17 +213,17 @@ class SearchSessionLogger(
         val rank = TextUtils2.mapToOneBasedNine(bucketSize.toInt()).takeIf { it != 0 } ?: 1
 
         val builder = ItemMetaProto.getDefaultInstance().newBuilder()
-        if (!builder.message.isMutable()) {
-            builder.makeMutable()
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
         }
-        val itemMeta = builder.message as ItemMetaProto
+        val itemMeta = builder.instance as ItemMetaProto
         itemMeta.weight = weight - 1
         itemMeta.typeCode = itemMeta.typeCode or 1
 
-        if (!builder.message.isMutable()) {
-            builder.makeMutable()
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
         }
-        val itemMeta2 = builder.message as ItemMetaProto
+        val itemMeta2 = builder.instance as ItemMetaProto
         itemMeta2.rank = rank - 1
         itemMeta2.typeCode = itemMeta2.typeCode or 2
 
@@ -291,9 +291,9 @@ class SearchSessionLogger(
         // The default instance's list cannot be modified; it is copied before the queries are
         // appended.
         if (!events.isModifiable()) {
-            headerProto.events = ProtoMessage.mutableCopy(events)
+            headerProto.events = GeneratedMessageBase.mutableCopy(events)
         }
-        ProtoCollections.addAll(queries, headerProto.events)
+        ProtoLists.addAll(queries, headerProto.events)
         val header = headerBuilder.build() as EventListProto
 
         if (!recordBuilder.message.isMutable()) {

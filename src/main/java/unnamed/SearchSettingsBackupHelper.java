@@ -69,12 +69,12 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
                         try {
                             // Parses the backup payload into a SearchSettingsDb message.
                             GeneratedMessageBase defaultInstance = SearchSettingsDb.DEFAULT_INSTANCE;
-                            ProtoReaders codedInput = ProtoReaders.newInputStreamReader(inputData);
-                            EmptyRegistry registry = EmptyRegistry.INSTANCE;
+                            ProtoInputStream codedInput = ProtoInputStream.newInputStreamReader(inputData);
+                            ProtoExtensions registry = ProtoExtensions.EMPTY;
                             GeneratedMessageBase message = defaultInstance.newMutableInstance();
                             try {
-                                ProtoSchema schema = SchemaRegistry.INSTANCE.schemaFor(message);
-                                schema.mergeFrom(message, ProtoInput.fromStream(codedInput), registry);
+                                MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message);
+                                schema.mergeFrom(message, ProtoStreamReader.forInput(codedInput), registry);
                                 schema.makeImmutable(message);
                             }
                             catch(ProtoParseException e) {

@@ -518,7 +518,7 @@ public final class ServiceContainer {
         if (denominator == 0 || !isDivisible(((Random) this.delegate).nextLong(), denominator)) {
             return FutureUtils.immediateFuture(EmptyValue.INSTANCE);
         }
-        MessageBuilder plan = ToggleMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder plan = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
         // The fields below are written straight into plan.instance, so it is copied first when it
         // is not mutable.
         if (!plan.instance.isMutable()) {

@@ -282,9 +282,9 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                      // A shared immutable value list is copied before appending, so the default
                      // instance is never changed.
                      if (!valueList.isModifiable()) {
-                        embeddingMessage.values = ProtoMessage.mutableCopy(valueList);
+                        embeddingMessage.values = GeneratedMessageBase.mutableCopy(valueList);
                      }
-                     ProtoUtils.addAll(values, embeddingMessage.values);
+                     ProtoLists.addAll(values, embeddingMessage.values);
                      ItemListMessage builtEmbedding = (ItemListMessage) embeddingBuilder.build();
                      if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();

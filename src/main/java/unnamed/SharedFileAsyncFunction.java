@@ -69,33 +69,33 @@ public final class SharedFileAsyncFunction implements irw {
             case 4: {
                 fpy entry = (fpy)second;
                 flc group = entry.b;
-                jfe metadata = group.c;
+                GeneratedMessageBase metadata = group.c;
                 if(metadata == null) {
                     metadata = fla.a;
                 }
                 // Copy the metadata with the 0x20 flag set.
-                jez metadataBuilder = (jez)metadata.a(5, null);
-                metadataBuilder.w(metadata);
-                // Fields of builder.b are written directly below, so t() must run first whenever
+                MessageBuilder metadataBuilder = (MessageBuilder)metadata.dynamicMethod(5, null);
+                metadataBuilder.mergeFrom(metadata);
+                // Fields of builder.instance are written directly below, so t() must run first whenever
                 // D() is false.
-                if(!metadataBuilder.b.D()) {
-                    metadataBuilder.t();
+                if(!metadataBuilder.instance.isMutable()) {
+                    metadataBuilder.copyOnWrite();
                 }
-                fla editedMetadata = (fla)metadataBuilder.b;
+                fla editedMetadata = (fla)metadataBuilder.instance;
                 // Bit 0x20 in b goes with field h, and bit 1 below goes with field c; set the bit
                 // together with its field.
                 editedMetadata.b |= 0x20;
                 editedMetadata.h = true;
-                fla newMetadata = (fla)metadataBuilder.q();
-                jez groupBuilder = (jez)group.a(5, null);
-                groupBuilder.w(group);
-                if(!groupBuilder.b.D()) {
-                    groupBuilder.t();
+                fla newMetadata = (fla)metadataBuilder.build();
+                MessageBuilder groupBuilder = (MessageBuilder)group.dynamicMethod(5, null);
+                groupBuilder.mergeFrom(group);
+                if(!groupBuilder.instance.isMutable()) {
+                    groupBuilder.copyOnWrite();
                 }
-                flc editedGroup = (flc)groupBuilder.b;
+                flc editedGroup = (flc)groupBuilder.instance;
                 editedGroup.c = newMetadata;
                 editedGroup.b |= 1;
-                flc newGroup = (flc)groupBuilder.q();
+                flc newGroup = (flc)groupBuilder.build();
                 fpg manager = (fpg)first;
                 return hzo.n(manager.d.l(entry.a, newGroup), new fjz(14), manager.i);
             }
@@ -133,17 +133,17 @@ public final class SharedFileAsyncFunction implements irw {
                     // rewritten, and other unfinished states return itl.a.
                     if((currentStatus == null ? flk.NONE : currentStatus) == flk.DOWNLOAD_IN_PROGRESS) {
                         // Put an unfinished download back to the subscribed state.
-                        jez builder = (jez)sharedFile.a(5, null);
-                        builder.w(sharedFile);
+                        MessageBuilder builder = (MessageBuilder)sharedFile.dynamicMethod(5, null);
+                        builder.mergeFrom(sharedFile);
                         flk subscribed = flk.SUBSCRIBED;
-                        if(!builder.b.D()) {
-                            builder.t();
+                        if(!builder.instance.isMutable()) {
+                            builder.copyOnWrite();
                         }
-                        flr edited = (flr)builder.b;
+                        flr edited = (flr)builder.instance;
                         // Bit 2 in b goes with field d.
                         edited.d = subscribed.h;
                         edited.b |= 2;
-                        return hzo.o(((fps)fileManager.a_2).h(key, (flr)builder.q()), new eln(12), (Executor)fileManager.d);
+                        return hzo.o(((fps)fileManager.a_2).h(key, (flr)builder.build()), new eln(12), (Executor)fileManager.d);
                     }
                 }
                 return itl.a;
@@ -167,23 +167,23 @@ public final class SharedFileAsyncFunction implements irw {
                     return gyu.s(falseResult);
                 }
                 String fileName = "datadownloadfile_" + fileNumber;
-                jez builder = flr.a.l();
+                MessageBuilder builder = flr.a.createBuilder();
                 flk subscribed = flk.SUBSCRIBED;
-                if(!builder.b.D()) {
-                    builder.t();
+                if(!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
                 }
-                jfe message = builder.b;
+                GeneratedMessageBase message = builder.instance;
                 flr entry = (flr)message;
                 entry.d = subscribed.h;
                 // Bit 2 goes with d, and bit 1 below goes with c.
                 entry.b = 2 | entry.b;
                 if(!message.D()) {
-                    builder.t();
+                    builder.copyOnWrite();
                 }
-                flr named = (flr)builder.b;
+                flr named = (flr)builder.instance;
                 named.b |= 1;
                 named.c = fileName;
-                flr newEntry = (flr)builder.q();
+                flr newEntry = (flr)builder.build();
                 return hzo.o(((fps)fileManager.a_2).h((flp)first, newEntry), new fpc(first, 15), (Executor)fileManager.d);
             }
             case 9: {
@@ -235,7 +235,7 @@ public final class SharedFileAsyncFunction implements irw {
                 frc.h("%s: Start download called on file that doesn't exist. Key = %s!", "SharedFileManager", first);
                 ((fmk)((fqe)second).b).a();
                 haz builder = fks.a();
-                builder.b = fkr.SHARED_FILE_NOT_FOUND_ERROR;
+                builder.instance = fkr.SHARED_FILE_NOT_FOUND_ERROR;
                 // The fpr input becomes the cause of the returned error.
                 builder.d = notFound;
                 return gyu.r(builder.b());
@@ -250,7 +250,7 @@ public final class SharedFileAsyncFunction implements irw {
                 if(!fqm.e(storage, (Uri)first, checksum)) {
                     frc.h("%s: Final file checksum verification failed. %s.", "DeltaFileDownloaderCallbackImpl", first);
                     haz builder = fks.a();
-                    builder.b = fkr.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
+                    builder.instance = fkr.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;
                     return gyu.r(builder.b());
                 }
                 return fql.c(flk.DOWNLOAD_COMPLETE, dataFile, callback.n, callback.b, callback.l);
@@ -268,7 +268,7 @@ public final class SharedFileAsyncFunction implements irw {
                 } else {
                     haz builder = fks.a();
                     builder.d = failure;
-                    builder.b = fkr.UNKNOWN_ERROR;
+                    builder.instance = fkr.UNKNOWN_ERROR;
                     downloadException = builder.b();
                 }
                 // fqk gets the original failure, not the wrapped one.

@@ -27,10 +27,10 @@ public final class StatsAggregator implements Transform {
         }
         Set seen = new HashSet();
 
-        MessageBuilder builder = (MessageBuilder) message.dispatch(5, null);
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
         builder.mergeFrom(message);
         if (!builder.instance.isMutable()) {
-            builder.makeMutable();
+            builder.copyOnWrite();
         }
         UsageMessage updated = (UsageMessage) builder.instance;
         updated.bitField0 |= 2;
@@ -71,11 +71,11 @@ public final class StatsAggregator implements Transform {
             long wakeCount = holder.getLongPref(wakeKey);
             long callCount = holder.getLongPref(callKey);
 
-            MessageBuilder statBuilder = RawUsageStat.DEFAULT_INSTANCE.newBuilder();
-            MessageBuilder detailsBuilder = RawUsageDetails.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder statBuilder = RawUsageStat.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder detailsBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
 
             if (!detailsBuilder.instance.isMutable()) {
-                detailsBuilder.makeMutable();
+                detailsBuilder.copyOnWrite();
             }
             RawUsageDetails detailsMsg = (RawUsageDetails) detailsBuilder.instance;
             entryName.getClass();
@@ -83,7 +83,7 @@ public final class StatsAggregator implements Transform {
             detailsMsg.entryName = entryName;
 
             if (!detailsBuilder.instance.isMutable()) {
-                detailsBuilder.makeMutable();
+                detailsBuilder.copyOnWrite();
             }
             RawUsageDetails detailsMsg2 = (RawUsageDetails) detailsBuilder.instance;
             packageName.getClass();
@@ -91,7 +91,7 @@ public final class StatsAggregator implements Transform {
             detailsMsg2.packageName = packageName;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.makeMutable();
+                statBuilder.copyOnWrite();
             }
             RawUsageStat statMsg = (RawUsageStat) statBuilder.instance;
             RawUsageDetails detailsBuilt = (RawUsageDetails) detailsBuilder.build();
@@ -100,28 +100,28 @@ public final class StatsAggregator implements Transform {
             statMsg.bitField0 |= 1;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.makeMutable();
+                statBuilder.copyOnWrite();
             }
             RawUsageStat statMsg2 = (RawUsageStat) statBuilder.instance;
             statMsg2.bitField0 |= 8;
             statMsg2.kind = kind;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.makeMutable();
+                statBuilder.copyOnWrite();
             }
             RawUsageStat statMsg3 = (RawUsageStat) statBuilder.instance;
             statMsg3.bitField0 |= 16;
             statMsg3.callCount = callCount;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.makeMutable();
+                statBuilder.copyOnWrite();
             }
             RawUsageStat statMsg4 = (RawUsageStat) statBuilder.instance;
             statMsg4.bitField0 |= 32;
             statMsg4.wakeCount = wakeCount;
 
             if (!builder.instance.isMutable()) {
-                builder.makeMutable();
+                builder.copyOnWrite();
             }
             UsageMessage msg = (UsageMessage) builder.instance;
             RawUsageStat builtStat = (RawUsageStat) statBuilder.build();

@@ -12,10 +12,10 @@ public final class SyncKey {
 
     
     public static SyncKey fromName(String name) {
-        MessageBuilder builder = SyncKeyProto.defaultInstance.newBuilder();
+        MessageBuilder builder = SyncKeyProto.DEFAULT_INSTANCE.createBuilder();
         // Copies the builder's instance before it is written to when it is not mutable.
         if (!builder.instance.isMutable()) {
-            builder.ensureMutable();
+            builder.copyOnWrite();
         }
         SyncKeyProto builderInvocationOrder = (SyncKeyProto) builder.instance;
         // A null name fails here with NullPointerException before the proto is changed.

@@ -109,7 +109,7 @@ class SyncSession {
     }
 
     private fun packageVersionEntry(type: Int, packageName: String): PackageVersion {
-        val builder = PackageVersion.DEFAULT.newBuilder()
+        val builder = PackageVersion.DEFAULT.createBuilder()
         ProtoDsl.setType(type, builder)
         var versionCode = -1L
         try {
@@ -138,14 +138,14 @@ class SyncSession {
     }
 
     fun buildVersionReport(): VersionReport {
-        val builder = VersionReport.DEFAULT.newBuilder()
+        val builder = VersionReport.DEFAULT.createBuilder()
         ProtoDsl.versions(builder)
         val packageName = (backing as Context).packageName
         ProtoDsl.addVersion(packageVersionEntry(2, packageName), builder)
         ProtoDsl.versions(builder)
         ProtoDsl.addVersion(packageVersionEntry(3, "com.google.android.apps.pixel.psi"), builder)
         ProtoDsl.versions(builder)
-        val providedVersion = PackageVersion.DEFAULT.newBuilder()
+        val providedVersion = PackageVersion.DEFAULT.createBuilder()
         ProtoDsl.setType(102, providedVersion)
         ProtoDsl.setVersionCode(((storage as ValueProvider).get() as Number).toLong(), providedVersion)
         ProtoDsl.addVersion(ProtoDsl.build(providedVersion), builder)
@@ -377,13 +377,13 @@ class SyncSession {
     }
 
     suspend fun reportCapabilities() {
-        val report = MessageDsl(CapabilityReport.DEFAULT.newBuilder())
-        val capabilities = MessageDsl(CapabilityList.DEFAULT.newBuilder())
+        val report = MessageDsl(CapabilityReport.DEFAULT.createBuilder())
+        val capabilities = MessageDsl(CapabilityList.DEFAULT.createBuilder())
         val checker = backing as CapabilityChecker
         // status 4 when unsupported, otherwise 2 when enabled and 3 when not
         for (capability in SystemCapability.entries) {
             val entries = capabilities.entries()
-            val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.newBuilder())
+            val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.createBuilder())
             entry.setId(capability.protoId)
             val status = if (!checker.isSystemSupported(capability)) {
                 4
@@ -397,7 +397,7 @@ class SyncSession {
         }
         for (capability in AppCapability.entries) {
             val entries = capabilities.entries()
-            val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.newBuilder())
+            val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.createBuilder())
             entry.setId(capability.protoId)
             val status = if (!checker.isAppSupported(capability)) {
                 4

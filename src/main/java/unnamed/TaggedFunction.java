@@ -131,8 +131,8 @@ public final class TaggedFunction implements Function {
                 if (!builder.instance.isMutable()) {
                   builder.copyOnWrite();
                 }
-                LiteMessage message;
-                LiteMessage instance = message = builder.instance;
+                GeneratedMessageBase message;
+                GeneratedMessageBase instance = message = builder.instance;
                 DataFile mutable = (DataFile) message;
                 // Bit 4 marks primaryValue as present; bit 0x80 marks secondaryValue.
                 mutable.bitField0 |= 4;

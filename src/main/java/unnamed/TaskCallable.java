@@ -159,7 +159,7 @@ public final class TaskCallable implements Callable {
                             }
                             ConfigMessage message = ((SyncStore) target).read();
                             epoch = message.c;
-                            builder = (MessageBuilder) message.dispatch(5, null);
+                            builder = (MessageBuilder) message.dynamicMethod(5, null);
                             builder.mergeFrom(message);
                         } catch (IOException e) {
                             ((SyncStore) target).report(e);

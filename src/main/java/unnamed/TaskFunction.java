@@ -47,12 +47,12 @@ public final class TaskFunction implements Function2 {
                 Long lastMs = TimestampConverter.toMillis(ts);
 
                 // The message itself is never changed; a builder copy is edited and rebuilt.
-                MessageBuilder builder = (MessageBuilder) message.dispatch(5, null);
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
                 builder.mergeFrom(message);
                 nowMs.getClass();
                 Timestamp newTs = TimestampConverter.fromMillis(nowMs.longValue());
                 if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
+                    builder.copyOnWrite();
                 }
                 UsageMessage updated = (UsageMessage) builder.instance;
                 newTs.getClass();
@@ -94,24 +94,24 @@ public final class TaskFunction implements Function2 {
                 // no random values.
                 long id = ((FlagSyncManager) this.state).random.nextLong();
 
-                MessageBuilder builder = (MessageBuilder) message.dispatch(5, null);
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
                 builder.mergeFrom(message);
 
                 UsageSession sess = message.session;
                 if (sess == null) {
                     sess = UsageSession.DEFAULT_INSTANCE;
                 }
-                MessageBuilder sessBuilder = (MessageBuilder) sess.dispatch(5, null);
+                MessageBuilder sessBuilder = (MessageBuilder) sess.dynamicMethod(5, null);
                 sessBuilder.mergeFrom(sess);
                 if (!sessBuilder.instance.isMutable()) {
-                    sessBuilder.makeMutable();
+                    sessBuilder.copyOnWrite();
                 }
                 UsageSession smsg = (UsageSession) sessBuilder.instance;
                 smsg.bitField0 |= 1;
                 smsg.id = id;
                 Timestamp ts = TimestampConverter.fromMillis(Clock.nowMillis());
                 if (!sessBuilder.instance.isMutable()) {
-                    sessBuilder.makeMutable();
+                    sessBuilder.copyOnWrite();
                 }
                 UsageSession smsg2 = (UsageSession) sessBuilder.instance;
                 ts.getClass();
@@ -119,7 +119,7 @@ public final class TaskFunction implements Function2 {
                 smsg2.bitField0 |= 2;
 
                 if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
+                    builder.copyOnWrite();
                 }
                 UsageMessage updated = (UsageMessage) builder.instance;
                 // The session is rebuilt before being placed in the outer builder, which sets the
@@ -142,14 +142,14 @@ public final class TaskFunction implements Function2 {
                 int i = FlagSyncManager.defaultCode;
                 ProtoList entries = message.entries;
                 ((AtomicReference) this.state).set(entries);
-                MessageBuilder builder = (MessageBuilder) message.dispatch(5, null);
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
                 builder.mergeFrom(message);
                 if (!builder.instance.isMutable()) {
-                    builder.makeMutable();
+                    builder.copyOnWrite();
                 }
                 UsageMessage updated = (UsageMessage) builder.instance;
                 // The stored message keeps no entries after this step.
-                updated.entries = ProtoLists.EMPTY_LIST;
+                updated.entries = ProtoLists.EMPTY;
                 return (UsageMessage) builder.build();
             }
             case 4: {
@@ -296,20 +296,20 @@ public final class TaskFunction implements Function2 {
                 // Rebuilds the settings map, dropping the state string from every value's tags.
                 SettingsMessage2 message = (SettingsMessage2) input;
                 int i = SettingsDefaults.DEFAULT_VALUE;
-                MessageBuilder builder = SettingsMessage2.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder builder = SettingsMessage2.DEFAULT_INSTANCE.createBuilder();
                 Map map = DesugarCollections.unmodifiableMap(message.value);
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object state = this.state;
                     Map.Entry entry = (Map.Entry) iterator.next();
                     SettingsValue settingsValue = (SettingsValue) entry.getValue();
-                    MessageBuilder newBuilder = SettingsValue.DEFAULT_INSTANCE.newBuilder();
+                    MessageBuilder newBuilder = SettingsValue.DEFAULT_INSTANCE.createBuilder();
                     // The owner is copied only when it differs from the state string, so a
                     // matching owner is left unset.
                     if (!settingsValue.owner.equals(state)) {
                         String owner = settingsValue.owner;
                         if (!newBuilder.instance.isMutable()) {
-                            newBuilder.makeMutable();
+                            newBuilder.copyOnWrite();
                         }
                         SettingsValue updated = (SettingsValue) newBuilder.instance;
                         owner.getClass();

@@ -13,15 +13,15 @@ public final class UsageAggregator implements Function2 {
    public final Object apply(Object input) {
       // An empty list yields a batch with no entries and both totals set to zero.
       List stats = (List)input;
-      MessageBuilder batchBuilder = BatchMessage.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder batchBuilder = BatchMessage.DEFAULT_INSTANCE.createBuilder();
       long totalStart = 0L;
       long totalEnd = 0L;
       Iterator iterator = stats.iterator();
 
       while(iterator.hasNext()) {
          RawUsageStat stat = (RawUsageStat)iterator.next();
-         MessageBuilder sessionBuilder = SessionMessage.DEFAULT_INSTANCE.newBuilder();
-         MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.newBuilder();
+         MessageBuilder sessionBuilder = SessionMessage.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
          // Missing details fall back to the default instance, so only a null string field inside
          // them can throw.
          RawUsageDetails packageSource = stat.details;
@@ -30,11 +30,11 @@ public final class UsageAggregator implements Function2 {
          }
 
          String packageName = packageSource.packageName;
-         if(!detailsBuilder.message.isMutable()) {
-            detailsBuilder.makeMutable();
+         if(!detailsBuilder.instance.isMutable()) {
+            detailsBuilder.copyOnWrite();
          }
 
-         EventDetails packageTarget = (EventDetails)detailsBuilder.message;
+         EventDetails packageTarget = (EventDetails)detailsBuilder.instance;
          // A null package name, name or label throws and drops the whole batch, not only this
          // stat.
          if(null == packageName) {
@@ -48,75 +48,75 @@ public final class UsageAggregator implements Function2 {
             }
 
             String name = nameSource.name;
-            if(!detailsBuilder.message.isMutable()) {
-               detailsBuilder.makeMutable();
+            if(!detailsBuilder.instance.isMutable()) {
+               detailsBuilder.copyOnWrite();
             }
 
-            EventDetails nameTarget = (EventDetails)detailsBuilder.message;
+            EventDetails nameTarget = (EventDetails)detailsBuilder.instance;
             if(null == name) {
                throw new NullPointerException();
             } else {
                nameTarget.bitField0 |= 1;
                nameTarget.name = name;
                int code = stat.code;
-               if(!detailsBuilder.message.isMutable()) {
-                  detailsBuilder.makeMutable();
+               if(!detailsBuilder.instance.isMutable()) {
+                  detailsBuilder.copyOnWrite();
                }
 
-               EventDetails codeTarget = (EventDetails)detailsBuilder.message;
+               EventDetails codeTarget = (EventDetails)detailsBuilder.instance;
                codeTarget.bitField0 |= 2;
                codeTarget.code = code;
                long timestampMillis = stat.timestampMillis;
-               if(!detailsBuilder.message.isMutable()) {
-                  detailsBuilder.makeMutable();
+               if(!detailsBuilder.instance.isMutable()) {
+                  detailsBuilder.copyOnWrite();
                }
 
-               EventDetails timeTarget = (EventDetails)detailsBuilder.message;
+               EventDetails timeTarget = (EventDetails)detailsBuilder.instance;
                timeTarget.bitField0 |= 64;
                timeTarget.timestampMillis = timestampMillis;
                String label = stat.label;
-               if(!detailsBuilder.message.isMutable()) {
-                  detailsBuilder.makeMutable();
+               if(!detailsBuilder.instance.isMutable()) {
+                  detailsBuilder.copyOnWrite();
                }
 
-               EventDetails labelTarget = (EventDetails)detailsBuilder.message;
+               EventDetails labelTarget = (EventDetails)detailsBuilder.instance;
                if(null == label) {
                   throw new NullPointerException();
                } else {
                   labelTarget.bitField0 |= 128;
                   labelTarget.label = label;
                   EventDetails details = (EventDetails)detailsBuilder.build();
-                  if(!sessionBuilder.message.isMutable()) {
-                     sessionBuilder.makeMutable();
+                  if(!sessionBuilder.instance.isMutable()) {
+                     sessionBuilder.copyOnWrite();
                   }
 
-                  SessionMessage detailsSession = (SessionMessage)sessionBuilder.message;
+                  SessionMessage detailsSession = (SessionMessage)sessionBuilder.instance;
                   if(null == details) {
                      throw new NullPointerException();
                   } else {
                      detailsSession.details = details;
                      detailsSession.version |= 1;
                      long startTimeMillis = stat.startTimeMillis;
-                     if(!sessionBuilder.message.isMutable()) {
-                        sessionBuilder.makeMutable();
+                     if(!sessionBuilder.instance.isMutable()) {
+                        sessionBuilder.copyOnWrite();
                      }
 
-                     SessionMessage startSession = (SessionMessage)sessionBuilder.message;
+                     SessionMessage startSession = (SessionMessage)sessionBuilder.instance;
                      startSession.version |= 2;
                      startSession.startTimeMillis = startTimeMillis;
                      long endTimeMillis = stat.endTimeMillis;
-                     if(!sessionBuilder.message.isMutable()) {
-                        sessionBuilder.makeMutable();
+                     if(!sessionBuilder.instance.isMutable()) {
+                        sessionBuilder.copyOnWrite();
                      }
 
-                     SessionMessage endSession = (SessionMessage)sessionBuilder.message;
+                     SessionMessage endSession = (SessionMessage)sessionBuilder.instance;
                      endSession.version |= 4;
                      endSession.endTimeMillis = endTimeMillis;
-                     if(!batchBuilder.message.isMutable()) {
-                        batchBuilder.makeMutable();
+                     if(!batchBuilder.instance.isMutable()) {
+                        batchBuilder.copyOnWrite();
                      }
 
-                     BatchMessage batch = (BatchMessage)batchBuilder.message;
+                     BatchMessage batch = (BatchMessage)batchBuilder.instance;
                      SessionMessage session = (SessionMessage)sessionBuilder.build();
                      if(null == session) {
                         throw new NullPointerException();
@@ -140,20 +140,20 @@ public final class UsageAggregator implements Function2 {
          }
       }
 
-      if(!batchBuilder.message.isMutable()) {
-         batchBuilder.makeMutable();
+      if(!batchBuilder.instance.isMutable()) {
+         batchBuilder.copyOnWrite();
       }
 
-      BatchMessage startBatch = (BatchMessage)batchBuilder.message;
+      BatchMessage startBatch = (BatchMessage)batchBuilder.instance;
       // Totals are set after the loop with presence bits 1 and 2, so they are present even when
       // the list is empty.
       startBatch.bitField0 |= 1;
       startBatch.startTimeMillis = totalStart;
-      if(!batchBuilder.message.isMutable()) {
-         batchBuilder.makeMutable();
+      if(!batchBuilder.instance.isMutable()) {
+         batchBuilder.copyOnWrite();
       }
 
-      BatchMessage endBatch = (BatchMessage)batchBuilder.message;
+      BatchMessage endBatch = (BatchMessage)batchBuilder.instance;
       endBatch.bitField0 |= 2;
       endBatch.endTimeMillis = totalEnd;
       return batchBuilder.build();

@@ -498,7 +498,7 @@ class ValueHolder {
         ItemListMessage.defaultInstance
         val items = message.items
         if (!items.isModifiable()) {
-            message.items = LiteMessage.mutableCopy(items)
+            message.items = GeneratedMessageBase.mutableCopy(items)
         }
         message.items.add(item)
     }

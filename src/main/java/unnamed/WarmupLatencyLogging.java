@@ -41,11 +41,11 @@ public final class WarmupLatencyLogging extends SuspendLambda implements Functio
       MessageBuilder session = (MessageBuilder) sessions.get(0);
       if (session == null) {
          session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         EventBatchProto sessionLog = (EventBatchProto) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
          sessionLog.batchId |= 1;
          sessionLog.batchVersion = 0;
          sessions.put(0, session);
@@ -53,18 +53,18 @@ public final class WarmupLatencyLogging extends SuspendLambda implements Functio
 
       MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
       LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_WARM_UP;
-      if (!latency.message.isMutable()) {
+      if (!latency.instance.isMutable()) {
          latency.copyOnWrite();
       }
 
-      SyncStatsProto latencyLog = (SyncStatsProto) latency.message;
+      SyncStatsProto latencyLog = (SyncStatsProto) latency.instance;
       latencyLog.failureCount = category.number;
       latencyLog.successCount |= 1;
-      if (!latency.message.isMutable()) {
+      if (!latency.instance.isMutable()) {
          latency.copyOnWrite();
       }
 
-      latencyLog = (SyncStatsProto) latency.message;
+      latencyLog = (SyncStatsProto) latency.instance;
       latencyLog.successCount |= 2;
       latencyLog.skippedCount = latencyMs;
       session.addLatencyEvent(latency);

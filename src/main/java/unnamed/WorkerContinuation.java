@@ -483,9 +483,9 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     kbp.throwOnFailure(result);
                     Object client = target;
                     // Builds a request from the default instance with no fields changed.
-                    jez builder = PhotosRequest.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder = PhotosRequest.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
-                    jfe built = builder.q();
+                    GeneratedMessageBase built = builder.build();
                     built.getClass();
                     PhotosRequest request = (PhotosRequest) built;
                     label = 1;

@@ -206,7 +206,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                     crossProfileRequest.accountName = accountName;
                     // The query crosses the profile boundary as serialized bytes. The reply comes
                     // back as bytes too and is parsed in state 2.
-                    ProtoBytes requestBytes = ((AbstractProtoMessage) request).toByteString();
+                    ByteSerializable requestBytes = ((GeneratedMessageBase) request).toByteString();
                     if (!crossProfileBuilder.instance.isMutable()) {
                         crossProfileBuilder.copyOnWrite();
                     }
@@ -229,27 +229,27 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                 }
                 if (i == 2) {
                     // The work profile returns the response serialized, so it is parsed here.
-                    ProtoBytes responseBytes = ((CrossProfileResponse) obj).queryResponse;
+                    ByteSerializable responseBytes = ((CrossProfileResponse) obj).queryResponse;
                     GeneratedMessageBase defaultResponse = QueryResponse.DEFAULT_INSTANCE;
                     ProtoExtensions extensions = ProtoExtensions.EMPTY;
                     ProtoInputStream input = responseBytes.newInput();
                     GeneratedMessageBase parsedResponse = defaultResponse.newMutableInstance();
                     try {
-                        MessageSchema schema = ProtoRuntime.INSTANCE.schemaFor(parsedResponse);
+                        MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(parsedResponse);
                         schema.mergeFrom(parsedResponse, ProtoStreamReader.forInput(input), extensions);
                         schema.makeImmutable(parsedResponse);
-                    } catch (InvalidProtoException invalidProtoException) {
-                        throw invalidProtoException.thrownFromInputStream ? new InvalidProtoException(invalidProtoException) : invalidProtoException;
-                    } catch (UninitializedProtoException uninitializedProtoException) {
-                        throw uninitializedProtoException.asInvalidProtoException();
+                    } catch (ProtoParseException invalidProtoException) {
+                        throw invalidProtoException.thrownFromInputStream ? new ProtoParseException(invalidProtoException) : invalidProtoException;
+                    } catch (MessageNotInitializedException uninitializedProtoException) {
+                        throw uninitializedProtoException.asProtoParseException();
                     } catch (IOException ioException) {
-                        if (ioException.getCause() instanceof InvalidProtoException) {
-                            throw (InvalidProtoException) ioException.getCause();
+                        if (ioException.getCause() instanceof ProtoParseException) {
+                            throw (ProtoParseException) ioException.getCause();
                         }
-                        throw new InvalidProtoException(ioException);
+                        throw new ProtoParseException(ioException);
                     } catch (RuntimeException runtimeException) {
-                        if (runtimeException.getCause() instanceof InvalidProtoException) {
-                            throw (InvalidProtoException) runtimeException.getCause();
+                        if (runtimeException.getCause() instanceof ProtoParseException) {
+                            throw (ProtoParseException) runtimeException.getCause();
                         }
                         throw runtimeException;
                     }
