@@ -193,7 +193,7 @@ public final class CreateResult implements kpy {
                     // Each has-bit is set together with its field: bit 1 for page, 2 for total, 4
                     // for title.
                     pageInfoMessage.bitField0_ |= 1;
-                    if (!message.D()) {
+                    if (!message.isMutable()) {
                         builder.copyOnWrite();
                     }
                     PageInfoMessage pageInfoMessage2 = (PageInfoMessage) builder.instance;

@@ -130,7 +130,7 @@ public final class ProtoUtil {
         DefaultFields otherFields = (DefaultFields) other;
         if (!otherFields.isEmpty()) {
             if (!fields.mutable) {
-                fields = fields.copy();
+                fields = fields.mutableCopy();
             }
             fields.makeImmutable();
             if (!otherFields.isEmpty()) {
@@ -153,7 +153,7 @@ public final class ProtoUtil {
 
     public static final Object newEmptyMapField() {
         // Hands out a copy of EMPTY, never EMPTY itself.
-        return DefaultFields.EMPTY.copy();
+        return DefaultFields.EMPTY.mutableCopy();
     }
 
     public static ProtoList getListField(Object message, long offset) {

@@ -179,9 +179,9 @@ public final class RankerConfigs {
         + ResultConverter.hashDouble(blockAppUsageScoreDefault)) * 31;
     int i2;
     GeneratedMessageBase message = this.intraBlockRankingDisabledList;
-    // Immutable messages hash freshly every time; mutable ones reuse memoizedHashCode and store it
+    // Mutable messages hash freshly every time; built ones reuse memoizedHashCode and store it
     // once computed, with 0 meaning not yet computed.
-    if (message.isImmutable()) {
+    if (message.isMutable()) {
       i2 = message.computeHashCode();
     } else {
       i2 = message.memoizedHashCode;

@@ -315,24 +315,24 @@ public final class ScoreBlockRanker implements BlockRanker {
       }
       float scoreCoeffC = (float) appUsageCoeff;
       // Each write needs a mutable message; bits 1, 2, 4 mark coefficients A, B, C as present.
-      if (!primaryBuilder.instance.isImmutable()) {
-        primaryBuilder.makeMutableCopy();
+      if (!primaryBuilder.instance.isMutable()) {
+        primaryBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned1;
       GeneratedMessageBase base1 = assigned1 = primaryBuilder.instance;
       RankingSignals cast1 = (RankingSignals) assigned1;
       cast1.bits |= 1;
       cast1.scoreCoeffA = scoreCoeffA;
-      if (!base1.isImmutable()) {
-        primaryBuilder.makeMutableCopy();
+      if (!base1.isMutable()) {
+        primaryBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned2;
       GeneratedMessageBase base2 = assigned2 = primaryBuilder.instance;
       RankingSignals cast2 = (RankingSignals) assigned2;
       cast2.bits |= 2;
       cast2.scoreCoeffB = scoreCoeffB;
-      if (!base2.isImmutable()) {
-        primaryBuilder.makeMutableCopy();
+      if (!base2.isMutable()) {
+        primaryBuilder.copyOnWrite();
       }
       RankingSignals assigned3 = (RankingSignals) primaryBuilder.instance;
       assigned3.bits |= 4;
@@ -344,8 +344,8 @@ public final class ScoreBlockRanker implements BlockRanker {
       // before.
       MessageBuilder secondaryBuilder = RankingSignals.DEFAULT_INSTANCE.createBuilder();
       RankerConfigs config10 = this.config;
-      if (!secondaryBuilder.instance.isImmutable()) {
-        secondaryBuilder.makeMutableCopy();
+      if (!secondaryBuilder.instance.isMutable()) {
+        secondaryBuilder.copyOnWrite();
       }
       double qlBaseScoreCoeff = config10.qlBaseScoreCoeff;
       GeneratedMessageBase assigned4;
@@ -354,8 +354,8 @@ public final class ScoreBlockRanker implements BlockRanker {
       cast4.bits |= 1;
       cast4.scoreCoeffA = (float) qlBaseScoreCoeff;
       double qlRelevanceScoreCoeff = config10.qlRelevanceScoreCoeff;
-      if (!base4.isImmutable()) {
-        secondaryBuilder.makeMutableCopy();
+      if (!base4.isMutable()) {
+        secondaryBuilder.copyOnWrite();
       }
       float scoreCoeffB2 = (float) qlRelevanceScoreCoeff;
       GeneratedMessageBase assigned5;
@@ -364,8 +364,8 @@ public final class ScoreBlockRanker implements BlockRanker {
       cast5.bits |= 2;
       cast5.scoreCoeffB = scoreCoeffB2;
       double qlAppUsageScoreCoeff = config10.qlAppUsageScoreCoeff;
-      if (!base5.isImmutable()) {
-        secondaryBuilder.makeMutableCopy();
+      if (!base5.isMutable()) {
+        secondaryBuilder.copyOnWrite();
       }
       float scoreCoeffC2 = (float) qlAppUsageScoreCoeff;
       RankingSignals secondaryCast = (RankingSignals) secondaryBuilder.instance;
@@ -379,16 +379,16 @@ public final class ScoreBlockRanker implements BlockRanker {
       GeneratedMessageBase blockSignal = block.blockSignal;
       MessageBuilder blockBuilder = (MessageBuilder) blockSignal.dynamicMethod(5, null);
       blockBuilder.mergeFrom(blockSignal);
-      if (!blockBuilder.instance.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!blockBuilder.instance.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned6;
       GeneratedMessageBase base6 = assigned6 = blockBuilder.instance;
       BlockRankingData cast6 = (BlockRankingData) assigned6;
       cast6.bits |= 1;
       cast6.baseScore = baseScore;
-      if (!base6.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base6.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       float typeScoreF = (float) typeScore;
       GeneratedMessageBase assigned7;
@@ -396,48 +396,48 @@ public final class ScoreBlockRanker implements BlockRanker {
       BlockRankingData cast7 = (BlockRankingData) assigned7;
       cast7.bits |= 2;
       cast7.typeScore = typeScoreF;
-      if (!base7.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base7.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned8;
       GeneratedMessageBase base8 = assigned8 = blockBuilder.instance;
       BlockRankingData cast8 = (BlockRankingData) assigned8;
       cast8.bits |= 4;
       cast8.relevanceScore = maxRelevance;
-      if (!base8.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base8.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned9;
       GeneratedMessageBase base9 = assigned9 = blockBuilder.instance;
       BlockRankingData cast9 = (BlockRankingData) assigned9;
       cast9.bits |= 8;
       cast9.boostScore = boostScore;
-      if (!base9.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base9.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned10;
       GeneratedMessageBase base10 = assigned10 = blockBuilder.instance;
       BlockRankingData cast10 = (BlockRankingData) assigned10;
       cast10.bits |= 0x10;
       cast10.usageScore = usageScore;
-      if (!base10.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base10.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned11;
       GeneratedMessageBase base11 = assigned11 = blockBuilder.instance;
       BlockRankingData cast11 = (BlockRankingData) assigned11;
       cast11.bits |= 0x20;
       cast11.rankingScore = rankingScore;
-      if (!base11.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base11.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned12;
       GeneratedMessageBase base12 = assigned12 = blockBuilder.instance;
       BlockRankingData cast12 = (BlockRankingData) assigned12;
       cast12.primarySignals = primarySignals;
       cast12.bits |= 0x40;
-      if (!base12.isImmutable()) {
-        blockBuilder.makeMutableCopy();
+      if (!base12.isMutable()) {
+        blockBuilder.copyOnWrite();
       }
       BlockRankingData assigned13 = (BlockRankingData) blockBuilder.instance;
       assigned13.secondarySignals = secondarySignals;

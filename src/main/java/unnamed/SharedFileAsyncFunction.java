@@ -177,7 +177,7 @@ public final class SharedFileAsyncFunction implements irw {
                 entry.d = subscribed.h;
                 // Bit 2 goes with d, and bit 1 below goes with c.
                 entry.b = 2 | entry.b;
-                if(!message.D()) {
+                if(!message.isMutable()) {
                     builder.copyOnWrite();
                 }
                 flr named = (flr)builder.instance;

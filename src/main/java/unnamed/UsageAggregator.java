@@ -124,7 +124,7 @@ public final class UsageAggregator implements Function2 {
                         // The entry list may be shared or immutable; it is copied before the first
                         // add so the default instance is not changed.
                         ProtoList entries = batch.entries;
-                        if(!entries.isMutable()) {
+                        if(!entries.isModifiable()) {
                            batch.entries = GeneratedMessageBase.mutableCopy(entries);
                         }
 
