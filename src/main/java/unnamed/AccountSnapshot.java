@@ -31,6 +31,24 @@ public final class AccountSnapshot extends GeneratedMessageBase implements Proto
   
   public int revision;
   
+  public int fieldBits;
+  
+  public int kindNumber;
+  
+  public String htmlTitle = "";
+  
+  public String iconUri = "";
+  
+  public String imageUri = "";
+  
+  public String url = "";
+  
+  public String displayUrl = "";
+  
+  public String answerText = "";
+  
+  public String sourceName = "";
+  
   private AccountSnapshot() {
     this.title = "";
     this.subtitle = "";

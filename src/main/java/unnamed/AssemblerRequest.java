@@ -2,17 +2,17 @@ package unnamed;
 
 public final class AssemblerRequest extends GeneratedMessageBase implements ProtoMessageType {
     public QueryParams query;
-    public boolean ready;
+    public boolean removable;
     public PackageRef metadata;
-    public ByteSerializable unknownFields;
+    public ByteSerializable target;
     public FilterItem filter;
-    public int bitField0;
+    public int bitField;
     public ShortcutItem settings;
     public QueryParams fallbackQuery;
     public CountConfig config;
 
     private AssemblerRequest() {
-        this.unknownFields = ByteSerializable.EMPTY;
+        this.target = ByteSerializable.EMPTY;
     }
 
     @Override

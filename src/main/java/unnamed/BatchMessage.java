@@ -7,7 +7,7 @@ public final class BatchMessage extends GeneratedMessageBase implements ProtoMes
     public ProtoList entries = ProtoLists.EMPTY;
     public long endTimeMillis;
     public long startTimeMillis;
-    public int version;
+    public int bitField0;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(BatchMessage.class, DEFAULT_INSTANCE);

@@ -12,7 +12,7 @@ public final class ClientEvent extends GeneratedMessageBase implements ProtoMess
     private ClientEvent() {
     }
 
-    private int flags;
+    public int bitField1_;
 
     public ClientInfo info;
 
@@ -27,6 +27,7 @@ public final class ClientEvent extends GeneratedMessageBase implements ProtoMess
     public String label = "";
 
     public String description = "";
+    public ClientEventState state_;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {

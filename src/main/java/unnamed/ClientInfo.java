@@ -14,7 +14,14 @@ public final class ClientInfo extends GeneratedMessageBase implements ProtoMessa
 
     public Counter settings;
 
-    private int flags;
+    public int bitField0;
+    public String packageName = "";
+    public int id;
+    public String accountName = "";
+    public String searchApplicationId = "";
+    public int clientVersion;
+    public String languageTag = "";
+    public String timeZoneId = "";
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {

@@ -5,6 +5,9 @@ public final class ConfigMessage extends GeneratedMessageBase implements ProtoMe
     public static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
     private DefaultFields unknownFields = DefaultFields.EMPTY;
+    public int b;
+    public long c;
+    public ProtoIntList f = ProtoEmpty.EMPTY;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg1) {

@@ -4,6 +4,8 @@ public final class ConsentSettingsProto extends GeneratedMessageBase implements 
     public static final MapEntryData<ConsentContainerProto, ConsentStatusProto> DESCRIPTOR;
     public static final ConsentSettingsProto DEFAULT_INSTANCE = new ConsentSettingsProto(0);
     private static volatile Parser PARSER;
+    public int bitField0;
+    public RequestSettingsProto settings;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ConsentSettingsProto.class, DEFAULT_INSTANCE);

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ConsentStatusProto extends ExtendableMessageBase implements ProtoMessageType {
     public static final ConsentStatusProto DEFAULT_INSTANCE = new ConsentStatusProto();
-    public int b;
-    public ConsentValue c;
+    public int bitField0;
+    public ConsentSettingsProto inner;
     private byte memoizedIsInitialized;
     private static volatile Parser PARSER;
 

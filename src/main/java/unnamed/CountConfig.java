@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CountConfig extends GeneratedMessageBase implements ProtoMessageType {
-    public int count;
+    public int bitField;
     public boolean enabled;
 
     private CountConfig() {

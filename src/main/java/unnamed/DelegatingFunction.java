@@ -109,7 +109,7 @@ public final class DelegatingFunction implements Function2 {
                 if (configSnapshot != null) {
                     Object obj3 = this.target;
                     EventDetails eventDetails = DetailsFactory.toEventDetails(configSnapshot);
-                    MessageBuilder builder2 = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder2 = ClientEvent.defaultInstance.createBuilder();
                     MessageBuilder builder4 = ClientEventState.DEFAULT_INSTANCE.createBuilder();
                     if (!builder4.instance.isMutable()) {
                         builder4.copyOnWrite();

@@ -391,7 +391,7 @@ public final class EventLogger {
     * on the caller's thread and reads file-system stats on every call.
     */
    public final void buildAndSend(int eventCode, MessageBuilder eventBuilder, long sampleRate, ToggleMessage toggle) {
-      MessageBuilder clientBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder clientBuilder = ClientInfo.defaultInstance.createBuilder();
       if(!clientBuilder.instance.isMutable()) {
          clientBuilder.copyOnWrite();
       }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FilterItem extends GeneratedMessageBase implements ProtoMessageType {
-    public int priority;
+    public int bitField;
     public String id;
-    public boolean active;
-    public String label;
+    public boolean enabled;
+    public String description;
 
     private FilterItem() {
         this.id = "";
-        this.label = "";
+        this.description = "";
     }
 
     @Override

@@ -204,7 +204,7 @@ class LauncherConnectorUtils private constructor() {
                 builder.copyOnWrite()
             }
             val current = builder.instance as ValueWrapper
-            current.bitField0 = 1
+            current.valueCase = 1
             current.value = value
         }
 
@@ -214,7 +214,7 @@ class LauncherConnectorUtils private constructor() {
                 builder.copyOnWrite()
             }
             val current = builder.instance as ValueWrapper
-            current.bitField0 = 2
+            current.valueCase = 2
             current.value = value
         }
 

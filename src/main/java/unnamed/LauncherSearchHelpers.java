@@ -59,7 +59,7 @@ public final class LauncherSearchHelpers {
                     SearchWorkspaceRequest requestPrototype = SearchWorkspaceRequest.DEFAULT_INSTANCE;
                     ProtoExtensions extensionRegistry = klr.a;
                     builder.instance = new klq(requestPrototype);
-                    BytesMessage responsePrototype = BytesMessage.DEFAULT_INSTANCE;
+                    BytesMessage responsePrototype = BytesMessage.defaultInstance;
                     builder.c = new klq(responsePrototype);
                     method = builder.a();
                     searchWorkspaceMethod = method;

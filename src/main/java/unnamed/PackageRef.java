@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class PackageRef extends GeneratedMessageBase implements ProtoMessageType {
-    public String packageName;
-    public String className;
-    public int version;
+    public String name;
+    public String intent;
+    public int bitField;
 
     private PackageRef() {
-        this.packageName = "";
-        this.className = "";
+        this.name = "";
+        this.intent = "";
     }
 
     @Override

@@ -288,7 +288,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                     messageBuilder2.copyOnWrite();
                 }
                 PixelSearchLogProto pixelSearchLogProto2 = (PixelSearchLogProto) messageBuilder2.instance;
-                PixelSearchLogProto pixelSearchLogProto3 = PixelSearchLogProto.DEFAULT_INSTANCE;
+                PixelSearchLogProto pixelSearchLogProto3 = PixelSearchLogProto.defaultInstance;
                 itemMetaProto3.getClass();
                 pixelSearchLogProto2.clientInfo = itemMetaProto3;
                 pixelSearchLogProto2.bitField0 |= 4;

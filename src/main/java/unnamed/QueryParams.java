@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class QueryParams extends GeneratedMessageBase implements ProtoMessageType {
-    public int sourceType;
-    public Object extra;
-    public int mode = 0;
-    public boolean required;
-    public int limit;
+    public int bitField;
+    public Object icon;
+    public int iconCase = 0;
+    public boolean roundedCorners;
+    public int theme;
 
     private QueryParams() {
     }

@@ -276,8 +276,8 @@ public final class ResultConverter {
             builder.copyOnWrite();
         }
         QueryParams queryParams = (QueryParams) builder.instance;
-        queryParams.extra = value;
-        queryParams.mode = 2;
+        queryParams.icon = value;
+        queryParams.iconCase = 2;
     }
 
     public static final float jaccardSimilarity(Set set1, Set set2) {

@@ -4,7 +4,7 @@ public final class SessionMessage extends GeneratedMessageBase implements ProtoM
     public static final SessionMessage DEFAULT_INSTANCE = new SessionMessage(0);
     private static volatile Parser PARSER;
 
-    public EventDetails config;
+    public EventDetails details;
     public long endTimeMillis;
     public long startTimeMillis;
     public int version;

@@ -272,7 +272,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                   }
                   timingLog.log("fetch() generateEmbeddingTime : %s ms, size : %s", elapsed, embeddingSize);
                   if (embedding != null) {
-                     MessageBuilder embeddingBuilder = ItemListMessage.defaultInstance.createBuilder();
+                     MessageBuilder embeddingBuilder = ItemListMessage.DEFAULT_INSTANCE.createBuilder();
                      List values = CollectionUtils.arrayToList(embedding.values);
                      if (!embeddingBuilder.instance.isMutable()) {
                         embeddingBuilder.copyOnWrite();

@@ -7,6 +7,9 @@ public final class SettingsMessage extends GeneratedMessageBase implements Proto
     public ProtoList items;
     public int mode;
     public String name;
+    public String query = "";
+    public int embeddingType;
+    public ProtoList<ChildListMessage> embeddings = ProtoLists.EMPTY;
 
     static {
         final SettingsMessage instance = new SettingsMessage();

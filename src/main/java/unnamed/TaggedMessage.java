@@ -5,6 +5,10 @@ public final class TaggedMessage extends GeneratedMessageBase implements ProtoMe
     public int version;
     public int flags;
     public ItemListMessage2 items;
+    public int bitField0;
+    public String query = "";
+    public ItemListMessage embedding;
+    public int searchType;
     public static final TaggedMessage defaultInstance;
     private static volatile Parser parser;
 

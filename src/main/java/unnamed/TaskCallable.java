@@ -164,7 +164,7 @@ public final class TaskCallable implements Callable {
                         } catch (IOException e) {
                             ((SyncStore) target).report(e);
                             epoch = Instant.now().toEpochMilli();
-                            builder = ConfigMessage.DEFAULT.createBuilder();
+                            builder = ConfigMessage.DEFAULT_INSTANCE.createBuilder();
                         }
                         if (epoch > 0L) {
                             ((SyncStore) target).syncEpoch = epoch;

@@ -495,7 +495,7 @@ class ValueHolder {
             builder.copyOnWrite()
         }
         val message = builder.instance as ItemListMessage
-        ItemListMessage.defaultInstance
+        ItemListMessage.DEFAULT_INSTANCE
         val items = message.items
         if (!items.isModifiable()) {
             message.items = GeneratedMessageBase.mutableCopy(items)

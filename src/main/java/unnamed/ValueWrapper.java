@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ValueWrapper extends GeneratedMessageBase implements ProtoMessageType {
-    public int bitField0;
+    public int valueCase;
     public Object value;
 
     private ValueWrapper() {
-        this.bitField0 = 0;
+        this.valueCase = 0;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class VersionRange extends GeneratedMessageBase implements ProtoMessageType {
-    public int minVersion;
-    public int maxVersion;
-    public String key;
+    public int bitField;
+    public int resourceId;
+    public String packageName;
 
     private VersionRange() {
-        this.key = "";
+        this.packageName = "";
     }
 
     @Override

@@ -91,7 +91,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                         requestBuilder.copyOnWrite();
                     }
                     ((QueryRequest) requestBuilder.instance).queryType = 5;
-                    MessageBuilder clientInfoBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder clientInfoBuilder = ClientInfo.defaultInstance.createBuilder();
                     if (!clientInfoBuilder.instance.isMutable()) {
                         clientInfoBuilder.copyOnWrite();
                     }
