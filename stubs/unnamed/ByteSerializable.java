@@ -51,6 +51,10 @@ public final class ByteSerializable {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
+    public void writeTo(java.io.OutputStream out) throws java.io.IOException {
+        out.write(bytes);
+    }
+
     /** A wire-format reader over these bytes. */
     public ProtoInputStream newInput() {
         return ProtoInputStream.newInstance(bytes);

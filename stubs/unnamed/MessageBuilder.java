@@ -39,7 +39,7 @@ public class MessageBuilder implements Cloneable {
         return instance;
     }
 
-    public final GeneratedMessageBase build() {
+    public GeneratedMessageBase build() {
         GeneratedMessageBase result = buildPartial();
         if (!result.isInitialized()) {
             throw new MessageNotInitializedException(result);

@@ -7,6 +7,7 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
     public String name;
     public String accountType;
     public String accountName;
+    public String displayName;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE);
@@ -17,6 +18,7 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
         this.name = "";
         this.accountType = "";
         this.accountName = "";
+        this.displayName = "";
     }
 
     @Override
@@ -25,11 +27,11 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new AccountInfo();
             case 4:
-                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -47,6 +49,43 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
             }
             default:
                 throw null;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends ExtendableMessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public String getName() {
+            return ((AccountInfo) instance).name;
+        }
+
+        public Builder setName(String value) {
+            value.getClass();
+            copyOnWrite();
+            ((AccountInfo) instance).name = value;
+            return this;
+        }
+
+        public String getDisplayName() {
+            return ((AccountInfo) instance).displayName;
+        }
+
+        public Builder setDisplayName(String value) {
+            value.getClass();
+            copyOnWrite();
+            ((AccountInfo) instance).displayName = value;
+            return this;
+        }
+
+        @Override
+        public AccountInfo build() {
+            return (AccountInfo) super.build();
         }
     }
 }

@@ -250,11 +250,11 @@ class CalendarFetcher(
         /**
          * Built once and shared by every query this fetcher creates.
          */
-        private val defaultSettings: SettingsProto = SettingsProto.DEFAULT_INSTANCE.l().apply {
-            if (!b.D()) t()
-            (b as SettingsProto).primaryMode = ProtoUtil.toEnumValue(3)
-            if (!b.D()) t()
-            (b as SettingsProto).secondaryMode = FragmentUtil.shiftBackTwo(3)
-        }.q() as SettingsProto
+        private val defaultSettings: SettingsProto = SettingsProto.DEFAULT_INSTANCE.createBuilder().apply {
+            if (!instance.isMutable()) copyOnWrite()
+            (instance as SettingsProto).primaryMode = ProtoUtil.toEnumValue(3)
+            if (!instance.isMutable()) copyOnWrite()
+            (instance as SettingsProto).secondaryMode = FragmentUtil.shiftBackTwo(3)
+        }.build() as SettingsProto
     }
 }

@@ -12,9 +12,9 @@ public final class Counter extends GeneratedMessageBase implements ProtoMessageT
     private Counter() {
     }
 
-    public int first;
+    public int bitField0;
 
-    public int second;
+    public int misses;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {

@@ -54,8 +54,8 @@ class PlayCloudSearchStub(
           "GetAsset"
         )
         builder.b()
-        builder.b = klq(GetAssetRequest.a)
-        builder.c = klq(GetAssetResponse.a)
+        builder.b = klq(GetAssetRequest.DEFAULT_INSTANCE)
+        builder.c = klq(GetAssetResponse.DEFAULT_INSTANCE)
         builder.a().also { SafeUtils.sharedB = it }
       }
     }
@@ -90,8 +90,8 @@ class PlayCloudSearchStub(
           "EndSession"
         )
         builder.b()
-        builder.b = klq(EndSessionRequest.a)
-        builder.c = klq(EndSessionResponse.a)
+        builder.b = klq(EndSessionRequest.DEFAULT_INSTANCE)
+        builder.c = klq(EndSessionResponse.DEFAULT_INSTANCE)
         builder.a().also { SafeUtils.sharedD = it }
       }
     }

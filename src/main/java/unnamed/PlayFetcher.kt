@@ -10,7 +10,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
     private var session: jwp? = null
     private var sessionWrapper: PlayServiceStub? = null
     private val corpora: List<CorpusType> = kbp.n(CorpusType.PLAY)
-    private val requestHeaderLazy: Lazy<RequestHeader> = lazy(CreateResult(this, 20))
+    private val requestHeaderLazy: Lazy<PageInfoMessage> = lazy(CreateResult(this, 20))
 
     companion object {
         val LOG: ijb = ijb.m("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
@@ -35,23 +35,23 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
      * This builds the shared request parameters from the lazily created header and the given
      * level, which must be 1 or more.
      */
-    private fun buildRequestParams(level: Int): RequestParams {
-        val b = RequestParams.DEFAULT_INSTANCE.l()
+    private fun buildRequestParams(level: Int): PageSection {
+        val b = PageSection.DEFAULT_INSTANCE.createBuilder()
         val header = requestHeaderLazy.value
         // Each field write is preceded by this check, because the builder must be copied before it
         // is mutated.
-        if (b.b.D().not()) {
-            b.t()
+        if (b.instance.isMutable().not()) {
+            b.copyOnWrite()
         }
-        (b.b as RequestParams).info = header
-        (b.b as RequestParams).bitField0 = (b.b as RequestParams).bitField0 or 1
-        if (b.b.D().not()) {
-            b.t()
+        (b.instance as PageSection).info_ = header
+        (b.instance as PageSection).bitField0_ = (b.instance as PageSection).bitField0_ or 1
+        if (b.instance.isMutable().not()) {
+            b.copyOnWrite()
         }
-        (b.b as RequestParams).size = level - 1
-        (b.b as RequestParams).bitField0 = (b.b as RequestParams).bitField0 or 2
+        (b.instance as PageSection).size_ = level - 1
+        (b.instance as PageSection).bitField0_ = (b.instance as PageSection).bitField0_ or 2
 
-        return b.q() as RequestParams
+        return b.build() as PageSection
     }
 
     override suspend fun writeImage(source: CacheKeyProvider, out: OutputStream) {
@@ -63,31 +63,31 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
         // Writing an image requires a session, so a missing one is thrown as an error instead of
         // being skipped.
         val session = getSession() ?: throw jyu(jyt.m)
-        val request = AssetRequest.DEFAULT_INSTANCE.l()
+        val request = GetAssetRequest.DEFAULT_INSTANCE.createBuilder()
         val header = buildRequestParams(1)
-        if (request.b.D().not()) {
-            request.t()
+        if (request.instance.isMutable().not()) {
+            request.copyOnWrite()
         }
-        (request.b as AssetRequest).params = header
-        (request.b as AssetRequest).bitField0 = (request.b as AssetRequest).bitField0 or 1
-        val token = Counter.defaultInstance.l()
-        if (token.b.D().not()) {
-            token.t()
+        (request.instance as GetAssetRequest).params = header
+        (request.instance as GetAssetRequest).bitField0 = (request.instance as GetAssetRequest).bitField0 or 1
+        val token = Counter.defaultInstance.createBuilder()
+        if (token.instance.isMutable().not()) {
+            token.copyOnWrite()
         }
-        (token.b as Counter).bitField0 = (token.b as Counter).bitField0 or 1
-        (token.b as Counter).misses = source.token
-        if (request.b.D().not()) {
-            request.t()
+        (token.instance as Counter).bitField0 = (token.instance as Counter).bitField0 or 1
+        (token.instance as Counter).misses = source.token
+        if (request.instance.isMutable().not()) {
+            request.copyOnWrite()
         }
-        (request.b as AssetRequest).image = token.q() as Counter
-        (request.b as AssetRequest).bitField0 = (request.b as AssetRequest).bitField0 or 2
+        (request.instance as GetAssetRequest).image = token.build() as Counter
+        (request.instance as GetAssetRequest).bitField0 = (request.instance as GetAssetRequest).bitField0 or 2
 
-        val response = session.getAsset(request.q() as AssetRequest, jxc(0)).settings
+        val response = session.getAsset(request.build() as GetAssetRequest, jxc(0)).settings
         // A null response falls back to the default image data and writes its bytes, so nothing is
         // thrown for it.
         val result = response ?: ImageData.DEFAULT_INSTANCE
 
-        result.bytes.l(out)
+        result.bytes.writeTo(out)
     }
 
     /**
@@ -98,14 +98,14 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
         try {
             // With no channel available there is no session to end, so this returns quietly.
             session = getSession() ?: return
-            val request = EndSessionRequest.DEFAULT_INSTANCE.l()
+            val request = EndSessionRequest.DEFAULT_INSTANCE.createBuilder()
             val header = buildRequestParams(1)
-            if (request.b.D().not()) {
-                request.t()
+            if (request.instance.isMutable().not()) {
+                request.copyOnWrite()
             }
-            (request.b as EndSessionRequest).params = header
-            (request.b as EndSessionRequest).bitField0 = (request.b as EndSessionRequest).bitField0 or 1
-            session.endSession(request.q() as EndSessionRequest, jxc(0))
+            (request.instance as EndSessionRequest).params = header
+            (request.instance as EndSessionRequest).bitField0 = (request.instance as EndSessionRequest).bitField0 or 1
+            session.endSession(request.build() as EndSessionRequest, jxc(0))
         } catch (e: jyw) {
             LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 160, "PlayFetcherImpl.kt")
                 .q("Failed to end session in PlayFetcher")
@@ -151,14 +151,14 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
     override suspend fun warmUp() {
         try {
             val session = getSession() ?: return
-            val request = WarmUpRequest.DEFAULT_INSTANCE.l()
+            val request = PageGroup.DEFAULT_INSTANCE.createBuilder()
             val header = buildRequestParams(1)
-            if (request.b.D().not()) {
-                request.t()
+            if (request.instance.isMutable().not()) {
+                request.copyOnWrite()
             }
-            (request.b as WarmUpRequest).section = header
-            (request.b as WarmUpRequest).bitField0 = (request.b as WarmUpRequest).bitField0 or 1
-            session.startSession(request.q() as WarmUpRequest, jxc(0))
+            (request.instance as PageGroup).section_ = header
+            (request.instance as PageGroup).bitField0_ = (request.instance as PageGroup).bitField0_ or 1
+            session.startSession(request.build() as PageGroup, jxc(0))
         } catch (e: jyw) {
             LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 95, "PlayFetcherImpl.kt")
                 .q("Failed to warm up PlayFetcher")
@@ -207,37 +207,37 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
             2 -> 5
             else -> 1
         }
-        val record = RequestRecord.defaultInstance.l()
+        val record = RequestRecord.defaultInstance.createBuilder()
         val detail = buildRequestParams(queryLevel)
-        if (record.b.D().not()) {
-            record.t()
+        if (record.instance.isMutable().not()) {
+            record.copyOnWrite()
         }
-        (record.b as RequestRecord).detail = detail
-        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 1
-        if (record.b.D().not()) {
-            record.t()
+        (record.instance as RequestRecord).detail = detail
+        (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 1
+        if (record.instance.isMutable().not()) {
+            record.copyOnWrite()
         }
-        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 2
-        (record.b as RequestRecord).tag = tag
-        if (record.b.D().not()) {
-            record.t()
+        (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 2
+        (record.instance as RequestRecord).tag = tag
+        if (record.instance.isMutable().not()) {
+            record.copyOnWrite()
         }
-        (record.b as RequestRecord).level = queryLevel - 1
-        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 8
-        if (record.b.D().not()) {
-            record.t()
+        (record.instance as RequestRecord).level = queryLevel - 1
+        (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 8
+        if (record.instance.isMutable().not()) {
+            record.copyOnWrite()
         }
-        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 32
-        (record.b as RequestRecord).status = status
+        (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 32
+        (record.instance as RequestRecord).status = status
         // When the request has no timestamp, the default instance's value is sent.
         val timestamp = raw.timestamp?.timestampMillis ?: NamedTimestamp.DEFAULT_INSTANCE.timestampMillis
-        if (record.b.D().not()) {
-            record.t()
+        if (record.instance.isMutable().not()) {
+            record.copyOnWrite()
         }
-        (record.b as RequestRecord).count = (record.b as RequestRecord).count or 16
-        (record.b as RequestRecord).timestampMicros = timestamp
+        (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 16
+        (record.instance as RequestRecord).timestampMicros = timestamp
 
-        val completions = session.getCompletions(record.q() as RequestRecord, jxc(0))
+        val completions = session.getCompletions(record.build() as RequestRecord, jxc(0))
         val results = completions.events
         val finalResults = ArrayList<CorpusResult>(kbp.Z(results))
 

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class GetAssetRequest extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final GetAssetRequest DEFAULT_INSTANCE = new GetAssetRequest();
+    public int bitField0;
+    public PageSection params;
+    public Counter image;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(GetAssetRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private GetAssetRequest() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new GetAssetRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetAssetRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ResultIdProto extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final ResultIdProto DEFAULT_INSTANCE = new ResultIdProto();
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ResultIdProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ResultIdProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ResultIdProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ResultIdProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public static ResultIdProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
