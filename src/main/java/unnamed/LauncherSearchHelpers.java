@@ -330,7 +330,7 @@ public final class LauncherSearchHelpers {
     }
 
     public static final HealthStatsRecord buildBatteryStats(Long start, Long end, HealthStats healthStats, HealthStatsConfig config, int i) {
-        MessageBuilder builder = UidHealthProto.DEFAULT_INSTANCE.createBuilder();
+        UidHealthProto.Builder builder = UidHealthProto.newBuilder();
         long realtimeBatteryMs = SettingsFactory.getMeasurement(healthStats, 10001);
         // A zero reading is treated as absent. The field stays unset and its presence bit stays
         // clear, so a real zero cannot be told apart from a missing value.
@@ -373,12 +373,12 @@ public final class LauncherSearchHelpers {
             message.uptimeScreenOffBatteryMs = uptimeScreenOffBatteryMs;
         }
         // Repeated timer lists are appended whether or not they are empty.
-        builder.Z(SettingsFactory.getTimers(healthStats, 10005));
-        builder.aa(SettingsFactory.getTimers(healthStats, 10006));
-        builder.ab(SettingsFactory.getTimers(healthStats, 10007));
-        builder.Y(SettingsFactory.getTimers(healthStats, 10008));
-        builder.X(SettingsFactory.getTimers(healthStats, 10009));
-        builder.T(SettingsFactory.getTimers(healthStats, 10010));
+        builder.addAllFullWakelocks(SettingsFactory.getTimers(healthStats, 10005));
+        builder.addAllPartialWakelocks(SettingsFactory.getTimers(healthStats, 10006));
+        builder.addAllWindowWakelocks(SettingsFactory.getTimers(healthStats, 10007));
+        builder.addAllDrawWakelocks(SettingsFactory.getTimers(healthStats, 10008));
+        builder.addAllSyncs(SettingsFactory.getTimers(healthStats, 10009));
+        builder.addAllJobs(SettingsFactory.getTimers(healthStats, 10010));
         TimerProto gpsSensor = SettingsFactory.getTimer(healthStats, 10011);
         // Timer fields are set only when a timer is returned. A null leaves the field and its bit
         // unset.
@@ -390,9 +390,9 @@ public final class LauncherSearchHelpers {
             message.gpsSensor = gpsSensor;
             message.bitField0 |= 16;
         }
-        builder.U(SettingsFactory.getTimers(healthStats, 10012));
-        builder.W(ProcessStatsConverter.INSTANCE.convert(SettingsFactory.getStatsMap(healthStats, 10014)));
-        builder.V(PackageStatsConverter.INSTANCE.convert(SettingsFactory.getStatsMap(healthStats, 10015)));
+        builder.addAllSensors(SettingsFactory.getTimers(healthStats, 10012));
+        builder.addAllProcesses(ProcessStatsConverter.INSTANCE.convert(SettingsFactory.getStatsMap(healthStats, 10014)));
+        builder.addAllPackages(PackageStatsConverter.INSTANCE.convert(SettingsFactory.getStatsMap(healthStats, 10015)));
         long wifiIdleMs = SettingsFactory.getMeasurement(healthStats, 10016);
         if (wifiIdleMs != 0) {
             if (!builder.instance.isMutable()) {
@@ -832,7 +832,7 @@ public final class LauncherSearchHelpers {
         // Builds the message once the scalar fields are filled, then reopens it as a fresh builder
         // so each repeated timer list can be rewritten in place by index.
         GeneratedMessageBase built = (UidHealthProto) builder.build();
-        MessageBuilder messageBuilder = (MessageBuilder) built.dynamicMethod(5, null);
+        UidHealthProto.Builder messageBuilder = (UidHealthProto.Builder) built.dynamicMethod(5, null);
         messageBuilder.mergeFrom(built);
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).fullWakelocks);
         Object sanitizer;
@@ -848,8 +848,8 @@ public final class LauncherSearchHelpers {
                 break;
             }
             TimerKind kind = TimerKind.WAKELOCK;
-            TimerProto timer = messageBuilder.Q(index);
-            messageBuilder.ag(index, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getFullWakelocks(index);
+            messageBuilder.setFullWakelocks(index, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
             index++;
         }
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).partialWakelocks);
@@ -857,38 +857,38 @@ public final class LauncherSearchHelpers {
         // replaced one for one, so the size never changes while iterating.
         for (int i3 = 0; i3 < ((UidHealthProto) messageBuilder.instance).partialWakelocks.size(); i3++) {
             TimerKind kind = TimerKind.WAKELOCK;
-            TimerProto timer = messageBuilder.R(i3);
-            messageBuilder.ah(i3, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getPartialWakelocks(i3);
+            messageBuilder.setPartialWakelocks(i3, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).windowWakelocks);
         for (int i4 = 0; i4 < ((UidHealthProto) messageBuilder.instance).windowWakelocks.size(); i4++) {
             TimerKind kind = TimerKind.WAKELOCK;
-            TimerProto timer = messageBuilder.S(i4);
-            messageBuilder.ai(i4, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getWindowWakelocks(i4);
+            messageBuilder.setWindowWakelocks(i4, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).drawWakelocks);
         for (int i5 = 0; i5 < ((UidHealthProto) messageBuilder.instance).drawWakelocks.size(); i5++) {
             TimerKind kind = TimerKind.WAKELOCK;
-            TimerProto timer = messageBuilder.P(i5);
-            messageBuilder.af(i5, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getDrawWakelocks(i5);
+            messageBuilder.setDrawWakelocks(i5, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).syncs);
         for (int i6 = 0; i6 < ((UidHealthProto) messageBuilder.instance).syncs.size(); i6++) {
             TimerKind kind = TimerKind.SYNC;
-            TimerProto timer = messageBuilder.O(i6);
-            messageBuilder.ae(i6, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getSyncs(i6);
+            messageBuilder.setSyncs(i6, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).jobs);
         for (int i7 = 0; i7 < ((UidHealthProto) messageBuilder.instance).jobs.size(); i7++) {
             TimerKind kind = TimerKind.JOB;
-            TimerProto timer = messageBuilder.M(i7);
-            messageBuilder.ac(i7, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getJobs(i7);
+            messageBuilder.setJobs(i7, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
         DesugarCollections.unmodifiableList(((UidHealthProto) messageBuilder.instance).sensors);
         for (int i8 = 0; i8 < ((UidHealthProto) messageBuilder.instance).sensors.size(); i8++) {
             TimerKind kind = TimerKind.SENSOR;
-            TimerProto timer = messageBuilder.N(i8);
-            messageBuilder.ad(i8, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
+            TimerProto timer = messageBuilder.getSensors(i8);
+            messageBuilder.setSensors(i8, ((TimerNameSanitizer) sanitizer).sanitize(kind, timer));
         }
         UidHealthProto result = (UidHealthProto) messageBuilder.build();
         Object tag = config.tag;
