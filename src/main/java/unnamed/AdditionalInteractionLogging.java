@@ -78,52 +78,52 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 317, "PixelSearchLoggerImpl.kt")).log("onAdditionalUserInteraction: currentQueryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder interaction = QueryInfoLog.DEFAULT_INSTANCE.createBuilder();
-         if (!interaction.message.isMutable()) {
+         MessageBuilder interaction = PageStatsProto.DEFAULT_INSTANCE.createBuilder();
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         QueryInfoLog interactionLog = (QueryInfoLog) interaction.message;
+         PageStatsProto interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.type = interactionType.number;
          interactionLog.count |= 1;
          long elapsedRealtime = SystemClock.elapsedRealtime();
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 2;
          interactionLog.timestampMillis = elapsedRealtime;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 4;
          interactionLog.flags = blockPosition;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 8;
          interactionLog.status = itemInBlockPosition;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.errorCode = corpus.number;
          interactionLog.count |= 16;
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
-         QueryInfoLog builtInteraction = (QueryInfoLog) interaction.build();
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
+         PageStatsProto builtInteraction = (PageStatsProto) interaction.build();
          ProtoList extras = sessionLog.extras;
          if (!extras.isModifiable()) {
-            sessionLog.extras = GeneratedMessageBase.mutableCopyOf(extras);
+            sessionLog.extras = GeneratedMessageBase.mutableCopy(extras);
          }
 
          sessionLog.extras.add(builtInteraction);

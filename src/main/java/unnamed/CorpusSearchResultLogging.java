@@ -63,60 +63,60 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
          ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 195, "PixelSearchLoggerImpl.kt")).log("onCorpusSearchResult: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder corpusResult = CorpusResultLog.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder corpusResult = SearchStatsProto.DEFAULT_INSTANCE.createBuilder();
          SearchStats searchStats = this.searchStats;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         CorpusResultLog resultLog = (CorpusResultLog) corpusResult.message;
+         SearchStatsProto resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.resultCount = corpus.number;
          resultLog.queryCount |= 1;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.queryCount |= 2;
          resultLog.clickCount = latencyMs;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.latencyMillis = searchStats.latencyMillis;
          resultLog.queryCount |= 4;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.queryCount |= 8;
          resultLog.pageIndex = resultCount;
-         if (!corpusResult.message.isMutable()) {
+         if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();
          }
 
-         resultLog = (CorpusResultLog) corpusResult.message;
+         resultLog = (SearchStatsProto) corpusResult.instance;
          resultLog.queryCount |= 16;
          resultLog.retryCount = groupCount;
          if (rawApiLatencyMs != null) {
             int rawApiLatency = rawApiLatencyMs.intValue();
-            if (!corpusResult.message.isMutable()) {
+            if (!corpusResult.instance.isMutable()) {
                corpusResult.copyOnWrite();
             }
 
-            resultLog = (CorpusResultLog) corpusResult.message;
+            resultLog = (SearchStatsProto) corpusResult.instance;
             resultLog.queryCount |= 64;
             resultLog.sourceId = rawApiLatency;
          }
 
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
-         CorpusResultLog builtResult = (CorpusResultLog) corpusResult.build();
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
+         SearchStatsProto builtResult = (SearchStatsProto) corpusResult.build();
          sessionLog.ensureItemsMutable();
          sessionLog.items.add(builtResult);
          return Unit.INSTANCE;

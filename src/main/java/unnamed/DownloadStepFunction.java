@@ -349,7 +349,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 Object groupManagerArg = this.secondArg;
                 FileGroupManager groupManager = (FileGroupManager) groupManagerArg;
-                jfe groupMessage = (jfe) this.thirdArg;
+                GeneratedMessageBase groupMessage = (GeneratedMessageBase) this.thirdArg;
 
                 ListenableFuture result = ImmediateFutures.NULL_FUTURE;
 
@@ -451,12 +451,12 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Object builderArg = this.firstArg;
                 if (fileGroup != null) {
                     int value = fileGroup.fileGroupVersion;
-                    jez builder = (jez) builderArg;
-                    if (!builder.b.D()) {
-                        builder.t();
+                    MessageBuilder builder = (MessageBuilder) builderArg;
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
                     }
 
-                    ipl message = (ipl) builder.b;
+                    ipl message = (ipl) builder.instance;
                     ipl defaultInstance = ipl.a;
                     // Bit 2 records that field d is set, together with the value.
                     message.b |= 2;
@@ -468,7 +468,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Object groupManagerArg = this.secondArg;
 
                 int resultCode = gyu.W(downloadException.resultCode.code);
-                ipl details = (ipl) ((jez) builderArg).q();
+                ipl details = (ipl) ((MessageBuilder) builderArg).build();
                 int downloadExceptionResultCode = downloadException.errorCode;
                 // The stored result code is one-based, so one is subtracted before mapping.
                 int mappedCode = gyu.Y(downloadExceptionResultCode - 1);
@@ -492,8 +492,8 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Executor callbackExecutor = groupManager.e;
                 fsy transformed = pending.e(transform, callbackExecutor);
 
-                jfe thirdMessage = (jfe) this.thirdArg;
-                jfe secondMessage = (jfe) secondArg77;
+                GeneratedMessageBase thirdMessage = (GeneratedMessageBase) this.thirdArg;
+                GeneratedMessageBase secondMessage = (GeneratedMessageBase) secondArg77;
 
                 return transformed.g(new fol(firstArg7, secondMessage, thirdMessage, 7), callbackExecutor).g(new DownloadStepFunction(firstArg7, secondArg77, transformed, 9, (byte[]) null), callbackExecutor);
             }
@@ -507,24 +507,24 @@ public final class DownloadStepFunction implements AsyncFunction {
                     return FutureTransforms.immediateFuture(FileGroupManager.a((DataFileGroupInternal) thirdArg, fileGroup));
                 }
 
-                jfe message = (jfe) this.secondArg;
-                jez builder = (jez) message.a(5, null);
-                builder.w(message);
+                GeneratedMessageBase message = (GeneratedMessageBase) this.secondArg;
+                MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
+                builder.mergeFrom(message);
 
-                if (!builder.b.D()) {
-                    builder.t();
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
                 }
 
                 Object firstArg6 = this.firstArg;
                 FileGroupManager groupManager = (FileGroupManager) firstArg6;
 
-                RawUsageDetails group = (RawUsageDetails) builder.b;
+                RawUsageDetails group = (RawUsageDetails) builder.instance;
                 RawUsageDetails defaultInstance = RawUsageDetails.DEFAULT_INSTANCE;
                 // Bit 8 marks downloaded as set; the copy built from the message is then written back
                 // to the store.
                 group.bitField |= 8;
                 group.downloaded = true;
-                return groupManager.q(groupManager.c.g((RawUsageDetails) builder.q()), new fny(thirdArg, 3));
+                return groupManager.q(groupManager.c.g((RawUsageDetails) builder.build()), new fny(thirdArg, 3));
             }
         }
     }

@@ -57,13 +57,13 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
          return Unit.INSTANCE;
       } else {
          long startTimeMillis = this.startTimeMillis;
-         long latency = startTimeMillis - ((SearchQueryLog) session.message).createdMillis;
+         long latency = startTimeMillis - ((EventBatchProto) session.instance).createdMillis;
          ((Logger2) InteractionLogger.LOGGER.atInfo().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
          LongProtoList kind = sessionLog.kind;
          if (!kind.isModifiable()) {
             sessionLog.kind = GeneratedMessageBase.mutableLongCopyOf(kind);

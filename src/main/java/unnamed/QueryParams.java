@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class QueryParams extends GeneratedMessageBase implements ProtoMessageType {
-    public int sourceType;
-    public Object extra;
-    public int mode = 0;
-    public boolean required;
-    public int limit;
+    public int bitField;
+    public Object icon;
+    public int iconCase = 0;
+    public boolean roundedCorners;
+    public int theme;
 
     private QueryParams() {
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

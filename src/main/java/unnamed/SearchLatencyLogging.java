@@ -52,19 +52,19 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2<Obje
          ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 268, "PixelSearchLoggerImpl.kt")).log("onSearchLatency: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
-         if (!latency.message.isMutable()) {
+         MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
+         if (!latency.instance.isMutable()) {
             latency.copyOnWrite();
          }
 
-         LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+         SyncStatsProto latencyLog = (SyncStatsProto) latency.instance;
          latencyLog.failureCount = category.number;
          latencyLog.successCount |= 1;
-         if (!latency.message.isMutable()) {
+         if (!latency.instance.isMutable()) {
             latency.copyOnWrite();
          }
 
-         latencyLog = (LatencyEventLog) latency.message;
+         latencyLog = (SyncStatsProto) latency.instance;
          latencyLog.successCount |= 2;
          latencyLog.skippedCount = latencyMs;
          session.addLatencyEvent(latency);

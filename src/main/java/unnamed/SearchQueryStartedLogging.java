@@ -40,43 +40,43 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
       FluentLogger log = InteractionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       ((Logger2) infoLogger.with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).log("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
-      MessageBuilder session = SearchQueryLog.DEFAULT_INSTANCE.createBuilder();
-      if (!session.message.isMutable()) {
+      MessageBuilder session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
+      if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }
 
-      SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+      EventBatchProto sessionLog = (EventBatchProto) session.instance;
       sessionLog.batchId |= 1;
       sessionLog.batchVersion = this.queryIndex;
-      if (!session.message.isMutable()) {
+      if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }
 
-      sessionLog = (SearchQueryLog) session.message;
+      sessionLog = (EventBatchProto) session.instance;
       sessionLog.batchId |= 2;
       sessionLog.batchSize = this.queryLength;
-      if (!session.message.isMutable()) {
+      if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }
 
       long startTimeMillis = this.startTimeMillis;
-      sessionLog = (SearchQueryLog) session.message;
+      sessionLog = (EventBatchProto) session.instance;
       sessionLog.batchId |= 4;
       sessionLog.createdMillis = startTimeMillis;
-      MessageBuilder latency = LatencyEventLog.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder latency = SyncStatsProto.DEFAULT_INSTANCE.createBuilder();
       LatencyCategory category = LatencyCategory.LATENCY_CATEGORY_QUERY_START;
-      if (!latency.message.isMutable()) {
+      if (!latency.instance.isMutable()) {
          latency.copyOnWrite();
       }
 
-      LatencyEventLog latencyLog = (LatencyEventLog) latency.message;
+      SyncStatsProto latencyLog = (SyncStatsProto) latency.instance;
       latencyLog.failureCount = category.number;
       latencyLog.successCount |= 1;
-      if (!latency.message.isMutable()) {
+      if (!latency.instance.isMutable()) {
          latency.copyOnWrite();
       }
 
-      latencyLog = (LatencyEventLog) latency.message;
+      latencyLog = (SyncStatsProto) latency.instance;
       latencyLog.successCount |= 2;
       latencyLog.skippedCount = this.binderLatencyMs;
       session.addLatencyEvent(latency);

@@ -272,7 +272,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                   }
                   timingLog.log("fetch() generateEmbeddingTime : %s ms, size : %s", elapsed, embeddingSize);
                   if (embedding != null) {
-                     MessageBuilder embeddingBuilder = ItemListMessage.defaultInstance.createBuilder();
+                     MessageBuilder embeddingBuilder = ItemListMessage.DEFAULT_INSTANCE.createBuilder();
                      List values = CollectionUtils.arrayToList(embedding.values);
                      if (!embeddingBuilder.instance.isMutable()) {
                         embeddingBuilder.copyOnWrite();
@@ -282,9 +282,9 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                      // A shared immutable value list is copied before appending, so the default
                      // instance is never changed.
                      if (!valueList.isModifiable()) {
-                        embeddingMessage.values = ProtoMessage.mutableCopy(valueList);
+                        embeddingMessage.values = GeneratedMessageBase.mutableCopy(valueList);
                      }
-                     ProtoUtils.addAll(values, embeddingMessage.values);
+                     ProtoLists.addAll(values, embeddingMessage.values);
                      ItemListMessage builtEmbedding = (ItemListMessage) embeddingBuilder.build();
                      if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();

@@ -71,33 +71,33 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
             case 4: {
                 fpy entry = (fpy)second;
                 DataFileGroupInternal group = entry.b;
-                jfe metadata = group.bookkeeping;
+                GeneratedMessageBase metadata = group.bookkeeping;
                 if(metadata == null) {
                     metadata = fla.a;
                 }
                 // Copy the metadata with the 0x20 flag set.
-                jez metadataBuilder = (jez)metadata.a(5, null);
-                metadataBuilder.w(metadata);
-                // Fields of builder.b are written directly below, so t() must run first whenever
+                MessageBuilder metadataBuilder = (MessageBuilder)metadata.dynamicMethod(5, null);
+                metadataBuilder.mergeFrom(metadata);
+                // Fields of builder.instance are written directly below, so t() must run first whenever
                 // D() is false.
-                if(!metadataBuilder.b.D()) {
-                    metadataBuilder.t();
+                if(!metadataBuilder.instance.isMutable()) {
+                    metadataBuilder.copyOnWrite();
                 }
-                fla editedMetadata = (fla)metadataBuilder.b;
+                fla editedMetadata = (fla)metadataBuilder.instance;
                 // Bit 0x20 in b goes with field h, and bit 1 below goes with bookkeeping; set the bit
                 // together with its field.
                 editedMetadata.b |= 0x20;
                 editedMetadata.h = true;
-                fla newMetadata = (fla)metadataBuilder.q();
-                jez groupBuilder = (jez)group.a(5, null);
-                groupBuilder.w(group);
-                if(!groupBuilder.b.D()) {
-                    groupBuilder.t();
+                fla newMetadata = (fla)metadataBuilder.build();
+                MessageBuilder groupBuilder = (MessageBuilder)group.dynamicMethod(5, null);
+                groupBuilder.mergeFrom(group);
+                if(!groupBuilder.instance.isMutable()) {
+                    groupBuilder.copyOnWrite();
                 }
-                DataFileGroupInternal editedGroup = (DataFileGroupInternal)groupBuilder.b;
+                DataFileGroupInternal editedGroup = (DataFileGroupInternal)groupBuilder.instance;
                 editedGroup.bookkeeping = newMetadata;
                 editedGroup.bitField |= 1;
-                DataFileGroupInternal newGroup = (DataFileGroupInternal)groupBuilder.q();
+                DataFileGroupInternal newGroup = (DataFileGroupInternal)groupBuilder.build();
                 fpg manager = (fpg)first;
                 return hzo.n(manager.d.l(entry.a, newGroup), new fjz(14), manager.i);
             }
@@ -135,17 +135,17 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                     // rewritten, and other unfinished states return ImmediateFutures.NULL_FUTURE.
                     if((currentStatus == null ? FileStatus.NONE : currentStatus) == FileStatus.DOWNLOAD_IN_PROGRESS) {
                         // Put an unfinished download back to the subscribed state.
-                        jez builder = (jez)sharedFile.a(5, null);
-                        builder.w(sharedFile);
+                        MessageBuilder builder = (MessageBuilder)sharedFile.dynamicMethod(5, null);
+                        builder.mergeFrom(sharedFile);
                         FileStatus subscribed = FileStatus.SUBSCRIBED;
-                        if(!builder.b.D()) {
-                            builder.t();
+                        if(!builder.instance.isMutable()) {
+                            builder.copyOnWrite();
                         }
-                        SharedFile edited = (SharedFile)builder.b;
+                        SharedFile edited = (SharedFile)builder.instance;
                         // Bit 2 in bitField goes with fileStatus.
                         edited.fileStatus = subscribed.number;
                         edited.bitField |= 2;
-                        return hzo.o(((fps)fileManager.a_2).h(key, (SharedFile)builder.q()), new eln(12), (Executor)fileManager.d);
+                        return hzo.o(((fps)fileManager.a_2).h(key, (SharedFile)builder.build()), new eln(12), (Executor)fileManager.d);
                     }
                 }
                 return ImmediateFutures.NULL_FUTURE;
@@ -169,23 +169,23 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                     return FutureTransforms.immediateFuture(falseResult);
                 }
                 String fileName = "datadownloadfile_" + fileNumber;
-                jez builder = SharedFile.DEFAULT_INSTANCE.l();
+                MessageBuilder builder = SharedFile.DEFAULT_INSTANCE.createBuilder();
                 FileStatus subscribed = FileStatus.SUBSCRIBED;
-                if(!builder.b.D()) {
-                    builder.t();
+                if(!builder.instance.isMutable()) {
+                    builder.copyOnWrite();
                 }
-                jfe message = builder.b;
+                GeneratedMessageBase message = builder.instance;
                 SharedFile entry = (SharedFile)message;
                 entry.fileStatus = subscribed.number;
                 // Bit 2 goes with fileStatus, and bit 1 below goes with fileName.
                 entry.bitField = 2 | entry.bitField;
-                if(!message.D()) {
-                    builder.t();
+                if(!message.isMutable()) {
+                    builder.copyOnWrite();
                 }
-                SharedFile named = (SharedFile)builder.b;
+                SharedFile named = (SharedFile)builder.instance;
                 named.bitField |= 1;
                 named.fileName = fileName;
-                SharedFile newEntry = (SharedFile)builder.q();
+                SharedFile newEntry = (SharedFile)builder.build();
                 return hzo.o(((fps)fileManager.a_2).h((flp)first, newEntry), new fpc(first, 15), (Executor)fileManager.d);
             }
             case 9: {

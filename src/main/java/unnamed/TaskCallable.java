@@ -159,12 +159,12 @@ public final class TaskCallable implements Callable {
                             }
                             ConfigMessage message = ((SyncStore) target).read();
                             epoch = message.c;
-                            builder = (MessageBuilder) message.dispatch(5, null);
+                            builder = (MessageBuilder) message.dynamicMethod(5, null);
                             builder.mergeFrom(message);
                         } catch (IOException e) {
                             ((SyncStore) target).report(e);
                             epoch = Instant.now().toEpochMilli();
-                            builder = ConfigMessage.DEFAULT.createBuilder();
+                            builder = ConfigMessage.DEFAULT_INSTANCE.createBuilder();
                         }
                         if (epoch > 0L) {
                             ((SyncStore) target).syncEpoch = epoch;

@@ -495,10 +495,10 @@ class ValueHolder {
             builder.copyOnWrite()
         }
         val message = builder.instance as ItemListMessage
-        ItemListMessage.defaultInstance
+        ItemListMessage.DEFAULT_INSTANCE
         val items = message.items
         if (!items.isModifiable()) {
-            message.items = LiteMessage.mutableCopy(items)
+            message.items = GeneratedMessageBase.mutableCopy(items)
         }
         message.items.add(item)
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ValueWrapper extends GeneratedMessageBase implements ProtoMessageType {
-    public int bitField0;
+    public int valueCase;
     public Object value;
 
     private ValueWrapper() {
-        this.bitField0 = 0;
+        this.valueCase = 0;
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

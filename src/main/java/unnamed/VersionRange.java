@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class VersionRange extends GeneratedMessageBase implements ProtoMessageType {
-    public int minVersion;
-    public int maxVersion;
-    public String key;
+    public int bitField;
+    public int resourceId;
+    public String packageName;
 
     private VersionRange() {
-        this.key = "";
+        this.packageName = "";
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
