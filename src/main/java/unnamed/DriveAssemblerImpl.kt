@@ -65,7 +65,7 @@ class DriveAssemblerImpl(
                 // With no matching app the personal block is dropped, but the work block is still
                 // built.
                 LOG.atWarning()
-                    .log(
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/DriveAssemblerImpl",
                         "assemble",
                         68,
@@ -91,7 +91,7 @@ class DriveAssemblerImpl(
                 ))
             } else {
                 LOG.atWarning()
-                    .log(
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/DriveAssemblerImpl",
                         "assemble",
                         85,

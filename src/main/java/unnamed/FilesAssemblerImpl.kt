@@ -86,7 +86,7 @@ class FilesAssemblerImpl(
         // still tried.
         if (filesApp == null) {
             LOG.atWarning()
-                .log(
+                .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/FilesAssemblerImpl",
                     "createFilesSearchResultBlock",
                     98,

@@ -69,7 +69,7 @@ class GmailAssemblerImpl(
                 // With no matching app the personal block is dropped, but the work block is still
                 // built.
                 LOG.atWarning()
-                    .log(
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/GmailAssemblerImpl",
                         "assemble",
                         71,
@@ -95,7 +95,7 @@ class GmailAssemblerImpl(
                 ))
             } else {
                 LOG.atWarning()
-                    .log(
+                    .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/assembler/assemblers/GmailAssemblerImpl",
                         "assemble",
                         88,

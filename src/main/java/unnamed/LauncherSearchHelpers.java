@@ -906,7 +906,7 @@ public final class LauncherSearchHelpers {
     }
 
     public static ListenableFuture futureWithTimeout(Token token, Function callback, Executor executor) {
-        iud future = new iud();
+        SettableResult future = new SettableResult();
         // Schedules the timeout task, which receives the future, executor and callback, on the
         // token.
         token.schedule(new TimeoutTask(future, executor, callback), TimeUnit.SECONDS);

@@ -65,7 +65,7 @@ internal class PnbAggregationWorker(
     val events = eventBuffer.readEvents()
     if (events.isEmpty()) {
       LOG.atInfo()
-        .log(
+        .withInjectedLogSite(
           "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
           "performAggregation",
           87,
@@ -76,7 +76,7 @@ internal class PnbAggregationWorker(
     }
     val aggregationTimeKeys = collectAggregationKeys(currentDay)
     LOG.atInfo()
-      .log(
+      .withInjectedLogSite(
         "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
         "performAggregation",
         94,
@@ -130,7 +130,7 @@ internal class PnbAggregationWorker(
     }
     saveAggregationEntities(aggregationValues, docIdToResultType)
     LOG.atInfo()
-      .log(
+      .withInjectedLogSite(
         "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker",
         "performAggregation",
         160,

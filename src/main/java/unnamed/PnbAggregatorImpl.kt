@@ -22,7 +22,7 @@ class PnbAggregatorImpl(
   init {
     if (eventBuffer.isInitialized()) {
       LOG.atInfo()
-          .log(
+          .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "<init>",
               61,
@@ -40,7 +40,7 @@ class PnbAggregatorImpl(
   private suspend fun enqueueOneTimeAggregationWork() {
     if (!oneTimeWorkEnabled) {
       LOG.atWarning()
-          .log(
+          .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "enqueueOneTimeAggregationWork",
               77,
@@ -66,7 +66,7 @@ class PnbAggregatorImpl(
               ),
           )
       LOG.atInfo()
-          .log(
+          .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "enqueueOneTimeAggregationWork",
               82,
@@ -79,7 +79,7 @@ class PnbAggregatorImpl(
       }
       LOG.atWarning()
           .withCause(e)
-          .log(
+          .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
               "enqueueOneTimeAggregationWork",
               87,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.guava.await
 import android.app.appsearch.AppSearchManager
 import android.app.search.SearchAction
 import android.content.Context
@@ -305,14 +306,14 @@ class SearchIntentUtils() {
       )
     }
     val appSearchManager = baseSession.context.getSystemService(AppSearchManager::class.java)
-    val sessionFuture = SettableResult()
+    val sessionFuture = SettableResult<Any?>()
     EnterpriseSearchCompat.createEnterpriseSession(
       appSearchManager,
       baseSession.executor,
       SessionCallback(baseSession, sessionFuture, 1)
     )
     // Suspends until the callback completes the future with the session.
-    val session = awaitFuture(sessionFuture) as EnterpriseSearchSession
+    val session = sessionFuture.await() as EnterpriseSearchSession
     val runner = FetcherDependencies.runner
     // Whether the query language is enabled picks between running the fetch now and returning a
     // lazy flow over the same session.
@@ -337,13 +338,13 @@ class SearchIntentUtils() {
     val appContext = fetchRequest.context
     val baseSession = SessionBuilder(appContext).setExecutor(fetchRequest.executor).build()
     val appSearchManager = baseSession.context.getSystemService(AppSearchManager::class.java)
-    val sessionFuture = SettableResult()
+    val sessionFuture = SettableResult<Any?>()
     // Throws a NullPointerException if the AppSearch system service is unavailable.
     appSearchManager!!.createGlobalSearchSession(
       baseSession.executor,
       SessionCallback(sessionFuture, baseSession, 0)
     )
-    val session = awaitFuture(sessionFuture) as GlobalSession
+    val session = sessionFuture.await() as GlobalSession
     val runner = FetcherDependencies.runner
     return if (SearchFetchRunner.isQueryLanguageEnabled()) {
       runner.runFetch(

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 import org.tensorflow.lite.TensorFlowLite;
 
 public final class TfLiteWrapper {
-    public static final FluentLogger wrapperModelName = FluentLogger.forClassName("com/google/android/apps/pixel"
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel"
             + "/launcherconnector/search/ranker/model/TfLiteWrapperImpl");
 
     /**
@@ -37,7 +37,7 @@ public final class TfLiteWrapper {
             // A copy of the options is passed to the interpreter.
             return new TfLiteInterpreter(file, new InterpreterOptions(options));
         } catch (Exception e) {
-            ((Logger2) ((Logger2) wrapperModelName.atInfo()).withCause(e)
+            ((Logger2) ((Logger2) logger.atInfo()).withCause(e)
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl",
                             "createInterpreterApi", 17, "TfLiteWrapperImpl.kt"))
                     .log("[ranker-model] Failed to create InterpreterApi.");
