@@ -79,17 +79,17 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     Object result = ((SignallingStore) payload).read(uri);
                     return ArrayUtils.immediate(result);
                 } catch (IOException e) {
-                    iaw transformer = store3.errorHandler;
+                    FlagProvider transformer = store3.errorHandler;
                     ListenableFuture result;
                     // If the handler does not apply, or the error is unrecoverable, the read error
                     // is returned as is; otherwise recovery runs through the sequencer and the
                     // read is retried on the recovered data.
-                    if (!transformer.f()) {
+                    if (!transformer.isPresent()) {
                         result = ArrayUtils.immediateFailed(e);
                     } else if (FileStorage.isUnrecoverable(e)) {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
-                        Object reader = transformer.b();
+                        Object reader = transformer.get();
                         jkz cache = store3.sequencer;
                         CallableStep task = new CallableStep(fileSystem, reader, 12);
                         AsyncCallable asyncFunctionFactory = TraceWrappers.wrapAsyncCallable(task);
@@ -115,14 +115,14 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     return ArrayUtils.immediate(((SourceHolder) payload).read(uri));
                 } catch (IOException e) {
                     TransformDelegate transformer = new TransformDelegate(payload, 2);
-                    iaw errorHandler = holder2.errorHandler;
+                    FlagProvider errorHandler = holder2.errorHandler;
                     ListenableFuture result;
-                    if (!errorHandler.f()) {
+                    if (!errorHandler.isPresent()) {
                         result = ArrayUtils.immediateFailed(e);
                     } else if ((e instanceof StoreReadException) || (e.getCause() instanceof StoreReadException)) {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
-                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.b();
+                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.get();
                         // The handler recovers using a delegate bound to this payload, then step 9
                         // continues on the holder's executor.
                         ListenableFuture recoveryFuture = protoHandler.recover(e, transformer);
@@ -140,11 +140,11 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             }
             case 8 -> {
                 List observers = ((ManagerProvider) payload).observers;
-                iet observerList;
+                Lists observerList;
                 synchronized (observers) {
                     // Observers are copied under the list lock so notifying runs without holding
                     // it and sees a stable list.
-                    observerList = iet.o(observers);
+                    observerList = Lists.copyOf(observers);
                 }
                 List futures = new ArrayList(observerList.size());
                 int i = 0;

@@ -134,8 +134,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 logArgs[1] = download.groupName;
                 logArgs[2] = download.variantId;
                 logArgs[3] = download.buildId;
-                iaw accountOverrideFlag = groupInfo.account;
-                logArgs[4] = String.valueOf(accountOverrideFlag.e());
+                FlagProvider accountOverrideFlag = groupInfo.account;
+                logArgs[4] = String.valueOf(accountOverrideFlag.orNull());
                 logArgs[5] = "null";
                 LogUtil.debug("%s: Adding for download group = '%s', variant = '%s', buildId = '%d' and associating it with account = '%s', variant = '%s'", logArgs);
                 MddChecks.verify();
@@ -188,8 +188,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 usage2.ownerPackage = ownerPkg;
                 // accountName is set only when the account option is present. Otherwise the key
                 // holds just the group name and owner package.
-                if (accountOverrideFlag.f()) {
-                    String accName = AccountUtil.toAccountString((Account) accountOverrideFlag.b());
+                if (accountOverrideFlag.isPresent()) {
+                    String accName = AccountUtil.toAccountString((Account) accountOverrideFlag.get());
                     if (!usageBuilder.b.D()) {
                         usageBuilder.t();
                     }
@@ -206,8 +206,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
 
                     Stream stream = Collection$_EL.stream(actualGroup.files).map(new FileConverter(convertedGroup, 8));
-                    int streamSize = iet.d;
-                    iet files = (iet) stream.collect(idg.a);
+                    int streamSize = Lists.FLAGS;
+                    Lists files = (Lists) stream.collect(idg.a);
                     jez fgBuilder = (jez) convertedGroup.a(5, null);
                     fgBuilder.w(convertedGroup);
                     if (!fgBuilder.b.D()) {
@@ -332,8 +332,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     return ImmediateFutures.NULL_FUTURE;
                 }
                 RequestKey key = (RequestKey) ((jjx) source.keyProvider).b();
-                iaw defaultFlag = key.primaryOption;
-                iaw extraFlag = key.secondaryOption;
+                FlagProvider defaultFlag = key.primaryOption;
+                FlagProvider extraFlag = key.secondaryOption;
                 hzt absent = hzt.a;
                 // Both inputs start as already-completed absent values.
                 ListenableFuture future1 = FutureTransforms.immediateFuture(absent);
@@ -359,14 +359,14 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     MappedCounterCacheVersion cacheVer = (MappedCounterCacheVersion) primary;
                     return FutureTransforms.immediateFuture(((UriDataStore) dataStore).readCached(uri, cacheVer));
                 } catch (IOException e) {
-                    iaw ctx = store.recoveryHandler;
-                    if (!ctx.f()) {
+                    FlagProvider ctx = store.recoveryHandler;
+                    if (!ctx.isPresent()) {
                         return FutureTransforms.immediateFailedFuture(e);
                     }
                     if (ShapeStrategy.isPermanentFailure(e)) {
                         return FutureTransforms.immediateFailedFuture(e);
                     }
-                    Object ctxValue = ctx.b();
+                    Object ctxValue = ctx.get();
                     RecoveryHandler ctxObj = (RecoveryHandler) ctxValue;
                     FileCache fileCache = store.sequencer;
                     AsyncCallable seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));

@@ -70,7 +70,7 @@ public final class ConfigHolder2
         return ((LinkedHashMap) container).isEmpty();
     }
 
-    public final iet loadConfigurations(String configPackage) {
+    public final Lists loadConfigurations(String configPackage) {
         Map flagsByPackage = (Map) container;
         // Entries are cached per package, so repeated loads reuse the same ConfigFlags.
         ConfigFlags configFlags = (ConfigFlags) flagsByPackage.get(configPackage);
@@ -80,7 +80,7 @@ public final class ConfigHolder2
             configFlags = new ConfigFlags(this, configPackage, lazyHolder);
             flagsByPackage.put(configPackage, configFlags);
         }
-        int k = iet.d;
+        int k = Lists.FLAGS;
         ieo builder = new ieo();
         Intent intent = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService");
         String packageName = configFlags.packageName;
@@ -160,7 +160,7 @@ public final class ConfigHolder2
             Log.i("PhenotypeResourceReader", "unable to find any Phenotype resource metadata for ".concat(String.valueOf(packageName)));
             resourceMap = ihw.b;
         }
-        Iterator iterator = ((iet) resourceMap.b_3()).listIterator();
+        Iterator iterator = ((Lists) resourceMap.b_3()).listIterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;

@@ -16,7 +16,7 @@ final class DecodePTokenFunction extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke(Object p1) {
         String p1Str = (String) p1;
-        iet infoRef = G3AttributionInfo.a;
+        Lists infoRef = G3AttributionInfo.a;
         // The string is decoded with Codecs.DEFAULT first; malformed input throws before any
         // parsing.
         byte[] decoded = Codecs.DEFAULT.getDecoder().decode(p1Str);

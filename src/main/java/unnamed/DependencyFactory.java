@@ -338,7 +338,7 @@ public final class DependencyFactory implements BindingFactory {
                 WorkspaceConsentChecker workspaceV2Checker = new WorkspaceConsentChecker(workspaceSource, 4404);
                 // Each key maps to exactly one checker; changing a key string changes the name it
                 // is looked up by.
-                MapBuilder checkers = new MapBuilder();
+                ImmutableMapBuilder checkers = new ImmutableMapBuilder();
                 checkers.put("dma52_data_sharing_v4", v4Checker);
                 checkers.put("dma52_data_sharing_v4_prod", v4ProdChecker);
                 checkers.put("dma52_data_sharing_v5", v5Checker);
@@ -405,18 +405,18 @@ public final class DependencyFactory implements BindingFactory {
                 ExecutorSettings settings = (ExecutorSettings) providerA.get();
                 Object wrapped = ((ProviderWrapper) providerB).value;
                 ExecutorHolder executorHolder = ((ExecutorHolderProvider) providerD).get();
-                OptionalValue wrappedValue = (OptionalValue) wrapped;
+                FlagProvider wrappedValue = (FlagProvider) wrapped;
                 ((ExecutorInitProvider) providerC).get();
                 WrappingThreadFactory baseFactory = new WrappingThreadFactory(factory, 0);
                 ThreadFactory blockingFactory =
                         SafeUtils.namedThreadFactory("Blocking", new WrappingThreadFactory(baseFactory, 1));
-                OptionalValue decorator = executorHolder.threadDecorator;
-                OptionalValue decoratedFactory;
+                FlagProvider decorator = executorHolder.threadDecorator;
+                FlagProvider decoratedFactory;
                 if (!decorator.isPresent()) {
                     decoratedFactory = AbsentValue.INSTANCE;
                 } else {
                     ThreadFactoryDecorator threadDecorator = (ThreadFactoryDecorator) decorator.get();
-                    decoratedFactory = OptionalValue.of(new DecoratedThreadFactory(threadDecorator, blockingFactory));
+                    decoratedFactory = FlagProvider.of(new DecoratedThreadFactory(threadDecorator, blockingFactory));
                 }
                 // Uses the decorated factory when a decorator is present, otherwise the plain
                 // Blocking factory.

@@ -181,7 +181,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 frh handler = dataManager.g;
                 String key = (String) this.firstArg;
                 hzt empty = hzt.a;
-                iaw option = ((iaw) this.secondArg);
+                FlagProvider option = ((FlagProvider) this.secondArg);
                 return handler.a(key, empty, option);
             }
             case 5: {
@@ -193,7 +193,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     error = error.getCause();
                 }
 
-                iaw option = (iaw) this.secondArg;
+                FlagProvider option = (FlagProvider) this.secondArg;
 
                 fmh dataManager = (fmh) this.thirdArg;
 
@@ -202,7 +202,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Throwable failure = error;
                 // The failure is recorded through the handler first, then passed on by the
                 // follow-up step.
-                return fsy.d(handler.a(key, iaw.h(failure), option)).g(new cxz(failure, 13), dataManager.d);
+                return fsy.d(handler.a(key, FlagProvider.fromNullable(failure), option)).g(new cxz(failure, 13), dataManager.d);
             }
             case 6: {
                 flc fileGroup = (flc) input;
@@ -216,7 +216,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 final boolean flag = query.b;
                 final fll groupName = (fll) this.secondArg;
-                iaw option = fmh.j(groupName, fileGroup);
+                FlagProvider option = fmh.j(groupName, fileGroup);
 
                 String groupVersion = null;
                 // Bit 4 marks the version field as set; without it groupVersion stays null.
@@ -238,7 +238,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 flc fileGroup = (flc) input;
                 fkt downloadOperations = (fkt) this.thirdArg;
 
-                iaw option = fmh.j((fll) this.secondArg, fileGroup);
+                FlagProvider option = fmh.j((fll) this.secondArg, fileGroup);
                 boolean flag = downloadOperations.e;
                 String version = null;
                 fmh dataManager = (fmh) this.firstArg;
@@ -299,9 +299,9 @@ public final class DownloadStepFunction implements AsyncFunction {
             }
             case 11: {
                 fos groupManager = (fos) this.firstArg;
-                iaw option = groupManager.g;
+                FlagProvider option = groupManager.g;
 
-                if (option.f()) {
+                if (option.isPresent()) {
                     flc fileGroup = (flc) this.thirdArg;
 
                     int status = dch.v(fileGroup.r);
@@ -310,7 +310,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     if (status == 0 || status == 1) {
                         return FutureTransforms.immediateFuture(true);
                     } else {
-                        fve handler = (fve) ((ibo) option.b()).bJ();
+                        fve handler = (fve) ((ibo) option.get()).bJ();
 
                         int rawStatus = fileGroup.r;
                         fll group = (fll) this.secondArg;

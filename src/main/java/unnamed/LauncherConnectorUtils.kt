@@ -64,13 +64,13 @@ class LauncherConnectorUtils private constructor() {
         fun getSharedPreferences(
             context: Context,
             name: String,
-            flagProvider: FlagProvider?
+            flagProvider: FlagProvider<*>?
         ): SharedPreferences {
             val prefName = appendSuffix(name, flagProvider)
             return context.getSharedPreferences(prefName, Context.MODE_PRIVATE)
         }
 
-        fun appendSuffix(name: String, flagProvider: FlagProvider?): String {
+        fun appendSuffix(name: String, flagProvider: FlagProvider<*>?): String {
             if (flagProvider != null && flagProvider.isPresent()) {
                 // The provider's value is cast to String; a value of another type throws here.
                 return name + (flagProvider.get() as String)

@@ -901,7 +901,7 @@ public final class LauncherSearchHelpers {
         return new HealthStatsRecord(result, start, end, typeId, tagHash, i, null, null, null);
     }
 
-    public static ResolvedComponent resolveComponent(iaw registry, kmk provider) {
+    public static ResolvedComponent resolveComponent(FlagProvider registry, kmk provider) {
         return (ResolvedComponent) ((kmk) registry.d(provider)).b();
     }
 

@@ -27,7 +27,7 @@ public final class MmapStorageFactory extends StorageFactory {
         // This factory only accepts configs built with the mmap variant.
         HiltUtils.checkArgument(config.variantConfig instanceof MmapVariantConfig);
         Uri uri = config.uri;
-        iaw handler = config.handler;
+        FlagProvider handler = config.handler;
         FileStorage fileFactory = this.fileFactory;
         // The URI is already known, so it is wrapped in a completed future.
         return new UriDataStore(name, ArrayUtils.immediate(uri), fileOptions, executor, contentObserverSource, handler, fileFactory, new StoreTracker());

@@ -5,8 +5,8 @@ import android.net.Uri;
 public final class ProtoStoreConfig {
     public final Uri uri;
     public final jgc schema;
-    public final iaw handler;
-    public final iet migrations;
+    public final FlagProvider handler;
+    public final Lists migrations;
     public final VariantConfig variantConfig;
     public final boolean useGeneratedExtensionRegistry;
 
@@ -15,7 +15,7 @@ public final class ProtoStoreConfig {
         throw null;
     }
 
-    public ProtoStoreConfig(Uri uri, jgc schema, iaw handler, iet migrations, VariantConfig variantConfig, boolean useGeneratedExtensionRegistry) {
+    public ProtoStoreConfig(Uri uri, jgc schema, FlagProvider handler, Lists migrations, VariantConfig variantConfig, boolean useGeneratedExtensionRegistry) {
         this.uri = uri;
         this.schema = schema;
         this.handler = handler;

@@ -144,7 +144,7 @@ public final class ProviderFactory4 implements Provider
                 map.getClass();
                 TagStoreObserver tracker = (TagStoreObserver) observerObj;
                 tracker.getClass();
-                ListBuilder builder = ListUtils.builderWithExpectedSize(map.size());
+                ImmutableSetBuilder builder = ListUtils.builderWithExpectedSize(map.size());
                 Set keys = map.keySet();
                 for (Object keyObj : keys) {
                     String key = (String) keyObj;

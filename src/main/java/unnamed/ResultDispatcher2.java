@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 public final class ResultDispatcher2 extends jxy
 {
-    private final iet sources;
+    private final Lists sources;
     private int remaining;
     private final Set enabled;
     private final Executor callbackExecutor;
@@ -23,7 +23,7 @@ public final class ResultDispatcher2 extends jxy
     public boolean failed;
     private jxc pendingStatus;
 
-    public ResultDispatcher2(FutureTransforms futureTransforms, iet sources, Set enabled, Executor callbackExecutor) {
+    public ResultDispatcher2(FutureTransforms futureTransforms, Lists sources, Set enabled, Executor callbackExecutor) {
         super(futureTransforms);
         pendingResults = new LinkedHashMap();
         queue = new ArrayDeque();
@@ -118,7 +118,7 @@ public final class ResultDispatcher2 extends jxy
     }
 
     public final void runAll() {
-        iet allSources = sources;
+        Lists allSources = sources;
         List<List<AsyncCallOps>> groups = FutureTransforms.reverse(allSources);
         for (List<AsyncCallOps> group : groups) {
             List<AsyncCallOps> interceptors = FutureTransforms.reverse(group);
@@ -257,7 +257,7 @@ public final class ResultDispatcher2 extends jxy
 
     @Override
     public final void av(Object result) {
-        iet allSources = sources;
+        Lists allSources = sources;
         int size = allSources.size();
         // The index starts at the number of source groups, so the message must pass every group
         // before release.

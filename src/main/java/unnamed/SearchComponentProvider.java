@@ -144,12 +144,12 @@ public final class SearchComponentProvider implements jlx {
           }
           if (platformSignature != null) {
             PackageManager signaturePackageManager = context.getPackageManager();
-            Collection requiredSignatures = iet.q(platformSignature);
+            Collection requiredSignatures = Lists.of(platformSignature);
             if (signaturePackageManager == null) throw new NullPointerException();
             if (requiredSignatures == null) throw new NullPointerException();
             // A required-signature policy needs at least one signature.
             hdh.r(!requiredSignatures.isEmpty(), "requiredSignatures");
-            iet signatures = iet.o(requiredSignatures);
+            Lists signatures = Lists.copyOf(requiredSignatures);
             int size = signatures.size();
             int index = 0;
             // Every signature in the copied list is checked for null before the policy is built.

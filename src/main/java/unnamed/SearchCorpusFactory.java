@@ -335,8 +335,8 @@ public final class SearchCorpusFactory implements DependencyFactory {
                     ExecutorOptions executorOptions = ((ExecutorOptionsProvider) this.eighth).get();
                     ComponentFactory componentFactory = ((ComponentFactoryProvider) this.fourth).get();
                     ExecutorDecorator executorDecorator = ((ExecutorDecoratorProvider) this.seventh).get();
-                    OptionalValue optionalValue = (OptionalValue) ((InstanceHolder) this.sixth).instance;
-                    OptionalValue optionalValue2 = (OptionalValue) ((InstanceHolder) this.third).instance;
+                    FlagProvider optionalValue = (FlagProvider) ((InstanceHolder) this.sixth).instance;
+                    FlagProvider optionalValue2 = (FlagProvider) ((InstanceHolder) this.third).instance;
                     ComponentFactory componentFactory2 = (ComponentFactory) this.fifth.get();
                     RejectionHandler rejectionHandler = ((RejectionHandlerProvider) this.second).get();
                     // An empty optional gives false, so the config is built with the flag off.

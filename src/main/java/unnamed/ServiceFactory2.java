@@ -132,13 +132,13 @@ public final class ServiceFactory2 implements DependencyFactory {
             return new DataDownloadManager(downloadConfig, context, downloadStorage, workExecutor, firstLazy, secondLazy, this.providerE, executor, downloadLogger);
         } else {
             Context context = ((ContextDependency) this.contextProvider).provide();
-            OptionalValue firstOptional = (OptionalValue) this.providerH.get();
+            FlagProvider firstOptional = (FlagProvider) this.providerH.get();
             Object fixedInstance = ((FixedInstanceProvider) this.accountManagerProvider).instance;
             String stringValue = ((StringDependency) this.providerE).provide();
             FileStorage fileStorage = ((FileStorageDependency) this.providerD).get();
-            OptionalValue secondOptional = ((OptionalDependency) this.providerI).provide();
-            OptionalValue thirdOptional = (OptionalValue) fixedInstance;
-            OptionalValue fourthOptional = (OptionalValue) ((FixedInstanceProvider) this.providerG).instance;
+            FlagProvider secondOptional = ((OptionalDependency) this.providerI).provide();
+            FlagProvider thirdOptional = (FlagProvider) fixedInstance;
+            FlagProvider fourthOptional = (FlagProvider) ((FixedInstanceProvider) this.providerG).instance;
             // providerF and userManagerProvider are passed through unresolved, so the service
             // resolves them itself.
             return new DataDownloadService(context, firstOptional, stringValue, this.providerF, fileStorage, secondOptional, thirdOptional, fourthOptional, this.userManagerProvider);

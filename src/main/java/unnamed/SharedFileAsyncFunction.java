@@ -126,7 +126,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                     // A reader count of zero is treated as 1.
                     int allowedReaders = readers == 0 ? 1 : readers;
                     fqe fileManager = (fqe)second;
-                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
+                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (FlagProvider)fileManager.i, false);
                     if(uri != null) {
                         ((hro)fileManager.e).g(key.e, uri);
                     }
@@ -158,7 +158,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 }
                 fqe fileManager = (fqe)second;
                 // Reserve a unique file name from a persisted counter.
-                SharedPreferences preferences = dch.A((Context)fileManager.h, "gms_icing_mdd_shared_file_manager_metadata", (iaw)fileManager.i);
+                SharedPreferences preferences = dch.A((Context)fileManager.h, "gms_icing_mdd_shared_file_manager_metadata", (FlagProvider)fileManager.i);
                 // With no stored counter the current time in milliseconds is the start value. For
                 // example, a stored 41 yields "datadownloadfile_41" and stores 42.
                 long fileNumber = preferences.getLong("next_file_name_v2", System.currentTimeMillis());
@@ -200,7 +200,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 // A reader count of zero is treated as 1, as in case 7.
                 int allowedReaders = readers == 0 ? 1 : readers;
                 fqe fileManager = (fqe)second;
-                Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (iaw)fileManager.i, false);
+                Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, key.e, (fmk)fileManager.b, (FlagProvider)fileManager.i, false);
                 if(uri != null) {
                     ((hro)fileManager.e).g(key.e, uri);
                 }
@@ -224,7 +224,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                     fqe fileManager = (fqe)first;
                     // Unlike cases 7 and 9, this passes the entry's own g and e rather than key.e
                     // and false.
-                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, sharedFile.g, (fmk)fileManager.b, (iaw)fileManager.i, sharedFile.e);
+                    Uri uri = czp.G((Context)fileManager.h, allowedReaders, sharedFile.c, sharedFile.g, (fmk)fileManager.b, (FlagProvider)fileManager.i, sharedFile.e);
                     // Keys whose uri is null are left out of the map instead of failing.
                     if(uri != null) {
                         uris.d(key, uri);
@@ -315,11 +315,11 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 return FutureTransforms.immediateFuture(response);
             }
             case 19: {
-                iaw stream = (iaw)input;
-                if(stream.f()) {
+                FlagProvider stream = (FlagProvider)input;
+                if(stream.isPresent()) {
                     if(!fvj.j((fvp)second)) {
                         // The stream is closed before failing, so it is not left open.
-                        dsj.p((InputStream)stream.b());
+                        dsj.p((InputStream)stream.get());
                         return FutureTransforms.immediateFailedFuture(new fvh());
                     }
                     return FutureTransforms.immediateFuture(stream);

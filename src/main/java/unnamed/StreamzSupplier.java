@@ -28,7 +28,7 @@ public final class StreamzSupplier implements ConfigFlags
             default: {
                 final Object joiner = SpaceJoiner.joiner;
                 // Resolves a flag value, falling back to false.
-                return (Boolean)((ResolvedValueProvider)this.owner).resolve().d(false);
+                return (Boolean)((ResolvedValueProvider)this.owner).resolve().or(false);
             }
             // Kind 13 expects owner to be a StoreHandle.
             case 13: {

@@ -61,13 +61,13 @@ public class AIFeature extends AbstractSafeParcelable {
     @Override
     public final String toString() {
         // modelName is printed but flags and tag are left out of the string form.
-        HiltUtils helper = ToStringHelper.L(this);
-        helper.b("name", this.name);
-        helper.b("modelName", this.modelName);
-        helper.e("type", this.type);
-        helper.e("variant", this.variant);
-        helper.e("id", this.featureId);
-        helper.e("version", this.version);
+        ToStringHelper helper = ToStringHelper.of(this);
+        helper.add("name", this.name);
+        helper.add("modelName", this.modelName);
+        helper.add("type", this.type);
+        helper.add("variant", this.variant);
+        helper.add("id", this.featureId);
+        helper.add("version", this.version);
         return helper.toString();
     }
 

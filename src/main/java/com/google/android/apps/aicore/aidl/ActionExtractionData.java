@@ -25,9 +25,9 @@ public class ActionExtractionData extends AbstractSafeParcelable {
         this.label = label;
         // Lists are copied through Lists.o, so later changes to the caller's lists are not seen
         // here.
-        this.entities = Lists.o(entities);
-        this.actions = Lists.o(actions);
-        this.parameters = Lists.o(parameters);
+        this.entities = Lists.copyOf(entities);
+        this.actions = Lists.copyOf(actions);
+        this.parameters = Lists.copyOf(parameters);
     }
 
     @Override

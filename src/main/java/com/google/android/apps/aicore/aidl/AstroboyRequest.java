@@ -15,7 +15,7 @@ public class AstroboyRequest extends AbstractRequest {
 
     public AstroboyRequest(List inputs) {
         // The input list is copied, so later caller edits are not seen.
-        this.inputs = Lists.o(inputs);
+        this.inputs = Lists.copyOf(inputs);
     }
 
     @Override

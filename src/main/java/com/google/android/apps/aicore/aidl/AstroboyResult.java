@@ -18,7 +18,7 @@ public class AstroboyResult extends AbstractSafeParcelable implements Decoratabl
 
     public AstroboyResult(List results, InferenceEventTraceResult traceResult) {
         // Results are copied into a Lists; the trace is kept by reference.
-        this.results = Lists.o(results);
+        this.results = Lists.copyOf(results);
         this.traceResult = traceResult;
     }
 

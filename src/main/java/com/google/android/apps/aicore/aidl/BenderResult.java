@@ -20,7 +20,7 @@ public class BenderResult extends AbstractSafeParcelable implements DecoratableR
 
     public BenderResult(List results, InferenceEventTraceResult traceResult) {
         // The results list is copied; the trace is kept by reference.
-        this.results = Lists.o(results);
+        this.results = Lists.copyOf(results);
         this.traceResult = traceResult;
     }
 

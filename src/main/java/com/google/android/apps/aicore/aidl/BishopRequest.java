@@ -20,7 +20,7 @@ public class BishopRequest extends AbstractRequest {
     public BishopRequest(List candidates, NotificationData notification, TextSelection selection, int count, boolean enabled) {
         // A null candidate list stays null rather than becoming an empty copy, so receivers can
         // tell absent from empty.
-        this.candidateList = candidates == null ? null : Lists.o(candidates);
+        this.candidateList = candidates == null ? null : Lists.copyOf(candidates);
         this.notification = notification;
         this.selection = selection;
         this.count = count;

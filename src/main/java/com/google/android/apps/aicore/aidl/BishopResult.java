@@ -25,7 +25,7 @@ public class BishopResult extends AbstractSafeParcelable implements DecoratableR
         this.actionType = actionType;
         // extractionData is always copied, so a null list is not guarded here as it is in
         // BishopRequest.
-        this.extractionData = Lists.o(extractionData);
+        this.extractionData = Lists.copyOf(extractionData);
         this.traceResult = traceResult;
     }
 

@@ -23,8 +23,8 @@ public class CallerInfo extends AbstractSafeParcelable {
     public CallerInfo(int callerType, List packageNames, List signatures, boolean isAllowed, boolean isTrusted, boolean isVerified) {
         this.callerType = callerType;
         // Both lists are copied; a null list is not guarded here.
-        this.packageNames = Lists.o(packageNames);
-        this.signatures = Lists.o(signatures);
+        this.packageNames = Lists.copyOf(packageNames);
+        this.signatures = Lists.copyOf(signatures);
         this.isAllowed = isAllowed;
         this.isTrusted = isTrusted;
         this.isVerified = isVerified;

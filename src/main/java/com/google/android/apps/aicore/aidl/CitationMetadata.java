@@ -17,7 +17,7 @@ public class CitationMetadata extends AbstractSafeParcelable {
 
     public CitationMetadata(List citations) {
         // The citation list is copied, so later caller edits are not seen.
-        this.citations = Lists.o(citations);
+        this.citations = Lists.copyOf(citations);
     }
 
     @Override

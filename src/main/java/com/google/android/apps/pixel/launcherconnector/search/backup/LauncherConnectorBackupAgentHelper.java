@@ -19,7 +19,7 @@ public final class LauncherConnectorBackupAgentHelper extends BackupAgentHelper 
 
     @Override
     public final void onCreate() {
-        logger.begin().with(LogTagConstants.TAG, "LcBackupAgent").withLogSite("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper", "onCreate", 14, "LauncherConnectorBackupAgentHelper.kt").log("onCreate called");
+        logger.atInfo().with(LogTagConstants.TAG, "LcBackupAgent").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper", "onCreate", 14, "LauncherConnectorBackupAgentHelper.kt").log("onCreate called");
         Context applicationContext = getApplicationContext();
         DataSource dataSource = (DataSource) FutureHelper.getComponent(applicationContext, DataSource.class);
         ScopedTrace trace = dataSource.getResults().beginTrace("LauncherConnectorBackupAgentHelper#onCreate", 4);
@@ -29,7 +29,7 @@ public final class LauncherConnectorBackupAgentHelper extends BackupAgentHelper 
                 // addHelper is given the map key as the helper's key, so keys must be distinct and
                 // stable between backup and restore.
                 addHelper(key, (BackupHelper) entry.getValue());
-                logger.begin().with(LogTagConstants.TAG, "LcBackupAgent").withLogSite("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper", "onCreate", 27, "LauncherConnectorBackupAgentHelper.kt").log("Helper %s added", key);
+                logger.atInfo().with(LogTagConstants.TAG, "LcBackupAgent").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper", "onCreate", 27, "LauncherConnectorBackupAgentHelper.kt").log("Helper %s added", key);
             }
         } catch (Throwable th) {
             // The trace is closed with the pending throwable before rethrowing, so a failing

@@ -1,0 +1,100 @@
+// Stands in for Guava's Optional under the name FlagProvider: a value that is present or absent.
+package unnamed;
+
+import java.io.Serializable;
+import java.util.function.Function;
+
+public abstract class FlagProvider<T> implements Serializable {
+    FlagProvider() {}
+
+    public static <T> FlagProvider<T> absent() {
+        return Absent.withType();
+    }
+
+    public static <T> FlagProvider<T> of(T reference) {
+        return new Present<>(Preconditions.checkNotNull(reference));
+    }
+
+    /** of under the other name the code uses. */
+    public static <T> FlagProvider<T> present(T reference) {
+        return of(reference);
+    }
+
+    public static <T> FlagProvider<T> fromNullable(T nullableReference) {
+        return nullableReference == null ? absent() : new Present<>(nullableReference);
+    }
+
+    /** fromNullable under the other name the code uses. */
+    public static <T> FlagProvider<T> ofNullable(T nullableReference) {
+        return fromNullable(nullableReference);
+    }
+
+    public abstract boolean isPresent();
+
+    /** The value; fails with IllegalStateException when absent. */
+    public abstract T get();
+
+    public abstract T or(T defaultValue);
+
+    /** or under the other names the code uses. */
+    public final T orElse(T defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final T orDefault(T defaultValue) {
+        return or(defaultValue);
+    }
+
+    public abstract T orNull();
+
+    public abstract <V> FlagProvider<V> transform(Function<? super T, V> function);
+
+    private static final class Present<T> extends FlagProvider<T> {
+        private final T reference;
+
+        Present(T reference) {
+            this.reference = reference;
+        }
+
+        @Override
+        public boolean isPresent() {
+            return true;
+        }
+
+        @Override
+        public T get() {
+            return reference;
+        }
+
+        @Override
+        public T or(T defaultValue) {
+            Preconditions.checkNotNull(defaultValue, "use Optional.orNull() instead of Optional.or(null)");
+            return reference;
+        }
+
+        @Override
+        public T orNull() {
+            return reference;
+        }
+
+        @Override
+        public <V> FlagProvider<V> transform(Function<? super T, V> function) {
+            return new Present<>(Preconditions.checkNotNull(function.apply(reference), "the Function passed to Optional.transform() must not return null."));
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            return object instanceof Present && reference.equals(((Present<?>) object).reference);
+        }
+
+        @Override
+        public int hashCode() {
+            return 0x598df91c + reference.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Optional.of(" + reference + ")";
+        }
+    }
+}
