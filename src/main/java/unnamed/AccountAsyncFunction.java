@@ -57,7 +57,7 @@ public final class AccountAsyncFunction implements AsyncFunction {
 
                     // Every listener factory is called once per account, and a factory that throws
                     // becomes a failed future, so one bad factory cannot stop the rest.
-                    Set factories = ((SetProvider) store.listenersProvider).get();
+                    Set factories = ((SetFactory) store.listenersProvider).get();
                     List futuresList = new ArrayList(factories.size());
                     for (AccountObservableFactory factory : (Set<AccountObservableFactory>) factories) {
                         try {

@@ -14,19 +14,19 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class AccountComponent implements ResultSupplier, TokenSource, ServiceBinder, SyncMarker, LocalMarker, ComponentMarker {
     private final AppModule parent;
-    final DependencyProvider tokenProvider;
-    final DependencyProvider accountIdProvider;
-    final DependencyProvider accountStore;
-    final DependencyProvider scopeProvider;
+    final DependencyProvider2 tokenProvider;
+    final DependencyProvider2 accountIdProvider;
+    final DependencyProvider2 accountStore;
+    final DependencyProvider2 scopeProvider;
     final SearchParams searchParams;
-    final DependencyProvider syncProvider;
-    final DependencyProvider clientProvider;
-    final DependencyProvider searchProvider;
-    final DependencyProvider settingsProvider;
-    final DependencyProvider reporterProvider;
-    final DependencyProvider bundleProvider;
-    final DependencyProvider monitorProvider;
-    final DependencyProvider listenerProvider;
+    final DependencyProvider2 syncProvider;
+    final DependencyProvider2 clientProvider;
+    final DependencyProvider2 searchProvider;
+    final DependencyProvider2 settingsProvider;
+    final DependencyProvider2 reporterProvider;
+    final DependencyProvider2 bundleProvider;
+    final DependencyProvider2 monitorProvider;
+    final DependencyProvider2 listenerProvider;
 
     /**
      * Account component; a null id is accepted by wrapping it with ofNullable.
@@ -37,44 +37,44 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         this.accountIdProvider = ProviderWrapper.ofNullable(id);
         this.accountStore = new AccountIdHolder(this.accountIdProvider);
         this.scopeProvider = ConstantProviders.DEFAULT_PROVIDER;
-        DependencyProvider searchConfig = parent.searchConfigProvider;
-        DependencyProvider accountStore = this.accountStore;
-        DependencyProvider searchEndpoint = parent.searchEndpointProvider;
-        DependencyProvider searchOptions = parent.searchOptionsProvider;
-        DependencyProvider scheduledExecutors = parent.scheduledExecutorProvider;
-        DependencyProvider searchClock = parent.searchClockProvider;
+        DependencyProvider2 searchConfig = parent.searchConfigProvider;
+        DependencyProvider2 accountStore = this.accountStore;
+        DependencyProvider2 searchEndpoint = parent.searchEndpointProvider;
+        DependencyProvider2 searchOptions = parent.searchOptionsProvider;
+        DependencyProvider2 scheduledExecutors = parent.scheduledExecutorProvider;
+        DependencyProvider2 searchClock = parent.searchClockProvider;
         // Account-bound search params; sync and both corpus factories use these, so they must be
         // created first.
         this.searchParams = new SearchParams(accountStore, searchConfig, searchEndpoint, searchOptions, scopeProvider, scheduledExecutors, searchClock);
         this.syncProvider = ProviderWrapper.of(new SyncFactory(searchParams));
-        DependencyProvider clientSet = parent.clientSetProvider;
-        DependencyProvider backgroundExecutors = parent.backgroundExecutorProvider;
+        DependencyProvider2 clientSet = parent.clientSetProvider;
+        DependencyProvider2 backgroundExecutors = parent.backgroundExecutorProvider;
         this.clientProvider = new ClientSetFactory(clientSet, accountStore, backgroundExecutors, 0);
-        DependencyProvider corpusRegistry = parent.corpusRegistryProvider;
-        DependencyProvider absent = Defaults.ABSENT;
-        DependencyProvider corpusFlags = parent.corpusFlagsProvider;
-        ValueFactory emptyFactory = ProviderSet.EMPTY;
-        DependencyProvider sync = this.syncProvider;
-        DependencyProvider coroutineContext = parent.coroutineContextProvider;
-        DependencyProvider corpusSearchConfig = parent.searchConfigProvider;
-        DependencyProvider corpusSearchEndpoint = parent.searchEndpointProvider;
+        DependencyProvider2 corpusRegistry = parent.corpusRegistryProvider;
+        DependencyProvider2 absent = Defaults.ABSENT;
+        DependencyProvider2 corpusFlags = parent.corpusFlagsProvider;
+        DependencyProvider2 emptyFactory = SetFactory.EMPTY;
+        DependencyProvider2 sync = this.syncProvider;
+        DependencyProvider2 coroutineContext = parent.coroutineContextProvider;
+        DependencyProvider2 corpusSearchConfig = parent.searchConfigProvider;
+        DependencyProvider2 corpusSearchEndpoint = parent.searchEndpointProvider;
         // Search and bundle providers share the sync provider and an empty provider set; the
         // trailing int picks the factory variant.
-        this.searchProvider = ContextModule.provider(new SearchCorpusFactory(sync, corpusRegistry, accountStore, absent, clientProvider, corpusFlags, (DependencyProvider) emptyFactory, coroutineContext, corpusSearchConfig, corpusSearchEndpoint, 8, (char[][]) null));
-        DependencyProvider settingsClientSet = parent.clientSetProvider;
-        DependencyProvider settingsClient = parent.settingsClientProvider;
+        this.searchProvider = ContextModule.provider(new SearchCorpusFactory(sync, corpusRegistry, accountStore, absent, clientProvider, corpusFlags, (DependencyProvider2) emptyFactory, coroutineContext, corpusSearchConfig, corpusSearchEndpoint, 8, (char[][]) null));
+        DependencyProvider2 settingsClientSet = parent.clientSetProvider;
+        DependencyProvider2 settingsClient = parent.settingsClientProvider;
         this.settingsProvider = new ClientSetFactory(settingsClientSet, accountStore, settingsClient, 1);
-        DependencyProvider settingsCorpusRegistry = parent.corpusRegistryProvider;
-        DependencyProvider settingsCorpusFlags = parent.corpusFlagsProvider;
-        this.bundleProvider = ContextModule.provider(new SearchCorpusFactory(settingsCorpusRegistry, settingsClient, accountStore, sync, settingsProvider, settingsCorpusFlags, absent, (DependencyProvider) emptyFactory, corpusSearchConfig, corpusSearchEndpoint, 9, (short[][]) null));
-        DependencyProvider reporterConfig = parent.reporterConfigProvider;
-        DependencyProvider reporterTransport = parent.reporterTransportProvider;
+        DependencyProvider2 settingsCorpusRegistry = parent.corpusRegistryProvider;
+        DependencyProvider2 settingsCorpusFlags = parent.corpusFlagsProvider;
+        this.bundleProvider = ContextModule.provider(new SearchCorpusFactory(settingsCorpusRegistry, settingsClient, accountStore, sync, settingsProvider, settingsCorpusFlags, absent, (DependencyProvider2) emptyFactory, corpusSearchConfig, corpusSearchEndpoint, 9, (short[][]) null));
+        DependencyProvider2 reporterConfig = parent.reporterConfigProvider;
+        DependencyProvider2 reporterTransport = parent.reporterTransportProvider;
         this.reporterProvider = new ReporterProviderFactory(reporterConfig, reporterTransport, 2);
         List list = HiltUtils.listOfSize(0);
         List collectionProviders = HiltUtils.listOfSize(1);
         // Reporter is the only collection member of the listener set; the direct list stays empty.
         FutureTransforms.addProvider(reporterProvider, collectionProviders);
-        this.listenerProvider = new ProviderSet(list, collectionProviders);
+        this.listenerProvider = new SetFactory(list, collectionProviders);
         this.monitorProvider = new AccountProviderFactory(this.accountIdProvider, 10);
         HiltUtils.listOfSize(0);
         // The monitor registration list is built and discarded here; getTask keeps account-level
@@ -201,7 +201,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         HiltUtils.checkArgument(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
         SwitchingCallback monitorCallback = new SwitchingCallback(monitors, 12);
         SwitchingFactory monitorFactory = new SwitchingFactory(13);
-        DependencyProvider listenerProvider = this.listenerProvider;
+        DependencyProvider2 listenerProvider = this.listenerProvider;
         return new SyncSystemHolder(container, monitorCallback, listenerProvider, monitorFactory);
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Builds an AccountState from injected parts; the seed supplier is passed on unresolved so
  * AccountState can read it later.
  */
-public final class AccountStateSupplier implements Provider {
+public final class AccountStateSupplier implements DependencyProvider2 {
     private final DependencyProvider2 valueHolderProvider;
     private final DependencyProvider2 flagsProvider;
     private final DependencyProvider2 seedSupplier;
@@ -23,7 +23,7 @@ public final class AccountStateSupplier implements Provider {
     public final AccountState get() {
         // Takes the flags instance straight from the wrapper rather than calling get(), so
         // flagsProvider must be a ProviderWrapper.
-        Object obj = ((ProviderWrapper) this.flagsProvider).instance;
+        Object obj = ((ProviderWrapper) this.flagsProvider).value;
         ValueHolder valueHolder = ((ValueHolderFactory) this.valueHolderProvider).get();
         FlagProvider flagProvider = (FlagProvider) obj;
         Object executor = this.executorSupplier.get();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class AccountStoreProvider implements Provider {
+public final class AccountStoreProvider implements DependencyProvider2 {
     private final DependencyProvider2 executorProvider;
     private final DependencyProvider2 sourceProvider;
 

@@ -21,11 +21,11 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
         this.parent = parent;
         this.activityComponent = activityComponent;
         ProviderWrapper.of(activityArg);
-        ValueFactory emptyFactory = ProviderSet.EMPTY;
+        DependencyProvider2 emptyFactory = SetFactory.EMPTY;
         List list = HiltUtils.listOfSize(1);
         HiltUtils.listOfSize(0);
         FutureTransforms.registerList(parent.activityBindingsProvider, list);
-        DependencyProvider emptyOptional = ConstantProviders.EMPTY_OPTIONAL_PROVIDER;
+        DependencyProvider2 emptyOptional = ConstantProviders.EMPTY_OPTIONAL_PROVIDER;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Factory that builds an AppSearchAppsFetcher from the session, the SafeUtils and a long value.
  * Each get() call makes a new fetcher.
  */
-public final class AppSearchAppsProvider implements DependencyFactory {
+public final class AppSearchAppsProvider implements DependencyProvider2 {
     private final DependencyProvider2 sessionProvider;
     private final DependencyProvider2 safeUtilsProvider;
     private final DependencyProvider2 longValueProvider;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Builds a fresh AsyncRanker on each get(); nothing is cached.
  */
-public final class AsyncRankerFactory implements InstanceFactory {
-  private final InstanceProvider configProvider;
-  private final InstanceProvider sessionProvider;
+public final class AsyncRankerFactory implements DependencyProvider2 {
+  private final DependencyProvider2 configProvider;
+  private final DependencyProvider2 sessionProvider;
 
-  public AsyncRankerFactory(InstanceProvider configProvider, InstanceProvider sessionProvider) {
+  public AsyncRankerFactory(DependencyProvider2 configProvider, DependencyProvider2 sessionProvider) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
   }

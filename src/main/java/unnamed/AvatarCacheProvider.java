@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AvatarCacheProvider implements DependencyFactory
+public final class AvatarCacheProvider implements DependencyProvider2
 {
-    private final DependencyProvider contextProvider;
+    private final DependencyProvider2 contextProvider;
     
-    public AvatarCacheProvider(final DependencyProvider contextProvider) {
+    public AvatarCacheProvider(final DependencyProvider2 contextProvider) {
         this.contextProvider = contextProvider;
     }
     
     @Override
-    public final SimpleModelLoader provide() {
-        final Context context = ((ContextProvider)this.contextProvider).provideContext();
+    public final SimpleModelLoader get() {
+        final Context context = ((ContextProvider)this.contextProvider).get();
         return new SimpleModelLoader(context, 3, null);
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 public final class AvatarModelLoaderRegistrar extends ComponentRegistrar implements ImageModelLoaderFactory
 {
-    private final StubProvider loaderProvider;
+    private final DependencyProvider2 loaderProvider;
     
-    public AvatarModelLoaderRegistrar(final StubProvider loaderProvider) {
+    public AvatarModelLoaderRegistrar(final DependencyProvider2 loaderProvider) {
         this.loaderProvider = loaderProvider;
     }
     

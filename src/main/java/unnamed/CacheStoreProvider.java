@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheStoreProvider implements Provider {
+public final class CacheStoreProvider implements DependencyProvider2 {
     private final DependencyProvider2 serviceProvider;
     private final DependencyProvider2 cacheProvider;
     private final DependencyProvider2 storeProvider;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class CalendarAssembler(
     private val dataSource: EntryUiOps,
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val maxItems: Long,
 ) : Assembler {
 

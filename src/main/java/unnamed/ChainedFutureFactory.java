@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ChainedFutureFactory implements DependencyFactory
+public final class ChainedFutureFactory implements DependencyProvider2
 {
-    private final DependencyProvider hostProvider;
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider callbackProvider;
+    private final DependencyProvider2 hostProvider;
+    private final DependencyProvider2 executorProvider;
+    private final DependencyProvider2 callbackProvider;
     
-    public ChainedFutureFactory(final DependencyProvider hostProvider, final DependencyProvider executorProvider, final DependencyProvider callbackProvider) {
+    public ChainedFutureFactory(final DependencyProvider2 hostProvider, final DependencyProvider2 executorProvider, final DependencyProvider2 callbackProvider) {
         this.hostProvider = hostProvider;
         this.executorProvider = executorProvider;
         this.callbackProvider = callbackProvider;
     }
     
     @Override
-    public final ContentObserverSource provide() {
-        return new ContentObserverSource((ObserverHost)this.hostProvider.provide(), (Executor)this.executorProvider.provide(), (ObserverCallback)this.callbackProvider.provide());
+    public final ContentObserverSource get() {
+        return new ContentObserverSource((ObserverHost)this.hostProvider.get(), (Executor)this.executorProvider.get(), (ObserverCallback)this.callbackProvider.get());
     }
 }

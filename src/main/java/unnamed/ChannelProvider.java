@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ChannelProvider implements Factory {
+public final class ChannelProvider implements DependencyProvider2 {
    private final DependencyProvider2 context;
    private final DependencyProvider2 clock;
    private final DependencyProvider2 lightweightExecutor;
@@ -58,7 +58,7 @@ public final class ChannelProvider implements Factory {
 
    @Override
    public final ChannelConfig get() {
-      Context context = ((ContextProvider)this.context).getContext();
+      Context context = ((ContextProvider)this.context).get();
       var clock = (SafeUtils)this.clock.get();
       var lightweightExecutor = (ScheduledExecutorService)this.lightweightExecutor.get();
       var backgroundExecutor = (Executor)this.backgroundExecutor.get();

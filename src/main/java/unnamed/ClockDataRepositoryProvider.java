@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new repository on every get call, so each caller gets its own empty node list.
  */
-public final class ClockDataRepositoryProvider implements Provider {
+public final class ClockDataRepositoryProvider implements DependencyProvider2 {
     private final DependencyProvider2 contextProvider;
 
     public ClockDataRepositoryProvider(DependencyProvider2 contextProvider) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class ComponentProvider implements HolderBinder, ModuleSource, BindingSource, ComponentMarker {
     private final ComponentProvider self = this;
     private final AppModule parent;
-    final DependencyProvider moduleProvider;
+    final DependencyProvider2 moduleProvider;
 
     public ComponentProvider(AppModule parent) {
         this.parent = parent;

@@ -11,9 +11,9 @@ public final class CompositeLogHandlerFactory implements LogBackendFactory {
       noOpHandler = new CompositeLogHandler("", empty);
    }
 
-   private final ContextHolder handlersProvider;
+   private final DependencyProvider2 handlersProvider;
 
-   public CompositeLogHandlerFactory(ContextHolder handlersProvider) {
+   public CompositeLogHandlerFactory(DependencyProvider2 handlersProvider) {
       this.handlersProvider = handlersProvider;
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompositeLogHandlerProvider implements Factory {
+public final class CompositeLogHandlerProvider implements DependencyProvider2 {
 
     private final DependencyProvider2 handlersSupplier;
 

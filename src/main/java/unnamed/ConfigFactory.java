@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Creates a new ConfigStore on every get call, so nothing is cached.
  */
-public final class ConfigFactory implements Provider {
+public final class ConfigFactory implements DependencyProvider2 {
 
     private final DependencyProvider2 contextProvider;
     private final DependencyProvider2 storeProvider;
@@ -18,7 +18,7 @@ public final class ConfigFactory implements Provider {
     @Override
     public final ConfigStore get() {
         // The store provider is passed in unresolved, so its value is fetched by the store itself.
-        return new ConfigStore(((ContextProvider) contextProvider).getContext(), storeProvider);
+        return new ConfigStore(((ContextProvider) contextProvider).get(), storeProvider);
     }
 
 }

@@ -5,7 +5,7 @@ public final class ConfigModule implements ConfigSource, ConfigHolder, Component
      * The provider comes from ContextModule.provider, so callers of getConfig share what it
      * yields.
      */
-    final DependencyProvider configProvider = ContextModule.provider(ConfigDefaults.INSTANCE);
+    final DependencyProvider2 configProvider = ContextModule.provider(ConfigDefaults.INSTANCE);
 
     @Override
     public final Module getConfig() {

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Each kind returns a fixed value or a new instance per get call; any unlisted kind falls to the
  * default.
  */
-public final class ConstantProvider implements Provider {
+public final class ConstantProvider implements DependencyProvider2 {
     private final int kind;
 
     public ConstantProvider(int kind) {

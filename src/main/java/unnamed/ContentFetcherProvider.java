@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ContentFetcherProvider implements Provider {
+public final class ContentFetcherProvider implements DependencyProvider2 {
     private final DependencyProvider2 contextProvider;
     private final DependencyProvider2 executorProvider;
     private final DependencyProvider2 dataStoreProvider;
@@ -17,7 +17,7 @@ public final class ContentFetcherProvider implements Provider {
 
     @Override
     public final ContentObserverSource get() {
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider) this.contextProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
         DataStoreHandle dataStore = (DataStoreHandle) this.dataStoreProvider.get();
         return new ContentObserverSource(context, executor, dataStore);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a ListenableFuture2 from a context, a background executor and a file cache.
  */
-public final class ContextAndProtoProvider implements Provider
+public final class ContextAndProtoProvider implements DependencyProvider2
 {
     private final DependencyProvider2 contextSupplier;
     private final DependencyProvider2 itsSupplier;
@@ -23,7 +23,7 @@ public final class ContextAndProtoProvider implements Provider
     public final ListenableFuture2 get()
     {
         // The context supplier must be a ContextProvider or this cast throws ClassCastException.
-        Context providedContext = ((ContextProvider)contextSupplier).provideContext();
+        Context providedContext = ((ContextProvider)contextSupplier).get();
         BackgroundExecutor executor = ((BackgroundExecutor)itsSupplier.get());
 
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a ProviderResult from a name supplier and a FileCache.
  */
-public final class ContextBoundProvider implements Provider
+public final class ContextBoundProvider implements DependencyProvider2
 {
     private final DependencyProvider2 contextSupplier;
     private final DependencyProvider2 nameSupplier;
@@ -20,7 +20,7 @@ public final class ContextBoundProvider implements Provider
 
     public final ProviderResult get()
     {
-        ((ContextProvider)contextSupplier).provideContext();
+        ((ContextProvider)contextSupplier).get();
         FileCache cache = (FileCache)bytesSupplier.get();
         return new ProviderResult(nameSupplier, cache, (byte[]) null);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBundleFactory implements Factory {
+public final class ContextBundleFactory implements DependencyProvider2 {
    private final DependencyProvider2 contextFactory;
    private final DependencyProvider2 bundleFactory;
 
@@ -13,7 +13,7 @@ public final class ContextBundleFactory implements Factory {
 
    @Override
    public final ContextBundle get() {
-      Context context = ((ContextProvider)this.contextFactory).getContext();
+      Context context = ((ContextProvider)this.contextFactory).get();
       var bundle = ((ServiceBundleFactory)this.bundleFactory).get();
       return new ContextBundle((Object) context, (Object) bundle, (char[]) null);
    }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CorpusSettingsUiDataSource(
     private val context: Context,
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val settingsRepository: SearchSettingsRepositoryImpl,
     private val profileStore: AccountProvider,
     val profileSettings: AccountSource,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class DataStoreConfigProvider implements Provider {
+public final class DataStoreConfigProvider implements DependencyProvider2 {
     private final int taskType;
     private final DependencyProvider2 dependency;
 

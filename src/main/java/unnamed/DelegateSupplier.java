@@ -141,21 +141,21 @@ public final class DelegateSupplier implements ResourceReleaser {
 			}
 
 			case 13:
-				RegistryHolder registryHolder = (RegistryHolder) ((StubProvider) source).provide();
+				RegistryHolder registryHolder = (RegistryHolder) ((DependencyProvider2) source).get();
 				return registryHolder;
 
 			case 14:
-				return ((StubProvider) source).provide();
+				return ((DependencyProvider2) source).get();
 
 			case 15:
-				return ((StubProvider) source).provide();
+				return ((DependencyProvider2) source).get();
 
 			case 16:
 				return ((ChannelHolder) source).channel.build();
 
 			case 17:
 				SharedDefaults defaults = SharedDefaults.INSTANCE;
-				Object stubProviderValue = ((StubProvider) source).provide();
+				Object stubProviderValue = ((DependencyProvider2) source).get();
 				stubProviderValue.getClass();
 				MapEntryData mapEntryData = (MapEntryData) CoroutineBuilders.orNull((Optional) stubProviderValue);
 				return mapEntryData;

@@ -4,7 +4,7 @@ package unnamed;
  * Each kind picks a fixed field or provider of the source, so the source's runtime class must
  * match what that kind casts to, or get throws ClassCastException.
  */
-public final class DelegatingSupplier implements Provider {
+public final class DelegatingSupplier implements DependencyProvider2 {
    private final int kind;
    private final Object source;
 
@@ -58,7 +58,7 @@ public final class DelegatingSupplier implements Provider {
          return value;
       }
       case 10: {
-         Dependency dependency = (Dependency)((DependencyProvider)this.source).get();
+         Dependency dependency = (Dependency)((DependencyProvider2)this.source).get();
          // The dependency is fetched only for its side effects; the result is always a fresh empty
          // holder.
          return new EmptyHolder(0);

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Creates one of several objects, chosen by caseIndex, from five providers.
 // The trailing array parameters of the constructors only select an overload.
-public final class DependencyFactory implements BindingFactory {
+public final class DependencyFactory implements DependencyProvider2 {
 
     /**
      * Selects the branch in get(); any value outside 0..19 falls to the default branch and builds
@@ -256,28 +256,28 @@ public final class DependencyFactory implements BindingFactory {
         switch (caseIndex) {
             case 0:
                 return new ShortcutsAssembler(
-                        ((ContextProvider) providerA).context(),
+                        ((ContextProvider) providerA).get(),
                         (IndexedAppInfoRepositoryImpl) providerB.get(),
                         ((LongProvider) providerC).value(),
                         ((LongProvider) providerD).value(),
                         ((LongProvider) providerE).value());
             case 1:
                 return new FetchBridge(
-                        ((ContextProvider) providerA).context(),
+                        ((ContextProvider) providerA).get(),
                         (LaunchScope) providerB.get(),
                         (ImageCacheManager) providerC.get(),
-                        ((MapProvider) providerE).get(),
+                        ((MapFactory) providerE).get(),
                         ((LongProvider) providerD).value());
             case 2:
-                ((ContextProvider) providerE).context();
+                ((ContextProvider) providerE).get();
                 return new EventBufferImpl(
                         ((EventSourceProvider) providerC).get(),
                         (SafeUtils) providerA.get(),
-                        ((MapProvider) providerD).get(),
+                        ((MapFactory) providerD).get(),
                         (LaunchScope) providerB.get());
             case 3:
                 return new BackgroundFetcher(
-                        ((ContextProvider) providerE).context(),
+                        ((ContextProvider) providerE).get(),
                         (Executor) providerC.get(),
                         (LaunchScope) providerA.get(),
                         (TaskDispatcher) providerB.get(),
@@ -285,7 +285,7 @@ public final class DependencyFactory implements BindingFactory {
             // Builds the consent registry and returns it wrapped in a ServiceContainer.
             case 4: {
                 // Registry of consent checkers, keyed by consent name
-                Context context = ((ContextProvider) providerE).context();
+                Context context = ((ContextProvider) providerE).get();
                 BackgroundExecutor backgroundExecutor = (BackgroundExecutor) providerB.get();
                 SafeUtils safeUtils = (SafeUtils) providerA.get();
                 MapEntryData entryData = (MapEntryData) providerC.get();
@@ -354,7 +354,7 @@ public final class DependencyFactory implements BindingFactory {
             }
             case 5:
                 return new FilesFetcherImpl(
-                        ((ContextProvider) providerA).context(),
+                        ((ContextProvider) providerA).get(),
                         ((FlagProvider) providerC).value(),
                         ((ContentObserverSourceProvider) providerE).get(),
                         (LaunchScope) providerD.get(),
@@ -367,7 +367,7 @@ public final class DependencyFactory implements BindingFactory {
                         (SearchSettingsDataSource) providerC.get(),
                         (CorpusAppAvailabilityCheckerImpl) providerB.get());
             case 7:
-                ((ContextProvider) providerE).context();
+                ((ContextProvider) providerE).get();
                 // providerB itself is handed over, not its result, so WebSuggestFetcherImpl
                 // decides when to call get().
                 return new WebSuggestFetcherImpl(
@@ -384,7 +384,7 @@ public final class DependencyFactory implements BindingFactory {
                         ((FlagProvider) providerB).value());
             case 9: {
                 TaskDispatcher dispatcher = (TaskDispatcher) providerD.get();
-                Context context = ((ContextProvider) providerA).context();
+                Context context = ((ContextProvider) providerA).get();
                 AccountId accountId = ((AccountIdProvider) providerC).get();
                 AccountHelperImpl accountHelper = (AccountHelperImpl) providerB.get();
                 ((AccountStateProvider) providerE).get();
@@ -392,7 +392,7 @@ public final class DependencyFactory implements BindingFactory {
             }
             case 10:
                 return new EducardManagerImpl(
-                        ((ContextProvider) providerA).context(),
+                        ((ContextProvider) providerA).get(),
                         ((ToggleProvider) providerC).value(),
                         ((ValueHolderProvider) providerE).get(),
                         (SearchSession) providerD.get(),
@@ -431,7 +431,7 @@ public final class DependencyFactory implements BindingFactory {
             }
             // Cases 12 and 14 are identical; the StoreMonitor is fetched but not passed on.
             case 12: {
-                Context context = ((ContextProvider) providerB).context();
+                Context context = ((ContextProvider) providerB).get();
                 StoreProvider storeProvider = (StoreProvider) providerD.get();
                 ConfigProvider configProvider = (ConfigProvider) providerA.get();
                 Executor executor = (Executor) providerC.get();
@@ -441,7 +441,7 @@ public final class DependencyFactory implements BindingFactory {
             }
             // The context and request provider results are not used by StoreRepository.
             case 13: {
-                ((ContextProvider) providerB).context();
+                ((ContextProvider) providerB).get();
                 StoreRequestProvider requestProvider = (StoreRequestProvider) providerD.get();
                 StoreProvider storeProvider = (StoreProvider) providerC.get();
                 ConfigProvider configProvider = (ConfigProvider) providerA.get();
@@ -449,7 +449,7 @@ public final class DependencyFactory implements BindingFactory {
                 return new StoreRepository(storeProvider, configProvider, executor);
             }
             case 14: {
-                Context context = ((ContextProvider) providerB).context();
+                Context context = ((ContextProvider) providerB).get();
                 StoreProvider storeProvider = (StoreProvider) providerD.get();
                 ConfigProvider configProvider = (ConfigProvider) providerA.get();
                 Executor executor = (Executor) providerC.get();
@@ -458,7 +458,7 @@ public final class DependencyFactory implements BindingFactory {
             }
             case 15: {
                 Executor executor = (Executor) providerA.get();
-                Set set = ((SetProvider) providerC).get();
+                Set set = ((SetFactory) providerC).get();
                 SettingsHandle settingsHandle = ((SettingsProvider) providerE).get();
                 SafeUtils safeUtils = (SafeUtils) providerB.get();
                 // providerD is passed uncalled; the SafeUtils result above is not used.
@@ -468,13 +468,13 @@ public final class DependencyFactory implements BindingFactory {
                 String name = ((StringSource) providerD).resolveName();
                 QuerySpec querySpec = ((QueryProvider) providerC).get();
                 SafeUtils safeUtils = (SafeUtils) providerE.get();
-                ((ContextProvider) providerB).context();
+                ((ContextProvider) providerB).get();
                 // providerA is passed uncalled, so QueryHandler controls when it is resolved.
                 return new QueryHandler(name, querySpec, safeUtils, providerA);
             }
             case 17: {
                 FetchRequest request = ((FetchRequestProvider) providerD).get();
-                ContextHolder holder = ContextModule.contextHolderOf(providerA);
+                DependencyProvider2 holder = ContextModule.contextHolderOf(providerA);
                 ((FetchConfigProvider) providerC).value();
                 Executor executor = (Executor) providerE.get();
                 Wrapper wrapper = (Wrapper) providerB.get();
@@ -488,8 +488,8 @@ public final class DependencyFactory implements BindingFactory {
                         ContextModule.contextHolderOf(providerB),
                         providerD);
             case 19: {
-                Context context = ((ContextProvider) providerB).context();
-                ContextHolder holder = ContextModule.contextHolderOf(providerA);
+                Context context = ((ContextProvider) providerB).get();
+                DependencyProvider2 holder = ContextModule.contextHolderOf(providerA);
                 AtomicReference atomicreference = ConfigRegistry.registry;
                 ConfigBuilder configbuilder = new ConfigBuilder();
                 configbuilder.context = context;

@@ -8,7 +8,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class DependencyFactory2 implements BindingFactory {
+public final class DependencyFactory2 implements DependencyProvider2 {
     private final int switchId;
     private final DependencyProvider2 sessionProvider;
     private final DependencyProvider2 clockProvider;
@@ -121,9 +121,9 @@ public final class DependencyFactory2 implements BindingFactory {
                     if (this.switchId != 3) {
                         if (this.switchId != 4) {
                             AppConfig appConfig = (AppConfig)((ProviderWrapper)this.clockProvider).value;
-                            return new SearchCoordinator(((ContextProvider)this.contextProvider).getContext(), ((StatusModule)this.handlerProvider).get(), appConfig, ((MapBinding)this.settingsProvider).map, ((MapBinding)this.prefsProvider).map, this.dispatcherProvider, (BackgroundExecutor) this.sessionProvider.get(), ContextModule.contextHolder(this.configProvider), this.scopeProvider, ((FeatureModule)this.taskProvider).get(), this.storeProvider);
+                            return new SearchCoordinator(((ContextProvider)this.contextProvider).get(), ((StatusModule)this.handlerProvider).get(), appConfig, ((MapBinding)this.settingsProvider).map, ((MapBinding)this.prefsProvider).map, this.dispatcherProvider, (BackgroundExecutor) this.sessionProvider.get(), ContextModule.contextHolder(this.configProvider), this.scopeProvider, ((FeatureModule)this.taskProvider).get(), this.storeProvider);
                         }
-                        Context context = ((ContextProvider)this.sessionProvider).getContext();
+                        Context context = ((ContextProvider)this.sessionProvider).get();
                         PowerManager powerManager = ((PowerManagerModule)this.dispatcherProvider).get();
                         PowerStateCache powerStateCache = (PowerStateCache) this.contextProvider.get();
                         BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.scopeProvider.get();
@@ -139,17 +139,17 @@ public final class DependencyFactory2 implements BindingFactory {
                     }
                     QueryEngine queryEngine = ((QueryModule)this.dispatcherProvider).get();
                     SafeUtils safeUtils = (SafeUtils) this.configProvider.get();
-                    ((ContextProvider)this.contextProvider).getContext();
+                    ((ContextProvider)this.contextProvider).get();
                     Object cache = this.handlerProvider.get();
                     TaskQueue taskQueue = (TaskQueue) this.settingsProvider.get();
-                    LazyHandle lazyHandle = ContextModule.contextHolder(this.sessionProvider);
+                    DependencyProvider2 lazyHandle = ContextModule.contextHolder(this.sessionProvider);
                     Object store = this.prefsProvider.get();
                     RankingModel rankingModel = (RankingModel) this.scopeProvider.get();
                     Executor executor = (Executor) this.clockProvider.get();
                     AppConfig appConfig = (AppConfig)((ProviderWrapper)this.taskProvider).value;
                     return new QueryPipeline(queryEngine, (ResultCache) cache, taskQueue, lazyHandle, (ResultStore) store, rankingModel, this.storeProvider, executor, appConfig);
                 }
-                return new QueryController(((QueryModule)this.dispatcherProvider).get(), ((ContextProvider)this.clockProvider).getContext(), (Executor)this.taskProvider.get(), ((PolicyModule)this.contextProvider).get(), this.scopeProvider, ContextModule.contextHolder(this.sessionProvider), (SignalSource)this.handlerProvider.get(), (ResultFormatter)this.storeProvider.get(), this.prefsProvider, this.configProvider, this.settingsProvider);
+                return new QueryController(((QueryModule)this.dispatcherProvider).get(), ((ContextProvider)this.clockProvider).get(), (Executor)this.taskProvider.get(), ((PolicyModule)this.contextProvider).get(), this.scopeProvider, ContextModule.contextHolder(this.sessionProvider), (SignalSource)this.handlerProvider.get(), (ResultFormatter)this.storeProvider.get(), this.prefsProvider, this.configProvider, this.settingsProvider);
             }
             return new WorkspaceSearchResultRepositoryImpl(((LocalStoreModule)this.clockProvider).get(), ((RemoteStoreModule)this.settingsProvider).get(), (SsoClient)this.scopeProvider.get(), ((DgjLocalUrisProvider)this.dispatcherProvider).get(), ((UriSourceModule)this.sessionProvider).get(), (DgjRemoteUrisProvider)this.taskProvider.get(), ((LongProvider)this.handlerProvider).getLong(), ((LongFlag)this.storeProvider).getLong(), ((LongFlag)this.contextProvider).getLong(), (TaskScope)this.prefsProvider.get(), (SafeUtils)this.configProvider.get());
         }

@@ -11,7 +11,7 @@ import java.util.Set;
  * One provider class for many bindings. id chooses what get() builds, and each case casts provider
  * to the type that case expects. A wrong pairing fails with ClassCastException.
  */
-public final class DependencyProvider implements Provider {
+public final class DependencyProvider implements DependencyProvider2 {
   private final int id;
   private final ValueProvider provider;
 
@@ -31,7 +31,7 @@ public final class DependencyProvider implements Provider {
         return uriImageFetcher;
 
       case 2:
-        Set configs = ((SetProvider) provider).get();
+        Set configs = ((SetFactory) provider).get();
         AttributionSet listOfConfigs = AttributionSet.copyOf(configs);
         return listOfConfigs;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /** Buffers [SearchEvent]s in memory, sorted by trigger time, and persists them to a [SyncSession]. */
 internal class EventBufferImpl(
     private val store: SyncSession,
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val handlers: Map<SearchEventType, FeatureFlags>,
     private val scope: CoroutineScope,
 ) : SearchSession {

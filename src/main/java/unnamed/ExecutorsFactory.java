@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorsFactory implements Factory {
+public final class ExecutorsFactory implements DependencyProvider2 {
    private final DependencyProvider2 contextProvider;
    private final DependencyProvider2 executorProvider;
    private final DependencyProvider2 lightweightExecutorProvider;
@@ -20,7 +20,7 @@ public final class ExecutorsFactory implements Factory {
 
    @Override
    public final MapEntryData get() {
-      Context context = ((ContextProvider)this.contextProvider).getContext();
+      Context context = ((ContextProvider)this.contextProvider).get();
       var executor = (Executor)this.executorProvider.get();
       var lightweightExecutor = (ScheduledExecutorService)this.lightweightExecutorProvider.get();
       var backgroundExecutor = (ScheduledExecutorService)this.backgroundExecutorProvider.get();

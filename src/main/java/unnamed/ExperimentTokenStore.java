@@ -56,7 +56,7 @@ public final class ExperimentTokenStore {
       this.tokensByKey = tokensByKey;
    }
 
-   public ExperimentTokenStore(ContentObserverSource observerSource, BackgroundExecutor handlerExecutor, BackgroundExecutor keyExecutor, StubProvider flagsProvider, StubProvider infoProvider) {
+   public ExperimentTokenStore(ContentObserverSource observerSource, BackgroundExecutor handlerExecutor, BackgroundExecutor keyExecutor, DependencyProvider2 flagsProvider, DependencyProvider2 infoProvider) {
       this.byOwner = observerSource;
       this.handler = handlerExecutor;
       this.tokensByKey = keyExecutor;
@@ -64,7 +64,7 @@ public final class ExperimentTokenStore {
       this.byInfo = infoProvider;
    }
 
-   public ExperimentTokenStore(EventSink eventSink, TagStoreObserver tagStoreObserver, ContextHolder flagsHolder, ContextHolder infoHolder, Executor executor) {
+   public ExperimentTokenStore(EventSink eventSink, TagStoreObserver tagStoreObserver, DependencyProvider2 flagsHolder, DependencyProvider2 infoHolder, Executor executor) {
       tagStoreObserver.getClass();
       flagsHolder.getClass();
       infoHolder.getClass();
@@ -86,7 +86,7 @@ public final class ExperimentTokenStore {
       this.byOwner = ownerFlag;
    }
 
-   public ExperimentTokenStore(StringPair names, Boolean enabled, StubProvider provider, BackgroundExecutor executor, Clock clock) {
+   public ExperimentTokenStore(StringPair names, Boolean enabled, DependencyProvider2 provider, BackgroundExecutor executor, Clock clock) {
       this.byOwner = names;
       this.flags = enabled;
       this.byInfo = provider;
@@ -94,7 +94,7 @@ public final class ExperimentTokenStore {
       this.handler = clock;
    }
 
-   public ExperimentTokenStore(StringPair names, Boolean enabled, StubProvider provider, BackgroundExecutor executor, Clock clock, byte[] marker) {
+   public ExperimentTokenStore(StringPair names, Boolean enabled, DependencyProvider2 provider, BackgroundExecutor executor, Clock clock, byte[] marker) {
       this.tokensByKey = names;
       this.byInfo = enabled;
       this.handler = provider;
@@ -128,7 +128,7 @@ public final class ExperimentTokenStore {
       this.handler = new EventCallback(this, 5);
    }
 
-   public ExperimentTokenStore(StubProvider ownerProvider, StubProvider flagsProvider, StubProvider keyProvider, StubProvider handlerProvider, StubProvider infoProvider) {
+   public ExperimentTokenStore(DependencyProvider2 ownerProvider, DependencyProvider2 flagsProvider, DependencyProvider2 keyProvider, DependencyProvider2 handlerProvider, DependencyProvider2 infoProvider) {
       ownerProvider.getClass();
       this.byOwner = ownerProvider;
       flagsProvider.getClass();
@@ -473,22 +473,22 @@ public final class ExperimentTokenStore {
       }
    }
 
-   public final TokenRequest createTask(Executor executor, ContextHolder contextHolder, StubProvider provider) {
-      ContextSupplier contextSupplier = (ContextSupplier)((StubProvider)this.byOwner).get();
+   public final TokenRequest createTask(Executor executor, DependencyProvider2 contextHolder, DependencyProvider2 provider) {
+      ContextSupplier contextSupplier = (ContextSupplier)((DependencyProvider2)this.byOwner).get();
       contextSupplier.getClass();
-      ExecutorSupplier executorSupplier = (ExecutorSupplier)((StubProvider)this.tokensByKey).get();
+      ExecutorSupplier executorSupplier = (ExecutorSupplier)((DependencyProvider2)this.tokensByKey).get();
       executorSupplier.getClass();
-      Object clock = ((StubProvider)this.handler).get();
+      Object clock = ((DependencyProvider2)this.handler).get();
       executor.getClass();
       contextHolder.getClass();
       ClockSource clockSource = (ClockSource)clock;
       // Context, executor and clock suppliers are resolved now; flags and info are passed on as
       // providers and resolved later.
-      return new TokenRequest(contextSupplier, (StubProvider)this.flags, executorSupplier, clockSource, (StubProvider)this.byInfo, executor, contextHolder, provider);
+      return new TokenRequest(contextSupplier, (DependencyProvider2)this.flags, executorSupplier, clockSource, (DependencyProvider2)this.byInfo, executor, contextHolder, provider);
    }
 
    public final void recordResult(ListenableFuture future, Duration duration, String operation) {
-      StreamzMetricsHub metrics = (StreamzMetricsHub)((StubProvider)this.handler).get();
+      StreamzMetricsHub metrics = (StreamzMetricsHub)((DependencyProvider2)this.handler).get();
       try {
          // Waits on the future; the catch chosen decides the outcome label, and cancellation is
          // checked before the general failure case.
@@ -519,8 +519,8 @@ public final class ExperimentTokenStore {
       String key = ((TagStoreObserver)this.tokensByKey).resolveKey(name);
       // A direct entry takes precedence; the source's main part is used only when there is no
       // direct entry.
-      AsyncCallable direct = (AsyncCallable)((Map)((ContextHolder)this.flags).get()).get(key);
-      FutureSource source = (FutureSource)((Map)((ContextHolder)this.byInfo).get()).get(key);
+      AsyncCallable direct = (AsyncCallable)((Map)((DependencyProvider2)this.flags).get()).get(key);
+      FutureSource source = (FutureSource)((Map)((DependencyProvider2)this.byInfo).get()).get(key);
       ListenableFuture secondary = null;
       ListenableFuture primary;
       if (direct != null) {

@@ -4,7 +4,7 @@ package unnamed;
  * Builds an ExperimentTokenStore from an observer source and two executors. The last two providers
  * are passed on unresolved so the store can resolve them later.
  */
-public final class ExperimentTokenStoreSupplier implements Provider {
+public final class ExperimentTokenStoreSupplier implements DependencyProvider2 {
     private final DependencyProvider2 observerSourceProvider;
     private final DependencyProvider2 firstExecutorProvider;
     private final DependencyProvider2 secondExecutorProvider;

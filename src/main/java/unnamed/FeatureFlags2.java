@@ -5,22 +5,22 @@ package unnamed;
  */
 public final class FeatureFlags2 implements FeatureFlagSource
 {
-    private final StubProvider workerSyncFlag;
-    private final StubProvider wakeupFlag;
-    private final StubProvider systemSyncFlag;
-    private final StubProvider countingFlag;
-    private final StubProvider durationFlag;
-    private final StubProvider intervalFlag;
-    private final StubProvider configuredFlag;
-    private final StubProvider observedFlag;
-    private final StubProvider loggingFlag;
-    private final StubProvider intervalSupplier;
-    private final StubProvider timeoutSupplier;
+    private final DependencyProvider2 workerSyncFlag;
+    private final DependencyProvider2 wakeupFlag;
+    private final DependencyProvider2 systemSyncFlag;
+    private final DependencyProvider2 countingFlag;
+    private final DependencyProvider2 durationFlag;
+    private final DependencyProvider2 intervalFlag;
+    private final DependencyProvider2 configuredFlag;
+    private final DependencyProvider2 observedFlag;
+    private final DependencyProvider2 loggingFlag;
+    private final DependencyProvider2 intervalSupplier;
+    private final DependencyProvider2 timeoutSupplier;
 
     /**
      * The leading and spare providers are checked for null but never stored.
      */
-    public FeatureFlags2(final StubProvider leadingFlag, final StubProvider workerSyncFlag, final StubProvider wakeupFlag, final StubProvider systemSyncFlag, final StubProvider countingFlag, final StubProvider spareFlag, final StubProvider durationFlag, final StubProvider intervalFlag, final StubProvider configuredFlag, final StubProvider observedFlag, final StubProvider loggingFlag, final StubProvider intervalSupplier, final StubProvider timeoutSupplier) {
+    public FeatureFlags2(final DependencyProvider2 leadingFlag, final DependencyProvider2 workerSyncFlag, final DependencyProvider2 wakeupFlag, final DependencyProvider2 systemSyncFlag, final DependencyProvider2 countingFlag, final DependencyProvider2 spareFlag, final DependencyProvider2 durationFlag, final DependencyProvider2 intervalFlag, final DependencyProvider2 configuredFlag, final DependencyProvider2 observedFlag, final DependencyProvider2 loggingFlag, final DependencyProvider2 intervalSupplier, final DependencyProvider2 timeoutSupplier) {
         // Each getClass call throws NullPointerException at once for a null argument, so no
         // instance is ever built with a missing provider.
         leadingFlag.getClass();

@@ -9,11 +9,11 @@ import java.util.function.Supplier;
  */
 public final class FeatureInitializeWorker implements WorkerFactory {
     public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker");
-    private final ContextHolder context;
+    private final DependencyProvider2 context;
     public final FlagSyncSource flagSyncer;
     private final BackgroundScope scheduler;
 
-    public FeatureInitializeWorker(ContextHolder contextHolder, FlagSyncSource flagSyncer, BackgroundScope scheduler) {
+    public FeatureInitializeWorker(DependencyProvider2 contextHolder, FlagSyncSource flagSyncer, BackgroundScope scheduler) {
         contextHolder.getClass();
         scheduler.getClass();
         this.context = contextHolder;

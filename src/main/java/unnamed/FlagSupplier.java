@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Flag read on each get(); an unset flag counts as true.
  */
-public final class FlagSupplier implements ContextHolder
+public final class FlagSupplier implements DependencyProvider2
 {
     public final FlagProvider flag;
 

@@ -10,9 +10,9 @@ public final class FlagSwitchedDispatcher extends TaskDispatcher implements Dela
 {
     private final TaskDispatcher fallbackDispatcher;
     private final TaskDispatcher primaryDispatcher;
-    private final ContextHolder usePrimary;
+    private final DependencyProvider2 usePrimary;
 
-    public FlagSwitchedDispatcher(TaskDispatcher fallbackDispatcher, TaskDispatcher primaryDispatcher, ContextHolder usePrimary)
+    public FlagSwitchedDispatcher(TaskDispatcher fallbackDispatcher, TaskDispatcher primaryDispatcher, DependencyProvider2 usePrimary)
     {
         this.fallbackDispatcher = fallbackDispatcher;
         this.primaryDispatcher = primaryDispatcher;
@@ -81,7 +81,7 @@ public final class FlagSwitchedDispatcher extends TaskDispatcher implements Dela
     public final boolean equals(Object other)
     {
         if (other instanceof FlagSwitchedDispatcher) {
-            ContextHolder contextHolder = usePrimary;
+            DependencyProvider2 contextHolder = usePrimary;
             Object thisFlag = contextHolder.get();
             FlagSwitchedDispatcher otherSwitched = (FlagSwitchedDispatcher) other;
             Object otherFlag = otherSwitched.usePrimary.get();

@@ -11,9 +11,9 @@ public final class FlagSwitchedExceptionHandler extends ContextElementBase imple
 {
     private final CoroutineExceptionHandler fallbackHandler;
     private final CoroutineExceptionHandler primaryHandler;
-    private final ContextHolder usePrimary;
+    private final DependencyProvider2 usePrimary;
 
-    public FlagSwitchedExceptionHandler(CoroutineExceptionHandler fallbackHandler, CoroutineExceptionHandler primaryHandler, ContextHolder usePrimary)
+    public FlagSwitchedExceptionHandler(CoroutineExceptionHandler fallbackHandler, CoroutineExceptionHandler primaryHandler, DependencyProvider2 usePrimary)
     {
         super(CoroutineExceptionHandler.Key);
         this.fallbackHandler = fallbackHandler;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new FlagSyncerImpl on each call from the provided work manager.
  */
-public final class FlagSyncerProvider implements DependencyFactory {
+public final class FlagSyncerProvider implements DependencyProvider2 {
     private final DependencyProvider2 workManagerProvider;
 
     public FlagSyncerProvider(DependencyProvider2 workManagerProvider) {

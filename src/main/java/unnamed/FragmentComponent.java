@@ -14,13 +14,13 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
     private final AppModule parent;
     private final ActivityComponentImpl fragmentModule;
     private final Fragment fragment;
-    final DependencyProvider fragmentHost;
-    final DependencyProvider fragmentStateHolder;
-    final DependencyProvider fragmentArgs;
-    final DependencyProvider fragmentSession;
-    final DependencyProvider fragmentTag;
-    final DependencyProvider fragmentExecutor;
-    final DependencyProvider fragmentCallbacks;
+    final DependencyProvider2 fragmentHost;
+    final DependencyProvider2 fragmentStateHolder;
+    final DependencyProvider2 fragmentArgs;
+    final DependencyProvider2 fragmentSession;
+    final DependencyProvider2 fragmentTag;
+    final DependencyProvider2 fragmentExecutor;
+    final DependencyProvider2 fragmentCallbacks;
 
     public FragmentComponent(AppModule parent, ActivityComponentImpl fragmentModule, Fragment fragment) {
         this.parent = parent;
@@ -28,20 +28,20 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         this.fragment = fragment;
         // The host, state holder and session providers are chained in order; each wraps the one
         // built just before it, so reordering these lines would pass a null field.
-        DependencyProvider storeHandleProvider = parent.storeHandleProvider;
+        DependencyProvider2 storeHandleProvider = parent.storeHandleProvider;
         this.fragmentHost = new ClientWrapper(storeHandleProvider);
         this.fragmentStateHolder = new ClientHolder(fragmentHost);
         this.fragmentArgs = ProviderWrapper.of(fragment);
-        DependencyProvider imageConfigProvider = parent.imageConfigProvider;
+        DependencyProvider2 imageConfigProvider = parent.imageConfigProvider;
         this.fragmentSession = ContextModule.provider(new ClientFactory(fragmentStateHolder, fragmentArgs, imageConfigProvider, 0));
         // No tag is bound here, so the executor factory receives an empty optional.
         this.fragmentTag = ConstantProviders.EMPTY_OPTIONAL_PROVIDER;
-        DependencyProvider dispatcherFactoryProvider = parent.dispatcherFactoryProvider;
-        DependencyProvider dispatcherConfigProvider = parent.dispatcherConfigProvider;
-        DependencyProvider coroutineContextProvider = parent.coroutineContextProvider;
-        DependencyProvider dispatcherFlagsProvider = parent.dispatcherFlagsProvider;
-        DependencyProvider dispatcherRegistryProvider = parent.dispatcherRegistryProvider;
-        DependencyProvider dispatcherDefaultsProvider = parent.dispatcherDefaultsProvider;
+        DependencyProvider2 dispatcherFactoryProvider = parent.dispatcherFactoryProvider;
+        DependencyProvider2 dispatcherConfigProvider = parent.dispatcherConfigProvider;
+        DependencyProvider2 coroutineContextProvider = parent.coroutineContextProvider;
+        DependencyProvider2 dispatcherFlagsProvider = parent.dispatcherFlagsProvider;
+        DependencyProvider2 dispatcherRegistryProvider = parent.dispatcherRegistryProvider;
+        DependencyProvider2 dispatcherDefaultsProvider = parent.dispatcherDefaultsProvider;
         // The provider for fragmentExecutor is built from ProviderUtils.provider, unlike the
         // ContextModule.provider wrappers around it.
         this.fragmentExecutor = ProviderUtils.provider(new ProviderFactory(dispatcherFactoryProvider, dispatcherConfigProvider, coroutineContextProvider, dispatcherFlagsProvider, dispatcherRegistryProvider, dispatcherDefaultsProvider, fragmentTag, 9, (short[][]) null));

@@ -8,9 +8,9 @@ public final class GmsAccounts
     public final ListeningExecutor backgroundExecutor;
     public final AccountLifecycle lifecycle;
     public final AuthOptions options;
-    public final StubProvider dependency;
+    public final DependencyProvider2 dependency;
     
-    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountLifecycle lifecycle, final AuthOptions options, final StubProvider dependency) {
+    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountLifecycle lifecycle, final AuthOptions options, final DependencyProvider2 dependency) {
         this.authUtil = authUtil;
         this.ioExecutor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;

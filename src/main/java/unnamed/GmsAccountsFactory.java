@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class GmsAccountsFactory implements DependencyFactory
+public final class GmsAccountsFactory implements DependencyProvider2
 {
-    private final DependencyProvider authUtilProvider;
-    private final DependencyProvider ioExecutorProvider;
-    private final DependencyProvider backgroundExecutorProvider;
-    private final DependencyProvider lifecycleProvider;
-    private final DependencyProvider optionsProvider;
-    private final DependencyProvider dependencyProvider;
+    private final DependencyProvider2 authUtilProvider;
+    private final DependencyProvider2 ioExecutorProvider;
+    private final DependencyProvider2 backgroundExecutorProvider;
+    private final DependencyProvider2 lifecycleProvider;
+    private final DependencyProvider2 optionsProvider;
+    private final DependencyProvider2 dependencyProvider;
     
-    public GmsAccountsFactory(final DependencyProvider authUtilProvider, final DependencyProvider ioExecutorProvider, final DependencyProvider backgroundExecutorProvider, final DependencyProvider lifecycleProvider, final DependencyProvider optionsProvider, final DependencyProvider dependencyProvider) {
+    public GmsAccountsFactory(final DependencyProvider2 authUtilProvider, final DependencyProvider2 ioExecutorProvider, final DependencyProvider2 backgroundExecutorProvider, final DependencyProvider2 lifecycleProvider, final DependencyProvider2 optionsProvider, final DependencyProvider2 dependencyProvider) {
         this.authUtilProvider = authUtilProvider;
         this.ioExecutorProvider = ioExecutorProvider;
         this.backgroundExecutorProvider = backgroundExecutorProvider;
@@ -19,13 +19,13 @@ public final class GmsAccountsFactory implements DependencyFactory
     }
     
     @Override
-    public final GmsAccounts provide() {
+    public final GmsAccounts get() {
         final GoogleAuthUtilWrapper authUtil = ((GoogleAuthUtilWrapperFactory)this.authUtilProvider).provide();
-        final ListeningExecutor ioExecutor = (ListeningExecutor)this.ioExecutorProvider.provide();
-        final ListeningExecutor backgroundExecutor = (ListeningExecutor)this.backgroundExecutorProvider.provide();
-        final AccountLifecycle lifecycle = (AccountLifecycle)this.lifecycleProvider.provide();
+        final ListeningExecutor ioExecutor = (ListeningExecutor)this.ioExecutorProvider.get();
+        final ListeningExecutor backgroundExecutor = (ListeningExecutor)this.backgroundExecutorProvider.get();
+        final AccountLifecycle lifecycle = (AccountLifecycle)this.lifecycleProvider.get();
         final AuthOptions options = ((ActionProvider)this.optionsProvider).provide();
-        final DependencyProvider dependency = this.dependencyProvider;
+        final DependencyProvider2 dependency = this.dependencyProvider;
         return new GmsAccounts(authUtil, ioExecutor, backgroundExecutor, lifecycle, options, dependency);
     }
 }

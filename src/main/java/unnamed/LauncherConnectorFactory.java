@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Builds a new DeleteResultService on each get() from four providers.
  */
-public final class LauncherConnectorFactory implements Factory {
+public final class LauncherConnectorFactory implements DependencyProvider2 {
     private final DependencyProvider2 contextProvider;
     private final DependencyProvider2 dataProvider;
     private final DependencyProvider2 schedulerProvider;
@@ -29,7 +29,7 @@ public final class LauncherConnectorFactory implements Factory {
             // to concrete provider types, which throws if they are bound differently.
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextProvider.get();
             SearchResultsManager manager = ((SearchManagerProvider) dataProvider).get();
-            ContextHolder contextHolder = (ContextHolder) schedulerProvider.get();
+            DependencyProvider2 contextHolder = (DependencyProvider2) schedulerProvider.get();
             TrampolineEntrypoint entrypoint = ((TrampolineEntrypointProvider) settingsProvider).get();
         // The argument order must match the DeleteResultService constructor: dispatcher, manager,
         // context holder, entrypoint.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 class LauncherConnectorImpl(
     ioDispatcher: CoroutineContext,
     val searchResultsManager: SearchResultsManager,
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val pendingIntentHolder: TrampolinePendingIntentProviderHolder,
 ) : LauncherConnectorStub(ioDispatcher) {
 

@@ -4,71 +4,71 @@ package unnamed;
  * Builds RankerConfigs from 35 numeric feature providers, one model config provider and three flag
  * providers; every get() reads each provider afresh.
  */
-public final class ModelFeaturesProvider implements BindingFactory {
-    private final DependencyProvider doubleFeature01;
-    private final DependencyProvider doubleFeature02;
-    private final DependencyProvider doubleFeature03;
-    private final DependencyProvider doubleFeature04;
-    private final DependencyProvider doubleFeature05;
-    private final DependencyProvider doubleFeature06;
-    private final DependencyProvider doubleFeature07;
-    private final DependencyProvider floatFeature08;
-    private final DependencyProvider floatFeature09;
-    private final DependencyProvider doubleFeature10;
-    private final DependencyProvider doubleFeature11;
-    private final DependencyProvider doubleFeature12;
-    private final DependencyProvider doubleFeature13;
-    private final DependencyProvider doubleFeature14;
-    private final DependencyProvider doubleFeature15;
-    private final DependencyProvider floatFeature16;
-    private final DependencyProvider doubleFeature17;
-    private final DependencyProvider floatFeature18;
-    private final DependencyProvider floatFeature19;
-    private final DependencyProvider floatFeature20;
-    private final DependencyProvider floatFeature21;
-    private final DependencyProvider floatFeature22;
-    private final DependencyProvider floatFeature23;
-    private final DependencyProvider doubleFeature24;
-    private final DependencyProvider doubleFeature25;
-    private final DependencyProvider floatFeature26;
-    private final DependencyProvider floatFeature27;
-    private final DependencyProvider doubleFeature28;
-    private final DependencyProvider doubleFeature29;
-    private final DependencyProvider floatFeature30;
-    private final DependencyProvider floatFeature31;
-    private final DependencyProvider floatFeature32;
-    private final DependencyProvider floatFeature33;
-    private final DependencyProvider timestampFeature;
-    private final DependencyProvider doubleFeature34;
+public final class ModelFeaturesProvider implements DependencyProvider2 {
+    private final DependencyProvider2 doubleFeature01;
+    private final DependencyProvider2 doubleFeature02;
+    private final DependencyProvider2 doubleFeature03;
+    private final DependencyProvider2 doubleFeature04;
+    private final DependencyProvider2 doubleFeature05;
+    private final DependencyProvider2 doubleFeature06;
+    private final DependencyProvider2 doubleFeature07;
+    private final DependencyProvider2 floatFeature08;
+    private final DependencyProvider2 floatFeature09;
+    private final DependencyProvider2 doubleFeature10;
+    private final DependencyProvider2 doubleFeature11;
+    private final DependencyProvider2 doubleFeature12;
+    private final DependencyProvider2 doubleFeature13;
+    private final DependencyProvider2 doubleFeature14;
+    private final DependencyProvider2 doubleFeature15;
+    private final DependencyProvider2 floatFeature16;
+    private final DependencyProvider2 doubleFeature17;
+    private final DependencyProvider2 floatFeature18;
+    private final DependencyProvider2 floatFeature19;
+    private final DependencyProvider2 floatFeature20;
+    private final DependencyProvider2 floatFeature21;
+    private final DependencyProvider2 floatFeature22;
+    private final DependencyProvider2 floatFeature23;
+    private final DependencyProvider2 doubleFeature24;
+    private final DependencyProvider2 doubleFeature25;
+    private final DependencyProvider2 floatFeature26;
+    private final DependencyProvider2 floatFeature27;
+    private final DependencyProvider2 doubleFeature28;
+    private final DependencyProvider2 doubleFeature29;
+    private final DependencyProvider2 floatFeature30;
+    private final DependencyProvider2 floatFeature31;
+    private final DependencyProvider2 floatFeature32;
+    private final DependencyProvider2 floatFeature33;
+    private final DependencyProvider2 timestampFeature;
+    private final DependencyProvider2 doubleFeature34;
     /**
      * The field order mirrors the RankerConfigs constructor argument order, so adding a feature
      * means inserting it at the same position in both.
      */
-    private final DependencyProvider modelConfigProvider;
-    private final DependencyProvider flagProvider01;
-    private final DependencyProvider flagProvider02;
-    private final DependencyProvider flagProvider03;
+    private final DependencyProvider2 modelConfigProvider;
+    private final DependencyProvider2 flagProvider01;
+    private final DependencyProvider2 flagProvider02;
+    private final DependencyProvider2 flagProvider03;
 
-    public ModelFeaturesProvider(DependencyProvider doubleFeature01, DependencyProvider doubleFeature02,
-                                 DependencyProvider doubleFeature03, DependencyProvider doubleFeature04,
-                                 DependencyProvider doubleFeature05, DependencyProvider doubleFeature06,
-                                 DependencyProvider doubleFeature07, DependencyProvider floatFeature08,
-                                 DependencyProvider floatFeature09, DependencyProvider doubleFeature10,
-                                 DependencyProvider doubleFeature11, DependencyProvider doubleFeature12,
-                                 DependencyProvider doubleFeature13, DependencyProvider doubleFeature14,
-                                 DependencyProvider doubleFeature15, DependencyProvider floatFeature16,
-                                 DependencyProvider doubleFeature17, DependencyProvider floatFeature18,
-                                 DependencyProvider floatFeature19, DependencyProvider floatFeature20,
-                                 DependencyProvider floatFeature21, DependencyProvider floatFeature22,
-                                 DependencyProvider floatFeature23, DependencyProvider doubleFeature24,
-                                 DependencyProvider doubleFeature25, DependencyProvider floatFeature26,
-                                 DependencyProvider floatFeature27, DependencyProvider doubleFeature28,
-                                 DependencyProvider doubleFeature29, DependencyProvider floatFeature30,
-                                 DependencyProvider floatFeature31, DependencyProvider floatFeature32,
-                                 DependencyProvider floatFeature33, DependencyProvider timestampFeature,
-                                 DependencyProvider doubleFeature34, DependencyProvider modelConfigProvider,
-                                 DependencyProvider flagProvider01, DependencyProvider flagProvider02,
-                                 DependencyProvider flagProvider03) {
+    public ModelFeaturesProvider(DependencyProvider2 doubleFeature01, DependencyProvider2 doubleFeature02,
+                                 DependencyProvider2 doubleFeature03, DependencyProvider2 doubleFeature04,
+                                 DependencyProvider2 doubleFeature05, DependencyProvider2 doubleFeature06,
+                                 DependencyProvider2 doubleFeature07, DependencyProvider2 floatFeature08,
+                                 DependencyProvider2 floatFeature09, DependencyProvider2 doubleFeature10,
+                                 DependencyProvider2 doubleFeature11, DependencyProvider2 doubleFeature12,
+                                 DependencyProvider2 doubleFeature13, DependencyProvider2 doubleFeature14,
+                                 DependencyProvider2 doubleFeature15, DependencyProvider2 floatFeature16,
+                                 DependencyProvider2 doubleFeature17, DependencyProvider2 floatFeature18,
+                                 DependencyProvider2 floatFeature19, DependencyProvider2 floatFeature20,
+                                 DependencyProvider2 floatFeature21, DependencyProvider2 floatFeature22,
+                                 DependencyProvider2 floatFeature23, DependencyProvider2 doubleFeature24,
+                                 DependencyProvider2 doubleFeature25, DependencyProvider2 floatFeature26,
+                                 DependencyProvider2 floatFeature27, DependencyProvider2 doubleFeature28,
+                                 DependencyProvider2 doubleFeature29, DependencyProvider2 floatFeature30,
+                                 DependencyProvider2 floatFeature31, DependencyProvider2 floatFeature32,
+                                 DependencyProvider2 floatFeature33, DependencyProvider2 timestampFeature,
+                                 DependencyProvider2 doubleFeature34, DependencyProvider2 modelConfigProvider,
+                                 DependencyProvider2 flagProvider01, DependencyProvider2 flagProvider02,
+                                 DependencyProvider2 flagProvider03) {
         this.doubleFeature01 = doubleFeature01;
         this.doubleFeature02 = doubleFeature02;
         this.doubleFeature03 = doubleFeature03;
@@ -153,9 +153,9 @@ public final class ModelFeaturesProvider implements BindingFactory {
         // value35 comes from doubleFeature34, because the timestamp shifted the value numbering by
         // one relative to the field names.
         double value35 = ((DoubleProvider) doubleFeature34).value();
-        DependencyProvider configProvider = modelConfigProvider;
+        DependencyProvider2 configProvider = modelConfigProvider;
         ModelConfig modelConfig = ((ConfigProvider) configProvider).value();
-        DependencyProvider flagProvider = flagProvider01;
+        DependencyProvider2 flagProvider = flagProvider01;
         boolean flagA = ((FlagProvider) flagProvider).value();
         boolean flagB = ((FlagProvider) flagProvider02).value();
         boolean flagC = ((FlagProvider) flagProvider03).value();

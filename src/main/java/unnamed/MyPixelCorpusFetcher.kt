@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class MyPixelCorpusFetcher(
     private val context: Context,
-    private val imageFetchManager: ContextHolder<FetchBridge>,
+    private val imageFetchManager: DependencyProvider2<FetchBridge>,
     private val myPixelCorpusConfig: CorpusConfig,
 ) : CorpusFetcher, CorpusLifecycle {
     private val supportedCorpora: List<CorpusType> = listOf(CorpusType.MY_PIXEL)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Combines the two provided dependencies into one ValueHolder, resolved freshly on each get().
  */
-public final class PairedResultSupplier implements Provider {
+public final class PairedResultSupplier implements DependencyProvider2 {
     private final DependencyProvider2 firstProvider;
     private final DependencyProvider2 secondProvider;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaymentCardsFactory implements InstanceFactory {
+public final class PaymentCardsFactory implements DependencyProvider2 {
     private final DependencyProvider2 lowerProvider;
     private final DependencyProvider2 upperProvider;
 
@@ -10,7 +10,7 @@ public final class PaymentCardsFactory implements InstanceFactory {
     }
 
     @Override
-    public final PaymentCardUtils create() {
+    public final PaymentCardUtils get() {
         // Both providers must be DoubleProvider instances, or the cast throws ClassCastException.
         return new PaymentCardUtils(((DoubleProvider) this.lowerProvider).doubleValue(), ((DoubleProvider) this.upperProvider).doubleValue());
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PeriodicRefreshTask extends StatusHelper implements ConfigListener, ConfigHolder {
     public final Context context;
-    public final ContextHolder eventSink;
+    public final DependencyProvider2 eventSink;
     public final ConfigStore store;
     public final ConfigTask handler;
     private final ConfigRegistry registry;
@@ -19,7 +19,7 @@ public final class PeriodicRefreshTask extends StatusHelper implements ConfigLis
     /** Twelve hours in milliseconds. */
     public static final long INTERVAL_MS = TimeUnit.HOURS.toMillis(12);
 
-    public PeriodicRefreshTask(ExperimentTokenStore tokenStore, Context context, ConfigRegistry registry, Executor executor, ContextHolder eventSink, ConfigStore store, StubProvider stubProvider) {
+    public PeriodicRefreshTask(ExperimentTokenStore tokenStore, Context context, ConfigRegistry registry, Executor executor, DependencyProvider2 eventSink, ConfigStore store, DependencyProvider2 stubProvider) {
         super((char[]) null);
         // The task is built from the same executor that later runs the refresh, so both share one
         // thread pool.

@@ -8,10 +8,10 @@ import android.text.TextUtils;
  */
 public final class PhenotypeUpdateReceiver implements IntentHandler {
     private final FlagSyncerImpl flagSyncer;
-    private final StubProvider enabledFlag;
-    private final StubProvider delayFlag;
+    private final DependencyProvider2 enabledFlag;
+    private final DependencyProvider2 delayFlag;
 
-    public PhenotypeUpdateReceiver(FlagSyncerImpl flagSyncerImpl, StubProvider enabledFlag, StubProvider delayFlag) {
+    public PhenotypeUpdateReceiver(FlagSyncerImpl flagSyncerImpl, DependencyProvider2 enabledFlag, DependencyProvider2 delayFlag) {
         enabledFlag.getClass();
         delayFlag.getClass();
         this.flagSyncer = flagSyncerImpl;

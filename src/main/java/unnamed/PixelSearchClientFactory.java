@@ -1,7 +1,7 @@
 package unnamed;
 
 // Factory: builds PixelSearchClientImpl from a client provider and a flag provider
-public final class PixelSearchClientFactory implements BindingFactory {
+public final class PixelSearchClientFactory implements DependencyProvider2 {
 
   private final DependencyProvider2 contextProvider;
   private final DependencyProvider2 flagProvider;

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Returns a new SyncSession from the DAO and the dispatcher on every call.
  */
-public final class PnbAggregationSyncSessionProvider implements jlx {
-    private final jmc daoProvider;
-    private final jmc dispatcherProvider;
+public final class PnbAggregationSyncSessionProvider implements DependencyProvider2 {
+    private final DependencyProvider2 daoProvider;
+    private final DependencyProvider2 dispatcherProvider;
 
-    public PnbAggregationSyncSessionProvider(jmc daoProvider, jmc dispatcherProvider) {
+    public PnbAggregationSyncSessionProvider(DependencyProvider2 daoProvider, DependencyProvider2 dispatcherProvider) {
         this.daoProvider = daoProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override
-    public final SyncSession b() {
-        PnbAggregationDao dao = (PnbAggregationDao) daoProvider.b();
-        kpa dispatcher = (kpa) dispatcherProvider.b();
+    public final SyncSession get() {
+        PnbAggregationDao dao = (PnbAggregationDao) daoProvider.get();
+        kpa dispatcher = (kpa) dispatcherProvider.get();
         return new SyncSession(dao, dispatcher);
     }
 }

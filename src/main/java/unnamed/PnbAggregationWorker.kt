@@ -16,7 +16,7 @@ internal class PnbAggregationWorker(
   val eventBuffer: AnalyticsSink,
   private val searchStore: TaskScheduler,
   private val scope: CoroutineScope,
-  contextHolder: ContextHolder,
+  contextHolder: DependencyProvider2<*>,
 ) : WorkerFactory {
 
   override fun startWork(parameters: WorkerParameters) =

@@ -518,7 +518,7 @@ public final class ProtoUtil {
                 sampledRequest = null;
             }
             if (sampledRequest != null) {
-                Object logger = ((InstanceProvider) contentObserverSource.loggerProvider).get();
+                Object logger = ((DependencyProvider2) contentObserverSource.loggerProvider).get();
                 MessageBuilder sourceBuilder = SourceProto.DEFAULT_INSTANCE.newBuilder();
                 // count came from an int sample rate, so narrowing it back to int loses nothing.
                 int count = (int) sampledRequest.count;

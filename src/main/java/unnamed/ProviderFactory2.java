@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 /** Builds one of several bindings, chosen by index. The trailing array parameter only tells the constructors apart. */
-public final class ProviderFactory2 implements jlx {
+public final class ProviderFactory2 implements DependencyProvider2 {
     private final DependencyProvider2 contextProvider;
     private final DependencyProvider2 configProvider;
     private final DependencyProvider2 startTimeProvider;
@@ -187,7 +187,7 @@ public final class ProviderFactory2 implements jlx {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         switch (index) {
             // Builds a PhotosFetcher: startTimeProvider holds the budget, timeoutProvider the
             // timeout and enabledProvider the background flag.
@@ -291,7 +291,7 @@ public final class ProviderFactory2 implements jlx {
                 Context context3 = source3.get();
                 ProcessInfo processInfo = (ProcessInfo) processInfoSource.get();
                 DependencyProvider2 executorSource = startTimeProvider;
-                Map bootstrapTracker = ((MapProvider) reporterProvider).get();
+                Map bootstrapTracker = ((MapFactory) reporterProvider).get();
                 Executor backgroundExecutor = (Executor) executorSource.get();
                 Object service = ((ProviderWrapper) contextProvider).value;
                 DependencyProvider2 enableSystemTracingService = scopeProvider;

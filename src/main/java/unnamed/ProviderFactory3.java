@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Builds a different object for each type code; each case casts the two providers to the concrete
  * kinds that code expects, so a mismatched pairing fails with ClassCastException.
  */
-public final class ProviderFactory3 implements Provider {
+public final class ProviderFactory3 implements DependencyProvider2 {
 
     private final int type;
     private final DependencyProvider2 secondProvider;
@@ -177,7 +177,7 @@ public final class ProviderFactory3 implements Provider {
 
             case 6:
 
-                MapProvider mapProvider0 = (MapProvider) firstProvider;
+                MapFactory mapProvider0 = (MapFactory) firstProvider;
                 FlagProvider flagProvider2 = (FlagProvider) ((ProviderWrapper) secondProvider).value;
 
                 Map map = mapProvider0.get();
@@ -216,7 +216,7 @@ public final class ProviderFactory3 implements Provider {
             case 16:
 
                 String processNameA = ((ProcessConfig) secondProvider.get()).processName;
-                Context context2 = ((ContextProvider) firstProvider).getContext();
+                Context context2 = ((ContextProvider) firstProvider).get();
                 // If the configured process name is null, the application's default process name
                 // is used.
                 if (processNameA == null) {
@@ -252,7 +252,7 @@ public final class ProviderFactory3 implements Provider {
             case 14:
 
                 WorkScheduler workScheduler14 = (WorkScheduler) firstProvider.get();
-                Context context1 = ((ContextProvider) secondProvider).getContext();
+                Context context1 = ((ContextProvider) secondProvider).get();
 
                 WorkClient remoteWorkManager;
 
@@ -300,7 +300,7 @@ public final class ProviderFactory3 implements Provider {
 
                 FlagProvider flagProvider4 = (FlagProvider) ((ProviderWrapper) firstProvider).value;
 
-                Context context4 = ((ContextProvider) secondProvider).getContext();
+                Context context4 = ((ContextProvider) secondProvider).get();
 
                 // The hook runs before WorkScheduler is fetched, so anything it sets up is already
                 // in place.
@@ -316,7 +316,7 @@ public final class ProviderFactory3 implements Provider {
 
             case 18:
 
-                Context context18 = ((ContextProvider) secondProvider).getContext();
+                Context context18 = ((ContextProvider) secondProvider).get();
                 PackageManager packageManager18 = (PackageManager) firstProvider.get();
                 PackageInfo packageInfo18;
                 try {

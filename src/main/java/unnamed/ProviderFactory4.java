@@ -16,14 +16,14 @@ import java.util.concurrent.ScheduledExecutorService;
  * One provider class serving many bindings; switchId picks which object create() builds from the
  * two injected providers.
  */
-public final class ProviderFactory4 implements Provider
+public final class ProviderFactory4 implements DependencyProvider2
 {
     private final int switchId;
     private final DependencyProvider2 firstProvider;
     private final DependencyProvider2 secondProvider;
 
     @Override
-    public Object create()
+    public Object get()
     {
         boolean validFlag = false;
         // Each switchId selects the binding this factory provides.
@@ -55,7 +55,7 @@ public final class ProviderFactory4 implements Provider
             case 2: {
                 Object result1 = firstProvider.get();
                 CoroutineContext coroutineContext = (CoroutineContext) result1;
-                ObserverRegistry throwableConverter = (ObserverRegistry) ((ProviderWrapper) secondProvider).instance;
+                ObserverRegistry throwableConverter = (ObserverRegistry) ((ProviderWrapper) secondProvider).value;
                 coroutineContext.getClass();
                 throwableConverter.getClass();
                 // Thread check runs before the observer is registered and the scope is built.
@@ -71,7 +71,7 @@ public final class ProviderFactory4 implements Provider
             }
             case 3: {
                 DependencyProvider2 provider1 = secondProvider;
-                Object contextSource = ((ProviderWrapper) firstProvider).instance;
+                Object contextSource = ((ProviderWrapper) firstProvider).value;
                 Object cacheKey = provider1.get();
                 Fragment context = (Fragment) contextSource;
                 Executor threadPool = (Executor) cacheKey;
@@ -172,7 +172,7 @@ public final class ProviderFactory4 implements Provider
                 }
             }
             case 8: {
-                ((ContextProvider) firstProvider).getContext();
+                ((ContextProvider) firstProvider).get();
                 ObserverSourceProvider configProvider = (ObserverSourceProvider) secondProvider;
                 ContentObserverSource accountConfig = configProvider.get();
                 MapEntryData dataCallback = EntryDefaults.defaultEntry;
@@ -188,7 +188,7 @@ public final class ProviderFactory4 implements Provider
                 Object requester = accountConfig.third;
                 Object networkCache = accountConfig.second;
                 dataCallback = EntryDefaults.defaultEntry;
-                Context context = ((ContextProvider) requester).getContext();
+                Context context = ((ContextProvider) requester).get();
                 // Both executors are required; a null from either supplier throws
                 // NullPointerException.
                 ScheduledExecutorService executor1 = Objects.requireNonNull((ScheduledExecutorService) ((ValueSupplier) networkCache).get());
@@ -200,7 +200,7 @@ public final class ProviderFactory4 implements Provider
                 return networkManager;
             }
             case 9: {
-                Object callbackSet = ((ProviderWrapper) secondProvider).instance;
+                Object callbackSet = ((ProviderWrapper) secondProvider).value;
                 Object contextProvider = ((ActivityProvider) firstProvider).get();
                 Activity activity = (Activity) contextProvider;
                 Set callbacks = (Set) callbackSet;
@@ -209,7 +209,7 @@ public final class ProviderFactory4 implements Provider
             }
             // The enabled option defaults to true when the flag has no value.
             case 10: {
-                FlagProvider defaultValue = (FlagProvider) ((ProviderWrapper) firstProvider).instance;
+                FlagProvider defaultValue = (FlagProvider) ((ProviderWrapper) firstProvider).value;
                 Object keyValue = secondProvider.get();
                 TaskExecutor key = (TaskExecutor) keyValue;
                 ClientOptionsBuilder builder = ClientOptions.builder();
@@ -276,7 +276,7 @@ public final class ProviderFactory4 implements Provider
             // Logged-in users always get true; otherwise the flag decides, defaulting to false
             // when unset.
             case 15: {
-                FlagProvider flagSource = (FlagProvider) ((ProviderWrapper) firstProvider).instance;
+                FlagProvider flagSource = (FlagProvider) ((ProviderWrapper) firstProvider).value;
                 AccountStateProvider userManager = (AccountStateProvider) secondProvider;
                 boolean isLoggedIn = userManager.get().isLoggedIn();
                 if (isLoggedIn) {
@@ -291,7 +291,7 @@ public final class ProviderFactory4 implements Provider
             // here and 2 below.
             case 16: {
                 DependencyProvider2 connectivityProvider = firstProvider;
-                Object contextProvider = ((ContextProvider) secondProvider).getContext();
+                Object contextProvider = ((ContextProvider) secondProvider).get();
                 Object connectivityService = ((ConnectivityManagerProvider) connectivityProvider).get();
                 Context context = (Context) contextProvider;
                 ConnectivityManager connectivityManager = (ConnectivityManager) connectivityService;
@@ -300,7 +300,7 @@ public final class ProviderFactory4 implements Provider
             }
             case 17: {
                 DependencyProvider2 connectivityProvider = firstProvider;
-                Object contextProvider = ((ContextProvider) secondProvider).getContext();
+                Object contextProvider = ((ContextProvider) secondProvider).get();
                 Object connectivityService = ((ConnectivityManagerProvider) connectivityProvider).get();
                 Context context = (Context) contextProvider;
                 ConnectivityManager connectivityManager = (ConnectivityManager) connectivityService;

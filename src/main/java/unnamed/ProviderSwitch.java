@@ -122,7 +122,7 @@ public final class ProviderSwitch implements ConfigFlags {
             }
             case 4: {
                 int level = SamplingDefaults.LEVEL;
-                float samplingProbability = ((TimerConfigurations) ((ContextHolder) this.primary).get()).samplingProbability;
+                float samplingProbability = ((TimerConfigurations) ((DependencyProvider2) this.primary).get()).samplingProbability;
                 return ((Wrapper) this.secondary).createRandomSampler(samplingProbability);
             }
             case 5: {

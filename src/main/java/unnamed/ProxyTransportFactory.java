@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProxyTransportFactory implements Interceptor {
-    private final StubProvider supplier;
+    private final DependencyProvider2 supplier;
     private final Class requestType;
     private final Class responseType;
 
-    public ProxyTransportFactory(StubProvider supplier, Class requestType, Class responseType) {
+    public ProxyTransportFactory(DependencyProvider2 supplier, Class requestType, Class responseType) {
         this.supplier = supplier;
         this.requestType = requestType;
         this.responseType = responseType;

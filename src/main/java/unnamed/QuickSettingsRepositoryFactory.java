@@ -5,22 +5,22 @@ import android.content.Context;
 /**
  * Builds QuickSettingsTilesRepositoryImpl from nine providers.
  */
-public final class QuickSettingsRepositoryFactory implements Factory {
-    private final Provider contextProvider;
-    private final Provider accountProvider;
-    private final Provider fetchConfigProvider;
-    private final Provider settingsProvider;
-    private final Provider tileProvider;
-    private final Provider pixelProvider;
-    private final Provider ioDispatcherProvider;
-    private final Provider clockProvider;
-    private final Provider logProvider;
+public final class QuickSettingsRepositoryFactory implements DependencyProvider2 {
+    private final DependencyProvider2 contextProvider;
+    private final DependencyProvider2 accountProvider;
+    private final DependencyProvider2 fetchConfigProvider;
+    private final DependencyProvider2 settingsProvider;
+    private final DependencyProvider2 tileProvider;
+    private final DependencyProvider2 pixelProvider;
+    private final DependencyProvider2 ioDispatcherProvider;
+    private final DependencyProvider2 clockProvider;
+    private final DependencyProvider2 logProvider;
 
     /**
      * The argument order must match the field order, because each provider is cast to a specific
      * type in get().
      */
-    public QuickSettingsRepositoryFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9) {
+    public QuickSettingsRepositoryFactory(DependencyProvider2 provider, DependencyProvider2 provider2, DependencyProvider2 provider3, DependencyProvider2 provider4, DependencyProvider2 provider5, DependencyProvider2 provider6, DependencyProvider2 provider7, DependencyProvider2 provider8, DependencyProvider2 provider9) {
         this.contextProvider = provider;
         this.accountProvider = provider2;
         this.fetchConfigProvider = provider3;
@@ -35,7 +35,7 @@ public final class QuickSettingsRepositoryFactory implements Factory {
     @Override
     public final QuickSettingsTilesRepositoryImpl get() {
         // Every dependency is resolved again on each get(), so each call gives a new repository.
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider) this.contextProvider).get();
         return new QuickSettingsTilesRepositoryImpl(context, (AccountProvider) this.accountProvider.get(), ((ConfigProvider) this.fetchConfigProvider).getValue(), ((ConfigProvider) this.settingsProvider).getValue(), ((ConfigProvider) this.tileProvider).getValue(), ((ConfigProvider) this.pixelProvider).getValue(), ((ConfigProvider) this.ioDispatcherProvider).getValue(), ((ConfigProvider) this.clockProvider).getValue(), ((ConfigProvider) this.logProvider).getValue());
     }
 }

@@ -8,7 +8,7 @@ import kotlin.time.measureTime
 
 class RankerImpl(
     private val context: Context,
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     val settings: RankerConfigs,
     private val baselineRanker: RankingStep,
     private val modelLoader: RankerModelManager,

@@ -5,19 +5,19 @@ import android.content.Context;
 /**
  * Resolves all seven dependencies on every get(), so each call builds a new RankerImpl.
  */
-public final class RankerImplFactory implements BindingFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider clientProvider;
-    private final DependencyProvider featuresProvider;
-    private final DependencyProvider paramsProvider;
-    private final DependencyProvider storeProvider;
-    private final DependencyProvider rankerProvider;
-    private final DependencyProvider databaseProvider;
+public final class RankerImplFactory implements DependencyProvider2 {
+    private final DependencyProvider2 contextProvider;
+    private final DependencyProvider2 clientProvider;
+    private final DependencyProvider2 featuresProvider;
+    private final DependencyProvider2 paramsProvider;
+    private final DependencyProvider2 storeProvider;
+    private final DependencyProvider2 rankerProvider;
+    private final DependencyProvider2 databaseProvider;
 
-    public RankerImplFactory(DependencyProvider contextProvider, DependencyProvider clientProvider,
-                             DependencyProvider featuresProvider, DependencyProvider paramsProvider,
-                             DependencyProvider storeProvider, DependencyProvider rankerProvider,
-                             DependencyProvider databaseProvider) {
+    public RankerImplFactory(DependencyProvider2 contextProvider, DependencyProvider2 clientProvider,
+                             DependencyProvider2 featuresProvider, DependencyProvider2 paramsProvider,
+                             DependencyProvider2 storeProvider, DependencyProvider2 rankerProvider,
+                             DependencyProvider2 databaseProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.featuresProvider = featuresProvider;
@@ -29,7 +29,7 @@ public final class RankerImplFactory implements BindingFactory {
 
     @Override
     public final RankerImpl get() {
-        Context context = ((ContextProvider) contextProvider).context();
+        Context context = ((ContextProvider) contextProvider).get();
         SafeUtils safeUtils = (SafeUtils) clientProvider.get();
         // The features provider is cast to ModelFeaturesProvider, so only that binding can be
         // wired here.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 
 class ResultBatcher(
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     firstBatchFlag: Long,
     intermediateBatchFlag: Long,
     finalBatchFlag: Long,

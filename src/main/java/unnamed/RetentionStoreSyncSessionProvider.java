@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Returns a new SyncSession from the retention store and the dispatcher on every call.
  */
-public final class RetentionStoreSyncSessionProvider implements jlx {
-    private final jmc storeProvider;
-    private final jmc dispatcherProvider;
+public final class RetentionStoreSyncSessionProvider implements DependencyProvider2 {
+    private final DependencyProvider2 storeProvider;
+    private final DependencyProvider2 dispatcherProvider;
 
-    public RetentionStoreSyncSessionProvider(jmc storeProvider, jmc dispatcherProvider) {
+    public RetentionStoreSyncSessionProvider(DependencyProvider2 storeProvider, DependencyProvider2 dispatcherProvider) {
         this.storeProvider = storeProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override
-    public final SyncSession b() {
-        RetentionStore store = (RetentionStore) storeProvider.b();
-        kpa dispatcher = (kpa) dispatcherProvider.b();
+    public final SyncSession get() {
+        RetentionStore store = (RetentionStore) storeProvider.get();
+        kpa dispatcher = (kpa) dispatcherProvider.get();
         return new SyncSession(store, dispatcher);
     }
 }

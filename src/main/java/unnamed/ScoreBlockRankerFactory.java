@@ -4,14 +4,14 @@ package unnamed;
  * Builds a new ScoreBlockRanker on each get(), so each instance subscribes its own scoresFlow in
  * the given scope.
  */
-public final class ScoreBlockRankerFactory implements InstanceFactory {
-  private final InstanceProvider configProvider;
-  private final InstanceProvider featureProvider;
-  private final InstanceProvider clockProvider;
-  private final InstanceProvider signalsProvider;
-  private final InstanceProvider executorProvider;
+public final class ScoreBlockRankerFactory implements DependencyProvider2 {
+  private final DependencyProvider2 configProvider;
+  private final DependencyProvider2 featureProvider;
+  private final DependencyProvider2 clockProvider;
+  private final DependencyProvider2 signalsProvider;
+  private final DependencyProvider2 executorProvider;
 
-  public ScoreBlockRankerFactory(InstanceProvider configProvider, InstanceProvider featureProvider, InstanceProvider clockProvider, InstanceProvider signalsProvider, InstanceProvider executorProvider) {
+  public ScoreBlockRankerFactory(DependencyProvider2 configProvider, DependencyProvider2 featureProvider, DependencyProvider2 clockProvider, DependencyProvider2 signalsProvider, DependencyProvider2 executorProvider) {
     this.configProvider = configProvider;
     this.featureProvider = featureProvider;
     this.clockProvider = clockProvider;

@@ -21,7 +21,7 @@ class ScreenshotsFetcherImpl(
     val aiCoreEnabled: Boolean,
     val skipWarmUp: Boolean,
     val settings: UserRepository,
-    val contentProvider: ContextHolder,
+    val contentProvider: DependencyProvider2<*>,
 ) : CorpusFetcher, CorpusLifecycle {
 
     companion object {

@@ -4,8 +4,8 @@ import com.google.common.flogger.GoogleLogger
 
 /** Searches the Pixel Screenshots corpus through its service stubs. */
 class ScreenshotsSearchImpl(
-  private val stubProvider: StubProvider,
-  private val workStubProvider: StubProvider,
+  private val stubProvider: DependencyProvider2<*>,
+  private val workStubProvider: DependencyProvider2<*>,
   private val scope: UserRepository,
 ) {
   @Volatile var stub: ServiceStub? = null

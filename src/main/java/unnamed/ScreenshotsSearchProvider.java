@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new ScreenshotsSearchImpl on each call, passing sourceA and sourceB unresolved.
  */
-public final class ScreenshotsSearchProvider implements jlx {
+public final class ScreenshotsSearchProvider implements DependencyProvider2 {
     private final DependencyProvider2 sourceA;
     private final DependencyProvider2 sourceB;
     private final DependencyProvider2 sourceC;
@@ -15,7 +15,7 @@ public final class ScreenshotsSearchProvider implements jlx {
     }
 
     @Override
-    public final ScreenshotsSearchImpl b() {
+    public final ScreenshotsSearchImpl get() {
         // Only sourceC is resolved now; the other two are handed over as providers to be read
         // later.
         UserRepository prefs = (UserRepository) sourceC.get();

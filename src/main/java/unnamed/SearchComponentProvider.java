@@ -34,26 +34,26 @@ import java.util.regex.Pattern;
  * Builds one of many search components; the selector picks which, and each case reads its two
  * providers with the casts that case needs.
  */
-public final class SearchComponentProvider implements jlx {
+public final class SearchComponentProvider implements DependencyProvider2 {
   private final int selector;
-  private final jmc firstProvider;
-  private final jmc secondProvider;
+  private final DependencyProvider2 firstProvider;
+  private final DependencyProvider2 secondProvider;
 
   // The trailing array only selects this overload, which takes the providers in reverse order.
-  public SearchComponentProvider(jmc secondProvider, jmc firstProvider, int selector, byte[] overloadMarker) {
+  public SearchComponentProvider(DependencyProvider2 secondProvider, DependencyProvider2 firstProvider, int selector, byte[] overloadMarker) {
     this.selector = selector;
     this.secondProvider = secondProvider;
     this.firstProvider = firstProvider;
   }
 
-  public SearchComponentProvider(jmc firstProvider, jmc secondProvider, int selector) {
+  public SearchComponentProvider(DependencyProvider2 firstProvider, DependencyProvider2 secondProvider, int selector) {
     this.selector = selector;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     try {
     // Cases 3 to 7 share one shape: a repository from the second provider and a long from the
     // first, each feeding a different assembler type.
@@ -61,7 +61,7 @@ public final class SearchComponentProvider implements jlx {
       case 0: {
         // Cases 0, 17 and 18 differ only in the index handed to the SwitchingProvider.
         ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
-        jmc provider = this.firstProvider;
+        DependencyProvider2 provider = this.firstProvider;
         // A null first provider fails here, before the adapter is built.
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 1);
@@ -74,50 +74,50 @@ public final class SearchComponentProvider implements jlx {
       case 2: {
         jme setProvider = (jme) this.secondProvider;
         Set set = setProvider.b();
-        jmc dispatcherProvider = this.firstProvider;
-        return new AssemblerScheduler(set, (kpa) (dispatcherProvider.b()));
+        DependencyProvider2 dispatcherProvider = this.firstProvider;
+        return new AssemblerScheduler(set, (kpa) (dispatcherProvider.get()));
       }
       case 3: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new ClockAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 4: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new DriveAssemblerImpl(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 5: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new IndexedAppAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 6: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new MessagesAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 7: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new PaymentAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 8: {
-        jmc flagProvider = this.firstProvider;
+        DependencyProvider2 flagProvider = this.firstProvider;
         Context context = ((ContextProvider) this.secondProvider).get();
         return new PhotosSearchSection(context, ((BooleanValueProvider) flagProvider).value());
       }
       case 9: {
         ((ContextProvider) this.firstProvider).get();
-        return new PlayAssembler((IndexedAppInfoRepositoryImpl) this.secondProvider.b());
+        return new PlayAssembler((IndexedAppInfoRepositoryImpl) this.secondProvider.get());
       }
       case 10: {
-        return new SettingsAssembler((SettingsRepository) this.firstProvider.b(), (IndexedAppInfoRepositoryImpl) this.secondProvider.b());
+        return new SettingsAssembler((SettingsRepository) this.firstProvider.get(), (IndexedAppInfoRepositoryImpl) this.secondProvider.get());
       }
       case 11: {
-        jmc executorProvider = this.firstProvider;
+        DependencyProvider2 executorProvider = this.firstProvider;
         Context context = ((ContextProvider) this.secondProvider).get();
-        its executor = (its) executorProvider.b();
+        its executor = (its) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         jzo securityPolicy;
         // The channel targets a fixed service component; the security policy below decides whether
@@ -176,11 +176,11 @@ public final class SearchComponentProvider implements jlx {
         return new PixelSearchServiceStub(channel, callOptions);
       }
       case 12: {
-        return new SettingsRepository((SettingsDataSource) this.firstProvider.b(), ((BooleanValueProvider) this.secondProvider).value());
+        return new SettingsRepository((SettingsDataSource) this.firstProvider.get(), ((BooleanValueProvider) this.secondProvider).value());
       }
       case 13: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
         // Cases 13 to 16 create a database of the named class from the same config; a null result
         // throws instead of being returned.
         ContactMatchedFieldDatabase database = (ContactMatchedFieldDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, ContactMatchedFieldDatabase.class);
@@ -188,46 +188,46 @@ public final class SearchComponentProvider implements jlx {
         return database;
       }
       case 14: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
         SearchDatabase database = (SearchDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, SearchDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 15: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
         SettingsSearchResultDatabase database = (SettingsSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, SettingsSearchResultDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 16: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
         WorkspaceSearchResultDatabase database = (WorkspaceSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, WorkspaceSearchResultDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 17: {
         ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
-        jmc provider = this.firstProvider;
+        DependencyProvider2 provider = this.firstProvider;
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 0);
         return new ContentObserverAdapter(switchingProvider, source);
       }
       case 18: {
         ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
-        jmc provider = this.firstProvider;
+        DependencyProvider2 provider = this.firstProvider;
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 2);
         return new ContentObserverAdapter(switchingProvider, source);
       }
       case 19: {
-        jmc executorProvider = this.secondProvider;
+        DependencyProvider2 executorProvider = this.secondProvider;
         // Unlike case 11, the context comes from the first provider and the executor from the
         // second.
         Context context = ((ContextProvider) this.firstProvider).get();
-        its executor = (its) executorProvider.b();
+        its executor = (its) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         AiCoreClientOptionsBuilder optionsBuilder = new AiCoreClientOptionsBuilder();
         optionsBuilder.context = context;
@@ -308,9 +308,9 @@ public final class SearchComponentProvider implements jlx {
         throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
       }
       default: {
-        jmc executorProvider = this.secondProvider;
+        DependencyProvider2 executorProvider = this.secondProvider;
         Context context = ((ContextProvider) this.firstProvider).get();
-        its executor = (its) executorProvider.b();
+        its executor = (its) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         gro uriBuilder = new gro(context);
         // The account store lives in the file "mobstore_accounts.pb" under the context's storage.

@@ -14,25 +14,25 @@ import java.util.concurrent.ThreadFactory;
  * Builds one of ten components, chosen by variant, from ten providers that each constructor stores
  * under fixed field names.
  */
-public final class SearchCorpusFactory implements DependencyFactory {
+public final class SearchCorpusFactory implements DependencyProvider2 {
     // Selects which component get() builds from the ten dependencies.
     private final int variant;
-    private final DependencyProvider first;
-    private final DependencyProvider second;
-    private final DependencyProvider third;
-    private final DependencyProvider fourth;
-    private final DependencyProvider fifth;
-    private final DependencyProvider sixth;
-    private final DependencyProvider seventh;
-    private final DependencyProvider eighth;
-    private final DependencyProvider ninth;
-    private final DependencyProvider tenth;
+    private final DependencyProvider2 first;
+    private final DependencyProvider2 second;
+    private final DependencyProvider2 third;
+    private final DependencyProvider2 fourth;
+    private final DependencyProvider2 fifth;
+    private final DependencyProvider2 sixth;
+    private final DependencyProvider2 seventh;
+    private final DependencyProvider2 eighth;
+    private final DependencyProvider2 ninth;
+    private final DependencyProvider2 tenth;
 
     /**
      * The trailing marker array is never read; its type only makes this parameter order distinct
      * from the other constructors.
      */
-    public SearchCorpusFactory(DependencyProvider ninth, DependencyProvider tenth, DependencyProvider sixth, DependencyProvider first, DependencyProvider seventh, DependencyProvider third, DependencyProvider second, DependencyProvider fifth, DependencyProvider eighth, DependencyProvider fourth, int variant, byte[] marker) {
+    public SearchCorpusFactory(DependencyProvider2 ninth, DependencyProvider2 tenth, DependencyProvider2 sixth, DependencyProvider2 first, DependencyProvider2 seventh, DependencyProvider2 third, DependencyProvider2 second, DependencyProvider2 fifth, DependencyProvider2 eighth, DependencyProvider2 fourth, int variant, byte[] marker) {
         // Every constructor maps its parameters to fields by name, not by position, so callers
         // must pass providers in this constructor's order.
         this.variant = variant;
@@ -52,7 +52,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
      * Same fields as the other constructors in a different parameter order; the char array marker
      * only picks this overload.
      */
-    public SearchCorpusFactory(DependencyProvider tenth, DependencyProvider third, DependencyProvider eighth, DependencyProvider seventh, DependencyProvider sixth, DependencyProvider fourth, DependencyProvider first, DependencyProvider ninth, DependencyProvider fifth, DependencyProvider second, int variant, char[] marker) {
+    public SearchCorpusFactory(DependencyProvider2 tenth, DependencyProvider2 third, DependencyProvider2 eighth, DependencyProvider2 seventh, DependencyProvider2 sixth, DependencyProvider2 fourth, DependencyProvider2 first, DependencyProvider2 ninth, DependencyProvider2 fifth, DependencyProvider2 second, int variant, char[] marker) {
         this.variant = variant;
         this.tenth = tenth;
         this.third = third;
@@ -69,7 +69,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The float array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider first, DependencyProvider ninth, DependencyProvider tenth, DependencyProvider eighth, DependencyProvider fourth, DependencyProvider seventh, DependencyProvider sixth, DependencyProvider third, DependencyProvider fifth, DependencyProvider second, int variant, float[] marker) {
+    public SearchCorpusFactory(DependencyProvider2 first, DependencyProvider2 ninth, DependencyProvider2 tenth, DependencyProvider2 eighth, DependencyProvider2 fourth, DependencyProvider2 seventh, DependencyProvider2 sixth, DependencyProvider2 third, DependencyProvider2 fifth, DependencyProvider2 second, int variant, float[] marker) {
         this.variant = variant;
         this.first = first;
         this.ninth = ninth;
@@ -86,7 +86,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The int array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider tenth, DependencyProvider ninth, DependencyProvider seventh, DependencyProvider sixth, DependencyProvider fifth, DependencyProvider eighth, DependencyProvider second, DependencyProvider fourth, DependencyProvider first, DependencyProvider third, int variant, int[] marker) {
+    public SearchCorpusFactory(DependencyProvider2 tenth, DependencyProvider2 ninth, DependencyProvider2 seventh, DependencyProvider2 sixth, DependencyProvider2 fifth, DependencyProvider2 eighth, DependencyProvider2 second, DependencyProvider2 fourth, DependencyProvider2 first, DependencyProvider2 third, int variant, int[] marker) {
         this.variant = variant;
         this.tenth = tenth;
         this.ninth = ninth;
@@ -103,7 +103,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The short array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider third, DependencyProvider sixth, DependencyProvider tenth, DependencyProvider eighth, DependencyProvider fifth, DependencyProvider seventh, DependencyProvider fourth, DependencyProvider second, DependencyProvider first, DependencyProvider ninth, int variant, short[] marker) {
+    public SearchCorpusFactory(DependencyProvider2 third, DependencyProvider2 sixth, DependencyProvider2 tenth, DependencyProvider2 eighth, DependencyProvider2 fifth, DependencyProvider2 seventh, DependencyProvider2 fourth, DependencyProvider2 second, DependencyProvider2 first, DependencyProvider2 ninth, int variant, short[] marker) {
         this.variant = variant;
         this.third = third;
         this.sixth = sixth;
@@ -120,7 +120,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The boolean array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider fifth, DependencyProvider seventh, DependencyProvider second, DependencyProvider fourth, DependencyProvider first, DependencyProvider eighth, DependencyProvider ninth, DependencyProvider tenth, DependencyProvider third, DependencyProvider sixth, int variant, boolean[] marker) {
+    public SearchCorpusFactory(DependencyProvider2 fifth, DependencyProvider2 seventh, DependencyProvider2 second, DependencyProvider2 fourth, DependencyProvider2 first, DependencyProvider2 eighth, DependencyProvider2 ninth, DependencyProvider2 tenth, DependencyProvider2 third, DependencyProvider2 sixth, int variant, boolean[] marker) {
         this.variant = variant;
         this.fifth = fifth;
         this.seventh = seventh;
@@ -137,7 +137,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The two-dimensional byte array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider seventh, DependencyProvider tenth, DependencyProvider sixth, DependencyProvider second, DependencyProvider first, DependencyProvider ninth, DependencyProvider fifth, DependencyProvider third, DependencyProvider eighth, DependencyProvider fourth, int variant, byte[][] marker) {
+    public SearchCorpusFactory(DependencyProvider2 seventh, DependencyProvider2 tenth, DependencyProvider2 sixth, DependencyProvider2 second, DependencyProvider2 first, DependencyProvider2 ninth, DependencyProvider2 fifth, DependencyProvider2 third, DependencyProvider2 eighth, DependencyProvider2 fourth, int variant, byte[][] marker) {
         this.variant = variant;
         this.seventh = seventh;
         this.tenth = tenth;
@@ -154,7 +154,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The two-dimensional char array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider fifth, DependencyProvider fourth, DependencyProvider tenth, DependencyProvider ninth, DependencyProvider third, DependencyProvider eighth, DependencyProvider first, DependencyProvider seventh, DependencyProvider sixth, DependencyProvider second, int variant, char[][] marker) {
+    public SearchCorpusFactory(DependencyProvider2 fifth, DependencyProvider2 fourth, DependencyProvider2 tenth, DependencyProvider2 ninth, DependencyProvider2 third, DependencyProvider2 eighth, DependencyProvider2 first, DependencyProvider2 seventh, DependencyProvider2 sixth, DependencyProvider2 second, int variant, char[][] marker) {
         this.variant = variant;
         this.fifth = fifth;
         this.fourth = fourth;
@@ -171,7 +171,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * The two-dimensional short array marker is not read and only selects this parameter order.
      */
-    public SearchCorpusFactory(DependencyProvider first, DependencyProvider ninth, DependencyProvider tenth, DependencyProvider fifth, DependencyProvider third, DependencyProvider eighth, DependencyProvider fourth, DependencyProvider second, DependencyProvider sixth, DependencyProvider seventh, int variant, short[][] marker) {
+    public SearchCorpusFactory(DependencyProvider2 first, DependencyProvider2 ninth, DependencyProvider2 tenth, DependencyProvider2 fifth, DependencyProvider2 third, DependencyProvider2 eighth, DependencyProvider2 fourth, DependencyProvider2 second, DependencyProvider2 sixth, DependencyProvider2 seventh, int variant, short[][] marker) {
         this.variant = variant;
         this.first = first;
         this.ninth = ninth;
@@ -188,7 +188,7 @@ public final class SearchCorpusFactory implements DependencyFactory {
     /**
      * Parameters arrive in field order, first to tenth, with no marker.
      */
-    public SearchCorpusFactory(DependencyProvider first, DependencyProvider second, DependencyProvider third, DependencyProvider fourth, DependencyProvider fifth, DependencyProvider sixth, DependencyProvider seventh, DependencyProvider eighth, DependencyProvider ninth, DependencyProvider tenth, int variant) {
+    public SearchCorpusFactory(DependencyProvider2 first, DependencyProvider2 second, DependencyProvider2 third, DependencyProvider2 fourth, DependencyProvider2 fifth, DependencyProvider2 sixth, DependencyProvider2 seventh, DependencyProvider2 eighth, DependencyProvider2 ninth, DependencyProvider2 tenth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -211,18 +211,18 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // build time, so later flag changes do not reach this instance.
             case 0:
                 {
-                    DependencyProvider third = this.third;
-                    DependencyProvider second = this.second;
-                    Context context = ((ContextProvider) this.first).context();
+                    DependencyProvider2 third = this.third;
+                    DependencyProvider2 second = this.second;
+                    Context context = ((ContextProvider) this.first).get();
                     ContentObserverSource contentObserverSource = ((ContentObserverSourceProvider) second).get();
                     SafeUtils safeUtils = (SafeUtils) third.get();
-                    DependencyProvider fifth = this.fifth;
+                    DependencyProvider2 fifth = this.fifth;
                     ContactsRanker contactsRanker = ((ContactsRankerProvider) this.fourth).get();
                     UserRepository userRepository = (UserRepository) fifth.get();
                     ContactsDataSource contactsDataSource = (ContactsDataSource) this.sixth.get();
                     boolean booleanValue = ((BooleanFlag) this.seventh).value();
                     boolean booleanValue2 = ((BooleanFlag) this.eighth).value();
-                    DependencyProvider tenth = this.tenth;
+                    DependencyProvider2 tenth = this.tenth;
                     SearchEventSource eventSource = ((ContactsEventSourceProvider) this.ninth).get();
                     AppCoroutineScope scope = (AppCoroutineScope) tenth.get();
                     return new ContactsFetcherImpl(context, contentObserverSource, safeUtils, contactsRanker, userRepository, contactsDataSource, booleanValue, booleanValue2, eventSource, scope);
@@ -231,18 +231,18 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // the Set.
             case 1:
                 {
-                    DependencyProvider tenth = this.tenth;
-                    Context context = ((ContextProvider) this.ninth).context();
+                    DependencyProvider2 tenth = this.tenth;
+                    Context context = ((ContextProvider) this.ninth).get();
                     AppCoroutineScope scope = (AppCoroutineScope) tenth.get();
-                    DependencyProvider seventh = this.seventh;
-                    DependencyProvider first = this.first;
+                    DependencyProvider2 seventh = this.seventh;
+                    DependencyProvider2 first = this.first;
                     SyncSession syncSession = ((SyncSessionProvider) this.sixth).get();
-                    Set set = ((SetProvider) first).get();
+                    Set set = ((SetFactory) first).get();
                     CorpusStore corpusStore = (CorpusStore) seventh.get();
                     SafeUtils safeUtils = (SafeUtils) this.third.get();
                     SearchSessionLogger sessionLogger = (SearchSessionLogger) this.second.get();
                     SearchSettingsDataSource settingsDataSource = (SearchSettingsDataSource) this.fifth.get();
-                    DependencyProvider fourth = this.fourth;
+                    DependencyProvider2 fourth = this.fourth;
                     ResultBatcher resultBatcher = ((ResultBatcherProvider) this.eighth).get();
                     CorpusAppAvailabilityChecker availabilityChecker = (CorpusAppAvailabilityChecker) fourth.get();
                     return new CorpusFetcherSchedulerImpl(context, scope, syncSession, set, corpusStore, safeUtils, sessionLogger, settingsDataSource, resultBatcher, availabilityChecker);
@@ -251,10 +251,10 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // on first use and not during get().
             case 2:
                 {
-                    DependencyProvider seventh = this.seventh;
-                    DependencyProvider eighth = this.eighth;
-                    DependencyProvider third = this.third;
-                    Context context = ((ContextProvider) this.tenth).context();
+                    DependencyProvider2 seventh = this.seventh;
+                    DependencyProvider2 eighth = this.eighth;
+                    DependencyProvider2 third = this.third;
+                    Context context = ((ContextProvider) this.tenth).get();
                     ContentObserverSource contentObserverSource = ((ContentObserverSourceProvider) third).get();
                     ScreenshotSource screenshotSource = ((ScreenshotSourceProvider) eighth).get();
                     QueryEmbeddingGenerator embeddingGenerator = (QueryEmbeddingGenerator) seventh.get();
@@ -265,19 +265,19 @@ public final class SearchCorpusFactory implements DependencyFactory {
                     UserRepository userRepository = (UserRepository) this.fifth.get();
                     // Lazy wrapping keeps the second dependency from being built together with the
                     // fetcher.
-                    LazyValue lazyValue = LazyProviders.lazyOf(this.second);
+                    DependencyProvider2 lazyValue = LazyProviders.lazyOf(this.second);
                     return new ScreenshotsFetcherImpl(context, contentObserverSource, screenshotSource, embeddingGenerator, safeUtils, booleanValue, booleanValue2, booleanValue3, userRepository, lazyValue);
                 }
             // Three feature flags are captured as booleans at build time. The constructor argument
             // order differs from the order in which they are read.
             case 3:
                 {
-                    DependencyProvider sixth = this.sixth;
-                    Context context = ((ContextProvider) this.third).context();
+                    DependencyProvider2 sixth = this.sixth;
+                    Context context = ((ContextProvider) this.third).get();
                     AppCoroutineScope scope = (AppCoroutineScope) sixth.get();
                     SafeUtils safeUtils = (SafeUtils) this.tenth.get();
-                    DependencyProvider seventh = this.seventh;
-                    DependencyProvider fifth = this.fifth;
+                    DependencyProvider2 seventh = this.seventh;
+                    DependencyProvider2 fifth = this.fifth;
                     SearchEventSource eventSource = ((SettingsEventSourceProvider) this.eighth).get();
                     SettingsSearch settingsSearch = ((SettingsSearchFactory) fifth).get();
                     QueryEmbeddingGenerator embeddingGenerator = (QueryEmbeddingGenerator) seventh.get();
@@ -291,19 +291,19 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // Both second and fourth are passed lazily; the LongFlag from first is read once here.
             case 4:
                 {
-                    DependencyProvider seventh = this.seventh;
-                    DependencyProvider ninth = this.ninth;
-                    Context context = ((ContextProvider) this.tenth).context();
+                    DependencyProvider2 seventh = this.seventh;
+                    DependencyProvider2 ninth = this.ninth;
+                    Context context = ((ContextProvider) this.tenth).get();
                     NetworkClient networkClient = ((NetworkClientProvider) ninth).get();
                     WorkspaceSearchResultRepository resultRepository = (WorkspaceSearchResultRepository) seventh.get();
                     SafeUtils safeUtils = (SafeUtils) this.sixth.get();
-                    DependencyProvider eighth = this.eighth;
+                    DependencyProvider2 eighth = this.eighth;
                     WorkProfileClient workProfileClient = ((WorkProfileClientProvider) this.fifth).get();
                     UserRepository userRepository = (UserRepository) eighth.get();
-                    DependencyProvider first = this.first;
-                    DependencyProvider fourth = this.fourth;
-                    LazyValue lazyValue = LazyProviders.lazyOf(this.second);
-                    LazyValue lazyValue2 = LazyProviders.lazyOf(fourth);
+                    DependencyProvider2 first = this.first;
+                    DependencyProvider2 fourth = this.fourth;
+                    DependencyProvider2 lazyValue = LazyProviders.lazyOf(this.second);
+                    DependencyProvider2 lazyValue2 = LazyProviders.lazyOf(fourth);
                     long longValue = ((LongFlag) first).value();
                     ContentObserverSource contentObserverSource = ((ContentObserverSourceProvider) this.third).get();
                     return new WorkspaceSearchCorpus(context, networkClient, resultRepository, safeUtils, workProfileClient, userRepository, lazyValue, lazyValue2, longValue, contentObserverSource);
@@ -335,8 +335,8 @@ public final class SearchCorpusFactory implements DependencyFactory {
                     ExecutorOptions executorOptions = ((ExecutorOptionsProvider) this.eighth).get();
                     ComponentFactory componentFactory = ((ComponentFactoryProvider) this.fourth).get();
                     ExecutorDecorator executorDecorator = ((ExecutorDecoratorProvider) this.seventh).get();
-                    FlagProvider optionalValue = (FlagProvider) ((InstanceHolder) this.sixth).instance;
-                    FlagProvider optionalValue2 = (FlagProvider) ((InstanceHolder) this.third).instance;
+                    FlagProvider optionalValue = (FlagProvider) ((ProviderWrapper) this.sixth).value;
+                    FlagProvider optionalValue2 = (FlagProvider) ((ProviderWrapper) this.third).value;
                     ComponentFactory componentFactory2 = (ComponentFactory) this.fifth.get();
                     RejectionHandler rejectionHandler = ((RejectionHandlerProvider) this.second).get();
                     // An empty optional gives false, so the config is built with the flag off.
@@ -355,20 +355,20 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // lazily.
             case 7:
                 {
-                    DependencyProvider sixth = this.sixth;
-                    DependencyProvider tenth = this.tenth;
+                    DependencyProvider2 sixth = this.sixth;
+                    DependencyProvider2 tenth = this.tenth;
                     ExperimentTokenStore tokenStore = ((ExperimentTokenStoreProvider) this.seventh).get();
-                    Context context = ((ContextProvider) tenth).context();
+                    Context context = ((ContextProvider) tenth).get();
                     ClientConfig clientConfig = (ClientConfig) sixth.get();
                     FlagStore flagStore = (FlagStore) this.second.get();
                     ThreadPoolSpec threadPoolSpec = (ThreadPoolSpec) this.first.get();
-                    DependencyProvider fourth = this.fourth;
-                    DependencyProvider fifth = this.fifth;
-                    LazyValue lazyValue = LazyProviders.lazyOf(this.ninth);
+                    DependencyProvider2 fourth = this.fourth;
+                    DependencyProvider2 fifth = this.fifth;
+                    DependencyProvider2 lazyValue = LazyProviders.lazyOf(this.ninth);
                     ClientConfig clientConfig2 = ((ClientConfigProvider) fifth).get();
                     Executor executor = (Executor) fourth.get();
-                    DependencyProvider eighth = this.eighth;
-                    DependencyProvider third = this.third;
+                    DependencyProvider2 eighth = this.eighth;
+                    DependencyProvider2 third = this.third;
                     return new ExperimentSyncer(tokenStore, context, clientConfig, flagStore, threadPoolSpec, lazyValue, clientConfig2, third, eighth, executor);
                 }
             // Creates the component scoped to the UI user on the executor from seventh. The
@@ -376,18 +376,18 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // 20 and 4.
             case 8:
                 {
-                    Object instance = ((InstanceHolder) this.fourth).instance;
-                    AccountState accountState = (AccountState) ((InstanceHolder) this.fifth).instance;
+                    Object instance = ((ProviderWrapper) this.fourth).value;
+                    AccountState accountState = (AccountState) ((ProviderWrapper) this.fifth).value;
                     ComponentFactory componentFactory = (ComponentFactory) instance;
-                    Object instance2 = ((InstanceHolder) this.ninth).instance;
+                    Object instance2 = ((ProviderWrapper) this.ninth).value;
                     AccountId id = ((AccountIdProvider) this.tenth).get();
                     Map map = (Map) instance2;
-                    DependencyProvider eighth = this.eighth;
+                    DependencyProvider2 eighth = this.eighth;
                     AccountDataSource accountDataSource = ((AccountDataSourceProvider) this.third).dataSource();
                     AccountStore accountStore = (AccountStore) eighth.get();
-                    Set set = (Set) ((InstanceHolder) this.first).instance;
+                    Set set = (Set) ((ProviderWrapper) this.first).value;
                     Executor executor = (Executor) this.seventh.get();
-                    DependencyProvider second = this.second;
+                    DependencyProvider2 second = this.second;
                     AccountHooks accountHooks = ((AccountHooksProvider) this.sixth).get();
                     ComponentFactory componentFactory2 = ((AccountComponentFactoryProvider) second).get();
                     return componentFactory.createScoped(AccountScope.UI_USER, new AccountCallback(accountDataSource, 11), executor, map, UiUserScopeKey.INSTANCE,
@@ -398,18 +398,18 @@ public final class SearchCorpusFactory implements DependencyFactory {
             // background executor from ninth.
             default:
                 {
-                    ComponentFactory componentFactory = (ComponentFactory) ((InstanceHolder) this.first).instance;
+                    ComponentFactory componentFactory = (ComponentFactory) ((ProviderWrapper) this.first).value;
                     BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.ninth.get();
-                    DependencyProvider eighth = this.eighth;
-                    DependencyProvider third = this.third;
-                    Object instance = ((InstanceHolder) this.fifth).instance;
+                    DependencyProvider2 eighth = this.eighth;
+                    DependencyProvider2 third = this.third;
+                    Object instance = ((ProviderWrapper) this.fifth).value;
                     AccountId id = ((AccountIdProvider) this.tenth).get();
                     AccountState accountState = (AccountState) instance;
                     AccountDataSource accountDataSource = ((AccountDataSourceProvider) third).dataSource();
                     AccountStore accountStore = (AccountStore) eighth.get();
-                    Map map = (Map) ((InstanceHolder) this.fourth).instance;
-                    Set set = (Set) ((InstanceHolder) this.second).instance;
-                    DependencyProvider seventh = this.seventh;
+                    Map map = (Map) ((ProviderWrapper) this.fourth).value;
+                    Set set = (Set) ((ProviderWrapper) this.second).value;
+                    DependencyProvider2 seventh = this.seventh;
                     AccountHooks accountHooks = ((AccountHooksProvider) this.sixth).get();
                     ComponentFactory componentFactory2 = ((AccountComponentFactoryProvider) seventh).get();
                     return componentFactory.createScoped(AccountScope.USER, new AccountCallback(accountDataSource, 12), backgroundExecutor, map, UserScopeKey.INSTANCE,

@@ -6,40 +6,40 @@ import java.util.Set;
  * Factory that resolves each dependency from its provider on every b() call and builds a new
  * SearchResultsManager.
  */
-public final class SearchManagerProvider implements jlx {
-    private final jmc searchRootProvider;
-    private final jmc settingsProvider;
-    private final jmc searchTypeProvider;
-    private final jmc dataSourceProvider;
-    private final jmc clientProvider;
-    private final jmc logProvider;
-    private final jmc suggestionProvider;
-    private final jmc stateProvider;
-    private final jmc cacheProvider;
-    private final jmc historyProvider;
-    private final jmc statsProvider;
-    private final jmc appProvider;
-    private final jmc setProvider;
-    private final jmc flagProvider1;
-    private final jmc flagProvider2;
-    private final jmc flagProvider3;
-    private final jmc flagProvider4;
-    private final jmc timeoutProvider;
-    private final jmc flagProvider5;
+public final class SearchManagerProvider implements DependencyProvider2 {
+    private final DependencyProvider2 searchRootProvider;
+    private final DependencyProvider2 settingsProvider;
+    private final DependencyProvider2 searchTypeProvider;
+    private final DependencyProvider2 dataSourceProvider;
+    private final DependencyProvider2 clientProvider;
+    private final DependencyProvider2 logProvider;
+    private final DependencyProvider2 suggestionProvider;
+    private final DependencyProvider2 stateProvider;
+    private final DependencyProvider2 cacheProvider;
+    private final DependencyProvider2 historyProvider;
+    private final DependencyProvider2 statsProvider;
+    private final DependencyProvider2 appProvider;
+    private final DependencyProvider2 setProvider;
+    private final DependencyProvider2 flagProvider1;
+    private final DependencyProvider2 flagProvider2;
+    private final DependencyProvider2 flagProvider3;
+    private final DependencyProvider2 flagProvider4;
+    private final DependencyProvider2 timeoutProvider;
+    private final DependencyProvider2 flagProvider5;
 
     /**
      * The parameter order must match the constructor order used by the generated wiring.
      */
-    public SearchManagerProvider(jmc searchRootProvider, jmc settingsProvider,
-            jmc searchTypeProvider, jmc dataSourceProvider,
-            jmc clientProvider, jmc logProvider,
-            jmc suggestionProvider, jmc stateProvider,
-            jmc cacheProvider, jmc historyProvider,
-            jmc statsProvider, jmc appProvider,
-            jmc setProvider, jmc flagProvider1,
-            jmc flagProvider2, jmc flagProvider3,
-            jmc flagProvider4, jmc timeoutProvider,
-            jmc flagProvider5) {
+    public SearchManagerProvider(DependencyProvider2 searchRootProvider, DependencyProvider2 settingsProvider,
+            DependencyProvider2 searchTypeProvider, DependencyProvider2 dataSourceProvider,
+            DependencyProvider2 clientProvider, DependencyProvider2 logProvider,
+            DependencyProvider2 suggestionProvider, DependencyProvider2 stateProvider,
+            DependencyProvider2 cacheProvider, DependencyProvider2 historyProvider,
+            DependencyProvider2 statsProvider, DependencyProvider2 appProvider,
+            DependencyProvider2 setProvider, DependencyProvider2 flagProvider1,
+            DependencyProvider2 flagProvider2, DependencyProvider2 flagProvider3,
+            DependencyProvider2 flagProvider4, DependencyProvider2 timeoutProvider,
+            DependencyProvider2 flagProvider5) {
         this.searchRootProvider = searchRootProvider;
         this.settingsProvider = settingsProvider;
         this.searchTypeProvider = searchTypeProvider;
@@ -62,22 +62,22 @@ public final class SearchManagerProvider implements jlx {
     }
 
     @Override
-    public final SearchResultsManager b() {
-        SearchRequestFactoryImpl requestFactory = (SearchRequestFactoryImpl) searchRootProvider.b();
-        SearchRepository settingsRepository = (SearchRepository) settingsProvider.b();
-        AssemblerScheduler assemblerScheduler = (AssemblerScheduler) searchTypeProvider.b();
+    public final SearchResultsManager get() {
+        SearchRequestFactoryImpl requestFactory = (SearchRequestFactoryImpl) searchRootProvider.get();
+        SearchRepository settingsRepository = (SearchRepository) settingsProvider.get();
+        AssemblerScheduler assemblerScheduler = (AssemblerScheduler) searchTypeProvider.get();
         // These five providers are cast to concrete types and called directly, rather than through
         // jmc.b(). The dataSourceProvider cast requires that instance to be a RankerImplFactory,
         // otherwise a ClassCastException is thrown.
         RankerImpl rankerImpl = ((RankerImplFactory) dataSourceProvider).b();
-        SearchSession searchSession = (SearchSession) clientProvider.b();
-        SafeUtils logger = (SafeUtils) logProvider.b();
-        IndexedAppInfoRepositoryImpl appInfoRepository = (IndexedAppInfoRepositoryImpl) suggestionProvider.b();
-        ZeroStateContentProviderImpl zeroStateProvider = (ZeroStateContentProviderImpl) stateProvider.b();
-        HistoryProvider historyData = (HistoryProvider) cacheProvider.b();
-        SearchSettingsDataSource settingsDataSource = (SearchSettingsDataSource) historyProvider.b();
-        SearchSessionLogger statsLogger = (SearchSessionLogger) statsProvider.b();
-        FetchBridge fetchBridge = (FetchBridge) appProvider.b();
+        SearchSession searchSession = (SearchSession) clientProvider.get();
+        SafeUtils logger = (SafeUtils) logProvider.get();
+        IndexedAppInfoRepositoryImpl appInfoRepository = (IndexedAppInfoRepositoryImpl) suggestionProvider.get();
+        ZeroStateContentProviderImpl zeroStateProvider = (ZeroStateContentProviderImpl) stateProvider.get();
+        HistoryProvider historyData = (HistoryProvider) cacheProvider.get();
+        SearchSettingsDataSource settingsDataSource = (SearchSettingsDataSource) historyProvider.get();
+        SearchSessionLogger statsLogger = (SearchSessionLogger) statsProvider.get();
+        FetchBridge fetchBridge = (FetchBridge) appProvider.get();
         Set excludedPackages = ((jme) setProvider).b();
         // The flag and timeout values are read once here and passed as plain values. Later changes
         // to a provider do not reach an already built manager.

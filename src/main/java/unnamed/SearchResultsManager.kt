@@ -13,7 +13,7 @@ class SearchResultsManager(
     val scheduler: AssemblerScheduler,
     val rankingStep: RankingStepWithResult?,
     private val searchSession: SearchSession,
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val appInfoRepository: IndexedAppInfoRepositoryImpl,
     val zeroStateProvider: ZeroStateContentProviderImpl,
     private val historyProvider: HistoryProvider,

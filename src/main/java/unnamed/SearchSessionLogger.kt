@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  * several events when the serialized queries would exceed maxBatchSize bytes.
  */
 class SearchSessionLogger(
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val scope: CoroutineScope,
     val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,

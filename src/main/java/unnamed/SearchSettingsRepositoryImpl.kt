@@ -16,7 +16,7 @@ class SearchSettingsRepositoryImpl(
   private val settingsFetcher: SettingsFetcher,
   private val accountDatastore: AccountDatastore,
   private val accountSource: AccountSource,
-  contextHolder: ContextHolder,
+  contextHolder: DependencyProvider2<*>,
   private val settingFlags: Map<SearchSetting, Boolean>,
   private val corpusFlags: Map<SearchCorpus, Boolean>,
   private val photosStatusClient: PhotosStatusClient,

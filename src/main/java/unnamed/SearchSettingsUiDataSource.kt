@@ -4,7 +4,7 @@ import unnamed.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 
 class SearchSettingsUiDataSource(
-    contextHolder: ContextHolder,
+    contextHolder: DependencyProvider2<*>,
     private val settingsRepository: SearchSettingsRepositoryImpl,
     private val scope: CoroutineScope,
     private val profileFlags: Map<SearchSetting, Any?>,

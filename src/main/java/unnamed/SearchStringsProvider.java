@@ -5,7 +5,7 @@ package unnamed;
  * name. The provider order matches the SearchStrings constructor argument order, so swapping two
  * fields swaps two strings.
  */
-public final class SearchStringsProvider implements Factory {
+public final class SearchStringsProvider implements DependencyProvider2 {
     private final DependencyProvider2 provider1;
     private final DependencyProvider2 provider2;
     private final DependencyProvider2 provider3;

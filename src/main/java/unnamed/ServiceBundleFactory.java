@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceBundleFactory implements Factory {
+public final class ServiceBundleFactory implements DependencyProvider2 {
    private final DependencyProvider2 executorsFactory;
    private final DependencyProvider2 configFactory;
    private final DependencyProvider2 settingsFactory;

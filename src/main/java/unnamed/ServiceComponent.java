@@ -21,7 +21,7 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
     }
 
     public static final ServiceContainer createServiceContainer() {
-        ContextHolder lazyValue = ContextModule.lazy(ProviderSet.EMPTY);
+        DependencyProvider2 lazyValue = ContextModule.lazy(SetFactory.EMPTY);
         return new ServiceContainer((Object) lazyValue, (char[]) null);
     }
 
@@ -30,7 +30,7 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
         AppModule appModule = this.appModule;
         Object logger = LauncherConnectorServicePeer.logger;
         ExecutorHolder executorHolder = createExecutorHolder();
-        DependencyProvider flagConfigProvider = appModule.flagConfigProvider;
+        DependencyProvider2 flagConfigProvider = appModule.flagConfigProvider;
         // Reads the service config through the flag config provider, keyed by package name and
         // flag id.
         ServiceConfig serviceConfig = (ServiceConfig) ((CallbackAdapter) ((LazySupplier) new Wrapper((Object) flagConfigProvider, (char[]) null).value).get())

@@ -192,12 +192,12 @@ public final class ServiceContainer {
         this.delegate = set;
     }
 
-    public ServiceContainer(ContextHolder holder, byte[] bytes) {
+    public ServiceContainer(DependencyProvider2 holder, byte[] bytes) {
         holder.getClass();
         this.delegate = holder;
     }
 
-    public ServiceContainer(StubProvider provider, StubProvider provider1) {
+    public ServiceContainer(DependencyProvider2 provider, DependencyProvider2 provider1) {
         provider.getClass();
         this.delegate = provider;
         new LinkedHashMap();
@@ -452,7 +452,7 @@ public final class ServiceContainer {
      */
     public final Object invokeIfAvailable(EngineCall action) throws EngineUnavailableException {
         try {
-            ValuePair storage = (ValuePair) ((StubProvider) this.delegate).get();
+            ValuePair storage = (ValuePair) ((DependencyProvider2) this.delegate).get();
             if (CronetState.isUnusable((CronetEngine) storage.engine)) {
                 throw new EngineUnavailableException();
             }
@@ -702,11 +702,11 @@ public final class ServiceContainer {
     }
 
     public final void notifyAllListeners() {
-        Iterable$_EL.forEach((Set) ((ContextHolder) this.delegate).get(), new ListenerAction(4));
+        Iterable$_EL.forEach((Set) ((DependencyProvider2) this.delegate).get(), new ListenerAction(4));
     }
 
     public final void cancelAllListeners() {
-        Iterable$_EL.forEach((Set) ((ContextHolder) this.delegate).get(), new ListenerAction(3));
+        Iterable$_EL.forEach((Set) ((DependencyProvider2) this.delegate).get(), new ListenerAction(3));
     }
 
     /**
@@ -763,7 +763,7 @@ public final class ServiceContainer {
      * A missing entry and an empty stored string both come back as "".
      */
     public final String getStringOrEmpty(StringKey key) {
-        ContextHolder keyapi = (ContextHolder) this.delegate;
+        DependencyProvider2 keyapi = (DependencyProvider2) this.delegate;
         StringTable config = (StringTable) keyapi.get();
         String result = config.lookup(key);
         if (result == null) {

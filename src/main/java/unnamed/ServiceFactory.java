@@ -13,11 +13,11 @@ import java.util.Objects;
  * flavor picks what get() builds; the provider is cast to a different type in each case, so the
  * two must match.
  */
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements DependencyProvider2 {
     private final int flavor;
-    private final InstanceProvider provider;
+    private final DependencyProvider2 provider;
 
-    public ServiceFactory(InstanceProvider provider, int flavor) {
+    public ServiceFactory(DependencyProvider2 provider, int flavor) {
         this.flavor = flavor;
         this.provider = provider;
     }
@@ -53,11 +53,11 @@ public final class ServiceFactory implements Provider {
             }
             case 5: {
                 // Here the provider is used as a context source, not through get().
-                Context context = ((ContextProvider) this.provider).getContext();
+                Context context = ((ContextProvider) this.provider).get();
                 return new FallbackFetcherImpl(context);
             }
             case 6: {
-                Context context = ((ContextProvider) this.provider).getContext();
+                Context context = ((ContextProvider) this.provider).get();
                 ServiceComponent serviceComponent = ServiceComponent.create("com.google.android.apps.photos", "com.google.android.apps.photos.searchapi.PhotosSearchApiService");
                 // The config is tied to the same package the service component names.
                 ClientConfig clientConfig = ProtoUtil.build(context, new ImmutableHolder("com.google.android.apps.photos"), DirectExecutor.INSTANCE);

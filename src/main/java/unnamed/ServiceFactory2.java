@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * One factory for four unrelated object graphs; the variant picks which one get() builds, and the
  * field names only match what variant 0 uses.
  */
-public final class ServiceFactory2 implements DependencyFactory {
+public final class ServiceFactory2 implements DependencyProvider2 {
     private final int variant;
     private final DependencyProvider2 contextProvider;
     private final DependencyProvider2 accountManagerProvider;
@@ -125,20 +125,20 @@ public final class ServiceFactory2 implements DependencyFactory {
             ScheduledWorkExecutor workExecutor = (ScheduledWorkExecutor) this.providerD.get();
             // These two are wrapped lazily, so their providers are not queried until the manager
             // uses them; providerE is handed over as a raw provider.
-            ContextHolder firstLazy = LazyProviders.lazy(this.accountManagerProvider);
-            ContextHolder secondLazy = LazyProviders.lazy(this.providerF);
+            DependencyProvider2 firstLazy = LazyProviders.lazy(this.accountManagerProvider);
+            DependencyProvider2 secondLazy = LazyProviders.lazy(this.providerF);
             Executor executor = (Executor) this.providerH.get();
             DownloadLogger downloadLogger = (DownloadLogger) this.userManagerProvider.get();
             return new DataDownloadManager(downloadConfig, context, downloadStorage, workExecutor, firstLazy, secondLazy, this.providerE, executor, downloadLogger);
         } else {
             Context context = ((ContextDependency) this.contextProvider).provide();
             FlagProvider firstOptional = (FlagProvider) this.providerH.get();
-            Object fixedInstance = ((FixedInstanceProvider) this.accountManagerProvider).instance;
+            Object fixedInstance = ((ProviderWrapper) this.accountManagerProvider).value;
             String stringValue = ((StringDependency) this.providerE).provide();
             FileStorage fileStorage = ((FileStorageDependency) this.providerD).get();
             FlagProvider secondOptional = ((OptionalDependency) this.providerI).provide();
             FlagProvider thirdOptional = (FlagProvider) fixedInstance;
-            FlagProvider fourthOptional = (FlagProvider) ((FixedInstanceProvider) this.providerG).instance;
+            FlagProvider fourthOptional = (FlagProvider) ((ProviderWrapper) this.providerG).value;
             // providerF and userManagerProvider are passed through unresolved, so the service
             // resolves them itself.
             return new DataDownloadService(context, firstOptional, stringValue, this.providerF, fileStorage, secondOptional, thirdOptional, fourthOptional, this.userManagerProvider);

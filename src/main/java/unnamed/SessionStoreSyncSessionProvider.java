@@ -4,19 +4,19 @@ package unnamed;
  * Builds a new SyncSession from the store and the dispatcher on every call to b(). No session is
  * cached.
  */
-public final class SessionStoreSyncSessionProvider implements jlx {
-        private final jmc storeProvider;
-        private final jmc dispatcherProvider;
+public final class SessionStoreSyncSessionProvider implements DependencyProvider2 {
+        private final DependencyProvider2 storeProvider;
+        private final DependencyProvider2 dispatcherProvider;
 
-        public SessionStoreSyncSessionProvider(jmc storeProvider, jmc dispatcherProvider) {
+        public SessionStoreSyncSessionProvider(DependencyProvider2 storeProvider, DependencyProvider2 dispatcherProvider) {
             this.storeProvider = storeProvider;
             this.dispatcherProvider = dispatcherProvider;
         }
 
         @Override
-        public final SyncSession b() {
-            SessionStore store = (SessionStore) storeProvider.b();
-            kpa dispatcher = (kpa) dispatcherProvider.b();
+        public final SyncSession get() {
+            SessionStore store = (SessionStore) storeProvider.get();
+            kpa dispatcher = (kpa) dispatcherProvider.get();
             return new SyncSession(store, dispatcher);
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.Objects
 
 class SettingsSearchClient(
-  private val channelProvider: StubProvider
+  private val channelProvider: DependencyProvider2<*>
 ) {
 
   @Volatile var channel: ServiceStub? = null

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new SettingsSearchClient on each call, sharing one provider.
  */
-public final class SettingsSearchFactory implements Factory {
+public final class SettingsSearchFactory implements DependencyProvider2 {
    private final DependencyProvider2 provider;
 
    public SettingsSearchFactory(DependencyProvider2 provider) {
@@ -11,7 +11,7 @@ public final class SettingsSearchFactory implements Factory {
    }
 
    @Override
-   public final SettingsSearchClient b() {
+   public final SettingsSearchClient get() {
       return new SettingsSearchClient(this.provider);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class StringSource implements Factory {
+public final class StringSource implements DependencyProvider2 {
    private final int kind;
    private final DependencyProvider2 source;
 
@@ -25,7 +25,7 @@ public final class StringSource implements Factory {
    public final String resolveName() {
       switch(this.kind) {
          case 0:
-            ((ContextProvider)this.source).getContext();
+            ((ContextProvider)this.source).get();
             String fullName = ProcessUtil.getProcessName();
             int colonIdx = fullName.indexOf(':');
             String shortName;
@@ -40,25 +40,25 @@ public final class StringSource implements Factory {
          case 1:
             return (String) ((VersionInfo)this.source.get()).value;
          case 2:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 3:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 4:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 5:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 6:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 7:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 8:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 9:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          case 10:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
          default:
-            return ((TagStoreObserver)((StubProvider)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
+            return ((TagStoreObserver)((DependencyProvider2)((StoreComponentFactory) this.source).get().storeProvider).get()).lookup("com.google.android.apps.pixel.launcherconnector", "").stringValue();
       }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchProvider implements Factory {
+public final class SwitchProvider implements DependencyProvider2 {
 
     private final int id;
 

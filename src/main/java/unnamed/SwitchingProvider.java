@@ -9,7 +9,7 @@ import java.util.List;
  * One provider class whose id selects what get builds from delegate; each id expects a different
  * delegate type, and a mismatch throws ClassCastException.
  */
-public final class SwitchingProvider implements StubProvider {
+public final class SwitchingProvider implements DependencyProvider2 {
     private final int id;
     public final Object delegate;
 
@@ -22,36 +22,36 @@ public final class SwitchingProvider implements StubProvider {
     public final Object get() {
         switch (id) {
             case 0: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 1: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 2: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 3: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 4: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 5: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 6: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 7: {
                 // The token is read only when the flag is present, and the result is always null.
-                if (((FlagProvider) ((StubProvider) delegate).get()).isPresent()) {
-                    final Token token = (Token) ((FlagProvider) ((StubProvider) delegate).get()).get();
+                if (((FlagProvider) ((DependencyProvider2) delegate).get()).isPresent()) {
+                    final Token token = (Token) ((FlagProvider) ((DependencyProvider2) delegate).get()).get();
                 }
                 return null;
             }
             case 8: {
                 // Falls back to Token(0) when the flag is absent; the result is always false.
-                final Token token = (Token) ((FlagProvider) ((ContextHolder) delegate).get()).or(new Token(0));
+                final Token token = (Token) ((FlagProvider) ((DependencyProvider2) delegate).get()).or(new Token(0));
                 return false;
             }
             case 9: {
@@ -80,10 +80,10 @@ public final class SwitchingProvider implements StubProvider {
                 return instance;
             }
             case 10: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 11: {
-                return ((StubProvider) delegate).get();
+                return ((DependencyProvider2) delegate).get();
             }
             case 12: {
                 // Returns delegate itself, not a value it provides.
@@ -118,7 +118,7 @@ public final class SwitchingProvider implements StubProvider {
             }
             default: {
                 // Any id above 18 wraps the delegate's list in a one-item list.
-                return ItemList.of((ItemList) ((StubProvider) delegate).get());
+                return ItemList.of((ItemList) ((DependencyProvider2) delegate).get());
             }
         }
     }

@@ -14,7 +14,7 @@ import java.util.Set;
  * One provider class serves many bindings; providerId picks which object get() builds, so each
  * instance is fixed to one binding for its lifetime.
  */
-public final class SwitchingProvider2 implements Provider {
+public final class SwitchingProvider2 implements DependencyProvider2 {
     private final int providerId;
     private final DependencyProvider2 delegate;
 
@@ -32,14 +32,14 @@ public final class SwitchingProvider2 implements Provider {
             case 0:
                 return new ContextSupplier(ContextModule.wrap(this.delegate));
             case 1:
-                return new ContextBinder(((ContextProvider) this.delegate).getContext());
+                return new ContextBinder(((ContextProvider) this.delegate).get());
             case 2: {
-                Context context = ((ContextProvider) this.delegate).getContext();
+                Context context = ((ContextProvider) this.delegate).get();
                 int constant = SharedConstants.value;
                 return ContextFactory.create(context);
             }
             case 3:
-                Context context = ((ContextProvider) this.delegate).getContext();
+                Context context = ((ContextProvider) this.delegate).get();
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
                 try {
@@ -105,7 +105,7 @@ public final class SwitchingProvider2 implements Provider {
                 SafeUtils safeUtils = (SafeUtils) this.delegate.get();
                 return new ExecutorHelper();
             case 15:
-                return StartupFactory.create(((ContextProvider) this.delegate).getContext());
+                return StartupFactory.create(((ContextProvider) this.delegate).get());
             case 16:
                 SchedulerProvider schedulerProvider = (SchedulerProvider) this.delegate.get();
                 // Fails fast with a NullPointerException if the scheduler provider resolved to
@@ -113,9 +113,9 @@ public final class SwitchingProvider2 implements Provider {
                 schedulerProvider.getClass();
                 return new SchedulerWrapper(schedulerProvider, Objects.requireNonNull(SchedulerKey.INSTANCE));
             case 17:
-                return new ProcessorRegistryFactory(((ContextProvider) this.delegate).getContext());
+                return new ProcessorRegistryFactory(((ContextProvider) this.delegate).get());
             case 18:
-                ProcessorBuilder processorBuilder = new ProcessorBuilder(((ContextProvider) this.delegate).getContext());
+                ProcessorBuilder processorBuilder = new ProcessorBuilder(((ContextProvider) this.delegate).get());
                 return new ProcessorWrapper(processorBuilder);
             case 19:
                 ManagerProvider managerProvider = (ManagerProvider) this.delegate.get();

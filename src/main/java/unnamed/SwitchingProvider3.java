@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-public final class SwitchingProvider3 implements Provider {
+public final class SwitchingProvider3 implements DependencyProvider2 {
    private final int id;
    private final DependencyProvider2 provider;
 
@@ -47,66 +47,66 @@ public final class SwitchingProvider3 implements Provider {
             return result;
          }
          case 6: {
-            String packageName = ((ContextProvider) this.provider).getContext().getPackageName();
+            String packageName = ((ContextProvider) this.provider).get().getPackageName();
             packageName.getClass();
             return packageName;
          }
          case 7:
-            return ((TagStoreObserver) ((StubProvider) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
+            return ((TagStoreObserver) ((DependencyProvider2) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
                     "com.google.android.apps.pixel.launcherconnector", "")
                .primary();
          case 8:
-            return ((TagStoreObserver) ((StubProvider) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
+            return ((TagStoreObserver) ((DependencyProvider2) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
                     "com.google.android.apps.pixel.launcherconnector", "")
                .primary();
          case 9:
-            return ((TagStoreObserver) ((StubProvider) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
+            return ((TagStoreObserver) ((DependencyProvider2) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
                     "com.google.android.apps.pixel.launcherconnector", "")
                .primary();
          case 10:
-            return ((TagStoreObserver) ((StubProvider) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
+            return ((TagStoreObserver) ((DependencyProvider2) ((LauncherConnectorProvider) this.provider).get().value).get()).forPackage(
                     "com.google.android.apps.pixel.launcherconnector", "")
                .secondary();
          case 11: {
-            String packageName = ((ContextProvider) this.provider).getContext().getPackageName();
+            String packageName = ((ContextProvider) this.provider).get().getPackageName();
             packageName.getClass();
             return packageName;
          }
          case 12:
-            return ((TagStoreObserver) ((StubProvider) ((DeviceStoreProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DeviceStoreProvider) this.provider).get().value).get())
                .forPackage("tiktok.device", "")
                .secondary();
          case 13: {
-            String packageName = ((ContextProvider) this.provider).getContext().getPackageName();
+            String packageName = ((ContextProvider) this.provider).get().getPackageName();
             packageName.getClass();
             return packageName;
          }
          case 14:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootFlagsProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootFlagsProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .secondary();
          case 15:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootConfigProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootConfigProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .secondary();
          case 16:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootSettingsProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootSettingsProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .primary();
          case 17:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootSettingsProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootSettingsProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .secondary();
          case 18:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootSettingsProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootSettingsProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .secondary();
          case 19:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootSettingsProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootSettingsProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .secondary();
          default:
-            return ((TagStoreObserver) ((StubProvider) ((DirectBootSettingsProvider) this.provider).get().value).get())
+            return ((TagStoreObserver) ((DependencyProvider2) ((DirectBootSettingsProvider) this.provider).get().value).get())
                .forPackage("tiktok.directboot", "")
                .secondary();
       }

@@ -309,7 +309,7 @@ class SyncSession {
     }
 
     fun getContext(): Context {
-        return (this.backing as ContextHolder).context as Context
+        return (this.backing as ContextProvider).context as Context
     }
 
     fun inviteMembers(event: ContextualEvent) {

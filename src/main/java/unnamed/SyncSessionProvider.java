@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncSessionProvider implements Provider {
+public final class SyncSessionProvider implements DependencyProvider2 {
     private final DependencyProvider2 clientProvider;
     private final DependencyProvider2 accountHelperProvider;
 

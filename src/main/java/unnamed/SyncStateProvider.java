@@ -11,5 +11,5 @@ public interface SyncStateProvider
 
     itt getTracker();
 
-    StubProvider getClock();
+    DependencyProvider2 getClock();
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a fresh client on each get, reading every dependency again.
  */
-public final class SyncWorkerProvider implements Provider {
+public final class SyncWorkerProvider implements DependencyProvider2 {
     private final DependencyProvider2 dataProvider;
     private final DependencyProvider2 accountsProvider;
     private final DependencyProvider2 intervalStartProvider;

@@ -6,13 +6,13 @@ package unnamed;
 public final class SyncletBinding {
     public final boolean enabled;
     private final SyncConfig syncConfig;
-    public final StubProvider syncletProvider;
+    public final DependencyProvider2 syncletProvider;
 
     public SyncletBinding() {
         throw null;
     }
 
-    public SyncletBinding(SyncConfig syncConfig, StubProvider syncletProvider) {
+    public SyncletBinding(SyncConfig syncConfig, DependencyProvider2 syncletProvider) {
         this.syncConfig = syncConfig;
         this.enabled = true;
         this.syncletProvider = syncletProvider;
@@ -51,7 +51,7 @@ public final class SyncletBinding {
 
     
     public final String toString() {
-        StubProvider syncletProvider = this.syncletProvider;
+        DependencyProvider2 syncletProvider = this.syncletProvider;
         String valueOf = String.valueOf(this.syncConfig);
         String valueOf2 = String.valueOf(syncletProvider);
         return "SyncletBinding{enabled=" + this.enabled + ", syncConfig=" + valueOf + ", syncletProvider=" + valueOf2 + "}";

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SystemPointerRepositoryImplProvider implements jlx {
+public final class SystemPointerRepositoryImplProvider implements DependencyProvider2 {
 
-  public SystemPointerRepositoryImplProvider(jmc contextProvider) {
+  public SystemPointerRepositoryImplProvider(DependencyProvider2 contextProvider) {
     this.provider = contextProvider;
   }
 
@@ -12,10 +12,10 @@ public final class SystemPointerRepositoryImplProvider implements jlx {
    * Each call builds a new repository with an empty node list.
    */
   @Override
-  public final SystemPointerRepositoryImpl b() {
+  public final SystemPointerRepositoryImpl get() {
     Context context = ((jln) provider).a();
     return new SystemPointerRepositoryImpl(context);
   }
 
-  private final jmc provider;
+  private final DependencyProvider2 provider;
 }

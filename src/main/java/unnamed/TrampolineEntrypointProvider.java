@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TrampolineEntrypointProvider implements InstanceFactory {
+public final class TrampolineEntrypointProvider implements DependencyProvider2 {
 
   private final DependencyProvider2 contextSupplier;
   private final DependencyProvider2 enableTrampolineSupplier;

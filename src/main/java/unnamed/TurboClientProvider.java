@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TurboClientProvider implements Factory
+public final class TurboClientProvider implements DependencyProvider2
 {
 	private final DependencyProvider2 contextProvider;
 	private final DependencyProvider2 settingsProvider;
@@ -16,7 +16,7 @@ public final class TurboClientProvider implements Factory
 	@Override
 	public final ListenableFuture get()
 	{
-		Context context = ((ContextProvider) contextProvider).getContext();
+		Context context = ((ContextProvider) contextProvider).get();
 		BackgroundExecutor executor = (BackgroundExecutor) settingsProvider.get();
 		executor.getClass();
 		ImmutableHolder component = new ImmutableHolder("com.google.android.apps.turbo");

@@ -5,15 +5,15 @@ import android.app.usage.UsageStatsManager;
 /**
  * Looks up the usage stats service on every call. A null service throws a NullPointerException.
  */
-public final class UsageStatsManagerProvider implements jlx {
-        private final jmc contextSupplier;
+public final class UsageStatsManagerProvider implements DependencyProvider2 {
+        private final DependencyProvider2 contextSupplier;
 
-        public UsageStatsManagerProvider(jmc contextSupplier) {
+        public UsageStatsManagerProvider(DependencyProvider2 contextSupplier) {
             this.contextSupplier = contextSupplier;
         }
 
         @Override
-        public final UsageStatsManager b() {
+        public final UsageStatsManager get() {
             Object systemService = ((jln) contextSupplier).a().getSystemService("usagestats");
             systemService.getClass();
             return (UsageStatsManager) systemService;

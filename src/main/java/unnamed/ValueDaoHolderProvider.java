@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Returns a new ValueHolder around the current ValueDao on every call.
  */
-public final class ValueDaoHolderProvider implements jlx {
-        private final jmc daoProvider;
+public final class ValueDaoHolderProvider implements DependencyProvider2 {
+        private final DependencyProvider2 daoProvider;
 
-        public ValueDaoHolderProvider(jmc daoProvider) {
+        public ValueDaoHolderProvider(DependencyProvider2 daoProvider) {
             this.daoProvider = daoProvider;
         }
 
         @Override
-        public final ValueHolder b() {
-            ValueDao dao = (ValueDao) daoProvider.b();
+        public final ValueHolder get() {
+            ValueDao dao = (ValueDao) daoProvider.get();
             return new ValueHolder(dao);
         }
     }

@@ -151,7 +151,7 @@ class ValueHolder {
     }
 
     constructor(context: Context, marker: CharArray?) {
-        val contextHolder = ContextHolder(context)
+        val contextHolder = ContextProvider(context)
         value = contextHolder
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 /**
  * Each kind unwraps its source in its own way; the source type must match the kind.
  */
-public final class ValueProvider implements Provider {
+public final class ValueProvider implements DependencyProvider2 {
    private final int kind;
    private final Object source;
 
@@ -101,7 +101,7 @@ public final class ValueProvider implements Provider {
 
          case 16:
             Object bt = this.source;
-            SetProvider tp = (SetProvider) bt;
+            SetFactory tp = (SetFactory) bt;
             Set itemSet = tp.get();
             ImmutableSetBuilder builder407 = new ImmutableSetBuilder();
             Iterator iterator407 = itemSet.iterator();
@@ -115,7 +115,7 @@ public final class ValueProvider implements Provider {
             return builder407;
 
          case 17:
-            MapProvider provider549 = (MapProvider) this.source;
+            MapFactory provider549 = (MapFactory) this.source;
             Map obtained55 = provider549.get();
             MapSupplier supplier549 = new MapSupplier(obtained55, 3);
             // Memoised, so the map is turned into flags only once.

@@ -4,7 +4,7 @@ import android.webkit.URLUtil
 import java.util.Objects
 
 class WebSuggestFetcherImpl(
-    private val config: StubProvider,
+    private val config: DependencyProvider2<*>,
     private val webSuggestResultConverter: WebSuggestResultConverter,
     safeUtils: SafeUtils,
     private val enabled: Boolean

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WebSuggestResultConverterProvider implements jlx {
+public final class WebSuggestResultConverterProvider implements DependencyProvider2 {
 
-  public WebSuggestResultConverterProvider(jmc uriFactoryProvider, jmc timeProvider) {
+  public WebSuggestResultConverterProvider(DependencyProvider2 uriFactoryProvider, DependencyProvider2 timeProvider) {
     this.uriFactoryProvider = uriFactoryProvider;
     this.timeProvider = timeProvider;
   }
@@ -11,12 +11,12 @@ public final class WebSuggestResultConverterProvider implements jlx {
    * The converter's version is the time value read when the converter is built.
    */
   @Override
-  public final WebSuggestResultConverter b() {
-    FetchBridge uriFactory = (FetchBridge) uriFactoryProvider.b();
+  public final WebSuggestResultConverter get() {
+    FetchBridge uriFactory = (FetchBridge) uriFactoryProvider.get();
     long time = ((jqt) timeProvider).a();
     return new WebSuggestResultConverter(uriFactory, time);
   }
 
-  private final jmc uriFactoryProvider;
-  private final jmc timeProvider;
+  private final DependencyProvider2 uriFactoryProvider;
+  private final DependencyProvider2 timeProvider;
 }

@@ -23,13 +23,13 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     private final Context context;
     private final boolean enabled;
     private final FilesCorpusFetcher fetcher;
-    private final ContextHolder providerFactory;
+    private final DependencyProvider2 providerFactory;
     private final String logPrefix;
     private final CorpusType type;
     private final String profileName;
     private final UserRepository userHandleProvider;
 
-    public WorkFilesFetcherImpl(Context context, boolean enabled, ContentObserverSource contentObserverSource, CoroutineScope coroutineScope, SafeUtils safeUtils, UserRepository userHandleProvider, ContextHolder providerFactory) {
+    public WorkFilesFetcherImpl(Context context, boolean enabled, ContentObserverSource contentObserverSource, CoroutineScope coroutineScope, SafeUtils safeUtils, UserRepository userHandleProvider, DependencyProvider2 providerFactory) {
         coroutineScope.getClass();
         safeUtils.getClass();
         userHandleProvider.getClass();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class WorkProfileClientFactory implements Provider {
+public final class WorkProfileClientFactory implements DependencyProvider2 {
     private final DependencyProvider2 contextProvider;
     private final DependencyProvider2 executorProvider;
     private final DependencyProvider2 clientProvider;
@@ -24,7 +24,7 @@ public final class WorkProfileClientFactory implements Provider {
 
     @Override
     public final WorkProfileClient get() {
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = ((ContextProvider) this.contextProvider).get();
         Executor executor = (Executor) this.executorProvider.get();
         CoroutineScope scope = (CoroutineScope) this.clientProvider.get();
         PixelSearchClientImpl client = ((PixelSearchClientFactory) this.authProvider).get();

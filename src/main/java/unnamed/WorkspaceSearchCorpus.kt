@@ -16,8 +16,8 @@ class WorkspaceSearchCorpus(
     safeUtils: SafeUtilsProvider,
     val driveClient: WorkProfileClient,
     val dispatchers: UserRepository,
-    private val userHandleProvider: ContextHolder,
-    private val cacheDirProvider: ContextHolder,
+    private val userHandleProvider: DependencyProvider2<*>,
+    private val cacheDirProvider: DependencyProvider2<*>,
     private val timeoutMillis: Long,
     private val httpClient: ContentObserverSource,
 ) : CorpusFetcher {

@@ -1,0 +1,18 @@
+// Stands in for Hilt's ApplicationContextModule and its context factory: holds the application
+// Context and provides it.
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider implements DependencyProvider2<Context> {
+    public final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = Preconditions.checkNotNull(context);
+    }
+
+    @Override
+    public Context get() {
+        return context;
+    }
+}
