@@ -284,26 +284,26 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 return (ListenableFuture) payload;
             }
             case 17 -> {
-                kmk provider = (kmk) payload;
-                jgc value = (jgc) provider.b();
+                DependencyProvider2 provider = (DependencyProvider2) payload;
+                jgc value = (jgc) provider.get();
                 return ArrayUtils.immediate(value.f());
             }
             case 18 -> {
-                kmk provider2 = (kmk) payload;
-                AsyncCallable callable = (AsyncCallable) provider2.b();
+                DependencyProvider2 provider2 = (DependencyProvider2) payload;
+                AsyncCallable callable = (AsyncCallable) provider2.get();
                 ListenableFuture futureResult = callable.call();
                 DefaultResult transformer = DefaultResult.INSTANCE;
                 MappingStep mapper = new MappingStep(transformer, 20);
                 return FutureTransforms.transform(futureResult, mapper, DirectExecutor.INSTANCE);
             }
             case 19 -> {
-                kmk provider3 = (kmk) payload;
-                Object value = provider3.b();
+                DependencyProvider2 provider3 = (DependencyProvider2) payload;
+                Object value = provider3.get();
                 return ArrayUtils.immediate(value);
             }
             default -> {
-                kmk provider4 = (kmk) payload;
-                AsyncCallable callable2 = (AsyncCallable) provider4.b();
+                DependencyProvider2 provider4 = (DependencyProvider2) payload;
+                AsyncCallable callable2 = (AsyncCallable) provider4.get();
                 return callable2.call();
             }
         }

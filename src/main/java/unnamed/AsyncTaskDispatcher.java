@@ -331,7 +331,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 if (needsExtra && (entry.bitField & 0x10) == 0) {
                     return ImmediateFutures.NULL_FUTURE;
                 }
-                RequestKey key = (RequestKey) ((jjx) source.keyProvider).b();
+                RequestKey key = (RequestKey) ((DependencyProvider2) source.keyProvider).get();
                 FlagProvider defaultFlag = key.primaryOption;
                 FlagProvider extraFlag = key.secondaryOption;
                 hzt absent = hzt.a;

@@ -217,7 +217,7 @@ class G3GlobalSearchSessionImpl(
         packageName: String,
         tagDocument: Snapshot
     ) {
-        val allowedTypes: ListUtils
+        val allowedTypes: ListUtils<*>
         // Ids passing isTagPrefix describe parent-type entries. All other documents are parsed as
         // attribution info.
         if (LauncherConnectorUtils.isTagPrefix(tagDocument.id())) {

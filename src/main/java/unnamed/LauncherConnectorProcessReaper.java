@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,15 +11,15 @@ import java.util.concurrent.TimeUnit;
 public final class LauncherConnectorProcessReaper implements StartupListener {
   public static final FluentLogger LOGGER = FluentLogger.forClassName(
       "com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper");
-  private final jjx delaySecondsSupplier;
-  public final jjx intervalSecondsSupplier;
+  private final DependencyProvider2 delaySecondsSupplier;
+  public final DependencyProvider2 intervalSecondsSupplier;
 
   public final FlagSyncerImpl processHandle;
   private boolean started;
 
-  public final itt scheduledExecutor;
+  public final ScheduledExecutorService scheduledExecutor;
 
-  public LauncherConnectorProcessReaper(FlagSyncerImpl processHandle, jjx delaySecondsSupplier, jjx intervalSecondsSupplier, itt scheduledExecutor) {
+  public LauncherConnectorProcessReaper(FlagSyncerImpl processHandle, DependencyProvider2 delaySecondsSupplier, DependencyProvider2 intervalSecondsSupplier, ScheduledExecutorService scheduledExecutor) {
     delaySecondsSupplier.getClass();
     intervalSecondsSupplier.getClass();
     scheduledExecutor.getClass();
@@ -56,9 +58,9 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
     }
 
     CreateResult producer = new CreateResult(this, 8);
-    itt currentScheduledExecutor = scheduledExecutor;
+    ScheduledExecutorService currentScheduledExecutor = scheduledExecutor;
 
-    Object obj = delaySecondsSupplier.b();
+    Object obj = delaySecondsSupplier.get();
     // A null delay fails here before scheduling.
     obj.getClass();
 

@@ -901,8 +901,8 @@ public final class LauncherSearchHelpers {
         return new HealthStatsRecord(result, start, end, typeId, tagHash, i, null, null, null);
     }
 
-    public static ResolvedComponent resolveComponent(FlagProvider registry, kmk provider) {
-        return (ResolvedComponent) ((kmk) registry.d(provider)).b();
+    public static ResolvedComponent resolveComponent(FlagProvider registry, DependencyProvider2 provider) {
+        return (ResolvedComponent) ((DependencyProvider2) registry.or(provider)).get();
     }
 
     public static ListenableFuture futureWithTimeout(Token token, Function callback, Executor executor) {

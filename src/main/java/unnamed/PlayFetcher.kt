@@ -6,7 +6,7 @@ import android.net.Uri
 import java.io.OutputStream
 import java.util.Locale
 
-class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, val timeout: Long, private val uriFactory: jjx<ImageUriResolver>) : CorpusFetcher, ImageWriter {
+class PlayFetcher(val context: Context, private val sessionProvider: DependencyProvider2<jwp?>, val timeout: Long, private val uriFactory: DependencyProvider2<ImageUriResolver>) : CorpusFetcher, ImageWriter {
     private var session: jwp? = null
     private var sessionWrapper: PlayServiceStub? = null
     private val corpora: List<CorpusType> = kbp.n(CorpusType.PLAY)
@@ -24,7 +24,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
     // Recreates the stub when there is no channel yet or the current one is no longer usable.
     private fun getSession(): PlayServiceStub? {
         if (session == null || session!!.d()) {
-            val channel = sessionProvider.b()
+            val channel = sessionProvider.get()
             session = channel
             sessionWrapper = if (channel != null) PlayServiceStub(channel, jtx.a) else null
         }
@@ -263,7 +263,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
             val header = result.header ?: IconInfo.DEFAULT_INSTANCE
             val counter = header.version ?: Counter.defaultInstance
             // A zero token means the result has no icon, so no URI is resolved for it.
-            val iconUri = if (counter.misses != 0) uriFactory.b().resolve(PlayImageSource(counter.misses)) else null
+            val iconUri = if (counter.misses != 0) uriFactory.get().resolve(PlayImageSource(counter.misses)) else null
 
             finalResults.add(CorpusResult(id, id, Play(title, intent, subtitle, iconUri, result.ratio), score = score))
         }

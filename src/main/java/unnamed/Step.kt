@@ -109,7 +109,7 @@ class Step {
         this.store = store
     }
 
-    constructor(versionMap: ImmutableVersionMap) {
+    constructor(versionMap: ImmutableVersionMap<*, *>) {
         val defaultValue: Int = ConfigDefaults.value
         this.store = ConfigStore()
         this.handle = versionMap

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 /**
  * Gives access to a stop action, callbacks, a tracker and a clock.
  */
@@ -9,7 +11,7 @@ public interface SyncStateProvider
 
     ServiceContainer getCallbacks();
 
-    itt getTracker();
+    ScheduledExecutorService getTracker();
 
     DependencyProvider2 getClock();
 }
