@@ -934,7 +934,7 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                hzf future = hzf.g(((AccountFutureSource) tailor.accountSource).fetch(accountId));
                TailorStep op1 = new TailorStep(tailor, str1, 0);
                AccountAsyncFunction fs1 = new AccountAsyncFunction(op1, 16);
-               isk directExecutor = DirectExecutor.INSTANCE;
+               DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                // The three steps are chained in order on the direct executor, each starting only
                // after the previous future succeeds: account fetch, then the package step, then
                // the account step.

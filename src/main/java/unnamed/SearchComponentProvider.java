@@ -183,28 +183,28 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         DependencyProvider2 factoryProvider = this.firstProvider;
         // Cases 13 to 16 create a database of the named class from the same config; a null result
         // throws instead of being returned.
-        ContactMatchedFieldDatabase database = (ContactMatchedFieldDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, ContactMatchedFieldDatabase.class);
+        ContactMatchedFieldDatabase database = (ContactMatchedFieldDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, ContactMatchedFieldDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 14: {
         RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
         DependencyProvider2 factoryProvider = this.firstProvider;
-        SearchDatabase database = (SearchDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, SearchDatabase.class);
+        SearchDatabase database = (SearchDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, SearchDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 15: {
         RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
         DependencyProvider2 factoryProvider = this.firstProvider;
-        SettingsSearchResultDatabase database = (SettingsSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, SettingsSearchResultDatabase.class);
+        SettingsSearchResultDatabase database = (SettingsSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, SettingsSearchResultDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 16: {
         RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
         DependencyProvider2 factoryProvider = this.firstProvider;
-        WorkspaceSearchResultDatabase database = (WorkspaceSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, WorkspaceSearchResultDatabase.class);
+        WorkspaceSearchResultDatabase database = (WorkspaceSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, WorkspaceSearchResultDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }

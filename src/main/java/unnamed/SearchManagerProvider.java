@@ -67,9 +67,9 @@ public final class SearchManagerProvider implements DependencyProvider2 {
         SearchRepository settingsRepository = (SearchRepository) settingsProvider.get();
         AssemblerScheduler assemblerScheduler = (AssemblerScheduler) searchTypeProvider.get();
         // These five providers are cast to concrete types and called directly, rather than through
-        // jmc.b(). The dataSourceProvider cast requires that instance to be a RankerImplFactory,
+        // DependencyProvider2.get(). The dataSourceProvider cast requires that instance to be a RankerImplFactory,
         // otherwise a ClassCastException is thrown.
-        RankerImpl rankerImpl = ((RankerImplFactory) dataSourceProvider).b();
+        RankerImpl rankerImpl = ((RankerImplFactory) dataSourceProvider).get();
         SearchSession searchSession = (SearchSession) clientProvider.get();
         SafeUtils logger = (SafeUtils) logProvider.get();
         IndexedAppInfoRepositoryImpl appInfoRepository = (IndexedAppInfoRepositoryImpl) suggestionProvider.get();
