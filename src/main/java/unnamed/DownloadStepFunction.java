@@ -181,7 +181,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 frh handler = dataManager.g;
                 String key = (String) this.firstArg;
                 hzt empty = hzt.a;
-                iaw option = ((iaw) this.secondArg);
+                FlagProvider option = ((FlagProvider) this.secondArg);
                 return handler.a(key, empty, option);
             }
             case 5: {
@@ -193,7 +193,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     error = error.getCause();
                 }
 
-                iaw option = (iaw) this.secondArg;
+                FlagProvider option = (FlagProvider) this.secondArg;
 
                 MobileDataDownloadService dataManager = (MobileDataDownloadService) this.thirdArg;
 
@@ -202,7 +202,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Throwable failure = error;
                 // The failure is recorded through the handler first, then passed on by the
                 // follow-up step.
-                return fsy.d(handler.a(key, iaw.h(failure), option)).g(new cxz(failure, 13), dataManager.executor);
+                return fsy.d(handler.a(key, FlagProvider.fromNullable(failure), option)).g(new cxz(failure, 13), dataManager.executor);
             }
             case 6: {
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
@@ -216,7 +216,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 final boolean flag = query.b;
                 final RawUsageDetails groupName = (RawUsageDetails) this.secondArg;
-                iaw option = MobileDataDownloadService.j(groupName, fileGroup);
+                FlagProvider option = MobileDataDownloadService.j(groupName, fileGroup);
 
                 String groupVersion = null;
                 // Bit 4 marks the account field as set; without it groupVersion stays null.
@@ -238,7 +238,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
                 fkt downloadOperations = (fkt) this.thirdArg;
 
-                iaw option = MobileDataDownloadService.j((RawUsageDetails) this.secondArg, fileGroup);
+                FlagProvider option = MobileDataDownloadService.j((RawUsageDetails) this.secondArg, fileGroup);
                 boolean flag = downloadOperations.e;
                 String version = null;
                 MobileDataDownloadService dataManager = (MobileDataDownloadService) this.firstArg;
@@ -299,9 +299,9 @@ public final class DownloadStepFunction implements AsyncFunction {
             }
             case 11: {
                 FileGroupManager groupManager = (FileGroupManager) this.firstArg;
-                iaw option = groupManager.g;
+                FlagProvider option = groupManager.g;
 
-                if (option.f()) {
+                if (option.isPresent()) {
                     DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.thirdArg;
 
                     int status = dch.v(fileGroup.allowedReaders);
@@ -310,7 +310,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     if (status == 0 || status == 1) {
                         return FutureTransforms.immediateFuture(true);
                     } else {
-                        fve handler = (fve) ((ibo) option.b()).bJ();
+                        fve handler = (fve) ((ibo) option.get()).bJ();
 
                         int rawStatus = fileGroup.allowedReaders;
                         RawUsageDetails group = (RawUsageDetails) this.secondArg;
