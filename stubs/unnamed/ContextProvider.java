@@ -7,8 +7,12 @@ import android.content.Context;
 public final class ContextProvider implements DependencyProvider2<Context> {
     public final Context context;
 
+    /** The held context under the other name the components read. */
+    public final Context instance;
+
     public ContextProvider(Context context) {
         this.context = Preconditions.checkNotNull(context);
+        this.instance = context;
     }
 
     @Override

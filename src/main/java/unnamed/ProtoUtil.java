@@ -748,6 +748,16 @@ public final class ProtoUtil {
         return ((CacheProvider) HiltUtils.get(context, CacheProvider.class)).getKeys();
     }
 
+    /** The entry point cls of the component that host (an activity, a service...) holds. */
+    public static Object getEntryPoint(Object host, Class cls) {
+        Object component = host instanceof EntryPoint ? ((EntryPoint) host).generatedComponent() : host;
+        try {
+            return cls.cast(component);
+        } catch (ClassCastException e) {
+            throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+        }
+    }
+
     /**
      * Returns true when there is no current trace event, when it is SkipTrace, or when it is an
      * async event. Ticks is reset only in the async case with Ticks enabled.
