@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 /**
  * Background work that runs app indexing on the given dispatcher.
  */
-public final class AppIndexingWorker implements WorkerDelegate {
+public final class AppIndexingWorker implements WorkerFactory {
 
     public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker");
     public final IndexedAppInfoRepositoryImpl appIndexer;
@@ -28,11 +28,11 @@ public final class AppIndexingWorker implements WorkerDelegate {
     }
 
     @Override
-    public final void setForegroundFactory(Supplier supplier) {
+    public final void setSupplier(Supplier supplier) {
     }
 
     @Override
-    public final WorkFuture startWork(WorkerParameters workParameters) {
+    public final ListenableFuture startWork(WorkerParameters workParameters) {
         // Throws on null parameters before any work is scheduled.
         workParameters.getClass();
         ScreenshotsDelayBlock function2 = new ScreenshotsDelayBlock(this, null, 14);

@@ -44,7 +44,7 @@ class DailySearchJobWorker(
         // No action needed here.
     }
 
-    override fun setForegroundAsync(foreground: Supplier<*>) {
+    override fun setSupplier(foreground: Supplier<*>) {
     }
 
     /**

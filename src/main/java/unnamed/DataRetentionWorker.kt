@@ -26,9 +26,9 @@ class DataRetentionWorker(private val retentionClock: SyncSession, private val s
     }
   }
 
-  override fun onStopped(supplier: Supplier<*>) {}
+  override fun setSupplier(supplier: Supplier<*>) {}
 
-  override fun onStopRequested() {}
+  override fun onStopped() {}
 
   suspend fun purgeExpiredData() {
     // Capturing now once keeps every purge consistent even when the steps take a while to run.

@@ -91,7 +91,7 @@ public final class DispatchFunction implements Function {
                 ImmutableListBuilder builder3 = new ImmutableListBuilder();
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
-                    WorkEntry work = (WorkEntry) it3.next();
+                    WorkInfoLike work = (WorkInfoLike) it3.next();
                     if (!work.tags.contains("tiktok_account_work")) {
                         builder3.add(work);
                     }
@@ -136,24 +136,24 @@ public final class DispatchFunction implements Function {
             }
             case 17 -> {
                 Void str4 = (Void) obj;
-                return new WorkSuccess();
+                return new NoOpResult();
             }
             // A timeout turns into a WorkFailure instead of propagating the exception.
             case 18 -> {
                 TimeoutException timeoutException = (TimeoutException) obj;
-                return new WorkFailure(0);
+                return new FailureResult();
             }
             case 19 -> {
                 Void additionalData = (Void) obj;
                 FluentLogger fluentLog3 = SyncWorker.LOGGER;
-                return new WorkSuccess();
+                return new NoOpResult();
             }
             // Every kind above 19 lands here and expects a Throwable, which it maps to a
             // WorkFailure.
             default -> {
                 Throwable t2 = (Throwable) obj;
                 FluentLogger fluentLog2 = SyncWorker.LOGGER;
-                return new WorkFailure(0);
+                return new FailureResult();
             }
         }
     }

@@ -12,7 +12,7 @@ class DownloadFileGroupWorker(
     private val mddClient: PackageStore,
     private val workerSources: ImmutableList<Wrapper>,
     private val dispatcher: CoroutineScope,
-) : WorkerHandler {
+) : WorkerFactory {
 
     override fun startWork(parameters: WorkerParameters): ListenableFuture<*> {
         return Awaiter.future(dispatcher, PixelSearchSuspendTask(parameters, this, null, 1))
@@ -21,7 +21,7 @@ class DownloadFileGroupWorker(
     override fun onStopped() {
     }
 
-    override fun onSetForeground(supplier: Supplier<*>) {
+    override fun setSupplier(supplier: Supplier<*>) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
@@ -26,14 +27,14 @@ public final class FeatureInitializeWorker implements WorkerFactory {
         workerParameters.getClass();
         ((Logger2) ((Logger2) LOGGER.atInfo().with(LogTag.TAG_KEY, "FeatureInitializeW")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "startWork", 43, "FeatureInitializeWorker.kt")).log("startWork called");
         // The flag defaults to false when the work was enqueued without input data.
-        return FutureLaunchers.launch(this.scheduler, new FeatureSyncCoroutine(this, workerParameters.getInputData().e("EXTRA_FROM_RECEIVER"), null, 4));
+        return FutureLaunchers.launch(this.scheduler, new FeatureSyncCoroutine(this, workerParameters.getInputData().getBoolean("EXTRA_FROM_RECEIVER", false), null, 4));
     }
 
     /**
      * Always returns a no-op result; the only side effect is the reap scheduled when forceReap is
      * true.
      */
-    public final WorkResult runInitialize(boolean fromReceiver, boolean forceReap) {
+    public final ListenableWorker.Result runInitialize(boolean fromReceiver, boolean forceReap) {
         FluentLogger loggerBase = LOGGER;
         Logger2 api = loggerBase.atInfo();
         LogTag tagKey = LogTag.TAG_KEY;
@@ -50,6 +51,6 @@ public final class FeatureInitializeWorker implements WorkerFactory {
     }
 
     @Override // unnamed.WorkerFactory
-    public final void onStop() {
+    public final void onStopped() {
     }
 }

@@ -21,7 +21,7 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
     private final String accountName;
 
     @Override
-    public final ListenableFuture doWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
 
         if (!(Boolean) config.isEnabled()) {
             return ArrayUtils.immediate(new NoOpResult());
@@ -32,13 +32,13 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
             // Work belonging to another account is handed to the fallback handler.
             if (userName != null) {
                 if (!userName.equals(AccountProvider.getAccountName())) {
-                    ListenableFuture handleInputData = fallbackHandler.handle(workerParameters.a);
+                    ListenableFuture handleInputData = fallbackHandler.cancelWork(workerParameters.mId);
                     return FutureTransforms.apply(handleInputData, new ResultMapper(6), DirectExecutor.INSTANCE);
                 }
             }
         }
         
-        workerParameters.b.b("MDD_TASK_TAG_KEY");
+        workerParameters.getInputData().getString("MDD_TASK_TAG_KEY");
         Context followDownloadConditions = this.context;
         PeriodicWorker followDownloadConditions2 = new PeriodicWorker(followDownloadConditions, workerParameters, store, executor, Absent.INSTANCE);
         FluentFuture context2 = FluentFuture.from(followDownloadConditions2.startWork());
@@ -65,12 +65,12 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
     }
 
     @Override
-    public final void setCallback(Supplier supplier) {
+    public final void setSupplier(Supplier supplier) {
 
     }
 
     @Override
-    public final void stop() {
+    public final void onStopped() {
 
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
@@ -334,7 +335,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 taskId = this.savedResult;
             } else {
                 AbstractCall.throwOnFailure(result);
-                taskId = ((WorkerParameters) this.secondArg).b.b("file_group_name");
+                taskId = ((WorkerParameters) this.secondArg).getInputData().getString("file_group_name");
                 // If no file_group_name is given, the work fails at once without retrying, since a
                 // retry would see the same input.
                 if (taskId == null) {
@@ -374,7 +375,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 l6.log("%s Download succeeded for filegroup %s.", "[download-filegroup-worker]", taskId);
                 return new NoOpResult();
             } catch (Exception e) {
-                WorkResult workResult;
+                ListenableWorker.Result workResult;
                 boolean bl = e instanceof InterruptedException;
                 // Interruption restores the thread's interrupt flag and fails without retrying.
                 if (bl) {
@@ -384,13 +385,13 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 } else {
                     FluentLogger logger = DownloadFileGroupWorker.logger;
                     ((Logger2) ((Logger2) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 64, "DownloadFileGroupWorker.kt")).log("%s Download failed for filegroup %s.", "[download-filegroup-worker]", taskId);
-                    int attempts = ((WorkerParameters) this.secondArg).d;
+                    int attempts = ((WorkerParameters) this.secondArg).mRunAttemptCount;
                     // attempts is the run-attempt count. Counts 0, 1 and 2 ask for a retry, and
                     // from 3 on the work fails. The log line shows attempts + 1, so a failure at
                     // count 0 is reported as attempt 1.
                     if (attempts < 3) {
                         ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 69, "DownloadFileGroupWorker.kt")).log("%s Download retrying for filegroup %s, attempt %d", "[download-filegroup-worker]", taskId, new Integer(attempts + 1));
-                        workResult = new RetryResult(0);
+                        workResult = new RetryResult();
                     } else {
                         Logger2 l4 = (Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 79, "DownloadFileGroupWorker.kt");
                         l4.log("%s Download failed after %d attempts for filegroup %s.", "[download-filegroup-worker]", new Integer(3), taskId);

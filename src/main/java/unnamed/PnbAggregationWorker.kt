@@ -27,8 +27,8 @@ internal class PnbAggregationWorker(
 
   override fun onStopped() {}
 
-  override fun setProgressSupplier(
-    supplier: Supplier<Data>,
+  override fun setSupplier(
+    supplier: Supplier<*>,
   ) {}
 
   /** Collects the (week of year, day of week) keys that still have to be aggregated. */

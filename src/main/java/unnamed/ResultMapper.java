@@ -68,7 +68,7 @@ public final class ResultMapper implements Function {
          return ((ValueTriple)input).first;
       case 6:
          Void voidInput = (Void)input;
-         return new DefaultResult();
+         return new NoOpResult();
       case 7:
          ConfigMessage config = (ConfigMessage)input;
          return ConfigMessage.DEFAULT_INSTANCE;
