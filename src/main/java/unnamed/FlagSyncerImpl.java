@@ -15,24 +15,24 @@ public final class FlagSyncerImpl {
     }
 
     public final ListenableFuture scheduleSync(int delaySeconds, boolean fromReceiver) {
-        WorkRequestBuilder builder = WorkRequests.builderFor(FeatureInitializeWorker.class);
+        JobBuilder builder = JobSpec.builder(FeatureInitializeWorker.class);
         // Every request uses the same unique name, so repeated calls do not pile up separate jobs;
         // the second argument sets the handling of an existing job.
-        builder.setUniqueWork(new UniqueWorkSpec("launcher-connector-feature-initialize", 4));
+        builder.setUniqueWork(new JobTag("launcher-connector-feature-initialize", 4));
         // A delay of zero or less starts the work without any initial delay.
         if (delaySeconds > 0) {
-            builder.initialDelay = new Delay(delaySeconds, TimeUnit.SECONDS);
+            builder.initialDelay = new Interval(delaySeconds, TimeUnit.SECONDS);
         }
         // The extra is added only when true; the worker reads a missing extra as false.
         if (fromReceiver) {
-            DataBuilder dataBuilder = new DataBuilder((byte[]) null, (char[]) null, (byte[]) null);
+            ValueHolder dataBuilder = new ValueHolder((byte[]) null, (char[]) null, (byte[]) null);
             dataBuilder.putBoolean("EXTRA_FROM_RECEIVER", true);
-            builder.inputData = dataBuilder.build();
+            builder.inputData = dataBuilder.asReadOnlyMap();
         }
         FallbackHandler fallbackHandler = this.workManager;
         ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         // The work runs only once the network constraint set by this code is met.
-        constraintsBuilder.setNetworkType(2);
+        constraintsBuilder.setRequiredNetworkType(2);
         builder.setConstraints(constraintsBuilder.build());
         ListenableFuture future = fallbackHandler.enqueue(builder.build());
         // Scheduling outcome is logged inline through callback variant 0.

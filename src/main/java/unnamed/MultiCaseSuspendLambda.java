@@ -451,7 +451,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 else {
                     AbstractCall.throwOnFailure(result);
                 }
-                LoggerProvider.get().debug(NetworkConstraintLogging.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
+                WorkLogger.get().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
                 ((ChannelSender)this.firstCaptured).send(new ConstraintState(7));
                 return Unit.INSTANCE;
             }
@@ -484,25 +484,25 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     try {
-                        WorkScheduler workScheduler = ((MddManagerImpl)this.secondCaptured).networkClient;
+                        FallbackHandler workScheduler = ((MddManagerImpl)this.secondCaptured).networkClient;
                         Object fileGroupName = this.firstCaptured;
-                        WorkRequestBuilder builder = WorkRequests.builderFor(DownloadFileGroupWorker.class);
+                        JobBuilder builder = JobSpec.builder(DownloadFileGroupWorker.class);
                         // The worker reads the group name from its input data under the key
                         // "file_group_name"; renaming the key on one side only breaks the worker.
                         KeyValue[] pairs = {new KeyValue("file_group_name", fileGroupName)};
                         ValueHolder valueHolder = new ValueHolder((byte[])null, (char[])null, (byte[])null);
                         for(KeyValue pair: pairs) {
-                            valueHolder.put((String)pair.first, pair.second);
+                            valueHolder.putValidated((String)pair.first, pair.second);
                         }
-                        builder.inputData = valueHolder.build();
+                        builder.inputData = valueHolder.asReadOnlyMap();
                         // A failed run is retried with a linear backoff starting at 10000 ms.
-                        builder.setBackoff(BackoffPolicy.LINEAR, new BackoffDelay(10000L, TimeUnit.MILLISECONDS));
+                        builder.setBackoff(BackoffPolicy.LINEAR, new Interval(10000L, TimeUnit.MILLISECONDS));
                         ConstraintsBuilder constraints = new ConstraintsBuilder();
                         constraints.setRequiredNetworkType(3);
                         builder.setConstraints(constraints.build());
                         // The work is tagged so one-time download work can be found or cancelled
                         // by this tag.
-                        builder.addTag(new WorkTag("DOWNLOAD_FILEGROUP_WORKER_ONE_TIME_TAG", 2));
+                        builder.setUniqueWork(new JobTag("DOWNLOAD_FILEGROUP_WORKER_ONE_TIME_TAG", 2));
                         ListenableFuture future = workScheduler.enqueue(builder.build());
                         this.label = 1;
                         result = Awaiter.await(future, this);

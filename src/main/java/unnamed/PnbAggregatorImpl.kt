@@ -51,9 +51,9 @@ class PnbAggregatorImpl(
     }
     try {
       val oneTimeWork =
-          WorkRequests.builder(PnbAggregationWorker::class.java)
+          JobSpec.builder(PnbAggregationWorker::class.java)
               .setUniqueWork(
-                  UniqueWork(
+                  JobTag(
                       "PNB_AGGREGATION_WORKER_ONE_TIME_TAG",
                       1,
                   ),

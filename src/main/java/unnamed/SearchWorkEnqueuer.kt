@@ -34,7 +34,7 @@ class SearchWorkEnqueuer(
         scope.launch(block = WorkerContinuation(this@SearchWorkEnqueuer, null, 17))
     }
 
-    suspend fun enqueueWork(enabled: Boolean, request: WorkRequestSpec, tag: String) {
+    suspend fun enqueueWork(enabled: Boolean, request: JobSpec, tag: String) {
         // A disabled flag logs and returns without contacting the scheduler.
         if (!enabled) {
             logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 86, "WorkEnqueuer.kt").log("[%s] Periodic work is disabled by flag.", tag)

@@ -641,7 +641,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             Absent absent = Absent.INSTANCE;
                             builder.setPeriodicity(new Periodicity(interval, absent));
                             builder.flex = interval;
-                            builder.setTag(new JobTag("search-daily-job", 3));
+                            builder.setUniqueWork(new JobTag("search-daily-job", 3));
                             JobSpec spec = builder.build();
                             label = 1;
                             // The daily job is always requested, with true as the enable flag. The
@@ -654,7 +654,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             AbstractCall.throwOnFailure(result);
                             enqueuer = target;
                             JobBuilder builder2 = JobSpec.builder(AppIndexingWorker.class);
-                            builder2.setTag(new JobTag("APP_INDEXING_WORKER_PERIODIC_TAG", 3));
+                            builder2.setUniqueWork(new JobTag("APP_INDEXING_WORKER_PERIODIC_TAG", 3));
                             SearchWorkEnqueuer se = (SearchWorkEnqueuer) enqueuer;
                             // The field is used as a count of hours. For example, a value of 6
                             // gives a 6-hour period.
@@ -663,12 +663,12 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             Interval interval2 = new Interval(syncInterval, hours);
                             Absent absent2 = Absent.INSTANCE;
                             builder2.setPeriodicity(new Periodicity(interval2, absent2));
-                            cax optionsBuilder = new cax();
-                            // Both option flags are set on the builder before a() builds the
-                            // options, and only the app indexing job gets them.
-                            optionsBuilder.b = true;
-                            optionsBuilder.a = true;
-                            builder2.setOptions(optionsBuilder.a());
+                            ConstraintsBuilder optionsBuilder = new ConstraintsBuilder();
+                            // Both constraint flags are set on the builder before build() builds the
+                            // constraints, and only the app indexing job gets them.
+                            optionsBuilder.requiresDeviceIdle = true;
+                            optionsBuilder.requiresCharging = true;
+                            builder2.setConstraints(optionsBuilder.build());
                             JobSpec spec2 = builder2.build();
                             label = 2;
                             if (se.enqueueWork(se.syncEnabled, spec2, "app-indexing", this) == suspended18) {
@@ -682,7 +682,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             JobBuilder builder3 = JobSpec.builder(PnbAggregationWorker.class);
                             // The second JobTag argument differs from the one on the daily and app
                             // indexing jobs: 2 here, 3 there.
-                            builder3.setTag(new JobTag("PNB_AGGREGATION_WORKER_PERIODIC_TAG", 2));
+                            builder3.setUniqueWork(new JobTag("PNB_AGGREGATION_WORKER_PERIODIC_TAG", 2));
                             SearchWorkEnqueuer se2 = (SearchWorkEnqueuer) enqueuer;
                             long periodicInterval = se2.periodicIntervalMillis;
                             TimeUnit hours2 = TimeUnit.HOURS;
@@ -699,7 +699,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             AbstractCall.throwOnFailure(result);
                             enqueuer = target;
                             JobBuilder builder4 = JobSpec.builder(DataRetentionWorker.class);
-                            builder4.setTag(new JobTag("DATA_RETENTION_WORKER_PERIODIC_TAG", 2));
+                            builder4.setUniqueWork(new JobTag("DATA_RETENTION_WORKER_PERIODIC_TAG", 2));
                             SearchWorkEnqueuer se3 = (SearchWorkEnqueuer) enqueuer;
                             // Also taken as a count of hours, the same way as syncIntervalMillis
                             // above.
