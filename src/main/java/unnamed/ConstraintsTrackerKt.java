@@ -7,7 +7,7 @@ public final class ConstraintsTrackerKt {
      * Collects the tracked spec's constraint flow into the listener inside a coroutine launched on
      * the given dispatcher; the returned job stops tracking when cancelled.
      */
-    public static final LaunchedJob startTracking(ValueHolder valueHolder, TrackedSpec spec, Dispatcher coroutineScope, ConstraintsListener listener) {
+    public static final LaunchedJob startTracking(ValueHolder valueHolder, WorkSpecData spec, Dispatcher coroutineScope, ConstraintsListener listener) {
         // The getClass calls fail fast with NullPointerException on null arguments; the listener
         // is not checked.
         valueHolder.getClass();

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.ProducerScope;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((ConstraintController) scope, (Continuation) completion);
+        Continuation continuation = create((ProducerScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((CorpusFetchFlow) continuation).invokeSuspend(unit);
     }
@@ -69,7 +70,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                 Object fetchers;
                 long startTime;
                 CorpusFetcher corpus;
-                ConstraintController input2;
+                ProducerScope input2;
                 Map results;
                 SearchRequest query;
                 Throwable failure;
@@ -92,7 +93,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                         case 0:
                                             {
                                                 AbstractCall.throwOnFailure(result);
-                                                input2 = (ConstraintController) this.input2;
+                                                input2 = (ProducerScope) this.input2;
                                                 Iterable corpora = this.corpora;
                                                 scheduler2 = this.scheduler2;
                                                 infos = this.corpusInfo;
@@ -107,7 +108,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 matchedTypes = (Collection) this.results;
                                                 infos = this.corpusIds;
                                                 scheduler2 = (CorpusFetcherSchedulerImpl) this.input;
-                                                input2 = (ConstraintController) this.input2;
+                                                input2 = (ProducerScope) this.input2;
                                                 AbstractCall.throwOnFailure(result);
                                                 // The corpus whose enabled check suspended is only
                                                 // kept if the check resumed with true. This mirrors
@@ -131,7 +132,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 infoMap = this.corpusIds;
                                                 fetched = (Map) this.results;
                                                 matched = (List) this.input;
-                                                input2 = (ConstraintController) this.input2;
+                                                input2 = (ProducerScope) this.input2;
                                                 AbstractCall.throwOnFailure(result);
                                                 // A fetch that resumed here lands in the same map as
                                                 // the direct put below. Breaking to l6 then
@@ -142,13 +143,13 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                         case 4:
                                             corpusIds = this.corpusIds;
                                             matched = (List) this.input;
-                                            input2 = (ConstraintController) this.input2;
+                                            input2 = (ProducerScope) this.input2;
                                             AbstractCall.throwOnFailure(result);
                                             break l5;
                                         case 5:
                                             corpusIds = this.corpusIds;
                                             matched = (List) this.input;
-                                            input2 = (ConstraintController) this.input2;
+                                            input2 = (ProducerScope) this.input2;
                                             AbstractCall.throwOnFailure(result);
                                             loaded = result;
                                             break l4;
@@ -164,7 +165,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                             results = (Map) this.results;
                                             corpusIds = this.corpusIds;
                                             matched = (List) this.input;
-                                            input2 = (ConstraintController) this.input2;
+                                            input2 = (ProducerScope) this.input2;
                                             // From state 6 onward the trace section is open. Every
                                             // failure path must call Tracer.end with the same tag
                                             // and query index before rethrowing, or the section

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -32,7 +34,7 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((ConstraintController) scope, (Continuation) completion);
+        Continuation continuation = create((ProducerScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((CorpusMapLambda) continuation).invokeSuspend(unit);
     }
@@ -43,7 +45,7 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
         int state = this.state;
         AbstractCall.throwOnFailure(result);
         if (state == 0) {
-            SendChannel channel = (ConstraintController) this.scope;
+            SendChannel channel = (ProducerScope) this.scope;
             CorpusFetcherSchedulerImpl scheduler = this.scheduler;
             Set corpusSet = this.corpusSet;
             // The stores map is shared by every per-fetcher flow below.

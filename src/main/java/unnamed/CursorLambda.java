@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.work.ListenableWorker;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -11,7 +12,7 @@ public final class CursorLambda implements Function1 {
     final Object argument;
     final Object target;
 
-    public CursorLambda(ResultCallback resultCallback, ListenableFuture future, int variant) {
+    public CursorLambda(ListenableWorker resultCallback, ListenableFuture future, int variant) {
         this.variant = variant;
         this.argument = resultCallback;
         this.target = future;
@@ -34,7 +35,7 @@ public final class CursorLambda implements Function1 {
             // Only a CancelledException carries a code for the callback, but the future is
             // cancelled for every error.
             if (throwable instanceof CancelledException) {
-                ((ResultCallback) this.argument).onError(((CancelledException) throwable).code);
+                ((ListenableWorker) this.argument).onError(((CancelledException) throwable).code);
             }
             ((ListenableFuture) this.target).cancel(false);
             return Unit.INSTANCE;

@@ -122,7 +122,7 @@ public final class DatabaseOperation implements Function1
                     while (stmt.step()) {
                         byte[] byteArray = stmt.getBlob(0);
                         WorkDataConverter converter = WorkDataConverter.INSTANCE;
-                        list.add(DataUtils.fromByteArray(byteArray));
+                        list.add(converter.fromByteArray(byteArray));
                     }
                     return list;
                 } finally {

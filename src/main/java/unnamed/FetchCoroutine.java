@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.work.ListenableWorker;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.provider.SearchMediaResult;
@@ -41,7 +42,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
     final Object second;
     final Object third;
 
-    public FetchCoroutine(ValueHolder valueHolder, TrackedSpec spec, ConstraintsListener listener, Continuation continuation, int variant) {
+    public FetchCoroutine(ValueHolder valueHolder, WorkSpecData spec, ConstraintsListener listener, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.second = valueHolder;
@@ -49,7 +50,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         this.third = listener;
     }
 
-    public FetchCoroutine(WorkRunner workRunner, ResultCallback resultCallback, WorkContext workContext, Continuation continuation, int variant) {
+    public FetchCoroutine(WorkerWrapper workRunner, ListenableWorker resultCallback, Object workContext, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = workRunner;
@@ -190,8 +191,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         AbstractCall.throwOnFailure(result);
                     } else {
                         AbstractCall.throwOnFailure(result);
-                        TrackedSpec spec = (TrackedSpec) this.first;
-                        Flow flow = ((ValueHolder) this.second).track(spec);
+                        WorkSpecData spec = (WorkSpecData) this.first;
+                        Flow flow = ((ValueHolder) this.second).createInterceptor(spec);
                         ConstraintsCollector collector = new ConstraintsCollector((ConstraintsListener) this.third, spec);
                         // The label is set before the suspending call so a resume lands in the
                         // other branch instead of restarting collection.
@@ -221,8 +222,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         }
                     }
                     String str = WorkerSupport.TAG;
-                    WorkLogger.get().debug(str, "Starting work for ".concat(String.valueOf(((WorkRunner) this.first).spec.name)));
-                    ResultCallback resultCallback = (ResultCallback) this.second;
+                    WorkLogger.get().debug(str, "Starting work for ".concat(String.valueOf(((WorkerWrapper) this.first).spec.name)));
+                    ListenableWorker resultCallback = (ListenableWorker) this.second;
                     ListenableFuture future = resultCallback.startWork();
                     // Label 2 makes a later resume return the future's value directly, through the
                     // state check above.
@@ -494,9 +495,9 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
-                return new FetchCoroutine((ValueHolder) this.second, (TrackedSpec) this.first, (ConstraintsListener) this.third, completion, 0);
+                return new FetchCoroutine((ValueHolder) this.second, (WorkSpecData) this.first, (ConstraintsListener) this.third, completion, 0);
             case 1:
-                return new FetchCoroutine((WorkRunner) this.first, (ResultCallback) this.second, (WorkContext) this.third, completion, 1);
+                return new FetchCoroutine((WorkerWrapper) this.first, (ListenableWorker) this.second, this.third, completion, 1);
             case 2:
                 return new FetchCoroutine((AssemblerScheduler) this.third, (SearchRequest) this.second, (Map) this.first, completion, 2);
             case 3:

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
@@ -305,37 +306,37 @@ public final class ProviderFactory implements jlx {
                ClockSource clockSource = (ClockSource)this.dependency2.b();
                TracerSource tracer = (TracerSource)this.dependency6.b();
                // Each getClass() call below only throws on null before a builder field is set.
-               cau builder = new cau();
+               WorkConfiguration builder = new WorkConfiguration();
                executor.getClass();
-               builder.a = executor;
-               builder.e = new ClockSourceAdapter(clockSource);
+               builder.executor = executor;
+               builder.clock = new ClockSourceAdapter(clockSource);
                executor.getClass();
-               builder.d = executor;
+               builder.taskExecutor = executor;
                coroutineContext.getClass();
-               builder.b = coroutineContext;
+               builder.workerCoroutineContext = coroutineContext;
                tracer.getClass();
-               builder.c = tracer;
+               builder.tracer = tracer;
                // Options that are absent leave every optional builder field at its default.
                if (options.f()) {
                   WorkConfigOptions configOptions = (WorkConfigOptions)options.b();
                   if (configOptions.processName().f()) {
-                     builder.i = (String)configOptions.processName().b();
+                     builder.processName = (String)configOptions.processName().b();
                   }
 
                   if (configOptions.initializationHandler().f()) {
-                     builder.f = (bkq)configOptions.initializationHandler().b();
+                     builder.initializationExceptionHandler = (Consumer)configOptions.initializationHandler().b();
                   }
 
                   if (configOptions.schedulingHandler().f()) {
-                     builder.h = (bkq)configOptions.schedulingHandler().b();
+                     builder.schedulingExceptionHandler = (Consumer)configOptions.schedulingHandler().b();
                   }
 
                   if (configOptions.executionHandler().f()) {
-                     builder.g = (bkq)configOptions.executionHandler().b();
+                     builder.workerExecutionExceptionHandler = (Consumer)configOptions.executionHandler().b();
                   }
 
                   if (configOptions.loggingLevel().f()) {
-                     builder.j = (Integer)configOptions.loggingLevel().b();
+                     builder.minimumLoggingLevel = (Integer)configOptions.loggingLevel().b();
                   }
 
                   // Any configured job id range is rejected.
@@ -353,11 +354,11 @@ public final class ProviderFactory implements jlx {
                         throw new IllegalArgumentException("WorkManager needs to be able to schedule at least 20 jobs in JobScheduler.");
                      }
 
-                     builder.k = Math.min(limit, 50);
+                     builder.maxSchedulerLimit = Math.min(limit, 50);
                   }
 
                   if (configOptions.booleanSetting().f()) {
-                     builder.l = (Boolean)configOptions.booleanSetting().b();
+                     builder.booleanSetting = (Boolean)configOptions.booleanSetting().b();
                   }
                }
 
@@ -370,7 +371,7 @@ public final class ProviderFactory implements jlx {
                   .q("Validating WorkManager process");
                // Validation is scheduled to run one minute later and does not block building the
                // configuration. The builder is returned before that check runs.
-               validator.scheduledExecutor.c(RunnableWrappers.wrap(new ValidationRunnable(validator, processName, 9), validator.executor), 1L, TimeUnit.MINUTES);
+               validator.scheduledExecutor.schedule(RunnableWrappers.wrap(new TaskRunnable(validator, processName, 9), validator.executor), 1L, TimeUnit.MINUTES);
                return builder;
             }
          case 9:

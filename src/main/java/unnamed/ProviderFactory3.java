@@ -271,7 +271,7 @@ public final class ProviderFactory3 implements Provider {
                                     Constructor<?> constructor = cls.getConstructor(clsArr);
                                     workManagerImpl0.remoteClient = (WorkClient) constructor.newInstance(workManagerImpl0.context, workManagerImpl0);
                                 } catch (Throwable th) {
-                                    Logger.get().error(WorkManagerImpl.TAG, "Unable to initialize multi-process support", th);
+                                    WorkLogger.get().error(WorkManagerImpl.TAG, "Unable to initialize multi-process support", th);
                                 }
 
                                 // When a process name is configured, multiprocess support is

@@ -96,7 +96,7 @@ public final class ResultMapper2 implements Function1 {
                 }
                 return key + " : " + entryValue;
             case 11:
-                WorkItem workItem = (WorkItem) t;
+                WorkSpecData workItem = (WorkSpecData) t;
                 return workItem.isPeriodic() ? "Periodic" : "OneTime";
             case 12:
                 Component component = (Component) t;

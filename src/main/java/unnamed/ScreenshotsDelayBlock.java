@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -538,7 +539,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         CollectionUtils.throwOnFailure(result);
                         this.label = 1;
                         CoroutineWorker tCoroutineWorker = (CoroutineWorker) this.target;
-                        Object objB = tCoroutineWorker.b(this);
+                        Object objB = tCoroutineWorker.doWork(this);
                         if (objB != coroutineSuspended10) {
                             wrapped = objB;
                         } else {
@@ -572,7 +573,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                             CollectionUtils.throwOnFailure(result);
                         } else {
                             CollectionUtils.throwOnFailure(result);
-                            TaskContext taskContext = ((WorkerWrapper) this.target).taskContext;
+                            CoroutineContext taskContext = ((WorkerWrapper) this.target).taskContext;
                             // Builds the case 10 body, which calls runWorker, and runs it inside
                             // taskContext. This case only adds the error mapping around that call.
                             ScreenshotsDelayBlock screenshotsDelayBlock = new ScreenshotsDelayBlock((WorkerWrapper) this.target, null, 10);
@@ -591,8 +592,8 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     } catch (CancellationException unused) {
                         result3 = new ResultRetry(0);
                     } catch (Throwable th2) {
-                        String str = LogTags.TAG;
-                        LogManager.get().error(str, "Unexpected error in WorkerWrapper", th2);
+                        String str = WorkerSupport.TAG;
+                        WorkLogger.get().error(str, "Unexpected error in WorkerWrapper", th2);
                         result3 = new ResultFailed(false);
                     }
                     WorkerWrapper tWorkerWrapper2 = (WorkerWrapper) this.target;
@@ -614,7 +615,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         CollectionUtils.throwOnFailure(result);
                         this.label = 1;
                         ConstraintTrackingWorker tConstraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                        Object objI = tConstraintTrackingWorker.i(this);
+                        Object objI = tConstraintTrackingWorker.runWithConstraintTracking(this);
                         if (objI != coroutineSuspended13) {
                             wrapped = objI;
                         } else {

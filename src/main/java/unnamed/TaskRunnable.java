@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 8:
                     Object blockee = target;
-                    TikTokListenableWorker.b((ListenableFuture) payload, (WorkerCompleter) blockee);
+                    TikTokListenableWorker.completeFrom((ListenableFuture) payload, (WorkerCompleter) blockee);
                     return;
                 case 5:
                     Object future5 = payload;

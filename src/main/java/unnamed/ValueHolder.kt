@@ -27,6 +27,7 @@ import java.util.Objects
 import java.util.Queue
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 class ValueHolder {
     @JvmField val value: Any?
@@ -259,18 +260,18 @@ class ValueHolder {
         return (value as Map<Class<*>?, Any?>).containsKey(type)
     }
 
-    fun createInterceptor(item: WorkItem): ValueStream {
+    fun createInterceptor(item: WorkSpecData): Flow<ConstraintState> {
         val allConfigs = ArrayList<ConditionMonitor>()
         for (modifier in (value as Iterable<*>)) {
             if ((modifier as ConditionMonitor).hasConstraint(item)) {
                 allConfigs.add(modifier)
             }
         }
-        val corpus: MutableCollection<ValueStream> = ArrayList(CollectionUtils.sizeOrDefault(allConfigs))
+        val corpus: MutableCollection<Flow<ConstraintState>> = ArrayList(CollectionUtils.sizeOrDefault(allConfigs))
         for (modifier in allConfigs) {
-            corpus.add(modifier.track(item.target))
+            corpus.add(modifier.track(item.constraints))
         }
-        val apps = (CollectionUtils.toList(corpus) as Collection<ValueStream>).toTypedArray()
+        val apps = (CollectionUtils.toList(corpus) as Collection<Flow<ConstraintState>>).toTypedArray()
         return Streams.merge(ResultFlow(apps, 1))
     }
 

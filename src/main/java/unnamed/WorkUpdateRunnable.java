@@ -41,8 +41,8 @@ public final class WorkUpdateRunnable implements Runnable {
     public final void run() {
         if (this.mode != 0) {
             WorkDatabase workDatabase = (WorkDatabase) this.owner;
-            WorkSpecStore specStore = workDatabase.D();
-            WorkTagStore tagStore = workDatabase.E();
+            WorkSpecStore specStore = workDatabase.workSpecStore();
+            WorkTagStore tagStore = workDatabase.workTagStore();
             WorkSpecData workSpec = (WorkSpecData) this.first;
             WorkState state = workSpec.state;
             int attemptCount = workSpec.attemptCount;
@@ -73,7 +73,7 @@ public final class WorkUpdateRunnable implements Runnable {
             // tag are deleted.
             if (!replace) {
                 specStore.resetTimestamp(tag2, -1L);
-                workDatabase.C().delete(tag2);
+                workDatabase.workProgressStore().delete(tag2);
             }
             return;
         }
