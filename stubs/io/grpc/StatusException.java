@@ -1,0 +1,26 @@
+// Stands in for gRPC's io.grpc.StatusException: the checked exception that carries a call's
+// failing Status (and trailers) to the caller.
+package io.grpc;
+
+public class StatusException extends Exception {
+    private final Status status;
+    private final Metadata trailers;
+
+    public StatusException(Status status) {
+        this(status, null);
+    }
+
+    public StatusException(Status status, Metadata trailers) {
+        super(Status.formatThrowableMessage(status), status.getCause());
+        this.status = status;
+        this.trailers = trailers;
+    }
+
+    public final Status getStatus() {
+        return status;
+    }
+
+    public final Metadata getTrailers() {
+        return trailers;
+    }
+}
