@@ -14,6 +14,15 @@ import android.view.ViewParent;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.grpc.Channel;
+import io.grpc.ClientInterceptors;
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import io.grpc.binder.ParcelableUtils;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -28,6 +37,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
 import org.chromium.net.CronetEngine;
@@ -423,18 +433,16 @@ public static boolean isAsciiByte(byte b) {
     public static String ninjaName(int headerId) {
         return FragmentUtil.concatIntBetween(headerId, "x-goog-ext-", "-bin");
     }
-    public static ParcelableMetadataKeys createMethodDescriptor(String path, final Parcelable.Creator creator) {
-        final BinaryMarshaller marshaller = new BinaryMarshaller(creator, false);
-        int flags = CallCredentials.FLAGS;
+    public static <P extends Parcelable> ParcelableMetadataKeys<P> createMethodDescriptor(String path, final Parcelable.Creator<P> creator) {
         // gRPC treats keys ending in "-bin" as binary-valued. The stats tags reuse this suffixed
         // name.
         final String keyName = path.concat("-bin");
-        final BinaryMetadataKey metadataKey = new BinaryMetadataKey(keyName, marshaller);
+        final Metadata.Key<P> metadataKey = ParcelableUtils.metadataKey(keyName, creator);
         final Logger logger = RpcLogger.logger;
-        final StatsTag statsTag = new StatsTag("REQ-".concat(keyName));
-        final StatsTag statsTag2 = new StatsTag("RESH-".concat(keyName));
-        final StatsTag statsTag3 = new StatsTag("REST-".concat(keyName));
-        return new ParcelableMetadataKeys(metadataKey, statsTag, statsTag2, statsTag3);
+        final io.grpc.Context.Key<P> statsTag = io.grpc.Context.key("REQ-".concat(keyName));
+        final io.grpc.Context.Key<AtomicReference<P>> statsTag2 = io.grpc.Context.key("RESH-".concat(keyName));
+        final io.grpc.Context.Key<AtomicReference<P>> statsTag3 = io.grpc.Context.key("REST-".concat(keyName));
+        return new ParcelableMetadataKeys<>(metadataKey, statsTag, statsTag2, statsTag3);
     }
 
     public static Binding createBinding(ComponentSource source) {
@@ -446,7 +454,7 @@ public static boolean isAsciiByte(byte b) {
     public static boolean isJavaCronetEngine(CronetEngine cronetEngine) {
         return cronetEngine.getClass().getName().equals("org.chromium.net.impl.JavaCronetEngine");
     }
-    public static SchedulerProvider buildCronetChannel(CronetChannelBuilder cronetChannelBuilder, CronetEngine cronetEngine, FlagProvider flagProvider) {
+    public static Channel buildCronetChannel(CronetChannelBuilder cronetChannelBuilder, CronetEngine cronetEngine, FlagProvider flagProvider) {
         // User agent precedence is the explicit value, then the flag, then Cronet's default.
         String str = cronetChannelBuilder.userAgent;
         if (str == null) {
@@ -540,7 +548,7 @@ public static boolean isAsciiByte(byte b) {
         }
         ManagedChannel channel = cronetChannelBuilderImpl.build();
         ConfigFlags configFlags = cronetChannelBuilder.configFlags;
-        return FutureTransforms.interceptChannel(channel, new ServiceCallbackAdapter(new ServiceCallback(configFlags)));
+        return ClientInterceptors.intercept(channel, new ServiceCallbackAdapter(new ServiceCallback(configFlags)));
     }
 
 
@@ -550,14 +558,14 @@ public static boolean isAsciiByte(byte b) {
         return new PackageAwareInterceptor(streamzSupplier, packageManager, flagSet, executor);
     }
 
-    public static void checkMessageType(AsyncMethodInfo methodInfo, Class cls, boolean z) throws StatusException {
+    public static void checkMessageType(MethodDescriptor methodInfo, Class cls, boolean z) throws StatusException {
         Class cls2;
         boolean z2;
         String name;
         // z selects the request marshaller. Otherwise the response marshaller is used.
-        MessageHolder msg = z ? methodInfo.requestMarshaller : methodInfo.responseMarshaller;
+        MethodDescriptor.Marshaller msg = z ? methodInfo.requestMarshaller : methodInfo.responseMarshaller;
         try {
-            cls2 = ((PrototypeMarshaller) msg).prototype.getClass();
+            cls2 = ((MethodDescriptor.PrototypeMarshaller) msg).getMessagePrototype().getClass();
             z2 = false;
         } catch (ClassCastException unused) {
             // Non-prototype marshallers are treated as Object, which fails unless cls is Object.

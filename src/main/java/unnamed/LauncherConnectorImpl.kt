@@ -21,7 +21,7 @@ class LauncherConnectorImpl(
   val requestCount = AtomicInteger(0)
   val resultCount = AtomicInteger(0)
 
-  override suspend fun deleteResult(request: DeleteRequest): DeleteResultResponse {
+  override suspend fun deleteResult(request: DeleteRequest): DeleteResponse {
     logger.atInfo().log("deleteResult")
     return try {
       searchResultsManager.deleteResult(request)
@@ -31,7 +31,7 @@ class LauncherConnectorImpl(
     }
   }
 
-  override suspend fun notifyEvent(event: NotifyEventRequest): NotifyEventResponse {
+  override suspend fun notifyEvent(event: ConnectorConfig): EmptyMessage3 {
     logger.atInfo().log("notifyEvent")
     return try {
       searchResultsManager.dispatchEvent(event)
@@ -41,7 +41,7 @@ class LauncherConnectorImpl(
     }
   }
 
-  override suspend fun reportResult(report: ReportRequest): ReportResultResponse {
+  override suspend fun reportResult(report: ItemInfo): EmptyRequest {
     logger.atInfo().log("reportResult")
     return try {
       searchResultsManager.reportResult(report)
@@ -55,10 +55,10 @@ class LauncherConnectorImpl(
    * The trampoline intent is written into the current gRPC Context before the flow is returned, so
    * only the Context active at call time carries it; when the holder has none, nothing is written.
    */
-  override fun connect(fetchFlow: Flow<ConnectRequest>): Flow<ConnectResponse> {
+  override fun getSearchResults(fetchFlow: Flow<CorpusConfig>): Flow<SearchResultsResponse> {
     // Expose the trampoline PendingIntent to the current call context.
     pendingIntentHolder.pendingIntent?.let { pi ->
-      TRAMPOLINE_PENDING_INTENT_KEY.contextKey.get(Context.current()).set(pi)
+      TRAMPOLINE_PENDING_INTENT_KEY.responseHeaderKey.get(Context.current()).set(pi)
     }
     // requestCount rises once when collection starts and resultCount once when it ends, by
     // completion, error or cancellation, not once per message; their difference counts streams
@@ -69,13 +69,13 @@ class LauncherConnectorImpl(
         .onCompletion { resultCount.incrementAndGet() }
   }
 
-  override suspend fun getImage(request: GetImageRequest): ItemInfo {
+  override suspend fun getImage(request: GetImageRequest): GetImageResponse {
     logger.atInfo().log("getImage")
     return try {
       // The request URL is mapped through the item mapper, and the resulting URI is returned as a
       // string in ItemInfo.
       val uri = searchResultsManager.itemMapper.toUri(UrlImageSource(request.url))
-      itemInfo { imageUri = uri.toString() }
+      getImageResponse { imageUri = uri.toString() }
     } catch (t: Exception) {
       logger.atSevere().withCause(t).log("getImage failed")
       throw StatusException(Status.fromThrowable(t))
@@ -85,9 +85,9 @@ class LauncherConnectorImpl(
   companion object {
     val logger = FluentLogger.forEnclosingClass()
     private val TRAMPOLINE_PENDING_INTENT_KEY =
-        ParcelableMetadataKeys.parcelableKey("trampoline_pending_intent", PendingIntent.CREATOR)
+        CommonUtils.createMethodDescriptor("trampoline_pending_intent", PendingIntent.CREATOR)
     /**
-     * Interceptor built on the same key that connect fills, so the intent can travel as call
+     * Interceptor built on the same key that getSearchResults fills, so the intent can travel as call
      * metadata.
      */
     val trampolineKeyHolder = ParcelableHeadersInterceptor(TRAMPOLINE_PENDING_INTENT_KEY)

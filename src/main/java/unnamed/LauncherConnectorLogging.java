@@ -1,7 +1,13 @@
 package unnamed;
 
+import io.grpc.BindableService;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +15,7 @@ import java.util.List;
  * Binds the connector service and wraps every method handler with the interceptors from
  * trampolineKeyHolder.
  */
-public final class LauncherConnectorLogging implements ServiceBinder {
+public final class LauncherConnectorLogging implements BindableService {
     public final DeleteResultService connector;
 
     public LauncherConnectorLogging(DeleteResultService connector) {
@@ -17,36 +23,36 @@ public final class LauncherConnectorLogging implements ServiceBinder {
     }
 
     @Override
-    public final RuntimeSettings bindService() {
-        RuntimeSettings context = this.connector.bindService();
-        List<InterceptorFactory> list = Arrays.asList(DeleteResultService.trampolineKeyHolder);
+    public final ServerServiceDefinition bindService() {
+        ServerServiceDefinition context = this.connector.bindService();
+        List<ServerInterceptor> list = Arrays.asList(DeleteResultService.trampolineKeyHolder);
         // With no interceptors, the unwrapped definition is returned as is.
         if (list.isEmpty()) {
             return context;
         }
-        Object serviceInfo = context.serviceInfo;
+        Object serviceInfo = context.getServiceDescriptor();
 
-        HashMap map = new HashMap<>();
+        ServerServiceDefinition.Builder map = ServerServiceDefinition.builder((ServiceDescriptor) serviceInfo);
         Iterator iterator = context.getMethods().iterator();
         while(true) {
             // The service info is read on every pass but never changes, so all methods go under
             // one service name.
-            ServiceInfo info = (ServiceInfo) serviceInfo;
+            ServiceDescriptor info = (ServiceDescriptor) serviceInfo;
             String key = info.name;
             if (!iterator.hasNext()) {
                 // The loop exits only here, once every method is wrapped and added to the map.
-                return AbstractCall.buildDefinition(key, info, map);
+                return map.build();
             }
-            RuntimeSettings context5 = (RuntimeSettings) iterator.next();
-            Object handler = context5.handler;
+            ServerMethodDefinition context5 = (ServerMethodDefinition) iterator.next();
+            Object handler = context5.getServerCallHandler();
             // Wraps each method's handler with every interceptor in turn.
-            for (InterceptorFactory factory: list) {
+            for (ServerInterceptor factory: list) {
                 // Each factory wraps the previous chain, so the last factory in the list ends up
                 // outermost.
-                CallChain callChain2 = new InterceptingCallChain(factory, (CallChain) handler);
+                ServerCallHandler callChain2 = new InterceptingCallChain(factory, (ServerCallHandler) handler);
                 handler = callChain2;
             }
-            AbstractCall.addMethod(context5.withHandler((CallChain) handler), key, map);
+            map.addMethod(context5.withServerCallHandler((ServerCallHandler) handler));
         }
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.ServerSecurityPolicy;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -23,17 +25,16 @@ public final class LauncherConnectorServicePeer {
                 "LauncherConnectorServicePeer.kt")).log("init");
         // The map receives a single service keyed by its fully qualified proto name, and that key
         // must match what clients call.
-        HashMap map = new HashMap<>();
+        ServerSecurityPolicy.Builder map = ServerSecurityPolicy.newBuilder();
         ProtoBytes protoBytes = config.protoBytes;
         String key = "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector";
-        // The handler runs on the given executor and is built from the config's proto bytes.
-        AbstractCall.putService(key,
-                ProtoUtil.createHandler(context, CollectionHelper.listOf(protoBytes), executor),
-                map);
+        // The policy allows the packages listed in the config's proto bytes.
+        map.servicePolicy(key,
+                SecurityPolicies.packageAllowlist(context, CollectionHelper.listOf(protoBytes), executor));
 
         // Registration happens inside the constructor, so constructing a second peer registers
         // again.
-        host.register(AbstractCall.buildRegistry(map));
+        host.register(map.build());
     }
 
 }

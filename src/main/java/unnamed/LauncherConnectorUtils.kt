@@ -6,6 +6,10 @@ import android.net.Uri
 import android.system.ErrnoException
 import android.system.Os
 import android.util.Base64
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.ServiceDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import java.io.File
 import java.io.IOException
 import java.time.Instant
@@ -40,7 +44,7 @@ class LauncherConnectorUtils private constructor() {
     companion object {
 
         @Volatile
-        var sharedInstance: ConnectorInstance? = null
+        var sharedInstance: ServiceDescriptor? = null
 
         @Volatile
         private var searchResultsMethod: MethodDescriptor<CorpusConfig, SearchResultsResponse>? = null
@@ -242,9 +246,9 @@ class LauncherConnectorUtils private constructor() {
                             "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
                             "GetSearchResults"
                         )
-                        builder.b()
-                        builder.requestMarshaller = ProtoMarshaller(CorpusConfig.DEFAULT_INSTANCE)
-                        builder.responseMarshaller = ProtoMarshaller(SearchResultsResponse.DEFAULT_INSTANCE)
+                        builder.setSampledToLocalTracing(true)
+                        builder.requestMarshaller = ProtoLiteUtils.marshaller(CorpusConfig.DEFAULT_INSTANCE)
+                        builder.responseMarshaller = ProtoLiteUtils.marshaller(SearchResultsResponse.DEFAULT_INSTANCE)
                         existingInner = builder.build()
                         searchResultsMethod = existingInner
                     }
@@ -266,9 +270,9 @@ class LauncherConnectorUtils private constructor() {
                             "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
                             "DeleteResult"
                         )
-                        builder.b()
-                        builder.requestMarshaller = ProtoMarshaller(DeleteRequest.DEFAULT_INSTANCE)
-                        builder.responseMarshaller = ProtoMarshaller(DeleteResponse.DEFAULT_INSTANCE)
+                        builder.setSampledToLocalTracing(true)
+                        builder.requestMarshaller = ProtoLiteUtils.marshaller(DeleteRequest.DEFAULT_INSTANCE)
+                        builder.responseMarshaller = ProtoLiteUtils.marshaller(DeleteResponse.DEFAULT_INSTANCE)
                         existingInner = builder.build()
                         deleteResultMethod = existingInner
                     }
@@ -290,9 +294,9 @@ class LauncherConnectorUtils private constructor() {
                             "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
                             "ReportResult"
                         )
-                        builder.b()
-                        builder.requestMarshaller = ProtoMarshaller(ItemInfo.DEFAULT_INSTANCE)
-                        builder.responseMarshaller = ProtoMarshaller(EmptyRequest.DEFAULT_INSTANCE)
+                        builder.setSampledToLocalTracing(true)
+                        builder.requestMarshaller = ProtoLiteUtils.marshaller(ItemInfo.DEFAULT_INSTANCE)
+                        builder.responseMarshaller = ProtoLiteUtils.marshaller(EmptyRequest.DEFAULT_INSTANCE)
                         existingInner = builder.build()
                         reportResultMethod = existingInner
                     }
@@ -314,9 +318,9 @@ class LauncherConnectorUtils private constructor() {
                             "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
                             "NotifyEvent"
                         )
-                        builder.b()
-                        builder.requestMarshaller = ProtoMarshaller(ConnectorConfig.DEFAULT_INSTANCE)
-                        builder.responseMarshaller = ProtoMarshaller(EmptyMessage3.DEFAULT_INSTANCE)
+                        builder.setSampledToLocalTracing(true)
+                        builder.requestMarshaller = ProtoLiteUtils.marshaller(ConnectorConfig.DEFAULT_INSTANCE)
+                        builder.responseMarshaller = ProtoLiteUtils.marshaller(EmptyMessage3.DEFAULT_INSTANCE)
                         existingInner = builder.build()
                         notifyEventMethod = existingInner
                     }
@@ -338,9 +342,9 @@ class LauncherConnectorUtils private constructor() {
                             "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
                             "GetImage"
                         )
-                        builder.b()
-                        builder.requestMarshaller = ProtoMarshaller(GetImageRequest.DEFAULT_INSTANCE)
-                        builder.responseMarshaller = ProtoMarshaller(GetImageResponse.DEFAULT_INSTANCE)
+                        builder.setSampledToLocalTracing(true)
+                        builder.requestMarshaller = ProtoLiteUtils.marshaller(GetImageRequest.DEFAULT_INSTANCE)
+                        builder.responseMarshaller = ProtoLiteUtils.marshaller(GetImageResponse.DEFAULT_INSTANCE)
                         existingInner = builder.build()
                         getImageMethod = existingInner
                     }

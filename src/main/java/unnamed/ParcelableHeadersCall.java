@@ -1,14 +1,20 @@
 package unnamed;
 
+import io.grpc.Context;
+import io.grpc.ForwardingServerCall;
+import io.grpc.Metadata;
+import io.grpc.ServerCall;
+import io.grpc.Status;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ParcelableHeadersCall extends CollectingListener {
+public final class ParcelableHeadersCall extends ForwardingServerCall.SimpleForwardingServerCall {
    final ParcelableHeadersInterceptor interceptor;
-   final ScopeContext headers;
+   final Context headers;
    private final AtomicBoolean headersSent;
 
-   public ParcelableHeadersCall(CallContext callContext, ParcelableHeadersInterceptor interceptor, ScopeContext headers) {
+   public ParcelableHeadersCall(ServerCall callContext, ParcelableHeadersInterceptor interceptor, Context headers) {
       super(callContext);
       this.interceptor = interceptor;
       this.headers = headers;
@@ -16,12 +22,12 @@ public final class ParcelableHeadersCall extends CollectingListener {
    }
 
    @Override
-   public final void close(CallHeaders headers, CallOptions options) {
+   public final void close(Status headers, Metadata options) {
       headers.getClass();
       options.getClass();
       if (this.headersSent.get() && ((AtomicReference) this.interceptor.keys[0].responseHeaderKey.get(this.headers)).get() != null) {
          super.close(
-            CallHeaders.FAILURE.withDescription("Parcelable response headers can be populated only before the first response."), options
+            Status.INTERNAL.withDescription("Parcelable response headers can be populated only before the first response."), options
          );
       } else {
          this.interceptor.writeHeader(options, this.headers, false);
@@ -30,7 +36,7 @@ public final class ParcelableHeadersCall extends CollectingListener {
    }
 
    @Override
-   public final void sendHeaders(CallOptions options) {
+   public final void sendHeaders(Metadata options) {
       this.interceptor.writeHeader(options, this.headers, true);
       this.headersSent.set(true);
       super.sendHeaders(options);

@@ -2,9 +2,15 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import io.grpc.Context;
+import io.grpc.Metadata;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ParcelableHeadersInterceptor implements InterceptorFactory {
+public final class ParcelableHeadersInterceptor implements ServerInterceptor {
    public final ParcelableMetadataKeys[] keys;
 
    public ParcelableHeadersInterceptor(ParcelableMetadataKeys... keys) {
@@ -12,9 +18,9 @@ public final class ParcelableHeadersInterceptor implements InterceptorFactory {
    }
 
    @Override
-   public final AbstractCall interceptCall(CallContext callContext, CallOptions options, CallChain chain) {
+   public final ServerCall.Listener interceptCall(ServerCall callContext, Metadata options, ServerCallHandler chain) {
       chain.getClass();
-      ScopeContext headers = ScopeContext.current();
+      Context headers = Context.current();
       headers.getClass();
 
       var keys = this.keys[0];
@@ -39,7 +45,7 @@ public final class ParcelableHeadersInterceptor implements InterceptorFactory {
 
    }
 
-   public final void writeHeader(CallOptions options, ScopeContext headers, boolean forHeaders) {
+   public final void writeHeader(Metadata options, Context headers, boolean forHeaders) {
       var keys = this.keys[0];
       var atomicRef = keys.responseTrailerKey;
       if (forHeaders) {

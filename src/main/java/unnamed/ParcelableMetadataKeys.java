@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ParcelableMetadataKeys {
-   public final MetadataKey metadataKey;
-   public final ScopeKey requestKey;
-   public final ScopeKey responseHeaderKey;
-   public final ScopeKey responseTrailerKey;
+import android.os.Parcelable;
+import io.grpc.Context;
+import io.grpc.Metadata;
+import java.util.concurrent.atomic.AtomicReference;
 
-   public ParcelableMetadataKeys(MetadataKey metadataKey, ScopeKey requestKey, ScopeKey responseHeaderKey, ScopeKey responseTrailerKey) {
+public final class ParcelableMetadataKeys<P extends Parcelable> {
+   public final Metadata.Key<P> metadataKey;
+   public final Context.Key<P> requestKey;
+   public final Context.Key<AtomicReference<P>> responseHeaderKey;
+   public final Context.Key<AtomicReference<P>> responseTrailerKey;
+
+   public ParcelableMetadataKeys(Metadata.Key<P> metadataKey, Context.Key<P> requestKey, Context.Key<AtomicReference<P>> responseHeaderKey, Context.Key<AtomicReference<P>> responseTrailerKey) {
       this.metadataKey = metadataKey;
       this.requestKey = requestKey;
       this.responseHeaderKey = responseHeaderKey;

@@ -12,6 +12,8 @@ import android.os.Looper
 import android.view.ViewStructure
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.core.content.FileProvider
+import io.grpc.binder.SecurityPolicies
+import io.grpc.binder.ServerSecurityPolicy
 import `j$`.util.DesugarCollections
 import java.io.File
 import java.io.IOException
@@ -67,15 +69,14 @@ class ValueHolder {
         value = ParcelableSnapshotMutableState(IntHolder(initial), SnapshotPolicies.defaultPolicy)
     }
 
-    constructor(host: ServiceHost, context: Context, executor: BackgroundExecutor) {
+    constructor(host: ServiceRegistryHost, context: Context, executor: BackgroundExecutor) {
         value = host
-        val eventHandlerProviders = HashMap<String, Any?>()
-        CollectionUtils.putInto(
+        val eventHandlerProviders = ServerSecurityPolicy.newBuilder()
+        eventHandlerProviders.servicePolicy(
             "com.google.android.libraries.pixel.retaildemo.apptailor.proto.AppTailorService",
-            ProtoUtil.createProvider(context, SingleProductSet("com.google.android.retaildemo"), executor),
-            eventHandlerProviders
+            SecurityPolicies.packageAllowlist(context, SingleProductSet("com.google.android.retaildemo"), executor)
         )
-        val serviceMap: ServiceMap = CollectionUtils.freezeMap(eventHandlerProviders)
+        val serviceMap: ServerSecurityPolicy = eventHandlerProviders.build()
         host.register(serviceMap)
     }
 
