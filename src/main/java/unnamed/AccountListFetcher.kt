@@ -10,7 +10,7 @@ class AccountListFetcher(
     private val context: Context,
     private val accountIdProvider: AccountIdResolver,
     private val accountHelper: AccountSource,
-) : WorkProfileAccountServiceImplBase(executor) {
+) : WorkProfileDataProviderStub(executor) {
     override suspend fun getAccount(request: GetAccountRequest): GetAccountResponse {
         val accountName = request.accountName
         // An empty name gets an empty response without parsing the payload or resolving an

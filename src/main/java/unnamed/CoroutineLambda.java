@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import io.grpc.Metadata;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2 {
     int label;
@@ -97,7 +98,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
                         RpcStub stub = (RpcStub) this.capturedA;
                         MixedMessage request = (MixedMessage) this.capturedB;
                         label = 1;
-                        var call = new CallOptions(0);
+                        var call = new Metadata();
                         result = stub.callGetAccount(request, call, this);
                         if (result == cs) return cs;
                         return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.StatusException;
+import io.grpc.StatusRuntimeException;
+
 import android.content.ContentResolver;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -548,9 +551,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             kpd suspended = kpd.COROUTINE_SUSPENDED;
             done: {
                kyz flowCollector3;
-               jyw statusException;
+               StatusRuntimeException statusException;
                onStatusException: {
-                  jyu callException;
+                  StatusException callException;
                   onCallException: {
                      Object fetched;
                      switch (this.label) {
@@ -566,13 +569,13 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            }
                            SearchRequest searchRequest3 = clockRequest3.request;
                            String query2 = searchRequest3.rewrittenQuery;
-                           // jyw and jyu are handled separately. Each is logged with its own
+                           // StatusRuntimeException and StatusException are handled separately. Each is logged with its own
                            // message site and replaced by an empty result flow, so a failed Play
                            // call never reaches the collector as an exception.
                            try {
-                              // lets the checked jyu be caught below
+                              // lets the checked StatusException be caught below
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               CorpusFetcher2 playFetcher = (CorpusFetcher2) this.second;
                               // The timeout is narrowed to int for fetchResults; a value above
@@ -584,10 +587,10 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               if (fetched == suspended) {
                                  return suspended;
                               }
-                           } catch (jyw r2) {
+                           } catch (StatusRuntimeException r2) {
                               statusException = r2;
                               break onStatusException;
-                           } catch (jyu r1) {
+                           } catch (StatusException r1) {
                               callException = r1;
                               break onCallException;
                            }
@@ -597,15 +600,15 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            flowCollector3 = (kyz)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               kbp.aN(result);
                               fetched = result;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                            break;
@@ -614,15 +617,15 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            flowCollector3 = (kyz)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               kbp.aN(result);
                               break done;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                         }
@@ -631,11 +634,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            break done;
                      }
 
-                     // Logging and emitting are also inside the try, so a jyw or jyu thrown while
+                     // Logging and emitting are also inside the try, so a StatusRuntimeException or StatusException thrown while
                      // emitting is converted into an empty flow as well.
                      try {
                         if (false) {
-                           throw (jyu) null;
+                           throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
                         ((iiz) CorpusFetcher2.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).r("Play results size: %s", corpusresults.size());
@@ -649,11 +652,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            return suspended;
                         }
                         break done;
-                     } catch (jyw runtimeex) {
+                     } catch (StatusRuntimeException runtimeex) {
                         statusException = runtimeex;
                         break onStatusException;
-                     } catch (jyu jyuex) {
-                        callException = jyuex;
+                     } catch (StatusException statusEx) {
+                        callException = statusEx;
                      }
                   }
                   ((iiz) ((iiz) CorpusFetcher2.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).q("Failed to fetch results from Play");
@@ -774,9 +777,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
             kpd suspended = kpd.COROUTINE_SUSPENDED;
             done: {
                kyz flowCollector2;
-               jyw statusException;
+               StatusRuntimeException statusException;
                onStatusException: {
-                  jyu callException;
+                  StatusException callException;
                   onCallException: {
                      Object fetched;
                      switch (this.label) {
@@ -791,9 +794,9 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               throw new IllegalArgumentException("Web Suggest corpus not requested");
                            }
                            try {
-                              // lets the checked jyu be caught below
+                              // lets the checked StatusException be caught below
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               WebSuggestFetcherImpl webSuggestFetcher = (WebSuggestFetcherImpl) this.second;
                               SearchRequest searchRequest2 = clockRequest.request;
@@ -803,10 +806,10 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                               if (fetched == suspended) {
                                  return suspended;
                               }
-                           } catch (jyw r2) {
+                           } catch (StatusRuntimeException r2) {
                               statusException = r2;
                               break onStatusException;
-                           } catch (jyu r1) {
+                           } catch (StatusException r1) {
                               callException = r1;
                               break onCallException;
                            }
@@ -816,15 +819,15 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            flowCollector2 = (kyz)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               kbp.aN(result);
                               fetched = result;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                            break;
@@ -833,15 +836,15 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            flowCollector2 = (kyz)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               kbp.aN(result);
                               break done;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                         }
@@ -850,11 +853,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            break done;
                      }
 
-                     // Emitting is inside the try, so jyw and jyu raised by the collector are also
+                     // Emitting is inside the try, so StatusRuntimeException and StatusException raised by the collector are also
                      // turned into empty results.
                      try {
                         if (false) {
-                           throw (jyu) null;
+                           throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
                         ((iiz) WebSuggestFetcherImpl.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 80, "WebSuggestFetcherImpl.kt")).r("Web Suggest results size: %s", corpusresults.size());
@@ -868,11 +871,11 @@ public final class CorpusFetchContinuation extends kpo implements kqn {
                            return suspended;
                         }
                         break done;
-                     } catch (jyw runtimeex) {
+                     } catch (StatusRuntimeException runtimeex) {
                         statusException = runtimeex;
                         break onStatusException;
-                     } catch (jyu jyuex) {
-                        callException = jyuex;
+                     } catch (StatusException statusEx) {
+                        callException = statusEx;
                      }
                   }
                   ((iiz) ((iiz) WebSuggestFetcherImpl.LOGGER.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 86, "WebSuggestFetcherImpl.kt")).q("Failed to fetch results from WebSuggest");

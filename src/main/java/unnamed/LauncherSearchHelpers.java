@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.health.HealthStats;
 
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
 import j$.util.DesugarCollections;
 
 import java.util.Iterator;
@@ -11,15 +16,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class LauncherSearchHelpers {
-    public static volatile jyo defaultInstance;
-    private static volatile jxg accountsMethod;
-    private static volatile jxg searchWorkspaceMethod;
+    public static volatile ServiceDescriptor serviceDescriptor;
+    private static volatile MethodDescriptor<GetGoogleAccountsRequest, GetGoogleAccountsResponse> accountsMethod;
+    private static volatile MethodDescriptor<SearchWorkspaceRequest, BytesMessage> searchWorkspaceMethod;
 
     private LauncherSearchHelpers() {
     }
 
-    public static jxg getAccountsMethod() {
-        jxg method = accountsMethod;
+    public static MethodDescriptor<GetGoogleAccountsRequest, GetGoogleAccountsResponse> getAccountsMethod() {
+        MethodDescriptor<GetGoogleAccountsRequest, GetGoogleAccountsResponse> method = accountsMethod;
         // Double-checked lazy init. The field is volatile, so a thread that sees it non-null also
         // sees a fully built descriptor. The value is re-read under the lock so only one instance
         // is ever published.
@@ -27,17 +32,16 @@ public final class LauncherSearchHelpers {
             synchronized (LauncherSearchHelpers.class) {
                 method = accountsMethod;
                 if (method == null) {
-                    jxd builder = jxg.a();
-                    builder.d = jxf.UNARY;
-                    builder.e = jxg.c("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "GetGoogleAccounts");
-                    builder.b();
+                    MethodDescriptor.Builder<GetGoogleAccountsRequest, GetGoogleAccountsResponse> builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodType.UNARY;
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "GetGoogleAccounts");
+                    builder.setSampledToLocalTracing(true);
                     GetGoogleAccountsRequest requestPrototype = GetGoogleAccountsRequest.DEFAULT_INSTANCE;
-                    jet extensionRegistry = klr.a;
-                    builder.b = new klq(requestPrototype);
+                    builder.requestMarshaller = ProtoLiteUtils.marshaller(requestPrototype);
                     GetGoogleAccountsResponse responsePrototype = GetGoogleAccountsResponse.DEFAULT_INSTANCE;
-                    builder.c = new klq(responsePrototype);
-                    method = builder.a();
-                    // Published only after builder.a() returns a complete object.
+                    builder.responseMarshaller = ProtoLiteUtils.marshaller(responsePrototype);
+                    method = builder.build();
+                    // Published only after builder.build() returns a complete object.
                     accountsMethod = method;
                 }
             }
@@ -45,23 +49,22 @@ public final class LauncherSearchHelpers {
         return method;
     }
 
-    public static jxg getSearchWorkspaceMethod() {
+    public static MethodDescriptor<SearchWorkspaceRequest, BytesMessage> getSearchWorkspaceMethod() {
         // Same double-checked pattern as getAccountsMethod, guarded by the same class lock.
-        jxg method = searchWorkspaceMethod;
+        MethodDescriptor<SearchWorkspaceRequest, BytesMessage> method = searchWorkspaceMethod;
         if (method == null) {
             synchronized (LauncherSearchHelpers.class) {
                 method = searchWorkspaceMethod;
                 if (method == null) {
-                    jxd builder = jxg.a();
-                    builder.d = jxf.UNARY;
-                    builder.e = jxg.c("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "SearchWorkspace");
-                    builder.b();
+                    MethodDescriptor.Builder<SearchWorkspaceRequest, BytesMessage> builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodType.UNARY;
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "SearchWorkspace");
+                    builder.setSampledToLocalTracing(true);
                     SearchWorkspaceRequest requestPrototype = SearchWorkspaceRequest.DEFAULT_INSTANCE;
-                    jet extensionRegistry = klr.a;
-                    builder.b = new klq(requestPrototype);
+                    builder.requestMarshaller = ProtoLiteUtils.marshaller(requestPrototype);
                     BytesMessage responsePrototype = BytesMessage.DEFAULT_INSTANCE;
-                    builder.c = new klq(responsePrototype);
-                    method = builder.a();
+                    builder.responseMarshaller = ProtoLiteUtils.marshaller(responsePrototype);
+                    method = builder.build();
                     searchWorkspaceMethod = method;
                 }
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
+import io.grpc.Metadata;
 import android.accounts.Account;
 import android.os.UserHandle;
 
@@ -951,9 +952,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
                Object stub = this.first;
                Object request = this.second;
                this.label = 1;
-               SuspendResume options = new SuspendResume(0);
+               Metadata options = new Metadata();
                EmptyMessage4 message = (EmptyMessage4) request;
-               Object response = ((RpcStub) stub).call(message, options, this);
+               Object response = ((RpcStub) stub).callListAccounts(message, options, this);
                if (response == suspended) {
                   return suspended;
                }

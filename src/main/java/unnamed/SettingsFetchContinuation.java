@@ -7,6 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import io.grpc.CallOptions;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.kotlin.ClientCalls;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -314,7 +320,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                message.bitField0 |= 8;
                TaggedMessage searchRequest = (TaggedMessage) requestBuilder.build();
                FlowWrapper requestSource = new FlowWrapper(searchRequest, 7);
-               SearchStub stub = fetcher.modelManager.getStub();
+               SettingsSearchStub stub = fetcher.modelManager.getStub();
                if (stub == null) {
                   throw new IllegalStateException("Failed to get stub");
                }
@@ -324,7 +330,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl",
                         "searchSettingsStreaming", 76, "SettingsSearchImpl.kt"))
                         .log("searchSettingsStreaming() Search settings by streaming in client, stub: %s", stub);
-                  jxc headers = new jxc(0);
+                  Metadata headers = new Metadata();
                   MethodDescriptor method = SearchServiceGrpc.searchSettingsMethod;
                   // The method descriptor is built once under the class lock with a second check,
                   // so concurrent callers share one instance.
@@ -332,25 +338,25 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                      synchronized (SearchServiceGrpc.class) {
                         method = SearchServiceGrpc.searchSettingsMethod;
                         if (method == null) {
-                           MethodDescriptorBuilder descriptorBuilder = MethodDescriptor.newBuilder();
+                           MethodDescriptor.Builder descriptorBuilder = MethodDescriptor.newBuilder();
                            descriptorBuilder.type = MethodType.BIDI_STREAMING;
                            descriptorBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.settings.intelligence.modules.search.api.SettingsSearchService",
                                  "SearchSettingsStreaming");
-                           descriptorBuilder.setSampledToLocalTracing();
-                           descriptorBuilder.requestMarshaller = new MessageMarshaller(TaggedMessage.defaultInstance);
-                           descriptorBuilder.responseMarshaller = new MessageMarshaller(GroupMessage.defaultInstance);
+                           descriptorBuilder.setSampledToLocalTracing(true);
+                           descriptorBuilder.requestMarshaller = ProtoLiteUtils.marshaller(TaggedMessage.defaultInstance);
+                           descriptorBuilder.responseMarshaller = ProtoLiteUtils.marshaller(GroupMessage.defaultInstance);
                            method = descriptorBuilder.build();
                            SearchServiceGrpc.searchSettingsMethod = method;
                         }
                      }
                   }
-                  SchedulerKey callOptions = stub.callOptions;
+                  CallOptions callOptions = stub.callOptions;
                   // The cached descriptor must be bidi streaming, since it is passed to
                   // bidiStreamingRpc.
                   if (method.type != MethodType.BIDI_STREAMING) {
                      throw new IllegalStateException("Expected a bidi streaming method, but got " + method);
                   }
-                  responses = Dispatch.bidiStreamingRpc(stub.channel, method, callOptions, headers, new SuspendFlow(requestSource));
+                  responses = ClientCalls.bidiStreamingRpc(stub.channel, method, new SuspendFlow(requestSource), callOptions, headers);
                } catch (ServiceException streamingError) {
                   ((Logger2) ((Logger2) SettingsSearchClient.logger.atWarning().with(LogTag.TAG, "SettingsSearchImpl")).withCause(streamingError)
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl",

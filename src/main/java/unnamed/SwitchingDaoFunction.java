@@ -10,6 +10,10 @@ import android.util.Log;
 
 import com.google.android.gms.phenotype.RegistrationInfo;
 
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.SecurityPolicies;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -145,13 +149,13 @@ public final class SwitchingDaoFunction implements CallbackReceiver {
                     String pkg = context.getPackageName();
                     // Case 4 binds to the work-profile provider service inside this same package.
                     ComponentName component = new ComponentName(pkg, "com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService");
-                    ServiceRequest request = ServiceRequest.create(ComponentIntents.forComponent(component), context);
+                    BinderChannelBuilder request = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context);
                     WorkProfileClient client4 = (WorkProfileClient) payload;
                     String packageName = client4.context.getPackageName();
                     ImmutableHolder holder = new ImmutableHolder(packageName);
                     Executor executor = client4.executor;
-                    request.setHandler(ProtoUtil.createHandler(context, holder, executor));
-                    request.setExecutor(executor);
+                    request.securityPolicy(SecurityPolicies.packageAllowlist(context, holder, executor));
+                    request.executor(executor);
                     return request.build();
                 case 5:
                     Throwable error = (Throwable) input;

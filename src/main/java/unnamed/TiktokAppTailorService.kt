@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.Status
+import io.grpc.StatusException
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
@@ -34,8 +36,8 @@ class TiktokAppTailorService(
         // User-tier sync cannot pick an account without a name, so the call fails before any
         // account lookup.
         if (request.accountName.isEmpty()) {
-          throw CallHeadersException(
-            CallHeaders.INVALID_ARGUMENT
+          throw StatusException(
+            Status.INVALID_ARGUMENT
               .withDescription("Account name is required for USER or UI_USER consistency tier")
           )
         }

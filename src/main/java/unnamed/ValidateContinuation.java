@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.StatusException;
+
 /**
  * Resume state for validate; the top bit of label marks a resumed call.
  */
@@ -10,7 +12,7 @@ final class ValidateContinuation extends kpk {
   }
 
   @Override
-  public final Object b(Object obj) throws jyu {
+  public final Object b(Object obj) throws StatusException {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return owner.validate(null, this);

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Context
 import io.grpc.ManagedChannel
 import io.grpc.Metadata
 import io.grpc.binder.AndroidComponentAddress
 import io.grpc.binder.BinderChannelBuilder
+import io.grpc.binder.SecurityPolicies
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -17,11 +19,17 @@ class WorkProfileClient(
     private val useMessagingChannel: Boolean,
 ) {
     /**
-     * Each call binds to the component of the given target context, which for the work profile is
-     * the other user's package context.
+     * Each call binds, from the given target context (for the work profile, the other user's
+     * package context), to the work-profile data provider service of that context's package; the
+     * service must run as this app's own package.
      */
     private val clientProvider: (Context) -> ManagedChannel = { targetContext ->
-        BinderChannelBuilder.forAddress(AndroidComponentAddress.forContext(targetContext), context)
+        val component = ComponentName(
+            targetContext.packageName,
+            "com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService",
+        )
+        BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), targetContext)
+            .securityPolicy(SecurityPolicies.packageAllowlist(targetContext, setOf(context.packageName), executor))
             .executor(executor)
             .build()
     }
@@ -43,7 +51,7 @@ class WorkProfileClient(
                 }
             } finally {
                 // Each call opens its own channel, so it is closed again afterwards.
-                channel.f()
+                channel.shutdown()
             }
         }else {
             val accounts = remoteDataSource.readAccountNames(userId).map {
@@ -72,7 +80,7 @@ class WorkProfileClient(
                 clientStub.callGetAccount(request, Metadata())
             }
         } finally {
-            channel.f()
+            channel.shutdown()
         }
     }
 }

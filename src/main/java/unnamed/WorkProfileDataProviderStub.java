@@ -1,55 +1,58 @@
 package unnamed;
 
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.kotlin.AbstractCoroutineServerImpl;
+import io.grpc.kotlin.ServerCalls;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
-import java.util.HashMap;
+import kotlin.coroutines.CoroutineContext;
 
-public class WorkProfileDataProviderStub extends BaseDataProvider {
+public class WorkProfileDataProviderStub extends AbstractCoroutineServerImpl {
 
     public WorkProfileDataProviderStub() {
         super(DefaultDispatchers.DEFAULT);
     }
 
-    public WorkProfileDataProviderStub(CoroutineDispatcher dispatcher) {
+    public WorkProfileDataProviderStub(CoroutineContext dispatcher) {
         super(dispatcher);
     }
 
-    public Object fetchAll(Continuation continuation) {
+    public Object listAccounts(Continuation continuation) {
         throw null;
     }
 
-    public Object fetchMixed(MixedMessage request, Continuation continuation) {
+    public Object getAccount(MixedMessage request, Continuation continuation) {
         throw null;
     }
 
     @Override
-    public final Step buildServiceDescriptor() {
+    public final ServerServiceDefinition bindService() {
         ServiceDescriptor instance = LauncherSearchHelpers.serviceDescriptor;
         if (instance == null) {
             synchronized (LauncherSearchHelpers.class) {
                 instance = LauncherSearchHelpers.serviceDescriptor;
                 if (instance == null) {
-                    Step step = new Step("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService");
+                    ServiceDescriptor.Builder step = ServiceDescriptor.newBuilder("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService");
                     step.addMethod(LauncherSearchHelpers.getAccountsMethod());
                     step.addMethod(LauncherSearchHelpers.getSearchWorkspaceMethod());
-                    instance = new ServiceDescriptor(step);
+                    instance = step.build();
                     LauncherSearchHelpers.serviceDescriptor = instance;
                 }
             }
         }
 
-        HashMap stepMap = new HashMap<>();
+        ServerServiceDefinition.Builder stepMap = ServerServiceDefinition.builder(instance);
 
-        CoroutineDispatcher dispatcher = this.dispatcher;
-        Step accounts = Awaiter.createStep(dispatcher, LauncherSearchHelpers.getAccountsMethod(),
+        CoroutineContext dispatcher = getContext();
+        ServerMethodDefinition accounts = ServerCalls.unaryServerMethodDefinition(dispatcher, LauncherSearchHelpers.getAccountsMethod(),
                 new SuspendFunctionAdapter((Object) this, 13, (byte[][][]) null));
-        String name = instance.name;
-        AbstractCall.putStep(accounts, name, stepMap);
+        stepMap.addMethod(accounts);
 
-        Step workspace = Awaiter.createStep(dispatcher, LauncherSearchHelpers.getSearchWorkspaceMethod(),
+        ServerMethodDefinition workspace = ServerCalls.unaryServerMethodDefinition(dispatcher, LauncherSearchHelpers.getSearchWorkspaceMethod(),
                 new SuspendFunctionAdapter((Object) this, 14, (char[][][]) null));
-        AbstractCall.putStep(workspace, name, stepMap);
+        stepMap.addMethod(workspace);
 
-        return AbstractCall.buildStep(name, instance, stepMap);
+        return stepMap.build();
     }
 }

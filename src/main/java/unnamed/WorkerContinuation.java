@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import io.grpc.Metadata;
 import android.content.Context;
 
 import java.time.Instant;
@@ -490,7 +491,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     PhotosRequest request = (PhotosRequest) built;
                     label = 1;
                     // A new options object is created on every call.
-                    jxc options = new jxc(0);
+                    Metadata options = new Metadata();
                     Object value = ((PhotosStatusClient) client).client.call(request, options, this);
                     if (value == suspended10) return suspended10;
                     return value;
