@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.CallOptions
+import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
 import io.grpc.kotlin.AbstractCoroutineStub
@@ -22,7 +22,7 @@ class PixelSearchClient(channel: Channel, callOptions: CallOptions) :
    * Each call sends its own headers together with the stub's call options; a failure surfaces as
    * an exception thrown from the suspend function.
    */
-  suspend fun getAppInfo(request: IntPairMessage, headers: Metadata): EntryListMessage =
+  suspend fun getAppInfo(request: IntPairMessage, headers: Metadata = Metadata()): EntryListMessage =
     ClientCalls.unaryRpc(
       channel = channel,
       method = PixelSearchServiceGrpc.getGetAppInfoMethod(),
@@ -30,7 +30,7 @@ class PixelSearchClient(channel: Channel, callOptions: CallOptions) :
       callOptions = callOptions,
       headers = headers
     )
-  suspend fun getGoogleAccounts(request: IntPairSecondMessage, headers: Metadata): StringListMessage2 =
+  suspend fun getGoogleAccounts(request: IntPairSecondMessage, headers: Metadata = Metadata()): StringListMessage2 =
     ClientCalls.unaryRpc(
       channel = channel,
       method = PixelSearchServiceGrpc.getGetGoogleAccountsMethod(),
@@ -38,7 +38,7 @@ class PixelSearchClient(channel: Channel, callOptions: CallOptions) :
       callOptions = callOptions,
       headers = headers
     )
-  suspend fun getShortcuts(request: MixedListMessage, headers: Metadata): ShortcutListMessage {
+  suspend fun getShortcuts(request: MixedListMessage, headers: Metadata = Metadata()): ShortcutListMessage {
     return ClientCalls.unaryRpc(
       channel = channel,
       method = PixelSearchServiceGrpc.getGetShortcutsMethod(),

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.pm.ShortcutInfo
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
@@ -66,11 +68,11 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
       return emptyList()
     }
     // The shortcut infos themselves come back in the response headers.
-    val shortcutInfosCapture = AtomicReference<jxc?>()
-    val trailingMetadataCapture = AtomicReference<jxc?>()
+    val shortcutInfosCapture = AtomicReference<Metadata?>()
+    val trailingMetadataCapture = AtomicReference<Metadata?>()
     // The interceptor fills the two references as the call runs, so they must be read only after
     // getShortcuts returns.
-    val callCaptureInterceptor = klv(shortcutInfosCapture, trailingMetadataCapture, 0)
+    val callCaptureInterceptor = MetadataUtils.newCaptureMetadataInterceptor(shortcutInfosCapture, trailingMetadataCapture)
     val shortcutsResponse: ShortcutListResponse = try {
       val clientWithCapture = client.withInterceptors(callCaptureInterceptor)
       clientWithCapture.getShortcuts(
@@ -85,7 +87,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
     // entries.
     val shortcutInfosCaptured = shortcutInfosCapture.get() ?: return emptyList()
     val validShortcutsResponsePb =
-      shortcutInfosCaptured.b(shortcutInfoKey)?.toList().orEmpty()
+      shortcutInfosCaptured.getAll(shortcutInfoKey)?.toList().orEmpty()
 
     // The body only supplies pinned state, keyed by package, id and user; duplicate keys keep the
     // last entry's value.
@@ -114,6 +116,6 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
   companion object {
     private val logger =
       ijb.m("com/google/android/apps/pixel/launcherconnector/search/client/pixelsearch/PixelSearchClientImpl")
-    private val shortcutInfoKey = ProtoUtil.parcelableKey("shortcut-info", ShortcutInfo.CREATOR).key
+    private val shortcutInfoKey = CommonUtils.createMethodDescriptor("shortcut-info", ShortcutInfo.CREATOR).metadataKey
   }
 }

@@ -6,6 +6,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.InboundParcelablePolicy;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
 
 import com.google.android.apps.pixel.launcherconnector.search.data.db.ContactMatchedFieldDatabase;
 import com.google.android.apps.pixel.launcherconnector.search.data.db.SearchDatabase;
@@ -119,10 +127,10 @@ public final class SearchComponentProvider implements jlx {
         Context context = ((ContextProvider) this.secondProvider).get();
         its executor = (its) executorProvider.b();
         if (executor == null) throw new NullPointerException();
-        jzo securityPolicy;
+        SecurityPolicy securityPolicy;
         // The channel targets a fixed service component; the security policy below decides whether
         // the peer is accepted.
-        jzd serviceComponent = jzd.c("com.google.android.pixelsystemservice", "com.google.android.apps.pixel.pixelsearch.PixelSearchService");
+        AndroidComponentAddress serviceComponent = AndroidComponentAddress.forRemoteComponent("com.google.android.pixelsystemservice", "com.google.android.apps.pixel.pixelsearch.PixelSearchService");
         Signature platformSignature = null;
         PackageInfo packageInfo;
         {
@@ -156,24 +164,25 @@ public final class SearchComponentProvider implements jlx {
             for (; index < size; index++) {
               if ((Signature) signatures.get(index) == null) throw new NullPointerException();
             }
-            securityPolicy = new jzm(signaturePackageManager, signatures);
+            securityPolicy = SecurityPolicies.oneOfSignatures(signaturePackageManager, signatures);
           } else {
             // Without a platform signature, the fallback policy carries an error status with this
             // message instead of a signature check.
-            securityPolicy = new jzl(jyt.g.e("Can't find platform signature"));
+            securityPolicy = SecurityPolicies.staticStatus(Status.PERMISSION_DENIED.withDescription("Can't find platform signature"));
           }
         }
-        jzj channelOption = new jzj(true);
-        jva channelBuilder = jva.d(serviceComponent, context);
-        channelBuilder.i(executor);
-        channelBuilder.g(securityPolicy);
-        channelBuilder.f(channelOption);
-        // 60 seconds, passed to the channel builder's e method.
-        channelBuilder.e(60L, TimeUnit.SECONDS);
-        jwp channel = channelBuilder.a();
-        jtx callOptions = jtx.a;
+        // Shortcut infos come back as Parcelable header values, so the channel accepts them.
+        InboundParcelablePolicy channelOption = InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build();
+        BinderChannelBuilder channelBuilder = BinderChannelBuilder.forAddress(serviceComponent, context);
+        channelBuilder.executor(executor);
+        channelBuilder.securityPolicy(securityPolicy);
+        channelBuilder.inboundParcelablePolicy(channelOption);
+        // Idle timeout of 60 seconds.
+        channelBuilder.idleTimeout(60L, TimeUnit.SECONDS);
+        ManagedChannel channel = channelBuilder.build();
+        CallOptions callOptions = CallOptions.DEFAULT;
         if (callOptions == null) throw new NullPointerException();
-        return new PixelSearchServiceStub(channel, callOptions);
+        return new PixelSearchClient(channel, callOptions);
       }
       case 12: {
         return new SettingsRepository((SettingsDataSource) this.firstProvider.b(), ((BooleanValueProvider) this.secondProvider).value());

@@ -30,6 +30,7 @@ final class BinderChannel extends ManagedChannel {
     private final Context sourceContext;
     private final Executor executor;
     private final SecurityPolicy securityPolicy;
+    final InboundParcelablePolicy inboundParcelablePolicy;
 
     // Guarded by this.
     private BinderServer server;
@@ -39,11 +40,13 @@ final class BinderChannel extends ManagedChannel {
     private final List<Pending> waiting = new ArrayList<>();
     private final Set<InProcessStream<?, ?>> activeCalls = new HashSet<>();
 
-    BinderChannel(AndroidComponentAddress address, Context sourceContext, Executor executor, SecurityPolicy securityPolicy) {
+    BinderChannel(AndroidComponentAddress address, Context sourceContext, Executor executor, SecurityPolicy securityPolicy,
+            InboundParcelablePolicy inboundParcelablePolicy) {
         this.address = address;
         this.sourceContext = sourceContext;
         this.executor = executor;
         this.securityPolicy = securityPolicy;
+        this.inboundParcelablePolicy = inboundParcelablePolicy;
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class BinderChannelBuilder {
     private final Context sourceContext;
     private Executor executor;
     private SecurityPolicy securityPolicy = SecurityPolicies.internalOnly();
+    private InboundParcelablePolicy inboundParcelablePolicy = InboundParcelablePolicy.DEFAULT;
 
     private BinderChannelBuilder(AndroidComponentAddress address, Context sourceContext) {
         this.address = Objects.requireNonNull(address, "address");
@@ -36,6 +37,12 @@ public final class BinderChannelBuilder {
         return this;
     }
 
+    /** Whether Parcelable values in received headers and trailers are accepted (by default not). */
+    public BinderChannelBuilder inboundParcelablePolicy(InboundParcelablePolicy inboundParcelablePolicy) {
+        this.inboundParcelablePolicy = Objects.requireNonNull(inboundParcelablePolicy, "inboundParcelablePolicy");
+        return this;
+    }
+
     /**
      * How long an unused channel keeps its binding. Calls here are handed over in-process and a
      * binding holds nothing but the server's binder, so the binding is kept until shutdown.
@@ -49,6 +56,6 @@ public final class BinderChannelBuilder {
 
     public ManagedChannel build() {
         return new BinderChannel(address, sourceContext,
-                executor != null ? executor : BinderServerBuilder.defaultExecutor(), securityPolicy);
+                executor != null ? executor : BinderServerBuilder.defaultExecutor(), securityPolicy, inboundParcelablePolicy);
     }
 }

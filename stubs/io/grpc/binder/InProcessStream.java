@@ -161,7 +161,16 @@ final class InProcessStream<ReqT, RespT> {
                     return;
                 }
                 ClientCall.Listener<RespT> listener = clientListener;
-                if (pendingHeaders != null) {
+                if ((pendingHeaders != null && !parcelablesAllowed(pendingHeaders))
+                        || (closeStatus != null && closeTrailers != null && !parcelablesAllowed(closeTrailers))) {
+                    // Refused metadata ends the call, on both sides.
+                    pendingHeaders = null;
+                    toClient.clear();
+                    closeStatus = PARCELABLES_REFUSED;
+                    closeTrailers = new Metadata();
+                    serverCancelled = true;
+                    action = null;
+                } else if (pendingHeaders != null) {
                     Metadata headers = pendingHeaders;
                     pendingHeaders = null;
                     action = () -> listener.onHeaders(headers);
@@ -183,6 +192,10 @@ final class InProcessStream<ReqT, RespT> {
                 } else {
                     return;
                 }
+            }
+            if (action == null) {
+                drainServer();
+                continue;
             }
             try {
                 action.run();
@@ -296,6 +309,29 @@ final class InProcessStream<ReqT, RespT> {
         }
         drainClient();
         drainServer();
+    }
+
+    private static final Status PARCELABLES_REFUSED =
+            Status.PERMISSION_DENIED.withDescription("Parcelable metadata values not allowed by the channel's InboundParcelablePolicy");
+
+    /** Whether the client's channel takes the metadata, given the Parcelable values it holds. */
+    private boolean parcelablesAllowed(Metadata metadata) {
+        if (channel.inboundParcelablePolicy.shouldAcceptParcelableMetadataValues()) {
+            return true;
+        }
+        for (String name : metadata.keys()) {
+            if (name.endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
+                Iterable<byte[]> values = metadata.getAll(Metadata.Key.of(name, Metadata.BINARY_BYTE_MARSHALLER));
+                if (values != null) {
+                    for (Object value : values) {
+                        if (value instanceof android.os.Parcelable) {
+                            return false;
+                        }
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     private static Metadata copyOf(Metadata metadata) {

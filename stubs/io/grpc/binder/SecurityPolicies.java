@@ -2,7 +2,9 @@
 package io.grpc.binder;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.Process;
 import io.grpc.Status;
 import java.util.ArrayList;
@@ -64,6 +66,39 @@ public final class SecurityPolicies {
                     }
                 }
                 return Status.PERMISSION_DENIED.withDescription("Rejected by package allowlist policy for uid " + uid);
+            }
+        };
+    }
+
+    /** Allows a uid when one of the packages running under it is signed with one of the signatures. */
+    public static SecurityPolicy oneOfSignatures(PackageManager packageManager, Collection<Signature> requiredSignatures) {
+        if (requiredSignatures.isEmpty()) {
+            throw new IllegalArgumentException("requiredSignatures");
+        }
+        List<Signature> required = Collections.unmodifiableList(new ArrayList<>(requiredSignatures));
+        return new SecurityPolicy() {
+            @Override
+            public Status checkAuthorization(int uid) {
+                String[] packages = packageManager.getPackagesForUid(uid);
+                if (packages != null) {
+                    for (String pkg : packages) {
+                        try {
+                            PackageInfo info = packageManager.getPackageInfo(pkg, PackageManager.GET_SIGNING_CERTIFICATES);
+                            Signature[] signatures = info.signingInfo == null ? info.signatures
+                                    : info.signingInfo.getApkContentsSigners();
+                            if (signatures != null) {
+                                for (Signature signature : signatures) {
+                                    if (required.contains(signature)) {
+                                        return Status.OK;
+                                    }
+                                }
+                            }
+                        } catch (PackageManager.NameNotFoundException e) {
+                            // Gone meanwhile: not a match.
+                        }
+                    }
+                }
+                return Status.PERMISSION_DENIED.withDescription("Rejected by signature check security policy for uid " + uid);
             }
         };
     }
