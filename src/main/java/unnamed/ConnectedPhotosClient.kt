@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.Status
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -73,7 +74,7 @@ class ConnectedPhotosClient(
                 .q("Failed to get connected photos accounts")
             // Two specific status ordinals map to the idle and initial states rather than to an
             // error.
-            when (jyt.c(e).p.ordinal) {
+            when (Status.fromThrowable(e).code.ordinal) {
                 12 -> AccountsResult.IdleState
                 14 -> AccountsResult.InitialState
                 else -> AccountsResult.ErrorResult(e)

@@ -1,5 +1,14 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /**
  * Coroutine client for the suggest service. Every call is a unary RPC whose method descriptor is
  * built lazily on first use. The descriptor is then shared by all instances through static fields
@@ -66,7 +75,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         // rather than returned, and cancelling the coroutine cancels the call.
         return ClientCalls.unaryRpc(
             channel,
-            deleteSuggestionMethod,
+            deleteSuggestionMethod!!,
             request,
             callOptions,
             headers
@@ -108,7 +117,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            getSuggestionsMethod,
+            getSuggestionsMethod!!,
             request,
             callOptions,
             headers
@@ -151,7 +160,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            logAbandonedSessionMethod,
+            logAbandonedSessionMethod!!,
             request,
             callOptions,
             headers
@@ -194,7 +203,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            logOnDeviceResultClickedMethod,
+            logOnDeviceResultClickedMethod!!,
             request,
             callOptions,
             headers
@@ -233,7 +242,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            logSearchGoogleMethod,
+            logSearchGoogleMethod!!,
             request,
             callOptions,
             headers
@@ -272,7 +281,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            logSelectButtonMethod,
+            logSelectButtonMethod!!,
             request,
             callOptions,
             headers
@@ -311,7 +320,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            logSelectSuggestionMethod,
+            logSelectSuggestionMethod!!,
             request,
             callOptions,
             headers
@@ -353,7 +362,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         }
         return ClientCalls.unaryRpc(
             channel,
-            logStartSessionMethod,
+            logStartSessionMethod!!,
             request,
             callOptions,
             headers
@@ -393,7 +402,7 @@ class OneSearchSuggestClient(channel: Channel, callOptions: CallOptions) :
         // Suspends for the single response and throws on a non-OK status.
         return ClientCalls.unaryRpc(
             channel,
-            reportSuggestionMethod,
+            reportSuggestionMethod!!,
             request,
             callOptions,
             headers

@@ -1,100 +1,109 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /**
  * Client stub for four unary calls on PlayCloudSearchService; each call's method descriptor is
  * built lazily and cached for the whole process.
  */
 class PlayCloudSearchStub(
-  schedulerProvider: jty,
-  schedulerKey: jtx
-) : kkw(schedulerProvider, schedulerKey) {
+  schedulerProvider: Channel,
+  schedulerKey: CallOptions
+) : AbstractCoroutineStub<PlayCloudSearchStub>(schedulerProvider, schedulerKey) {
 
   /**
    * Rebuilds this stub from the given scheduler provider and key.
    */
-  override fun a(
-    schedulerProvider: jty,
-    schedulerKey: jtx
-  ): kls {
+  override fun build(
+    schedulerProvider: Channel,
+    schedulerKey: CallOptions
+  ): PlayCloudSearchStub {
     return PlayCloudSearchStub(schedulerProvider, schedulerKey)
   }
 
-  suspend fun startSession(pageGroup: PageGroup, options: jxc): EmptyMessage6 {
-    // Double-checked caching: the unlocked read skips the lock once sharedC is set, and the second
+  suspend fun startSession(pageGroup: PageGroup, options: Metadata): EmptyMessage6 {
+    // Double-checked caching: the unlocked read skips the lock once thirdValue is set, and the second
     // read inside the lock stops two threads from both building a descriptor.
-    val descriptor = SafeUtils.sharedC ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.sharedC ?: run {
-        val builder = jxg.a()
+    val descriptor = SafeUtils.thirdValue ?: synchronized(SafeUtils::class.java) {
+      SafeUtils.thirdValue ?: run {
+        val builder = MethodDescriptor.newBuilder<PageGroup, EmptyMessage6>()
         // All four methods are unary: one request message in, one response message out.
-        builder.d = jxf.UNARY
-        builder.e = jxg.c(
+        builder.type = MethodType.UNARY
+        builder.fullMethodName = MethodDescriptor.generateFullMethodName(
           "com.google.android.gms.play.cloud.search.grpc.PlayCloudSearchService",
           "StartSession"
         )
-        builder.b()
-        // Request and response marshallers come from each message type's static a member, so the
-        // cast on the returned value matches the response type set here.
-        builder.b = klq(PageGroup.a)
-        builder.c = klq(EmptyMessage6.a)
-        builder.a().also { SafeUtils.sharedC = it }
+        builder.setSampledToLocalTracing(true)
+        // Request and response marshallers come from each message type's default instance, so the
+        // call's result has the response type set here.
+        builder.requestMarshaller = ProtoLiteUtils.marshaller(PageGroup.DEFAULT_INSTANCE)
+        builder.responseMarshaller = ProtoLiteUtils.marshaller(EmptyMessage6.DEFAULT_INSTANCE)
+        builder.build().also { SafeUtils.thirdValue = it }
       }
     }
-    return kkd.e(a, descriptor, pageGroup, b, options) as EmptyMessage6
+    return ClientCalls.unaryRpc(channel, descriptor, pageGroup, callOptions, options)
   }
 
-  suspend fun getAsset(request: GetAssetRequest, options: jxc): GetAssetResponse {
-    // Same double-checked pattern as startSession, keyed on sharedB; each method needs its own
+  suspend fun getAsset(request: GetAssetRequest, options: Metadata): GetAssetResponse {
+    // Same double-checked pattern as startSession, keyed on secondValue; each method needs its own
     // field, or one call would reuse another's descriptor.
-    val descriptor = SafeUtils.sharedB ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.sharedB ?: run {
-        val builder = jxg.a()
-        builder.d = jxf.UNARY
-        builder.e = jxg.c(
+    val descriptor = SafeUtils.secondValue ?: synchronized(SafeUtils::class.java) {
+      SafeUtils.secondValue ?: run {
+        val builder = MethodDescriptor.newBuilder<GetAssetRequest, GetAssetResponse>()
+        builder.type = MethodType.UNARY
+        builder.fullMethodName = MethodDescriptor.generateFullMethodName(
           "com.google.android.gms.play.cloud.search.grpc.PlayCloudSearchService",
           "GetAsset"
         )
-        builder.b()
-        builder.b = klq(GetAssetRequest.a)
-        builder.c = klq(GetAssetResponse.a)
-        builder.a().also { SafeUtils.sharedB = it }
+        builder.setSampledToLocalTracing(true)
+        builder.requestMarshaller = ProtoLiteUtils.marshaller(GetAssetRequest.DEFAULT_INSTANCE)
+        builder.responseMarshaller = ProtoLiteUtils.marshaller(GetAssetResponse.DEFAULT_INSTANCE)
+        builder.build().also { SafeUtils.secondValue = it }
       }
     }
-    return kkd.e(a, descriptor, request, b, options) as GetAssetResponse
+    return ClientCalls.unaryRpc(channel, descriptor, request, callOptions, options)
   }
 
-  suspend fun getCompletions(request: RequestRecord, options: jxc): EventBatch {
-    val descriptor = SafeUtils.sharedA ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.sharedA ?: run {
-        val builder = jxg.a()
-        builder.d = jxf.UNARY
-        builder.e = jxg.c(
+  suspend fun getCompletions(request: RequestRecord, options: Metadata): EventBatch {
+    val descriptor = SafeUtils.firstValue ?: synchronized(SafeUtils::class.java) {
+      SafeUtils.firstValue ?: run {
+        val builder = MethodDescriptor.newBuilder<RequestRecord, EventBatch>()
+        builder.type = MethodType.UNARY
+        builder.fullMethodName = MethodDescriptor.generateFullMethodName(
           "com.google.android.gms.play.cloud.search.grpc.PlayCloudSearchService",
           "GetCompletions"
         )
-        builder.b()
-        builder.b = klq(RequestRecord.a)
-        builder.c = klq(EventBatch.a)
-        builder.a().also { SafeUtils.sharedA = it }
+        builder.setSampledToLocalTracing(true)
+        builder.requestMarshaller = ProtoLiteUtils.marshaller(RequestRecord.defaultInstance)
+        builder.responseMarshaller = ProtoLiteUtils.marshaller(EventBatch.defaultInstance)
+        builder.build().also { SafeUtils.firstValue = it }
       }
     }
-    return kkd.e(a, descriptor, request, b, options) as EventBatch
+    return ClientCalls.unaryRpc(channel, descriptor, request, callOptions, options)
   }
 
-  suspend fun endSession(endSessionRequest: EndSessionRequest, options: jxc): EndSessionResponse {
-    val descriptor = SafeUtils.sharedD ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.sharedD ?: run {
-        val builder = jxg.a()
-        builder.d = jxf.UNARY
-        builder.e = jxg.c(
+  suspend fun endSession(endSessionRequest: EndSessionRequest, options: Metadata): EndSessionResponse {
+    val descriptor = SafeUtils.fourthValue ?: synchronized(SafeUtils::class.java) {
+      SafeUtils.fourthValue ?: run {
+        val builder = MethodDescriptor.newBuilder<EndSessionRequest, EndSessionResponse>()
+        builder.type = MethodType.UNARY
+        builder.fullMethodName = MethodDescriptor.generateFullMethodName(
           "com.google.android.gms.play.cloud.search.grpc.PlayCloudSearchService",
           "EndSession"
         )
-        builder.b()
-        builder.b = klq(EndSessionRequest.a)
-        builder.c = klq(EndSessionResponse.a)
-        builder.a().also { SafeUtils.sharedD = it }
+        builder.setSampledToLocalTracing(true)
+        builder.requestMarshaller = ProtoLiteUtils.marshaller(EndSessionRequest.DEFAULT_INSTANCE)
+        builder.responseMarshaller = ProtoLiteUtils.marshaller(EndSessionResponse.DEFAULT_INSTANCE)
+        builder.build().also { SafeUtils.fourthValue = it }
       }
     }
-    return kkd.e(a, descriptor, endSessionRequest, b, options) as EndSessionResponse
+    return ClientCalls.unaryRpc(channel, descriptor, endSessionRequest, callOptions, options)
   }
 }

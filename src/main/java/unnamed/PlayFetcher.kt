@@ -3,12 +3,18 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import io.grpc.CallOptions
+import io.grpc.ManagedChannel
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
 import java.io.OutputStream
 import java.util.Locale
 
-class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, val timeout: Long, private val uriFactory: jjx<ImageUriResolver>) : CorpusFetcher, ImageWriter {
-    private var session: jwp? = null
-    private var sessionWrapper: PlayServiceStub? = null
+class PlayFetcher(val context: Context, private val sessionProvider: kmk<ManagedChannel?>, val timeout: Long, private val uriFactory: jjx<ImageUriResolver>) : CorpusFetcher, ImageWriter {
+    private var session: ManagedChannel? = null
+    private var sessionWrapper: PlayCloudSearchStub? = null
     private val corpora: List<CorpusType> = kbp.n(CorpusType.PLAY)
     private val requestHeaderLazy: Lazy<RequestHeader> = lazy(CreateResult(this, 20))
 
@@ -22,11 +28,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
         }
 
     // Recreates the stub when there is no channel yet or the current one is no longer usable.
-    private fun getSession(): PlayServiceStub? {
-        if (session == null || session!!.d()) {
+    private fun getSession(): PlayCloudSearchStub? {
+        if (session == null || session!!.isShutdown()) {
             val channel = sessionProvider.b()
             session = channel
-            sessionWrapper = if (channel != null) PlayServiceStub(channel, jtx.a) else null
+            sessionWrapper = if (channel != null) PlayCloudSearchStub(channel, CallOptions.DEFAULT) else null
         }
         return sessionWrapper
     }
@@ -62,7 +68,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
 
         // Writing an image requires a session, so a missing one is thrown as an error instead of
         // being skipped.
-        val session = getSession() ?: throw jyu(jyt.m)
+        val session = getSession() ?: throw StatusException(Status.UNAVAILABLE)
         val request = AssetRequest.DEFAULT_INSTANCE.l()
         val header = buildRequestParams(1)
         if (request.b.D().not()) {
@@ -82,7 +88,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
         (request.b as AssetRequest).image = token.q() as Counter
         (request.b as AssetRequest).bitField0 = (request.b as AssetRequest).bitField0 or 2
 
-        val response = session.getAsset(request.q() as AssetRequest, jxc(0)).settings
+        val response = session.getAsset(request.q() as AssetRequest, Metadata()).settings
         // A null response falls back to the default image data and writes its bytes, so nothing is
         // thrown for it.
         val result = response ?: ImageData.DEFAULT_INSTANCE
@@ -94,7 +100,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
      * Failures are logged and swallowed, so shutdown can always go on to release the channel.
      */
     suspend fun endSession() {
-        val session: PlayServiceStub
+        val session: PlayCloudSearchStub
         try {
             // With no channel available there is no session to end, so this returns quietly.
             session = getSession() ?: return
@@ -105,11 +111,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
             }
             (request.b as EndSessionRequest).params = header
             (request.b as EndSessionRequest).bitField0 = (request.b as EndSessionRequest).bitField0 or 1
-            session.endSession(request.q() as EndSessionRequest, jxc(0))
-        } catch (e: jyw) {
+            session.endSession(request.q() as EndSessionRequest, Metadata())
+        } catch (e: StatusRuntimeException) {
             LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 160, "PlayFetcherImpl.kt")
                 .q("Failed to end session in PlayFetcher")
-        } catch (e: jyu) {
+        } catch (e: StatusException) {
             LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 162, "PlayFetcherImpl.kt")
                 .q("Failed to end session in PlayFetcher")
         }
@@ -123,7 +129,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
         try {
             endSession()
         } finally {
-            session?.e()
+            session?.shutdown()
             session = null
             sessionWrapper = null
         }
@@ -158,11 +164,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
             }
             (request.b as WarmUpRequest).section = header
             (request.b as WarmUpRequest).bitField0 = (request.b as WarmUpRequest).bitField0 or 1
-            session.startSession(request.q() as WarmUpRequest, jxc(0))
-        } catch (e: jyw) {
+            session.startSession(request.q() as WarmUpRequest, Metadata())
+        } catch (e: StatusRuntimeException) {
             LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 95, "PlayFetcherImpl.kt")
                 .q("Failed to warm up PlayFetcher")
-        } catch (e: jyu) {
+        } catch (e: StatusException) {
             LOG.g().h(e).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 97, "PlayFetcherImpl.kt")
                 .q("Failed to warm up PlayFetcher")
         }
@@ -237,7 +243,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: kmk<jwp?>, 
         (record.b as RequestRecord).count = (record.b as RequestRecord).count or 16
         (record.b as RequestRecord).timestampMicros = timestamp
 
-        val completions = session.getCompletions(record.q() as RequestRecord, jxc(0))
+        val completions = session.getCompletions(record.q() as RequestRecord, Metadata())
         val results = completions.events
         val finalResults = ArrayList<CorpusResult>(kbp.Z(results))
 

@@ -1,31 +1,37 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+
 /**
- * Client stub for the search call; newStub returns a copy bound to the given scheduler.
+ * Client stub for the search call; build returns a copy bound to the given channel and options.
  */
-class QueryServiceStub : StubBase {
+class QueryServiceStub : AbstractCoroutineStub<QueryServiceStub> {
   constructor(
-    schedulerProvider: SchedulerProvider?,
-    schedulerKey: SchedulerKey,
+    schedulerProvider: Channel,
+    schedulerKey: CallOptions,
   ) : super(schedulerProvider, schedulerKey)
 
-  override fun newStub(
-    schedulerProvider: SchedulerProvider?,
-    schedulerKey: SchedulerKey,
-  ): Stub? = QueryServiceStub(schedulerProvider, schedulerKey)
+  override fun build(
+    schedulerProvider: Channel,
+    schedulerKey: CallOptions,
+  ): QueryServiceStub = QueryServiceStub(schedulerProvider, schedulerKey)
 
   /**
-   * Call options default to a fresh CallOptions when the caller passes none.
+   * Headers default to empty metadata when the caller passes none.
    */
   suspend fun doSearch(
-    request: SearchRequest?,
-    callOptions: CallOptions? = CallOptions(),
+    request: SearchRequest,
+    headers: Metadata = Metadata(),
   ): SearchResponse =
-    Dispatch.unaryRpc(
-      schedulerProvider,
+    ClientCalls.unaryRpc(
+      channel,
       HiltUtils.queryMethod,
       request,
-      schedulerKey,
       callOptions,
+      headers,
     )
 }

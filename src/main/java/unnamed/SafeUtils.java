@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -19,10 +20,10 @@ import java.util.concurrent.ThreadFactory;
 import sun.misc.Unsafe;
 
 public class SafeUtils {
-    public static volatile SharedValue firstValue;
-    public static volatile SharedValue secondValue;
-    public static volatile SharedValue thirdValue;
-    public static volatile SharedValue fourthValue;
+    public static volatile MethodDescriptor<RequestRecord, EventBatch> firstValue;
+    public static volatile MethodDescriptor<GetAssetRequest, GetAssetResponse> secondValue;
+    public static volatile MethodDescriptor<PageGroup, EmptyMessage6> thirdValue;
+    public static volatile MethodDescriptor<EndSessionRequest, EndSessionResponse> fourthValue;
 
     public SafeUtils(char[] chars) {
     }

@@ -1,5 +1,14 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
+
 /**
  * Coroutine client with one unary call. Its descriptor is cached on ParcelReader rather than
  * Preconditions, so it uses a lock separate from the suggest client's.
@@ -46,7 +55,7 @@ class SchedulerWrapper(channel: Channel, callOptions: CallOptions) :
         // Suspends for the single TagList response and throws StatusException on a non-OK status.
         return ClientCalls.unaryRpc(
             channel,
-            checkFeatureEligibilityMethod,
+            checkFeatureEligibilityMethod!!,
             request,
             callOptions,
             headers

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.ManagedChannel
 import com.google.common.flogger.GoogleLogger
 
 /** Searches the Pixel Screenshots corpus through its service stubs. */
@@ -8,7 +9,7 @@ class ScreenshotsSearchImpl(
   private val workStubProvider: StubProvider,
   private val scope: UserRepository,
 ) {
-  @Volatile var stub: ServiceStub? = null
+  @Volatile var stub: ManagedChannel? = null
 
   /**
    * The wrapper is replaced together with the stub, so a cached wrapper always wraps the stub it
@@ -16,7 +17,7 @@ class ScreenshotsSearchImpl(
    */
   @Volatile var stubWrapper: StubWrapper? = null
 
-  @Volatile var workStub: ServiceStub? = null
+  @Volatile var workStub: ManagedChannel? = null
 
   @Volatile var workStubWrapper: StubWrapper? = null
 
@@ -29,7 +30,7 @@ class ScreenshotsSearchImpl(
     if (stub == null || stub?.isShutdown() == true) {
       // The provider result is cast to a nullable stub, so a null result leaves both stub and
       // wrapper null and callers throw IllegalStateException.
-      stub = stubProvider.get() as ServiceStub?
+      stub = stubProvider.get() as ManagedChannel?
       stubWrapper = stub?.let { StubWrapper(it) }
     }
     return stubWrapper
@@ -37,7 +38,7 @@ class ScreenshotsSearchImpl(
 
   private fun getWorkStub(): StubWrapper? {
     if (workStub == null || workStub?.isShutdown() == true) {
-      workStub = workStubProvider.get() as ServiceStub?
+      workStub = workStubProvider.get() as ManagedChannel?
       workStubWrapper = workStub?.let { StubWrapper(it) }
     }
     return workStubWrapper

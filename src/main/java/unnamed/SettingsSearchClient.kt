@@ -1,12 +1,16 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.ManagedChannel
+import io.grpc.Metadata
+import io.grpc.StatusException
 import java.util.Objects
 
 class SettingsSearchClient(
   private val channelProvider: StubProvider
 ) {
 
-  @Volatile var channel: ServiceStub? = null
+  @Volatile var channel: ManagedChannel? = null
 
   @Volatile var cachedStub: SettingsSearchStub? = null
 
@@ -16,12 +20,12 @@ class SettingsSearchClient(
       // A null or shut-down channel triggers a fresh lookup from the provider; otherwise the
       // previously built stub is reused without checking it again.
       if (channel == null || channel!!.isShutdown()) {
-        channel = channelProvider.get() as ServiceStub?
+        channel = channelProvider.get() as ManagedChannel?
         cachedStub =
           if (channel != null)
             // When the provider yields no channel, cachedStub is reset to null so callers fail at
             // their checkNotNull instead of using a stub bound to a dead channel.
-            SettingsSearchStub(channel!!, Objects.requireNonNull(SchedulerKey.DEFAULT))
+            SettingsSearchStub(channel!!, Objects.requireNonNull(CallOptions.DEFAULT))
           else null
       }
       return cachedStub
@@ -35,14 +39,14 @@ class SettingsSearchClient(
       logger.b().g(LogTag.TAG, "SettingsSearchImpl")
         .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 63, "SettingsSearchImpl.kt")
         .t("getEmbeddingModelInfo() get info in client, stub: %s", stub)
-      return stub.getEmbeddingModelInfo(request, jxc(0))
-    } catch (e: StubException) {
+      return stub.getEmbeddingModelInfo(request, Metadata())
+    } catch (e: StatusException) {
       logger.g().g(LogTag.TAG, "SettingsSearchImpl")
         .h(e)
         .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "getEmbeddingModelInfo", 66, "SettingsSearchImpl.kt")
         .q("getEmbeddingModelInfo() exception")
       // The stub failure is logged and then rethrown unchanged, so callers still see the original
-      // StubException.
+      // StatusException.
       throw e
     }
   }
@@ -55,8 +59,8 @@ class SettingsSearchClient(
       logger.b().g(LogTag.TAG, "SettingsSearchImpl")
         .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 50, "SettingsSearchImpl.kt")
         .t("warmUp() Warm up in client, stub: %s", stub)
-      return stub.warmUp(request, jxc(0))
-    } catch (e: StubException) {
+      return stub.warmUp(request, Metadata())
+    } catch (e: StatusException) {
       logger.g().g(LogTag.TAG, "SettingsSearchImpl")
         .h(e)
         .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl", "warmUp", 53, "SettingsSearchImpl.kt")

@@ -1,44 +1,50 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+
 /**
- * Client stub for the two settings-search calls; newStub keeps the same scheduler provider and
- * key.
+ * Client stub for the two settings-search calls; build keeps the same channel and call
+ * options.
  */
-class SettingsSearchStub : StubBase {
+class SettingsSearchStub : AbstractCoroutineStub<SettingsSearchStub> {
   constructor(
-    schedulerProvider: SchedulerProvider?,
-    schedulerKey: SchedulerKey,
+    schedulerProvider: Channel,
+    schedulerKey: CallOptions,
   ) : super(schedulerProvider, schedulerKey)
 
-  override fun newStub(
-    schedulerProvider: SchedulerProvider?,
-    schedulerKey: SchedulerKey,
-  ): Stub? = SettingsSearchStub(schedulerProvider, schedulerKey)
+  override fun build(
+    schedulerProvider: Channel,
+    schedulerKey: CallOptions,
+  ): SettingsSearchStub = SettingsSearchStub(schedulerProvider, schedulerKey)
 
   /**
    * Sends one request and suspends until the single embedding model info response arrives.
    */
   suspend fun getEmbeddingModelInfo(
-    request: EmbeddingSettings?,
-    callOptions: CallOptions?,
+    request: EmbeddingSettings,
+    headers: Metadata,
   ): EmbeddingModelInfoResponse =
-    Dispatch.unaryRpc(
-      schedulerProvider,
+    ClientCalls.unaryRpc(
+      channel,
       RememberDataFrom.embeddingModelInfoMethod,
       request,
-      schedulerKey,
       callOptions,
+      headers,
     )
 
   /**
    * A unary call like the one above, taking AI core settings and returning the warm-up response.
    */
-  suspend fun warmUp(request: AiCoreSettings?, callOptions: CallOptions?): WarmUpResponse =
-    Dispatch.unaryRpc(
-      schedulerProvider,
+  suspend fun warmUp(request: AiCoreSettings, headers: Metadata): WarmUpResponse =
+    ClientCalls.unaryRpc(
+      channel,
       RememberDataFrom.warmUpMethod,
       request,
-      schedulerKey,
       callOptions,
+      headers,
     )
 }

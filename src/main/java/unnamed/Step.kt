@@ -1,5 +1,8 @@
 package unnamed
 
+import io.grpc.MethodDescriptor
+import io.grpc.ServerCallHandler
+import io.grpc.Status
 import java.io.EOFException
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -22,7 +25,7 @@ class Step {
         this.store = store
     }
 
-    constructor(headers: CallHeaders, store: Any?) {
+    constructor(headers: Status, store: Any?) {
         this.handle = headers
         this.store = store
     }
@@ -261,7 +264,7 @@ class Step {
         return !futureHandle.completed && !futureHandle.cancelled
     }
 
-    fun addListener(listener: AsyncMethodInfo) {
+    fun addListener(listener: MethodDescriptor<*, *>) {
         (store as MutableList<Any?>).add(listener)
     }
 
@@ -269,7 +272,7 @@ class Step {
         return (store as Map<*, *>).values
     }
 
-    fun withSession(session: CallChain): Step {
+    fun withSession(session: ServerCallHandler<*, *>): Step {
         // The byte array argument is not kept, so null is passed.
         return Step(handle, session, null)
     }

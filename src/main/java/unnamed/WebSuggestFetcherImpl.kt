@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.CallOptions
+import io.grpc.ManagedChannel
 import android.webkit.URLUtil
 import java.util.Objects
 
@@ -9,7 +11,7 @@ class WebSuggestFetcherImpl(
     safeUtils: SafeUtils,
     private val enabled: Boolean
 ) : CorpusFetcher {
-    private var stub: ServiceStub? = null
+    private var stub: ManagedChannel? = null
     private var channel: ChannelStub? = null
 
     companion object {
@@ -22,7 +24,7 @@ class WebSuggestFetcherImpl(
         // A new stub is fetched when none is held or the held one is shut down, and the channel is
         // rebuilt with it. Otherwise the cached channel is returned unchanged.
         if (this.stub == null || this.stub!!.isShutdown()) {
-            this.stub = config.get() as ServiceStub?
+            this.stub = config.get() as ManagedChannel?
             if (this.stub == null) {
                 LOGGER.g()
                     .i(
@@ -37,7 +39,7 @@ class WebSuggestFetcherImpl(
             // instead of a channel over a dead stub.
             this.channel = if (this.stub != null) ChannelStub(
                 this.stub!!,
-                Objects.requireNonNull(CollectionUtilsKeys.schedulerKey)
+                Objects.requireNonNull(CallOptions.DEFAULT)
             ) else null
         }
         return channel
