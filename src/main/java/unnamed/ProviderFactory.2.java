@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.ComponentName;
@@ -78,11 +82,11 @@ public final class ProviderFactory implements Provider {
                 googleAccountSession.getClass();
                 // Channel to a fixed service class in the named package, closed after 60 seconds
                 // idle.
-                ServiceAddress pearlServiceEndPoint = ServiceAddress.forClassName("com.google.android.apps.pixel.agent", "com.google.android.apps.pixel.agent.server.PearlService");
-                CallInterceptor googleAccountSessionInterceptor = ProtoUtil.createInterceptor(applicationContext, new ImmutableHolder("com.google.android.apps.pixel.agent"), googleAccountSession);
-                ServiceChannelBuilder managedChannelBuilder = ServiceChannelBuilder.forAddress(pearlServiceEndPoint, applicationContext);
-                managedChannelBuilder.addInterceptor(googleAccountSessionInterceptor);
-                managedChannelBuilder.setIdleTimeout(60L, TimeUnit.SECONDS);
+                AndroidComponentAddress pearlServiceEndPoint = AndroidComponentAddress.forRemoteComponent("com.google.android.apps.pixel.agent", "com.google.android.apps.pixel.agent.server.PearlService");
+                SecurityPolicy googleAccountSessionInterceptor = SecurityPolicies.packageAllowlist(applicationContext, new ImmutableHolder("com.google.android.apps.pixel.agent"), googleAccountSession);
+                BinderChannelBuilder managedChannelBuilder = BinderChannelBuilder.forAddress(pearlServiceEndPoint, applicationContext);
+                managedChannelBuilder.securityPolicy(googleAccountSessionInterceptor);
+                managedChannelBuilder.idleTimeout(60L, TimeUnit.SECONDS);
                 return managedChannelBuilder.build();
             }
             case 5: {
@@ -110,8 +114,8 @@ public final class ProviderFactory implements Provider {
                     // Binding to the resolved component, cloneFilter keeps only the action and
                     // component for the service address.
                     Intent filter = new Intent("com.google.android.gms.play.cloud.search.grpc.io.action.BIND").setComponent(componentName).cloneFilter();
-                    ServiceChannelBuilder managedChannelBuilder2 = ServiceChannelBuilder.forAddress(new ServiceAddress(filter, null), context);
-                    managedChannelBuilder2.addInterceptor(ProtoUtil.createInterceptor(context, new ImmutableHolder("com.google.android.gms"), scopeDependencyProvider));
+                    BinderChannelBuilder managedChannelBuilder2 = BinderChannelBuilder.forAddress(AndroidComponentAddress.forBindIntent(filter), context);
+                    managedChannelBuilder2.securityPolicy(SecurityPolicies.packageAllowlist(context, new ImmutableHolder("com.google.android.gms"), scopeDependencyProvider));
                     return managedChannelBuilder2.build();
                 }
             }
@@ -121,11 +125,11 @@ public final class ProviderFactory implements Provider {
                 BackgroundExecutor gsaBackgroundExecutor = (BackgroundExecutor) gsaBackgroundExecutorProvider.get();
                 gsaBackgroundExecutor.getClass();
                 // Same channel pattern as case 4, pointed at the settings search service.
-                ServiceAddress searchEndpoint = ServiceAddress.forClassName("com.google.android.settings.intelligence", "com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchGrpcService");
-                CallInterceptor gsaExecutor = ProtoUtil.createInterceptor(applicationContext2, new ImmutableHolder("com.google.android.settings.intelligence"), gsaBackgroundExecutor);
-                ServiceChannelBuilder searchChannel = ServiceChannelBuilder.forAddress(searchEndpoint, applicationContext2);
-                searchChannel.addInterceptor(gsaExecutor);
-                searchChannel.setIdleTimeout(60L, TimeUnit.SECONDS);
+                AndroidComponentAddress searchEndpoint = AndroidComponentAddress.forRemoteComponent("com.google.android.settings.intelligence", "com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchGrpcService");
+                SecurityPolicy gsaExecutor = SecurityPolicies.packageAllowlist(applicationContext2, new ImmutableHolder("com.google.android.settings.intelligence"), gsaBackgroundExecutor);
+                BinderChannelBuilder searchChannel = BinderChannelBuilder.forAddress(searchEndpoint, applicationContext2);
+                searchChannel.securityPolicy(gsaExecutor);
+                searchChannel.idleTimeout(60L, TimeUnit.SECONDS);
                 return searchChannel.build();
             }
             case 7: {
@@ -141,10 +145,10 @@ public final class ProviderFactory implements Provider {
                 backgroundExecutor.getClass();
                 // Unlike cases 4 and 6, this channel sets no idle timeout.
                 ComponentName componentName2 = new ComponentName("com.google.android.googlequicksearchbox", "com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.server.OneSearchSuggestService");
-                ServiceAddress assistantEndpoint = ServiceAddress.forComponent(componentName2);
-                ServiceChannelBuilder managedChannelBuilder3 = ServiceChannelBuilder.forAddress(assistantEndpoint, appContext);
-                CallInterceptor assistantExecutor = ProtoUtil.createInterceptor(appContext, new ImmutableHolder("com.google.android.googlequicksearchbox"), backgroundExecutor);
-                managedChannelBuilder3.addInterceptor(assistantExecutor);
+                AndroidComponentAddress assistantEndpoint = AndroidComponentAddress.forComponent(componentName2);
+                BinderChannelBuilder managedChannelBuilder3 = BinderChannelBuilder.forAddress(assistantEndpoint, appContext);
+                SecurityPolicy assistantExecutor = SecurityPolicies.packageAllowlist(appContext, new ImmutableHolder("com.google.android.googlequicksearchbox"), backgroundExecutor);
+                managedChannelBuilder3.securityPolicy(assistantExecutor);
                 return managedChannelBuilder3.build();
             }
             case 9: {

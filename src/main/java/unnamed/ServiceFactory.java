@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BindServiceFlags;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
 import android.content.Context;
 
 import com.google.android.apps.pixel.launcherconnector.search.data.db.SearchDatabase;
@@ -58,18 +65,17 @@ public final class ServiceFactory implements Provider {
             }
             case 6: {
                 Context context = ((ContextProvider) this.provider).getContext();
-                ServiceComponent serviceComponent = ServiceComponent.create("com.google.android.apps.photos", "com.google.android.apps.photos.searchapi.PhotosSearchApiService");
-                // The config is tied to the same package the service component names.
-                ClientConfig clientConfig = ProtoUtil.build(context, new ImmutableHolder("com.google.android.apps.photos"), DirectExecutor.INSTANCE);
-                ServiceClientBuilder builder = ServiceClientBuilder.forService(serviceComponent, context);
-                builder.setConfig(clientConfig);
-                int maxResults = Defaults.INSTANCE.maxResults;
-                RequestBuilder requestBuilder = new RequestBuilder(maxResults);
-                // Sets the request limit to 64 on top of the default max results.
-                requestBuilder.setLimit(64);
-                builder.setRequest(requestBuilder.build());
-                ServiceStub serviceStub = builder.build();
-                return new SearchApiClient(serviceStub, Objects.requireNonNull(SchedulerKey.DEFAULT));
+                AndroidComponentAddress serviceComponent = AndroidComponentAddress.forRemoteComponent("com.google.android.apps.photos", "com.google.android.apps.photos.searchapi.PhotosSearchApiService");
+                // The security policy is tied to the same package the service component names.
+                SecurityPolicy clientConfig = SecurityPolicies.packageAllowlist(context, new ImmutableHolder("com.google.android.apps.photos"), DirectExecutor.INSTANCE);
+                BinderChannelBuilder builder = BinderChannelBuilder.forAddress(serviceComponent, context);
+                builder.securityPolicy(clientConfig);
+                BindServiceFlags.Builder requestBuilder = BindServiceFlags.DEFAULTS.toBuilder();
+                // Binds with BIND_IMPORTANT (64) on top of the default flags.
+                requestBuilder.setImportant(true);
+                builder.bindServiceFlags(requestBuilder.build());
+                ManagedChannel serviceStub = builder.build();
+                return new SearchApiClient(serviceStub, Objects.requireNonNull(CallOptions.DEFAULT));
             }
             case 7: {
                 QuickSettingsTilesRepositoryImpl repository = ((QuickSettingsRepositoryFactory) this.provider).get();

@@ -31,6 +31,7 @@ final class BinderChannel extends ManagedChannel {
     private final Executor executor;
     private final SecurityPolicy securityPolicy;
     final InboundParcelablePolicy inboundParcelablePolicy;
+    private final BindServiceFlags bindServiceFlags;
 
     // Guarded by this.
     private BinderServer server;
@@ -41,12 +42,13 @@ final class BinderChannel extends ManagedChannel {
     private final Set<InProcessStream<?, ?>> activeCalls = new HashSet<>();
 
     BinderChannel(AndroidComponentAddress address, Context sourceContext, Executor executor, SecurityPolicy securityPolicy,
-            InboundParcelablePolicy inboundParcelablePolicy) {
+            InboundParcelablePolicy inboundParcelablePolicy, BindServiceFlags bindServiceFlags) {
         this.address = address;
         this.sourceContext = sourceContext;
         this.executor = executor;
         this.securityPolicy = securityPolicy;
         this.inboundParcelablePolicy = inboundParcelablePolicy;
+        this.bindServiceFlags = bindServiceFlags;
     }
 
     @Override
@@ -129,7 +131,7 @@ final class BinderChannel extends ManagedChannel {
         }
         boolean bound;
         try {
-            bound = sourceContext.bindService(address.asBindIntent(), conn, Context.BIND_AUTO_CREATE);
+            bound = sourceContext.bindService(address.asBindIntent(), conn, bindServiceFlags.toInteger());
         } catch (SecurityException e) {
             serverLost(Status.PERMISSION_DENIED.withCause(e).withDescription("Could not bind " + address));
             return;

@@ -14,6 +14,7 @@ public final class BinderChannelBuilder {
     private Executor executor;
     private SecurityPolicy securityPolicy = SecurityPolicies.internalOnly();
     private InboundParcelablePolicy inboundParcelablePolicy = InboundParcelablePolicy.DEFAULT;
+    private BindServiceFlags bindServiceFlags = BindServiceFlags.DEFAULTS;
 
     private BinderChannelBuilder(AndroidComponentAddress address, Context sourceContext) {
         this.address = Objects.requireNonNull(address, "address");
@@ -43,6 +44,12 @@ public final class BinderChannelBuilder {
         return this;
     }
 
+    /** The flags the channel binds the service with; BIND_AUTO_CREATE by default. */
+    public BinderChannelBuilder bindServiceFlags(BindServiceFlags bindServiceFlags) {
+        this.bindServiceFlags = Objects.requireNonNull(bindServiceFlags, "bindServiceFlags");
+        return this;
+    }
+
     /**
      * How long an unused channel keeps its binding. Calls here are handed over in-process and a
      * binding holds nothing but the server's binder, so the binding is kept until shutdown.
@@ -56,6 +63,6 @@ public final class BinderChannelBuilder {
 
     public ManagedChannel build() {
         return new BinderChannel(address, sourceContext,
-                executor != null ? executor : BinderServerBuilder.defaultExecutor(), securityPolicy, inboundParcelablePolicy);
+                executor != null ? executor : BinderServerBuilder.defaultExecutor(), securityPolicy, inboundParcelablePolicy, bindServiceFlags);
     }
 }
