@@ -6,7 +6,6 @@ package io.grpc;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -215,13 +214,16 @@ public final class Metadata {
         }
     }
 
-    /** The name of the index-th key, as bytes. */
+    /** The name of the index-th value (counted as size() counts them), as bytes. */
     public byte[] nameAt(int index) {
-        Iterator<String> it = entries.keySet().iterator();
-        for (int i = 0; i < index; i++) {
-            it.next();
+        int seen = 0;
+        for (Map.Entry<String, List<Object>> e : entries.entrySet()) {
+            seen += e.getValue().size();
+            if (index < seen) {
+                return e.getKey().getBytes(StandardCharsets.US_ASCII);
+            }
         }
-        return it.next().getBytes(StandardCharsets.US_ASCII);
+        throw new IndexOutOfBoundsException("index " + index + ", size " + seen);
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
@@ -108,12 +113,12 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         String host = ProtoKey.DEFAULT_TARGET.name;
         host.getClass();
         ConcurrentHashMap channelsByKey = (ConcurrentHashMap) channelCache.channelsByKey;
-        SchedulerProvider channel = (SchedulerProvider) channelsByKey.get(key);
+        Channel channel = (Channel) channelsByKey.get(key);
         // Channel lookup is two-level: first by key, then by host; a host channel is shared across
         // keys.
         if (channel == null) {
             ConcurrentHashMap channelsByHost = (ConcurrentHashMap) channelCache.channelsByHost;
-            SchedulerProvider hostChannel = (SchedulerProvider) channelsByHost.get(host);
+            Channel hostChannel = (Channel) channelsByHost.get(host);
             if (hostChannel == null) {
                 int sizeHint = ElementSet.SIZE_HINT;
                 // Interceptor order is significant; header and security steps come before the
@@ -145,22 +150,22 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
                 }
                 interceptors.add(ProtoUtil.wrap(new SwitchingCallback(channelCache, 14)));
                 ChannelTransport transport = (ChannelTransport) channelCache.transport;
-                hostChannel = FutureTransforms.intercept(new BaseChannel(host, config, transport), interceptors.build());
+                hostChannel = ClientInterceptors.intercept(new BaseChannel(host, config, transport), interceptors.build());
                 // putIfAbsent settles races: if another thread stored a channel first, that one is
                 // used and this one dropped.
-                SchedulerProvider existingHostChannel = (SchedulerProvider) channelsByHost.putIfAbsent(host, hostChannel);
+                Channel existingHostChannel = (Channel) channelsByHost.putIfAbsent(host, hostChannel);
                 if (existingHostChannel != null) {
                     hostChannel = existingHostChannel;
                 }
             }
-            channel = FutureTransforms.intercept(hostChannel, Arrays.asList(new CallInterceptor[]{ProtoUtil.wrap(new SwitchingCallback(key, 15))}));
+            channel = ClientInterceptors.intercept(hostChannel, Arrays.asList(new ClientInterceptor[]{ProtoUtil.wrap(new SwitchingCallback(key, 15))}));
             // Same race rule for the per-key channel wrapped around the host channel.
-            SchedulerProvider existingChannel = (SchedulerProvider) channelsByKey.putIfAbsent(key, channel);
+            Channel existingChannel = (Channel) channelsByKey.putIfAbsent(key, channel);
             if (existingChannel != null) {
                 channel = existingChannel;
             }
         }
-        SchedulerKey defaultKey = SchedulerKey.DEFAULT;
+        CallOptions defaultKey = CallOptions.DEFAULT;
         defaultKey.getClass();
         return (SearchRequest) new SearchRequest(channel, defaultKey).withOption(ScopeIterator.OPTION_KEY, tokenOption);
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
+
 import java.util.concurrent.Executor;
 
 /**
  * Channel for one authority whose underlying channel is created lazily by a FutureHolder.
  */
-final class AuthorityChannel extends SchedulerProvider {
+final class AuthorityChannel extends Channel {
     private final String authority;
     private final Executor executor;
     private final FutureHolder lazyChannel;
@@ -23,7 +28,7 @@ final class AuthorityChannel extends SchedulerProvider {
     }
 
     @Override
-    public final FutureTransforms newCall(CallMethod method, SchedulerKey callOptions) {
+    public final ClientCall newCall(MethodDescriptor method, CallOptions callOptions) {
         // Checks the calling thread before the lazy channel is resolved.
         ThreadAssert.check();
         ResultFuture channel = this.lazyChannel.get();

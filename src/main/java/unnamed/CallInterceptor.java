@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class CallInterceptor implements Interceptor {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.MethodDescriptor;
+
+public final class CallInterceptor implements ClientInterceptor {
     private final int matcher;
     private final DelegatingInterceptor delegateInterceptor;
 
@@ -15,7 +21,7 @@ public final class CallInterceptor implements Interceptor {
     }
 
     @Override
-    public final FutureTransforms interceptCall(CallMethod call, SchedulerKey options, SchedulerProvider channel) {
+    public final ClientCall interceptCall(MethodDescriptor call, CallOptions options, Channel channel) {
         // Matcher 0 always delegates; any other value delegates only when the option below is
         // present.
         switch (matcher) {
@@ -28,7 +34,7 @@ public final class CallInterceptor implements Interceptor {
                 Object backOff = options.getOption(DelegateOption.key);
                 if (backOff == null) {
                     // Without the option the call goes straight to the channel.
-                    FutureTransforms pendingStream = channel.newCall(call, options);
+                    ClientCall pendingStream = channel.newCall(call, options);
                     return pendingStream;
                 }
                 return delegateInterceptor.interceptCall(call, options, channel);

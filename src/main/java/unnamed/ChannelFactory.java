@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
+
 import android.text.TextUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,7 +13,7 @@ import j$.util.concurrent.ConcurrentMap$_EL;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-public final class ChannelFactory extends SchedulerProvider {
+public final class ChannelFactory extends Channel {
     private final String target;
     private final ChannelSettings builder;
     public final TransportProvider clientTransportFactory;
@@ -45,7 +50,7 @@ public final class ChannelFactory extends SchedulerProvider {
     }
 
     @Override
-    public final FutureTransforms newCall(CallMethod call, SchedulerKey options) {
+    public final ClientCall newCall(MethodDescriptor call, CallOptions options) {
         options.getClass();
         // A per-call authority option overrides the channel target.
         String endTimeSeconds = (String) options.getOption(AuthorityOption.key);

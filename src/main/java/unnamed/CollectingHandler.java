@@ -1,13 +1,18 @@
 package unnamed;
 
+import io.grpc.ForwardingServerCall;
+import io.grpc.Metadata;
+import io.grpc.ServerCall;
+import io.grpc.Status;
+
 /**
  * A listener that stores its responses in a collector bound to the given resource scope, so the
  * collector's lifetime follows that scope.
  */
-final class CollectingHandler extends CollectingListener {
+final class CollectingHandler extends ForwardingServerCall.SimpleForwardingServerCall {
     private final ResponseCollector collector;
 
-    public CollectingHandler(CallContext callContext, ResourceScope resourceScope) {
+    public CollectingHandler(ServerCall callContext, ResourceScope resourceScope) {
         super(callContext);
         ResponseCollector responseCollector = new ResponseCollector();
         resourceScope.attach(responseCollector);
@@ -15,8 +20,8 @@ final class CollectingHandler extends CollectingListener {
     }
 
     @Override
-    public final void onAttach(CallHeaders callHeaders, CallOptions callOptions) {
-        super.onAttach(callHeaders, callOptions);
+    public final void close(Status callHeaders, Metadata callOptions) {
+        super.close(callHeaders, callOptions);
         // Clears any collected value each time the handler attaches to a call, after the
         // superclass has done its own setup.
         this.collector.set(null);

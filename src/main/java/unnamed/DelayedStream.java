@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
@@ -8,16 +11,15 @@ import java.util.concurrent.Executor;
  * Call that buffers operations until its delegate transport is available; every operation is run
  * through one serial executor, so they keep their order.
  */
-public final class DelayedStream extends FutureTransforms {
+public final class DelayedStream extends ClientCall {
     public final Queue queue;
-    public FutureTransforms delegate;
-    public FutureTransforms pendingTransport;
+    public ClientCall delegate;
+    public ClientCall.Listener pendingTransport;
     private final Executor executor;
     public boolean started;
     private final ResultFuture channel;
 
     public DelayedStream(ResultFuture channelFuture) {
-        super(null);
         CallerThreadExecutor directExecutor = CallerThreadExecutor.INSTANCE;
         // Wrapping a caller-thread executor in a serial one runs tasks inline but one at a time,
         // in submission order.
@@ -62,7 +64,7 @@ public final class DelayedStream extends FutureTransforms {
     }
 
     @Override
-    public final void start(FutureTransforms transform, CallOptions headers) {
+    public final void start(ClientCall.Listener transform, Metadata headers) {
         this.pendingTransport = transform;
         PairCallback callback = new PairCallback(this, transform, 5);
         Executor executor = this.executor;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -33,13 +37,13 @@ public final class DispatchRunnable2 implements Runnable {
      * Stores the first argument in second and the callback in first, so cases that read first as
      * the receiver get the callback.
      */
-    public DispatchRunnable2(Object fromUri, Object callback, int opcode) {
+    public DispatchRunnable2(ResultDispatcher2 fromUri, Object callback, int opcode) {
         this.opcode = opcode;
         this.second = fromUri;
         this.first = callback;
     }
 
-    public DispatchRunnable2(FutureTransforms owner, Object value, int opcode) {
+    public DispatchRunnable2(Object owner, Object value, int opcode) {
         this.opcode = opcode;
         this.first = owner;
         this.second = value;
@@ -69,7 +73,7 @@ public final class DispatchRunnable2 implements Runnable {
                         runnable.run();
                         return;
                     } catch (Throwable t) {
-                        stream.pendingTransport.onClose(CallHeaders.fromThrowable(t), new CallOptions(0));
+                        stream.pendingTransport.onClose(Status.fromThrowable(t), new Metadata());
                         return;
                     }
                 }
@@ -79,7 +83,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 2:
                 DelayedStream stream2 = (DelayedStream) this.first;
-                FutureTransforms delegate = stream2.delegate;
+                ClientCall delegate = stream2.delegate;
                 delegate.sendMessage(this.second);
                 return;
             case 3:
@@ -89,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 4:
                 InterceptingCall transport3 = (InterceptingCall) this.first;
-                CallOptions callOptions = (CallOptions) this.second;
+                Metadata callOptions = (Metadata) this.second;
                 transport3.handleHeaders(callOptions);
                 return;
             case 5:
@@ -111,10 +115,10 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 } catch (Throwable t2) {
                     transport6.failed = true;
-                    FutureTransforms transport7 = transport6.listener;
+                    ClientCall.Listener transport7 = transport6.listener;
                     if (transport7 != null) {
-                        transport7.onClose(CallHeaders.fromThrowable(t2), new CallOptions(0));
-                        FutureTransforms backoffPolicy = transport6.delegateCall;
+                        transport7.onClose(Status.fromThrowable(t2), new Metadata());
+                        ClientCall backoffPolicy = transport6.delegateCall;
                         // The delegate call is cancelled only when the state phase is 4; in any
                         // other phase only the listener is closed.
                         if (backoffPolicy != null && transport6.state.phase == 4) {
@@ -134,7 +138,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (stream3.open) {
                     return;
                 } else {
-                    CallOptions callOptions2 = (CallOptions) this.second;
+                    Metadata callOptions2 = (Metadata) this.second;
                     stream3.delegate.onHeaders(callOptions2);
                     return;
                 }
@@ -163,8 +167,8 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         result = asyncTical.takeResult();
                     } catch (Throwable t3) {
-                        executor.result = CallHeaders.fromThrowable(t3);
-                        executor.status = new CallOptions(0);
+                        executor.result = Status.fromThrowable(t3);
+                        executor.status = new Metadata();
                         executor.abort();
                         return;
                     }
@@ -192,8 +196,8 @@ public final class DispatchRunnable2 implements Runnable {
                     try {
                         result4 = asyncCallOps.fetchWithRequest((CallRequest) this.first);
                     } catch (Throwable t4) {
-                        backoffEntry.result = CallHeaders.fromThrowable(t4);
-                        backoffEntry.status = new CallOptions(0);
+                        backoffEntry.result = Status.fromThrowable(t4);
+                        backoffEntry.status = new Metadata();
                         continue;
                     }
                     CallRequest callDetails = (CallRequest) this.first;
@@ -204,15 +208,15 @@ public final class DispatchRunnable2 implements Runnable {
                 if (backoffEntry.completedResults.isEmpty()) {
                     // The same object is read as a ListenerHolder, so it must be both types.
                     ListenerHolder forwarder = (ListenerHolder) dispatchRunnable2;
-                    CallHeaders result2 = backoffEntry.result;
-                    CallOptions result3 = backoffEntry.status;
+                    Status result2 = backoffEntry.result;
+                    Metadata result3 = backoffEntry.status;
                     forwarder.listener.onClose(result2, result3);
                     return;
                 }
                 return;
             case 13:
                 ScopedContext scopedContext = (ScopedContext) this.first;
-                CallOptions scopedContext2 = (CallOptions) this.second;
+                Metadata scopedContext2 = (Metadata) this.second;
                 scopedContext.listener.onHeaders(scopedContext2);
                 return;
             case 14:
@@ -224,22 +228,22 @@ public final class DispatchRunnable2 implements Runnable {
                 Object initResult = this.first;
                 Object dataRead = this.second;
                 StatusCallback runnable3 = (StatusCallback) dataRead;
-                CallHeaders initResult2 = (CallHeaders) initResult;
+                Status initResult2 = (Status) initResult;
                 runnable3.onStatus(initResult2);
                 return;
             case 16:
                 StatusCallback dataAvailable = (StatusCallback) this.second;
                 Object message = this.first;
-                CallHeaders dataAvailable2 = (CallHeaders) message;
+                Status dataAvailable2 = (Status) message;
                 dataAvailable.onStatus(dataAvailable2);
                 return;
 
             case 17:
                 // Cancellation carries over both the description and the cause of the given
                 // headers.
-                CallHeaders errorTicketRequest = (CallHeaders) this.first;
-                Throwable loadChannel = errorTicketRequest.cause;
-                String interceptor = errorTicketRequest.description;
+                Status errorTicketRequest = (Status) this.first;
+                Throwable loadChannel = errorTicketRequest.getCause();
+                String interceptor = errorTicketRequest.getDescription();
                 CallForwarder createChannel = (CallForwarder) this.second;
                 createChannel.delegate.cancel(interceptor, loadChannel);
                 return;
@@ -252,7 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Object channel = this.first;
                 Object onResult = this.second;
                 ListenerForwarder backoff = (ListenerForwarder) onResult;
-                CallOptions eventId = (CallOptions) channel;
+                Metadata eventId = (Metadata) channel;
                 backoff.handleHeaders(eventId);
                 return;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 import java.io.InputStream;
 
 /**
@@ -22,7 +24,7 @@ public class NoOpCallback implements CallListener {
   }
 
   @Override
-  public final void receiveHeaders(CallHeaders headers) {}
+  public final void receiveHeaders(Status headers) {}
 
   @Override
   public final void onReady() {}

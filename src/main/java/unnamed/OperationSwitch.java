@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Status;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
@@ -113,11 +116,11 @@ public final class OperationSwitch implements Function2 {
 			}
 
 			case 5: {
-				CallHeaders headers = (CallHeaders) entry;
-				CallSettings options = (CallSettings) key;
+				Status headers = (Status) entry;
+				CallOptions options = (CallOptions) key;
 				headers.getClass();
 				options.getClass();
-				Object tagResult = options.option(CallKeys.TRACKED);
+				Object tagResult = options.getOption(CallKeys.TRACKED);
 				if (tagResult != null) {
 					leftResult = true;
 				}
@@ -125,12 +128,12 @@ public final class OperationSwitch implements Function2 {
 			}
 
 			case 6: {
-				CallHeaders headersEntry = (CallHeaders) entry;
-				CallSettings options = (CallSettings) key;
+				Status headersEntry = (Status) entry;
+				CallOptions options = (CallOptions) key;
 				headersEntry.getClass();
 				options.getClass();
-				StatusCode code = headersEntry.code;
-				if (code == StatusCode.UNAVAILABLE) {
+				Status.Code code = headersEntry.getCode();
+				if (code == Status.Code.UNAVAILABLE) {
 					leftResult = true;
 				}
 				return Boolean.valueOf(leftResult);

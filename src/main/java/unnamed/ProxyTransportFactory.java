@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ProxyTransportFactory implements Interceptor {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+import io.grpc.StatusException;
+
+public final class ProxyTransportFactory implements ClientInterceptor {
     private final StubProvider supplier;
     private final Class requestType;
     private final Class responseType;
@@ -15,17 +23,17 @@ public final class ProxyTransportFactory implements Interceptor {
      * The request and response types are checked against the method before any call is built.
      */
     @Override
-    public final FutureTransforms interceptCall(final CallMethod methodDescriptor, final SchedulerKey callOptions, final SchedulerProvider channel) {
+    public final ClientCall interceptCall(final MethodDescriptor methodDescriptor, final CallOptions callOptions, final Channel channel) {
         try {
             final Object supplied = this.supplier.get();
-            ProtoUtil.checkMessageType(methodDescriptor, this.requestType, true);
-            ProtoUtil.checkMessageType(methodDescriptor, this.responseType, false);
+            CommonUtils.checkMessageType(methodDescriptor, this.requestType, true);
+            CommonUtils.checkMessageType(methodDescriptor, this.responseType, false);
             final CallDelegate pair = (CallDelegate) supplied;
             final InterceptingCall proxyClientTransport = new InterceptingCall(channel, methodDescriptor, callOptions, pair);
             return new WrappedCall(proxyClientTransport);
         }
-        catch (CallStatusException ex2) {
-            final CallHeaders fromThrowable = CallHeaders.fromThrowable(ex2);
+        catch (StatusException ex2) {
+            final Status fromThrowable = Status.fromThrowable(ex2);
             return new HeaderForwarder(fromThrowable);
         }
     }

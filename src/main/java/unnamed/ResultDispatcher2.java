@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCallListener;
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,7 +12,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ResultDispatcher2 extends jxy
+public final class ResultDispatcher2 extends ForwardingClientCallListener.SimpleForwardingClientCallListener
 {
     private final iet sources;
     private int remaining;
@@ -17,13 +22,13 @@ public final class ResultDispatcher2 extends jxy
     private boolean ready;
     private final Queue queue;
     public final LinkedHashMap completedResults;
-    public jyt result;
-    public jxc status;
+    public Status result;
+    public Metadata status;
     private boolean attached;
     public boolean failed;
-    private jxc pendingStatus;
+    private Metadata pendingStatus;
 
-    public ResultDispatcher2(FutureTransforms futureTransforms, iet sources, Set enabled, Executor callbackExecutor) {
+    public ResultDispatcher2(ClientCall.Listener futureTransforms, iet sources, Set enabled, Executor callbackExecutor) {
         super(futureTransforms);
         pendingResults = new LinkedHashMap();
         queue = new ArrayDeque();
@@ -46,7 +51,7 @@ public final class ResultDispatcher2 extends jxy
     }
 
     @Override
-    public final void a(jyt newResult, jxc newStatus) {
+    public final void onClose(Status newResult, Metadata newStatus) {
         result = newResult;
         status = newStatus;
         attached = true;
@@ -71,8 +76,8 @@ public final class ResultDispatcher2 extends jxy
                         try {
                             value = interceptor.takeMessage(container);
                         } catch (Throwable t) {
-                            result = jyt.c(t);
-                            status = new jxc(0);
+                            result = Status.fromThrowable(t);
+                            status = new Metadata();
                             runAll();
                             failed = true;
                             return;
@@ -111,7 +116,7 @@ public final class ResultDispatcher2 extends jxy
             }
             ConfigHolder2 polled = (ConfigHolder2) queued.poll();
             Object polledMessage = polled.store;
-            f.av(polledMessage);
+            delegate().onMessage(polledMessage);
         }
         maybeFinish();
         return;
@@ -124,8 +129,8 @@ public final class ResultDispatcher2 extends jxy
             List<AsyncCallOps> interceptors = FutureTransforms.reverse(group);
 
             for (AsyncCallOps interceptor : interceptors) {
-                jyt headers = this.result;
-                jxc trailers = this.status;
+                Status headers = this.result;
+                Metadata trailers = this.status;
                 CloseDetails details = new CloseDetails(headers, trailers);
                 boolean enabledContains = enabled.contains(interceptor);
                 if (!enabledContains) {
@@ -135,8 +140,8 @@ public final class ResultDispatcher2 extends jxy
                 try {
                     value = interceptor.fetchWithRequestAsync(details);
                 } catch (Throwable t) {
-                    this.result = jyt.c(t);
-                    this.status = new jxc(0);
+                    this.result = Status.fromThrowable(t);
+                    this.status = new Metadata();
                     continue;
                 }
                 scheduleWithCallback(details, interceptor, value);
@@ -146,12 +151,12 @@ public final class ResultDispatcher2 extends jxy
         // scheduled callbacks finish it.
         boolean noneScheduled = completedResults.isEmpty();
         if (noneScheduled) {
-            f.a(result, status);
+            delegate().onClose(result, status);
         }
     }
 
     public final void processSources() {
-        jxc pendingStatus = this.pendingStatus;
+        Metadata pendingStatus = this.pendingStatus;
         ServiceContainer container = new ServiceContainer(pendingStatus);
         List<List<AsyncCallOps>> subList = sources.subList(0, remaining);
         List<List<AsyncCallOps>> groups = FutureTransforms.reverse(subList);
@@ -169,8 +174,8 @@ public final class ResultDispatcher2 extends jxy
                 try {
                     value = interceptor.takeMessageAsync(container);
                 } catch (Throwable t) {
-                    result = jyt.c(t);
-                    status = new jxc(0);
+                    result = Status.fromThrowable(t);
+                    status = new Metadata();
                     runAll();
                     return;
                 }
@@ -185,8 +190,8 @@ public final class ResultDispatcher2 extends jxy
         }
         // Only after every group has handled the status is it forwarded and queued messages
         // released; messages arriving earlier wait in the queue.
-        jxc status = this.pendingStatus;
-        f.au(status);
+        Metadata status = this.pendingStatus;
+        delegate().onHeaders(status);
         ready = true;
         drainQueue();
     }
@@ -212,7 +217,7 @@ public final class ResultDispatcher2 extends jxy
         }
         itp payload = value.future;
         Executor executor = callbackExecutor;
-        payload.c(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 12)), executor);
+        payload.c(RunnableWrappers.wrap(new DispatchRunnable2(this, (Object) request, 12)), executor);
         LinkedHashMap sources = completedResults;
         sources.put(source, payload);
     }
@@ -244,19 +249,19 @@ public final class ResultDispatcher2 extends jxy
             LinkedHashMap map = pendingResults;
             map.put(op, payload);
             Executor executor = callbackExecutor;
-            payload.c(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 11)), executor);
+            payload.c(RunnableWrappers.wrap(new DispatchRunnable2(this, (Object) request, 11)), executor);
             return;
         }
     }
 
     @Override
-    public final void au(jxc context) {
+    public final void onHeaders(Metadata context) {
         pendingStatus = context;
         processSources();
     }
 
     @Override
-    public final void av(Object result) {
+    public final void onMessage(Object result) {
         iet allSources = sources;
         int size = allSources.size();
         // The index starts at the number of source groups, so the message must pass every group

@@ -1,24 +1,25 @@
 package unnamed;
 
+import io.grpc.ServerCall;
+
 /**
  * Wraps a call so that every entry point runs inside a scope opened from the provider captured
  * when the call was created, and closes it again afterwards.
  */
-final class ScopedCall extends AbstractCall {
-    private final AbstractCall delegate;
+final class ScopedCall extends ServerCall.Listener {
+    private final ServerCall.Listener delegate;
     private final CloseableProvider scopes;
 
-    public ScopedCall(AbstractCall abstractCall, CloseableProvider closeableProvider) {
-        super(null);
+    public ScopedCall(ServerCall.Listener abstractCall, CloseableProvider closeableProvider) {
         this.delegate = abstractCall;
         this.scopes = closeableProvider;
     }
 
     @Override
-    public final void runVoid() {
+    public final void onHalfClose() {
         CloseableHandle scope = this.scopes.open();
         try {
-            this.delegate.runVoid();
+            this.delegate.onHalfClose();
         } catch (Throwable th) {
             try {
                 scope.close();
@@ -33,10 +34,10 @@ final class ScopedCall extends AbstractCall {
     }
 
     @Override
-    public final void call() {
+    public final void onCancel() {
         CloseableHandle scope = this.scopes.open();
         try {
-            this.delegate.call();
+            this.delegate.onCancel();
         } catch (Throwable th) {
             try {
                 scope.close();
@@ -49,10 +50,10 @@ final class ScopedCall extends AbstractCall {
     }
 
     @Override
-    public final void start() {
+    public final void onComplete() {
         CloseableHandle scope = this.scopes.open();
         try {
-            this.delegate.start();
+            this.delegate.onComplete();
         } catch (Throwable th) {
             try {
                 scope.close();
@@ -65,10 +66,10 @@ final class ScopedCall extends AbstractCall {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onMessage(Object obj) {
         CloseableHandle scope = this.scopes.open();
         try {
-            this.delegate.accept(obj);
+            this.delegate.onMessage(obj);
         } catch (Throwable th) {
             try {
                 scope.close();
@@ -81,10 +82,10 @@ final class ScopedCall extends AbstractCall {
     }
 
     @Override
-    public final void finish() {
+    public final void onReady() {
         CloseableHandle scope = this.scopes.open();
         try {
-            this.delegate.finish();
+            this.delegate.onReady();
         } catch (Throwable th) {
             try {
                 scope.close();

@@ -1,8 +1,13 @@
 package unnamed;
 
+import io.grpc.Metadata;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+
 import com.google.apps.tiktok.tracing.contrib.grpc.MetadataTracePropagation$TraceReferencingDummyParcelable;
 
-public final class ScopedInterceptorFactory implements InterceptorFactory {
+public final class ScopedInterceptorFactory implements ServerInterceptor {
     private final StoreHandle tracing;
 
     public ScopedInterceptorFactory(StoreHandle storeHandle) {
@@ -10,12 +15,12 @@ public final class ScopedInterceptorFactory implements InterceptorFactory {
     }
 
     @Override
-    public final AbstractCall createCall(CallContext callContext, CallOptions callOptions, CallChain callChain) {
+    public final ServerCall.Listener interceptCall(ServerCall callContext, Metadata callOptions, ServerCallHandler callChain) {
         // This value is read from the options and never used below.
         MetadataTracePropagation$TraceReferencingDummyParcelable metadataTracePropagation$TraceReferencingDummyParcelable = (MetadataTracePropagation$TraceReferencingDummyParcelable) callOptions.get(TraceBinKeys.TRACE_BIN_KEY);
         String str = callContext.getMethodDescriptor().fullMethodName;
         CloseableHandle span = this.tracing.beginSpan(168, str, OptionKey.DEFAULT);
-        AbstractCall abstractCall;
+        ServerCall.Listener abstractCall;
         try {
             ResourceScope scope = FutureTransforms.beginScope(167, callContext.getMethodDescriptor().fullMethodName);
             try {

@@ -1,22 +1,25 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 /**
  * Listener wrapper that hands every callback to the owner's executor.
  */
-public final class SubchannelStream extends FutureTransforms {
+public final class SubchannelStream extends ClientCall.Listener {
     public boolean open;
-    public final FutureTransforms delegate;
+    public final ClientCall.Listener delegate;
     public final InterceptingCall owner;
 
-    public SubchannelStream(InterceptingCall owner, FutureTransforms delegate) {
-        super(null);
+    public SubchannelStream(InterceptingCall owner, ClientCall.Listener delegate) {
         this.open = false;
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final void onClose(CallHeaders callHeaders, CallOptions callOptions) {
+    public final void onClose(Status callHeaders, Metadata callOptions) {
         // Close is forwarded even when the stream is open; headers, messages and readiness are
         // skipped when it is open.
         Runnable psBufferState = new TripleDispatchRunnable((Object) this, (Object) callHeaders, (Object) callOptions, 11, (byte[]) null);
@@ -24,7 +27,7 @@ public final class SubchannelStream extends FutureTransforms {
     }
 
     @Override
-    public final void onHeaders(CallOptions tagSocketTag) {
+    public final void onHeaders(Metadata tagSocketTag) {
         Runnable flushStats = new DispatchRunnable2(this, tagSocketTag, 9);
         this.owner.executor.execute(flushStats);
     }

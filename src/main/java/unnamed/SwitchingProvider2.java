@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -107,11 +110,10 @@ public final class SwitchingProvider2 implements Provider {
             case 15:
                 return StartupFactory.create(((ContextProvider) this.delegate).getContext());
             case 16:
-                SchedulerProvider schedulerProvider = (SchedulerProvider) this.delegate.get();
-                // Fails fast with a NullPointerException if the scheduler provider resolved to
-                // null.
+                Channel schedulerProvider = (Channel) this.delegate.get();
+                // Fails fast with a NullPointerException if the channel resolved to null.
                 schedulerProvider.getClass();
-                return new SchedulerWrapper(schedulerProvider, Objects.requireNonNull(SchedulerKey.INSTANCE));
+                return new SchedulerWrapper(schedulerProvider, Objects.requireNonNull(CallOptions.DEFAULT));
             case 17:
                 return new ProcessorRegistryFactory(((ContextProvider) this.delegate).getContext());
             case 18:

@@ -11,6 +11,9 @@ import android.os.UserHandle;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.frameworks.client.data.android.debug.RpcServiceInfo;
 
+import io.grpc.Status;
+import io.grpc.StatusException;
+
 import java.time.Instant;
 
 import java.io.File;

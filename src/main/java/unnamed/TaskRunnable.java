@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Metadata;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -188,13 +189,13 @@ public final class TaskRunnable implements Runnable {
                     Object reqInfo17 = payload;
                     try {
                         CachingInterceptor clientInterceptor17 = (CachingInterceptor) transport17;
-                        HeaderMetadata innerHeaders17 = clientInterceptor17.headers;
+                        Metadata innerHeaders17 = clientInterceptor17.headers;
                         Set keys;
                         if (innerHeaders17.isEmpty()) {
                             keys = Collections.EMPTY_SET;
                         } else {
-                            Set collected17 = HashSets.withExpectedSize(innerHeaders17.size);
-                            for (int index17 = 0; index17 < innerHeaders17.size; index17++) {
+                            Set collected17 = HashSets.withExpectedSize(innerHeaders17.size());
+                            for (int index17 = 0; index17 < innerHeaders17.size(); index17++) {
                                 byte[] nameBytes17 = innerHeaders17.nameAt(index17);
                                 collected17.add(new String(nameBytes17, 0));
                             }
@@ -205,15 +206,13 @@ public final class TaskRunnable implements Runnable {
                             Set<String> banList17 = clientInterceptor17.excludedKeys;
                             if (!banList17.contains(key)) {
                                 if (key.endsWith("-bin")) {
-                                    HeaderMetadata binaryHeaders17 = clientInterceptor17.headers;
-                                    BinaryMarshaller binaryMarshaller17 = HeaderMetadata.BINARY_MARSHALLER;
-                                    int binaryFlags17 = HeaderKey.DEFAULT_FLAGS;
-                                    binaryHeaders17.removeAll(new BinaryHeaderKey(key, binaryMarshaller17));
+                                    Metadata binaryHeaders17 = clientInterceptor17.headers;
+                                    Metadata.BinaryMarshaller binaryMarshaller17 = Metadata.BINARY_BYTE_MARSHALLER;
+                                    binaryHeaders17.removeAll(Metadata.Key.of(key, binaryMarshaller17));
                                 } else {
-                                    HeaderMetadata asciiHeaders17 = clientInterceptor17.headers;
-                                    AsciiMarshaller asciiMarshaller17 = HeaderMetadata.ASCII_MARSHALLER;
-                                    int asciiFlags17 = HeaderKey.DEFAULT_FLAGS;
-                                    asciiHeaders17.removeAll(new AsciiHeaderKey(key, asciiMarshaller17));
+                                    Metadata asciiHeaders17 = clientInterceptor17.headers;
+                                    Metadata.AsciiMarshaller asciiMarshaller17 = Metadata.ASCII_STRING_MARSHALLER;
+                                    asciiHeaders17.removeAll(Metadata.Key.of(key, asciiMarshaller17));
                                 }
                             }
                         }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import io.grpc.ClientCall;
+import io.grpc.Status;
+
 import java.util.concurrent.TimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -36,7 +39,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 1:
                 DelayedStream key = (DelayedStream) this.target;
-                FutureTransforms transport = key.delegate;
+                ClientCall transport = key.delegate;
                 transport.halfClose();
                 return;
             case 2:
@@ -47,7 +50,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 3:
-                FutureTransforms transport5 = (FutureTransforms) this.target;
+                ClientCall.Listener transport5 = (ClientCall.Listener) this.target;
                 transport5.onReady();
                 return;
             case 4:
@@ -82,7 +85,7 @@ public final class TaskRunnable2 implements Runnable {
                 // change between them.
                 synchronized (backoffEntry) {
                     if (backoffEntry.isInState(4)) {
-                        CallHeaders status = backoffEntry.status;
+                        Status status = backoffEntry.status;
                         backoffEntry.close(status, true);
                     }
 
