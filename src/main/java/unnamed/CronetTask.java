@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.Metadata;
+import io.grpc.Status;
+
 import java.time.Duration;
 
 import java.io.IOException;
@@ -111,7 +114,7 @@ public final class CronetTask implements Runnable {
         Object status = future.status;
         Object metadata = future.metadata;
         CallOptions options = (CallOptions) future.options;
-        handler.close((CallHeaders) status, (Metadata) metadata, options);
+        handler.close((Status) status, (Metadata) metadata, options);
         break;
       }
       case 8: {
@@ -132,7 +135,7 @@ public final class CronetTask implements Runnable {
         Object status = future.status;
         Object metadata = future.metadata;
         CallOptions options = (CallOptions) future.options;
-        handler.close((CallHeaders) status, (Metadata) metadata, options);
+        handler.close((Status) status, (Metadata) metadata, options);
         break;
       }
       case 10: {
@@ -151,7 +154,7 @@ public final class CronetTask implements Runnable {
       }
       case 12: {
         Object target = this.target;
-        CallHeaders failure = CallHeaders.FAILED.withDescription("Handshake timeout exceeded");
+        Status failure = Status.DEADLINE_EXCEEDED.withDescription("Handshake timeout exceeded");
         ((Handshake) target).callback.fail(failure);
         break;
       }

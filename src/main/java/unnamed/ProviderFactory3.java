@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ClientInterceptor;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -137,11 +139,11 @@ public final class ProviderFactory3 implements Provider {
                 // value in seconds.
                 channelBuilder.setDeadline(1L, TimeUnit.MINUTES);
 
-                Iterator<Interceptor> it2 = ((List) looperHolder0.value).iterator();
+                Iterator<ClientInterceptor> it2 = ((List) looperHolder0.value).iterator();
 
                 while (it2.hasNext()) {
                     // Each interceptor is added on its own, keeping the order of the source list.
-                    List<Interceptor> interceptorList2 = Arrays.asList(new Interceptor[]{it2.next()});
+                    List<ClientInterceptor> interceptorList2 = Arrays.asList(new ClientInterceptor[]{it2.next()});
 
                     channelSettings.interceptors.addAll(interceptorList2);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+
 import kotlin.jvm.functions.Function2;
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -146,7 +148,7 @@ public final class ServiceContainer {
         this.delegate = context.getApplicationContext();
     }
 
-    public ServiceContainer(CallSettings options) {
+    public ServiceContainer(CallOptions options) {
         options.getClass();
         this.delegate = options;
     }
