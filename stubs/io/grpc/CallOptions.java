@@ -24,10 +24,6 @@ public final class CallOptions {
             return new Key<>(Objects.requireNonNull(debugString, "debugString"), null);
         }
 
-        public static <T> Key<T> createWithDefault(String debugString, T defaultValue) {
-            return new Key<>(Objects.requireNonNull(debugString, "debugString"), defaultValue);
-        }
-
         public T getDefault() {
             return defaultValue;
         }

@@ -6,7 +6,6 @@ package io.grpc;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.Callable;
 
 public final class Context {
     public static final Context ROOT = new Context(new HashMap<>());
@@ -45,10 +44,6 @@ public final class Context {
         return new Key<>(name, null);
     }
 
-    public static <T> Key<T> keyWithDefault(String name, T defaultValue) {
-        return new Key<>(name, defaultValue);
-    }
-
     /** The context bound to this thread, ROOT when none is. */
     public static Context current() {
         Context current = CURRENT.get();
@@ -66,10 +61,6 @@ public final class Context {
         Map<Key<?>, Object> copy = new HashMap<>(values);
         copy.put(key, value);
         return new Context(copy);
-    }
-
-    public <V1, V2> Context withValues(Key<V1> k1, V1 v1, Key<V2> k2, V2 v2) {
-        return withValue(k1, v1).withValue(k2, v2);
     }
 
     /** Binds this context to the thread and returns the one it replaces, to pass to detach. */
@@ -92,26 +83,4 @@ public final class Context {
         }
     }
 
-    public void run(Runnable r) {
-        Context previous = attach();
-        try {
-            r.run();
-        } finally {
-            detach(previous);
-        }
-    }
-
-    public <V> V call(Callable<V> c) throws Exception {
-        Context previous = attach();
-        try {
-            return c.call();
-        } finally {
-            detach(previous);
-        }
-    }
-
-    /** Wraps the runnable so it runs in this context on whatever thread runs it. */
-    public Runnable wrap(Runnable r) {
-        return () -> run(r);
-    }
 }

@@ -35,16 +35,6 @@ public abstract class ForwardingServerCall<ReqT, RespT> extends ServerCall<ReqT,
         return delegate().getMethodDescriptor();
     }
 
-    @Override
-    public boolean isReady() {
-        return delegate().isReady();
-    }
-
-    @Override
-    public String getAuthority() {
-        return delegate().getAuthority();
-    }
-
     /** Forwards to a call given at construction. */
     public abstract static class SimpleForwardingServerCall<ReqT, RespT> extends ForwardingServerCall<ReqT, RespT> {
         private final ServerCall<ReqT, RespT> delegate;

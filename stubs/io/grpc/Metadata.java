@@ -55,11 +55,9 @@ public final class Metadata {
 
     /** A header name with the marshaller for its values; keys are equal when their names are. */
     public abstract static class Key<T> {
-        private final String originalName;
         private final String name;
 
         private Key(String name) {
-            this.originalName = name;
             this.name = name.toLowerCase(Locale.ROOT);
             if (this.name.isEmpty()) {
                 throw new IllegalArgumentException("token must have at least 1 tchar");
@@ -79,10 +77,6 @@ public final class Metadata {
 
         public final String name() {
             return name;
-        }
-
-        public final String originalName() {
-            return originalName;
         }
 
         @Override
@@ -173,19 +167,6 @@ public final class Metadata {
         entries.computeIfAbsent(key.name(), k -> new ArrayList<>()).add(value);
     }
 
-    /** Removes the first occurrence of the value under the key; says whether one was removed. */
-    public <T> boolean remove(Key<T> key, T value) {
-        List<Object> values = entries.get(key.name());
-        if (values == null) {
-            return false;
-        }
-        boolean removed = values.remove(value);
-        if (values.isEmpty()) {
-            entries.remove(key.name());
-        }
-        return removed;
-    }
-
     /** Removes every value under the key and returns them, or null when there were none. */
     @SuppressWarnings("unchecked")
     public <T> Iterable<T> removeAll(Key<T> key) {
@@ -193,24 +174,10 @@ public final class Metadata {
         return values == null ? null : (Iterable<T>) Collections.unmodifiableList(values);
     }
 
-    public <T> void discardAll(Key<T> key) {
-        entries.remove(key.name());
-    }
-
     /** Adds all values of the other metadata after this one's. */
     public void merge(Metadata other) {
         for (Map.Entry<String, List<Object>> e : other.entries.entrySet()) {
             entries.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).addAll(e.getValue());
-        }
-    }
-
-    /** Adds the other metadata's values for the given keys only. */
-    public void merge(Metadata other, Set<Key<?>> keys) {
-        for (Key<?> key : keys) {
-            List<Object> values = other.entries.get(key.name());
-            if (values != null) {
-                entries.computeIfAbsent(key.name(), k -> new ArrayList<>()).addAll(values);
-            }
         }
     }
 

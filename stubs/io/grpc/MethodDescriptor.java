@@ -56,10 +56,6 @@ public final class MethodDescriptor<ReqT, RespT> {
         return new Builder<>();
     }
 
-    public static <ReqT, RespT> Builder<ReqT, RespT> newBuilder(Marshaller<ReqT> requestMarshaller, Marshaller<RespT> responseMarshaller) {
-        return new Builder<ReqT, RespT>().setRequestMarshaller(requestMarshaller).setResponseMarshaller(responseMarshaller);
-    }
-
     /** "service/method", the name calls are routed by. */
     public static String generateFullMethodName(String fullServiceName, String methodName) {
         return Objects.requireNonNull(fullServiceName, "fullServiceName") + "/" + Objects.requireNonNull(methodName, "methodName");
@@ -81,23 +77,6 @@ public final class MethodDescriptor<ReqT, RespT> {
 
     public String getServiceName() {
         return serviceName;
-    }
-
-    public String getBareMethodName() {
-        int index = fullMethodName.lastIndexOf('/');
-        return index == -1 ? null : fullMethodName.substring(index + 1);
-    }
-
-    public Marshaller<ReqT> getRequestMarshaller() {
-        return requestMarshaller;
-    }
-
-    public Marshaller<RespT> getResponseMarshaller() {
-        return responseMarshaller;
-    }
-
-    public boolean isSampledToLocalTracing() {
-        return sampledToLocalTracing;
     }
 
     public InputStream streamRequest(ReqT request) {

@@ -13,6 +13,4 @@ public abstract class Server {
     public abstract Server shutdownNow();
 
     public abstract boolean isShutdown();
-
-    public abstract boolean isTerminated();
 }

@@ -36,12 +36,4 @@ public abstract class ServerCall<ReqT, RespT> {
     public abstract boolean isCancelled();
 
     public abstract MethodDescriptor<ReqT, RespT> getMethodDescriptor();
-
-    public boolean isReady() {
-        return true;
-    }
-
-    public String getAuthority() {
-        return null;
-    }
 }

@@ -20,10 +20,6 @@ public final class ServerServiceDefinition {
         this.methods = Collections.unmodifiableMap(new LinkedHashMap<>(methods));
     }
 
-    public static Builder builder(String serviceName) {
-        return new Builder(serviceName, null);
-    }
-
     public static Builder builder(ServiceDescriptor serviceDescriptor) {
         return new Builder(serviceDescriptor.getName(), serviceDescriptor);
     }
@@ -36,11 +32,6 @@ public final class ServerServiceDefinition {
         return methods.values();
     }
 
-    /** The definition for a full method name ("service/method"), or null. */
-    public ServerMethodDefinition<?, ?> getMethod(String fullMethodName) {
-        return methods.get(fullMethodName);
-    }
-
     public static final class Builder {
         private final String serviceName;
         private final ServiceDescriptor serviceDescriptor;
@@ -49,10 +40,6 @@ public final class ServerServiceDefinition {
         private Builder(String serviceName, ServiceDescriptor serviceDescriptor) {
             this.serviceName = Objects.requireNonNull(serviceName, "serviceName");
             this.serviceDescriptor = serviceDescriptor;
-        }
-
-        public <ReqT, RespT> Builder addMethod(MethodDescriptor<ReqT, RespT> method, ServerCallHandler<ReqT, RespT> handler) {
-            return addMethod(ServerMethodDefinition.create(method, handler));
         }
 
         /** Adds a method of this service; a second definition for the same method is refused. */

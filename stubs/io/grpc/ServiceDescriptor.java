@@ -14,10 +14,6 @@ public final class ServiceDescriptor {
     public final String name;
     private final List<MethodDescriptor<?, ?>> methods;
 
-    public ServiceDescriptor(String name, MethodDescriptor<?, ?>... methods) {
-        this(name, Arrays.asList(methods));
-    }
-
     public ServiceDescriptor(String name, Collection<MethodDescriptor<?, ?>> methods) {
         this.name = Objects.requireNonNull(name, "name");
         this.methods = Collections.unmodifiableList(new ArrayList<>(methods));

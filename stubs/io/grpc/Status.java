@@ -12,10 +12,6 @@ public final class Status {
         PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
         UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED;
 
-        public int value() {
-            return ordinal();
-        }
-
         public Status toStatus() {
             return STATUSES[ordinal()];
         }
@@ -57,17 +53,6 @@ public final class Status {
         this.cause = cause;
     }
 
-    public static Status fromCode(Code code) {
-        return code.toStatus();
-    }
-
-    public static Status fromCodeValue(int value) {
-        if (value < 0 || value >= STATUSES.length) {
-            return UNKNOWN.withDescription("Unknown code " + value);
-        }
-        return STATUSES[value];
-    }
-
     /**
      * The status carried by the first StatusException or StatusRuntimeException in the cause
      * chain; UNKNOWN with the throwable as cause when there is none.
@@ -104,16 +89,6 @@ public final class Status {
         return new Status(code, description, cause);
     }
 
-    public Status augmentDescription(String additionalDetail) {
-        if (additionalDetail == null) {
-            return this;
-        }
-        if (description == null) {
-            return new Status(code, additionalDetail, cause);
-        }
-        return new Status(code, description + "\n" + additionalDetail, cause);
-    }
-
     public Status withCause(Throwable cause) {
         if (Objects.equals(this.cause, cause)) {
             return this;
@@ -137,20 +112,12 @@ public final class Status {
         return code == Code.OK;
     }
 
-    public StatusException asException() {
-        return new StatusException(this);
-    }
-
     public StatusException asException(Metadata trailers) {
         return new StatusException(this, trailers);
     }
 
     public StatusRuntimeException asRuntimeException() {
         return new StatusRuntimeException(this);
-    }
-
-    public StatusRuntimeException asRuntimeException(Metadata trailers) {
-        return new StatusRuntimeException(this, trailers);
     }
 
     static String formatThrowableMessage(Status status) {

@@ -23,7 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 final class BinderChannel extends ManagedChannel {
     private final AndroidComponentAddress address;
@@ -225,7 +224,6 @@ final class BinderChannel extends ManagedChannel {
                     // Not bound any more.
                 }
             }
-            notifyAll();
         }
     }
 
@@ -246,39 +244,8 @@ final class BinderChannel extends ManagedChannel {
     }
 
     @Override
-    public BinderChannel shutdownNow() {
-        shutdown();
-        List<InProcessStream<?, ?>> running;
-        synchronized (this) {
-            running = new ArrayList<>(activeCalls);
-        }
-        for (InProcessStream<?, ?> call : running) {
-            call.clientCall.cancel("Channel shutdownNow invoked", null);
-        }
-        return this;
-    }
-
-    @Override
     public synchronized boolean isShutdown() {
         return shutdown;
-    }
-
-    @Override
-    public synchronized boolean isTerminated() {
-        return shutdown && activeCalls.isEmpty();
-    }
-
-    @Override
-    public synchronized boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        long deadline = System.nanoTime() + unit.toNanos(timeout);
-        while (!isTerminated()) {
-            long left = deadline - System.nanoTime();
-            if (left <= 0) {
-                return false;
-            }
-            TimeUnit.NANOSECONDS.timedWait(this, left);
-        }
-        return true;
     }
 
     @Override

@@ -100,11 +100,6 @@ final class BinderServer extends Server {
         return shutdown;
     }
 
-    @Override
-    public boolean isTerminated() {
-        return shutdown && activeCalls.isEmpty();
-    }
-
     ServerMethodDefinition<?, ?> method(String fullMethodName) {
         return methods.get(fullMethodName);
     }

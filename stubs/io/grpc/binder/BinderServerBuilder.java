@@ -2,7 +2,6 @@
 // hosts; the Service returns the receiver's binder from onBind.
 package io.grpc.binder;
 
-import io.grpc.BindableService;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import java.util.ArrayList;
@@ -32,10 +31,6 @@ public final class BinderServerBuilder {
     public BinderServerBuilder addService(ServerServiceDefinition service) {
         services.add(Objects.requireNonNull(service, "service"));
         return this;
-    }
-
-    public BinderServerBuilder addService(BindableService service) {
-        return addService(service.bindService());
     }
 
     public BinderServerBuilder securityPolicy(ServerSecurityPolicy securityPolicy) {

@@ -424,13 +424,6 @@ final class InProcessStream<ReqT, RespT> {
         }
 
         @Override
-        public boolean isReady() {
-            synchronized (InProcessStream.this) {
-                return clientStarted && closeStatus == null;
-            }
-        }
-
-        @Override
         public String toString() {
             return "ClientCall[" + method.getFullMethodName() + "]";
         }
@@ -512,16 +505,5 @@ final class InProcessStream<ReqT, RespT> {
             }
         }
 
-        @Override
-        public boolean isReady() {
-            synchronized (InProcessStream.this) {
-                return !serverClosed && !serverCancelled;
-            }
-        }
-
-        @Override
-        public String getAuthority() {
-            return channel.authority();
-        }
     }
 }

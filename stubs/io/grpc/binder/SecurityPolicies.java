@@ -29,16 +29,6 @@ public final class SecurityPolicies {
         };
     }
 
-    /** Refuses every uid with PERMISSION_DENIED and the given description. */
-    public static SecurityPolicy permissionDenied(String description) {
-        return staticStatus(Status.PERMISSION_DENIED.withDescription(description));
-    }
-
-    /** Refuses every uid with INTERNAL and the given description. */
-    public static SecurityPolicy internalError(String description) {
-        return staticStatus(Status.INTERNAL.withDescription(description));
-    }
-
     /** Answers every uid with the given status. */
     public static SecurityPolicy staticStatus(Status status) {
         return new SecurityPolicy() {

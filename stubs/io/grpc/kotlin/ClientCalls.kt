@@ -35,21 +35,6 @@ object ClientCalls {
         return rpcImpl(channel, method, callOptions, headers, flowOf(request)).single(method)
     }
 
-    /** Sends one request; the responses come as a flow that starts the call when collected. */
-    @JvmStatic
-    fun <RequestT, ResponseT> serverStreamingRpc(
-        channel: Channel,
-        method: MethodDescriptor<RequestT, ResponseT>,
-        request: RequestT,
-        callOptions: CallOptions = CallOptions.DEFAULT,
-        headers: Metadata = Metadata(),
-    ): Flow<ResponseT> {
-        require(method.type == MethodDescriptor.MethodType.SERVER_STREAMING) {
-            "Expected a server streaming RPC method, but got $method"
-        }
-        return rpcImpl(channel, method, callOptions, headers, flowOf(request))
-    }
-
     /**
      * Sends the requests as they are emitted while the responses come back; collecting the
      * returned flow starts the call and collects the requests.

@@ -38,20 +38,6 @@ object ServerCalls {
     }
 
     @JvmStatic
-    fun <RequestT, ResponseT> serverStreamingServerMethodDefinition(
-        context: CoroutineContext,
-        descriptor: MethodDescriptor<RequestT, ResponseT>,
-        implementation: (request: RequestT) -> Flow<ResponseT>,
-    ): ServerMethodDefinition<RequestT, ResponseT> {
-        require(descriptor.type == MethodDescriptor.MethodType.SERVER_STREAMING) {
-            "Expected a server streaming method descriptor but got $descriptor"
-        }
-        return serverMethodDefinition(context, descriptor) { requests ->
-            flow { implementation(requests.single(descriptor)).collect { emit(it) } }
-        }
-    }
-
-    @JvmStatic
     fun <RequestT, ResponseT> bidiStreamingServerMethodDefinition(
         context: CoroutineContext,
         descriptor: MethodDescriptor<RequestT, ResponseT>,
