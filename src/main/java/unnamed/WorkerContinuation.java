@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.KotlinNothingValueException;
+import io.grpc.Metadata;
 import android.content.Context;
 
 import java.time.Instant;
@@ -492,7 +493,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     PhotosRequest request = (PhotosRequest) built;
                     label = 1;
                     // A new options object is created on every call.
-                    jxc options = new jxc(0);
+                    Metadata options = new Metadata();
                     Object value = ((PhotosStatusClient) client).client.call(request, options, this);
                     if (value == suspended10) return suspended10;
                     return value;
