@@ -58,7 +58,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
         // failing.
         switch (this.type) {
             case 0:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 boolean consentGiven = false;
                 boolean consentRequired = false;
                 ArrayList consentedAccounts = null;
@@ -80,19 +80,19 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             consentRequired = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 3:
-                            consentedAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
+                            consentedAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 4:
-                            pendingAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
+                            pendingAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 5:
-                            statusMessage = ParcelReader.readString(parcel, fieldHeader);
+                            statusMessage = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 6:
                             syncEnabled = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 7:
-                            syncedAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
+                            syncedAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         default:
                             // Unknown ids are skipped by the size held in their header; without
@@ -104,12 +104,12 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                 }
                 // Checks that reading ended exactly at the object end, so a field that read past
                 // its declared size is caught here and not later.
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 // Constructor argument order differs from field id order in several branches, so a
                 // new field must be added to both the switch and the constructor call.
                 return new ContactsConsentsCoarseStatus(consentGiven, consentRequired, consentedAccounts, pendingAccounts, statusMessage, syncEnabled, syncedAccounts);
             case 1:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 String accountType = null;
                 String dataSet = null;
                 int accountCategory = 0;
@@ -118,10 +118,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     switch (ParcelReader.getFieldId(fieldHeader)) {
                         case 1:
-                            accountType = ParcelReader.readString(parcel, fieldHeader);
+                            accountType = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 2:
-                            dataSet = ParcelReader.readString(parcel, fieldHeader);
+                            dataSet = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 3:
                             accountCategory = ParcelReader.readInt(parcel, fieldHeader);
@@ -134,10 +134,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new ClassifyAccountTypeResult(accountType, dataSet, accountCategory, classificationSource);
             case 2:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 boolean includeDeviceStatus = false;
                 boolean includeAccountStatus = false;
                 boolean includeBackupStatus = false;
@@ -162,7 +162,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         case 4:
                             // A single optional account; it stays null when field 4 is absent,
                             // while field 8 carries a separate account list.
-                            account = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 5:
                             includeSimStatus = ParcelReader.readBoolean(parcel, fieldHeader);
@@ -171,10 +171,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             includeLegacyStatus = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 7:
-                            callingPackage = ParcelReader.readString(parcel, fieldHeader);
+                            callingPackage = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 8:
-                            accounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
+                            accounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 9:
                             includeDetails = ParcelReader.readBoolean(parcel, fieldHeader);
@@ -184,10 +184,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new ContactsConsentsConfig(includeDeviceStatus, includeAccountStatus, includeBackupStatus, account, includeSimStatus, includeLegacyStatus, callingPackage, accounts, includeDetails);
             case 3:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int statusCode = 0;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < objectHeader) {
@@ -200,13 +200,13 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        bundle = ParcelReader.readBundle(parcel, fieldHeader);
+                        bundle = ParcelReader.createBundle(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new ContactsConsentsDetailedStatus(statusCode, bundle);
             case 4:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 // Reuses the account variable declared in branch 2; it is reset to null here so
                 // that no value can carry over from another branch.
                 account = null;
@@ -226,17 +226,17 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId == 3) {
                         contactsState = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId == 1) {
-                        account = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                        account = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
                         hasConsent = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new ContactsConsentsResults(account, hasConsent, contactsState, backupState, deviceState);
             case 5:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 ContactsConsentsConfig contactsConsentsConfig = null;
                 ContactsConsentsCoarseStatus contactsConsentsCoarseStatus = null;
                 ContactsConsentsDetailedStatus contactsConsentsDetailedStatus = null;
@@ -249,19 +249,19 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         // Field 1 is the coarse status, 2 the detailed status and 3 the config,
                         // yet the constructor takes them in that same order, not the order they
                         // are declared in.
-                        contactsConsentsCoarseStatus = (ContactsConsentsCoarseStatus) ParcelReader.readParcelable(parcel, fieldHeader, ContactsConsentsCoarseStatus.CREATOR);
+                        contactsConsentsCoarseStatus = (ContactsConsentsCoarseStatus) ParcelReader.createParcelable(parcel, fieldHeader, ContactsConsentsCoarseStatus.CREATOR);
                     } else if (fieldId == 2) {
-                        contactsConsentsDetailedStatus = (ContactsConsentsDetailedStatus) ParcelReader.readParcelable(parcel, fieldHeader, ContactsConsentsDetailedStatus.CREATOR);
+                        contactsConsentsDetailedStatus = (ContactsConsentsDetailedStatus) ParcelReader.createParcelable(parcel, fieldHeader, ContactsConsentsDetailedStatus.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        contactsConsentsConfig = (ContactsConsentsConfig) ParcelReader.readParcelable(parcel, fieldHeader, ContactsConsentsConfig.CREATOR);
+                        contactsConsentsConfig = (ContactsConsentsConfig) ParcelReader.createParcelable(parcel, fieldHeader, ContactsConsentsConfig.CREATOR);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new ContactsConsentsStatus(contactsConsentsCoarseStatus, contactsConsentsDetailedStatus, contactsConsentsConfig);
             case 6:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int callerType = 0;
                 ArrayList requestAccounts = null;
                 int requestType = 0;
@@ -271,7 +271,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     if (fieldId == 1) {
                         // Field 1 is the account list, yet the callerType read from field 3 is
                         // passed last to the constructor.
-                        requestAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
+                        requestAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
                     } else if (fieldId == 2) {
                         requestType = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId != 3) {
@@ -280,10 +280,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         callerType = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new GetContactsConsentsStatusRequest(requestAccounts, requestType, callerType);
             case 7:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 Account dataSetAccount = null;
                 String dataSetName = null;
                 boolean readOnly = false;
@@ -291,19 +291,19 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        dataSetAccount = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                        dataSetAccount = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                     } else if (fieldId == 2) {
-                        dataSetName = ParcelReader.readString(parcel, fieldHeader);
+                        dataSetName = ParcelReader.createString(parcel, fieldHeader);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
                         readOnly = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new AccountWithDataSet(dataSetAccount, dataSetName, readOnly);
             case 8:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 boolean enableBackup = false;
                 boolean enableSync = false;
                 boolean skipConfirmation = false;
@@ -320,10 +320,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         skipConfirmation = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new BackupAndSyncOptInOptions(enableBackup, enableSync, skipConfirmation);
             case 9:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 // Field id 3 is not read here, so if it is present it is skipped like any unknown
                 // field.
                 int optInStatus = 0;
@@ -334,22 +334,22 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        stateAccountName = ParcelReader.readString(parcel, fieldHeader);
+                        stateAccountName = ParcelReader.createString(parcel, fieldHeader);
                     } else if (fieldId == 2) {
-                        optInStates = ParcelReader.readIntArray(parcel, fieldHeader);
+                        optInStates = ParcelReader.createIntArray(parcel, fieldHeader);
                     } else if (fieldId == 4) {
                         optInStatus = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId != 5) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        accountNames = ParcelReader.readStringArray(parcel, fieldHeader);
+                        accountNames = ParcelReader.createStringArray(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 // The array fields stay null when absent; they are not replaced with empty arrays.
                 return new BackupAndSyncOptInState(stateAccountName, optInStates, optInStatus, accountNames);
             case 10:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int suggestionType = 0;
                 int suggestionReason = 0;
                 while (parcel.dataPosition() < objectHeader) {
@@ -364,10 +364,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         suggestionReason = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new BackupAndSyncSuggestion(suggestionType, suggestionReason);
             case 11:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int deviceContactCount = 0;
                 int simContactCount = 0;
                 int syncedContactCount = 0;
@@ -387,10 +387,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         otherContactCount = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new BackupSyncContactInfo(deviceContactCount, simContactCount, syncedContactCount, otherContactCount);
             case 12:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int backupSyncState = 0;
                 int syncSetting = 0;
                 String settingsAccountName = null;
@@ -400,10 +400,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     switch (ParcelReader.getFieldId(fieldHeader)) {
                         case 1:
-                            settingsAccountName = ParcelReader.readString(parcel, fieldHeader);
+                            settingsAccountName = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 2:
-                            settingsAccountType = ParcelReader.readString(parcel, fieldHeader);
+                            settingsAccountType = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 3:
                             backupSyncState = ParcelReader.readInt(parcel, fieldHeader);
@@ -419,27 +419,27 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new BackupSyncSettings(settingsAccountName, settingsAccountType, backupSyncState, syncSetting, autoBackup);
             case 13:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 String actionAccountName = null;
                 int userAction = 0;
                 while (parcel.dataPosition() < objectHeader) {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        actionAccountName = ParcelReader.readString(parcel, fieldHeader);
+                        actionAccountName = ParcelReader.createString(parcel, fieldHeader);
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
                         userAction = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new BackupSyncUserAction(actionAccountName, userAction);
             case 14:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int defaultAccountState = 0;
                 Account defaultAccount = null;
                 while (parcel.dataPosition() < objectHeader) {
@@ -450,13 +450,13 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        defaultAccount = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                        defaultAccount = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new DefaultContactsAccountAndState(defaultAccountState, defaultAccount);
             case 15:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 // Reset to null for the same reason as in branch 4, since the variable is shared
                 // with earlier branches.
                 account = null;
@@ -469,13 +469,13 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        account = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                        account = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new DeviceContactsSyncSetting(deviceSyncSetting, account);
             case 16:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int syncStatus = 0;
                 // Read as a long through readLong, unlike the int counters around it; field 1 is
                 // not read, so the ids start at 2.
@@ -494,7 +494,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             syncStatus = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 3:
-                            syncAccountName = ParcelReader.readString(parcel, fieldHeader);
+                            syncAccountName = ParcelReader.createString(parcel, fieldHeader);
                             break;
                         case 4:
                             lastSyncTime = ParcelReader.readLong(parcel, fieldHeader);
@@ -522,12 +522,12 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             break;
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 // The account name is field 3 and the time is field 4, but the constructor takes
                 // the name before the time.
                 return new ExtendedSyncStatus(syncStatus, syncAccountName, lastSyncTime, totalContacts, syncedContacts, pendingContacts, failedContacts, deletedContacts, errorCode);
             case 17:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 boolean refreshSettings = false;
                 while (parcel.dataPosition() < objectHeader) {
                     int fieldHeader = parcel.readInt();
@@ -537,10 +537,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         refreshSettings = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new GetBackupSyncSettingsOptions(refreshSettings);
             case 18:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int requestedSuggestionType = 0;
                 int suggestionSource = 0;
                 while (parcel.dataPosition() < objectHeader) {
@@ -554,10 +554,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         suggestionSource = ParcelReader.readInt(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new GetBackupSyncSuggestionRequest(requestedSuggestionType, suggestionSource);
             case 19:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int responseStatus = 0;
                 String responseAccountName = null;
                 BackupSyncContactInfo contactInfo = null;
@@ -567,20 +567,20 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     if (fieldId == 1) {
                         responseStatus = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId == 2) {
-                        responseAccountName = ParcelReader.readString(parcel, fieldHeader);
+                        responseAccountName = ParcelReader.createString(parcel, fieldHeader);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
                         // The contact info is read through its own creator, the one served by type
                         // 11 of this class.
-                        contactInfo = (BackupSyncContactInfo) ParcelReader.readParcelable(parcel, fieldHeader, BackupSyncContactInfo.CREATOR);
+                        contactInfo = (BackupSyncContactInfo) ParcelReader.createParcelable(parcel, fieldHeader, BackupSyncContactInfo.CREATOR);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 return new GetBackupSyncSuggestionResponse(responseStatus, responseAccountName, contactInfo);
             // Covers every type outside 0 to 19, and newArray's default branch matches it.
             default:
-                objectHeader = ParcelReader.beginObjectHeader(parcel);
+                objectHeader = ParcelReader.validateObjectHeader(parcel);
                 int[] simSlots = null;
                 AccountWithDataSet accountWithDataSet = null;
                 boolean includeAllSlots = false;
@@ -588,16 +588,16 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        accountWithDataSet = (AccountWithDataSet) ParcelReader.readParcelable(parcel, fieldHeader, AccountWithDataSet.CREATOR);
+                        accountWithDataSet = (AccountWithDataSet) ParcelReader.createParcelable(parcel, fieldHeader, AccountWithDataSet.CREATOR);
                     } else if (fieldId == 2) {
-                        simSlots = ParcelReader.readIntArray(parcel, fieldHeader);
+                        simSlots = ParcelReader.createIntArray(parcel, fieldHeader);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
                         includeAllSlots = ParcelReader.readBoolean(parcel, fieldHeader);
                     }
                 }
-                ParcelReader.finishObjectHeader(parcel, objectHeader);
+                ParcelReader.ensureAtEnd(parcel, objectHeader);
                 // The int array is converted to a list of Integer values and wrapped as
                 // unmodifiable before it is handed to the request.
                 return new GetImportSimContactsSuggestionsRequest(accountWithDataSet, ListUtils.toUnmodifiableList(ArrayUtils.toIntegerList(simSlots)), includeAllSlots);

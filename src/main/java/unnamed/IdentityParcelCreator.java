@@ -68,7 +68,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             case 0: {
                 // The returned end is the position just past this object's payload. Every field
                 // loop stops there, so a nested object never reads past its own bounds.
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 SignInCredential credential = null;
                 // The loop runs on position rather than on a field count. This lets a writer with
                 // extra or fewer fields still be read; fields that never arrive stay at their
@@ -81,19 +81,19 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         // Skipping unknown ids keeps the parcel position in step, so a newer
                         // writer that adds fields does not break this reader.
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        credential = (SignInCredential) ParcelReader.readParcelable(parcel, header, SignInCredential.CREATOR);
+                        credential = (SignInCredential) ParcelReader.createParcelable(parcel, header, SignInCredential.CREATOR);
                     }
                 }
                 // This is called after the loop to confirm the position ended exactly at end. It
                 // stays outside the loop so that it runs once per object.
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // The credential stays null if field 1 never appeared.
                 return new CompleteSignInResult(credential);
             }
             case 1: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String token = null;
                 String clientId = null;
                 while (parcel.dataPosition() < end) {
@@ -101,25 +101,25 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
                             token =
-                                    ParcelReader.readString(parcel, header);
+                                    ParcelReader.createString(parcel, header);
                         }
                     } else {
                         // Field 1 is the client id and field 2 the token, while the constructor
                         // takes clientId first. The field numbers and the argument order are
                         // separate and must each stay as written.
-                        clientId = ParcelReader.readString(parcel, header);
+                        clientId = ParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Argument order follows the constructor's parameters, not the order fields appear
                 // in the parcel.
                 return new ClearTokenRequest(clientId, token);
             }
             case 2: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 String clientId = null;
                 ArrayList declarations = null;
@@ -129,19 +129,19 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipField(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
                                 code = ParcelReader.readInt(parcel, header);
                             }
                         } else {
                             clientId =
-                                    ParcelReader.readString(parcel, header);
+                                    ParcelReader.createString(parcel, header);
                         }
                     } else {
-                        declarations = ParcelReader.readStringList(parcel, header);
+                        declarations = ParcelReader.createStringList(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Field 1 (a string list) becomes the first argument and field 3 (an int) the
                 // last. The int defaults to 0 when absent.
                 return new FetchVerifiedPhoneNumbersResult(declarations, clientId, code);
@@ -149,7 +149,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Four fields. Field 2 is itself an InternalSignInCredentialWrapper, which is read
             // through its own CREATOR, i.e. variant 8 of this class.
             case 3: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int type = 0;
                 InternalSignInCredentialWrapper credentialWrapper = null;
                 FidoCredentialDetails fidoCredentialDetails = null;
@@ -161,63 +161,63 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skipField(parcel, header);
+                                    ParcelReader.skipUnknownField(parcel, header);
                                 } else {
                                     bytes =
-                                            ParcelReader.readByteArray(parcel, header);
+                                            ParcelReader.createByteArray(parcel, header);
                                 }
                             } else {
                                 // Nested parcelables are read in place through their CREATOR. They
                                 // carry their own end bound, so the outer loop resumes right after
                                 // them.
-                                fidoCredentialDetails = (FidoCredentialDetails) ParcelReader.readParcelable(parcel, header, FidoCredentialDetails.CREATOR);
+                                fidoCredentialDetails = (FidoCredentialDetails) ParcelReader.createParcelable(parcel, header, FidoCredentialDetails.CREATOR);
                             }
                         } else {
-                            credentialWrapper = (InternalSignInCredentialWrapper) ParcelReader.readParcelable(parcel, header, InternalSignInCredentialWrapper.CREATOR);
+                            credentialWrapper = (InternalSignInCredentialWrapper) ParcelReader.createParcelable(parcel, header, InternalSignInCredentialWrapper.CREATOR);
                         }
                     } else {
                         type = ParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Any of the object fields may be null when missing. The int type defaults to 0.
                 return new GetCredentialUserSelection(type, credentialWrapper, fidoCredentialDetails, bytes);
             }
             case 4: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 Account account = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new GetDefaultAccountResult(account);
             }
             // Holds a single int field. A parcel without field 1 produces a request built with 0.
             case 5: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int flags = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         flags = ParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new GetPhoneNumberHintIntentRequest(flags);
             }
             // Seven fields. Fields 1 to 4 are strings, 5 is a boolean, 6 is an int and 7 is a
             // typed list of Claim. Each one is checked one id at a time through nested ifs.
             case 6: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String serverId = null;
                 String clientId = null;
                 String scope = null;
@@ -235,13 +235,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                     if (fieldId != 5) {
                                         if (fieldId != 6) {
                                             if (fieldId != 7) {
-                                                ParcelReader.skipField(parcel, header);
+                                                ParcelReader.skipUnknownField(parcel, header);
                                             } else {
                                                 // A typed list is rebuilt element by element using
                                                 // Claim.CREATOR, so each element must have been
                                                 // written as a Claim.
                                                 identityIntent =
-                                                        ParcelReader.readTypedList(parcel, header, Claim.CREATOR);
+                                                        ParcelReader.createTypedList(parcel, header, Claim.CREATOR);
                                             }
                                         } else {
                                             openIdMode = ParcelReader.readInt(parcel, header);
@@ -250,29 +250,29 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                         isIncrementalAuthorizationEnabled = ParcelReader.readBoolean(parcel, header);
                                     }
                                 } else {
-                                    requestFieldName = ParcelReader.readString(parcel, header);
+                                    requestFieldName = ParcelReader.createString(parcel, header);
                                 }
                             } else {
                                 scope =
-                                        ParcelReader.readString(parcel, header);
+                                        ParcelReader.createString(parcel, header);
                             }
                         } else {
                             clientId =
-                                    ParcelReader.readString(parcel, header);
+                                    ParcelReader.createString(parcel, header);
                         }
                     } else {
                         serverId =
-                                ParcelReader.readString(parcel, header);
+                                ParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // The constructor's argument order matches field ids 1 through 7.
                 return new GetSignInIntentRequest(serverId, clientId, scope, requestFieldName, isIncrementalAuthorizationEnabled, openIdMode, identityIntent);
             }
             // Nine fields dispatched with a switch. Ids 1, 4 and 7 are booleans, 6 is a string
             // list, 8 is a Claim list, and the rest are strings.
             case 7: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean supported = false;
                 boolean isSignInPasswordSupported = false;
                 boolean isPasswordRequiredWhenNoOtherOptions = false;
@@ -290,42 +290,42 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                     ParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            clientId = ParcelReader.readString(parcel, header);
+                            clientId = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            nonce = ParcelReader.readString(parcel, header);
+                            nonce = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
                             isSignInPasswordSupported = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            error = ParcelReader.readString(parcel, header);
+                            error = ParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            declarations = ParcelReader.readStringList(parcel, header);
+                            declarations = ParcelReader.createStringList(parcel, header);
                             break;
                         case 7:
                             isPasswordRequiredWhenNoOtherOptions = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 8:
-                            declarations1 = ParcelReader.readTypedList(parcel, header, Claim.CREATOR);
+                            declarations1 = ParcelReader.createTypedList(parcel, header, Claim.CREATOR);
                             break;
                         case 9:
-                            instrumentationState = ParcelReader.readString(parcel, header);
+                            instrumentationState = ParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // The arguments are passed in field-id order, 1 through 9.
                 return new BeginSignInRequest$GoogleIdTokenRequestOptions(supported, clientId, nonce, isSignInPasswordSupported, error, declarations, isPasswordRequiredWhenNoOtherOptions, declarations1, instrumentationState);
             }
             // Thirteen fields. Ids 6 and 8 are primitive longs that default to 0. Id 12 is read as
             // a boxed Long, so it stays null when absent instead of becoming 0.
             case 8: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 Account account = null;
                 SignInCredential credentialField2 = null;
                 ArrayList declarations = null;
@@ -343,16 +343,16 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 2:
                             // This nested SignInCredential is decoded by variant 18 of this class
                             // through its CREATOR.
                             credentialField2
-                                    = (SignInCredential) ParcelReader.readParcelable(parcel, header, SignInCredential.CREATOR);
+                                    = (SignInCredential) ParcelReader.createParcelable(parcel, header, SignInCredential.CREATOR);
                             break;
                         case 3:
-                            declarations = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
+                            declarations = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 4:
                             isSuccess = ParcelReader.readBoolean(parcel, header);
@@ -371,13 +371,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                             requestCode = ParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            string = ParcelReader.readString(parcel, header);
+                            string = ParcelReader.createString(parcel, header);
                             break;
                         case 10:
                             isReauth = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            declaration = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            declaration = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 12:
                             // readLongObject can give null, which is why the local is a Long
@@ -391,11 +391,11 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                     = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Argument order follows field ids 1 to 13. Swapping two same-typed arguments,
                 // such as the booleans or the longs, would compile and silently mix up their
                 // values.
@@ -404,7 +404,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         , requestCode, string, isReauth, declaration, isRestrictedChallenge, isPrimaryLinked);
             }
             case 9: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList declarations = null;
                 boolean fieldSupportedOptions = false;
                 while (parcel.dataPosition() < end) {
@@ -412,20 +412,20 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
                             fieldSupportedOptions = ParcelReader.readBoolean(parcel, header);
                         }
                     } else {
                         // Field 1 is a typed list of Account and field 2 a boolean.
-                        declarations = ParcelReader.readTypedList(parcel, header, Account.CREATOR);
+                        declarations = ParcelReader.createTypedList(parcel, header, Account.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new MatchPasswordResult(declarations, fieldSupportedOptions);
             }
             case 10: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean supported = false;
                 String string = null;
                 while (parcel.dataPosition() < end) {
@@ -433,22 +433,22 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
                             string =
-                                    ParcelReader.readString(parcel, header);
+                                    ParcelReader.createString(parcel, header);
                         }
                     } else {
                         supported = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new BeginSignInRequest$PasskeyJsonRequestOptions(supported, string);
             }
             // Field 2 is a raw byte array, which stays null when absent rather than becoming
             // empty.
             case 11: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean passkeysSupported = false;
                 byte[] bytes = null;
                 String requestHandler = null;
@@ -458,40 +458,40 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipField(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                requestHandler = ParcelReader.readString(parcel, header);
+                                requestHandler = ParcelReader.createString(parcel, header);
                             }
                         } else {
                             bytes =
-                                    ParcelReader.readByteArray(parcel, header);
+                                    ParcelReader.createByteArray(parcel, header);
                         }
                     } else {
                         passkeysSupported = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new BeginSignInRequest$PasskeysRequestOptions(passkeysSupported, bytes, requestHandler);
             }
             case 12: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean error = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         error = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new BeginSignInRequest$PasswordRequestOptions(error);
             }
             // Field 1 is a Scope list, field 2 an Account and field 3 a string, passed to the
             // constructor in that order.
             case 13: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList declarations = null;
                 Account declarations1 = null;
                 String instrumentationState = null;
@@ -501,25 +501,25 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipField(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                instrumentationState = ParcelReader.readString(parcel, header);
+                                instrumentationState = ParcelReader.createString(parcel, header);
                             }
                         } else {
                             declarations1
-                                    = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                                    = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
-                        declarations = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
+                        declarations = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new RevokeAccessRequest(declarations, declarations1, instrumentationState);
             }
             // Field 6 is an int that arrives last by id but sits last in the constructor too. The
             // other fields map to arguments 1 to 5 in id order.
             case 14: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int type = 0;
                 PendingIntent pendingIntent = null;
                 String googleServerClientId = null;
@@ -530,49 +530,49 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            googleServerClientId = ParcelReader.readString(parcel, header);
+                            googleServerClientId = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            serverClientId = ParcelReader.readString(parcel, header);
+                            serverClientId = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            declarations = ParcelReader.readStringList(parcel, header);
+                            declarations = ParcelReader.createStringList(parcel, header);
                             break;
                         case 5:
-                            string = ParcelReader.readString(parcel, header);
+                            string = ParcelReader.createString(parcel, header);
                             break;
                         case 6:
                             type = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenRequest(pendingIntent, googleServerClientId, serverClientId, declarations, string, type);
             }
             case 15: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SaveAccountLinkingTokenResult(pendingIntent);
             }
             // Field 1 is a nested SignInPassword, decoded by variant 19 of this class.
             case 16: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 SignInPassword field1 = null;
                 String sessionId = null;
                 int type = 0;
@@ -582,41 +582,41 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipField(parcel, header);
+                                ParcelReader.skipUnknownField(parcel, header);
                             } else {
                                 type =
                                         ParcelReader.readInt(parcel, header);
                             }
                         } else {
                             sessionId =
-                                    ParcelReader.readString(parcel, header);
+                                    ParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = (SignInPassword) ParcelReader.readParcelable(parcel, header, SignInPassword.CREATOR);
+                        field1 = (SignInPassword) ParcelReader.createParcelable(parcel, header, SignInPassword.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SavePasswordRequest(field1, sessionId, type);
             }
             case 17: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 PendingIntent referenceIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        referenceIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        referenceIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SavePasswordResult(referenceIntent);
             }
             // Nine fields, mostly strings. Field 5 is a Uri and field 9 a PublicKeyCredential,
             // each read through its platform or library CREATOR.
             case 18: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String clientDataJSON = null;
                 String rawID = null;
                 String id = null;
@@ -630,46 +630,46 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            clientDataJSON = ParcelReader.readString(parcel, header);
+                            clientDataJSON = ParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            rawID = ParcelReader.readString(parcel, header);
+                            rawID = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            id = ParcelReader.readString(parcel, header);
+                            id = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            displayName = ParcelReader.readString(parcel, header);
+                            displayName = ParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            profilePictureUri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            profilePictureUri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            givenName = ParcelReader.readString(parcel, header);
+                            givenName = ParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            familyName = ParcelReader.readString(parcel, header);
+                            familyName = ParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            password = ParcelReader.readString(parcel, header);
+                            password = ParcelReader.createString(parcel, header);
                             break;
                         case 9:
                             publicKeyCredential
-                                    = (PublicKeyCredential) ParcelReader.readParcelable(parcel, header, PublicKeyCredential.CREATOR);
+                                    = (PublicKeyCredential) ParcelReader.createParcelable(parcel, header, PublicKeyCredential.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field ids 1 to 9.
                 return new SignInCredential(clientDataJSON, rawID, id, displayName, profilePictureUri, givenName, familyName, password, publicKeyCredential);
             }
             // Field 2 is credentialId and field 1 is rpId, but the constructor takes rpId first.
             // The order here maps field 1 to the first argument.
             case 19: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String credentialId = null;
                 String rpId = null;
                 while (parcel.dataPosition() < end) {
@@ -677,22 +677,22 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            credentialId = ParcelReader.readString(parcel, header);
+                            credentialId = ParcelReader.createString(parcel, header);
                         }
                     } else {
                         rpId =
-                                ParcelReader.readString(parcel, header);
+                                ParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SignInPassword(rpId, credentialId);
             }
             // Reached for any variant outside 0 to 19, not just 20. Fields 3 and 4 are Signature
             // arrays rebuilt with Signature.CREATOR.
             default: {
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 boolean isEncrypted = false;
                 boolean isHardwareBacked = false;
                 Signature[] signatures = null;
@@ -704,13 +704,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skipField(parcel, header);
+                                    ParcelReader.skipUnknownField(parcel, header);
                                 } else {
                                     requestedSignatures
-                                            = (Signature[]) ParcelReader.readTypedArray(parcel, header, Signature.CREATOR);
+                                            = (Signature[]) ParcelReader.createTypedArray(parcel, header, Signature.CREATOR);
                                 }
                             } else {
-                                signatures = (Signature[]) ParcelReader.readTypedArray(parcel, header, Signature.CREATOR);
+                                signatures = (Signature[]) ParcelReader.createTypedArray(parcel, header, Signature.CREATOR);
                             }
                         } else {
                             isHardwareBacked = ParcelReader.readBoolean(parcel, header);
@@ -719,7 +719,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         isEncrypted = ParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelReader.finishHeader(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SigningInfoCompat(isEncrypted, isHardwareBacked, signatures, requestedSignatures);
             }
         }

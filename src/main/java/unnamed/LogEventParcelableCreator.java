@@ -40,7 +40,7 @@ public final class LogEventParcelableCreator implements Parcelable.Creator {
             // Each header packs a field id along with the size of that field.
             final int header = parcel.readInt();
             // Fields can come in any order; a repeated id overwrites the earlier value.
-            switch (ParcelReader.fieldId(header)) {
+            switch (ParcelReader.getFieldId(header)) {
                 case 2:
                     playLoggerContext = (PlayLoggerContext) ParcelReader.createParcelable(parcel, header, PlayLoggerContext.CREATOR);
                     continue;

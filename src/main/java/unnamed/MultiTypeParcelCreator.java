@@ -65,7 +65,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         if (kind == 0) {
             // The returned value is the absolute parcel position where this object's data ends,
             // not a length; the loop compares dataPosition against it directly.
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             ArrayList values = null;
             // Fields are keyed by id, not by order, so a writer may emit them in any sequence. If
@@ -76,9 +76,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // reader so it can find the field's size.
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else if (field == 2) {
-                    values = ParcelReader.readIntegerList(parcel, header);
+                    values = ParcelReader.createIntegerList(parcel, header);
                 } else {
                     // Ids this kind does not know are skipped rather than rejected, so parcels
                     // written with extra fields still read; dropping this call would leave the
@@ -89,12 +89,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             // Checks that the loop stopped exactly at the end position; a field that ran past the
             // declared end is caught here instead of silently corrupting the next object in the
             // parcel.
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             // Either argument may be null when its field was absent.
             return new RosieRobotBiasingDynamicClassContext(value, values);
         }
         if (kind == 1) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             RosieRobotBiasingDynamicClassContext value = null;
             String value2 = null;
             ArrayList values = null;
@@ -105,21 +105,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     // Nested objects go through their own CREATOR, which here is another instance
                     // of this class or a sibling creator, so a nested object reads its own header
                     // and end position independently.
-                    value = (RosieRobotBiasingDynamicClassContext) ParcelReader.readParcelable(parcel, header,
+                    value = (RosieRobotBiasingDynamicClassContext) ParcelReader.createParcelable(parcel, header,
                             RosieRobotBiasingDynamicClassContext.CREATOR);
                 } else if (field == 2) {
-                    values = ParcelReader.readIntegerList(parcel, header);
+                    values = ParcelReader.createIntegerList(parcel, header);
                 } else if (field == 3) {
-                    value2 = ParcelReader.readString(parcel, header);
+                    value2 = ParcelReader.createString(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new RosieRobotBiasingContext(value, values, value2);
         }
         if (kind == 2) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             // Absent float fields default to 0.0f, which cannot be told apart from an explicit
             // zero.
@@ -129,20 +129,20 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else if (field == 2) {
                     value2 = ParcelReader.readFloat(parcel, header);
                 } else if (field == 3) {
-                    values = ParcelReader.readParcelableList(parcel, header, BiasingPhraseMessage.CREATOR);
+                    values = ParcelReader.createTypedList(parcel, header, BiasingPhraseMessage.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new RosieRobotDiagnosticInfo(value, value2, values);
         }
         if (kind == 3) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             // Boxed Integers are used here so an absent field stays null and is distinguishable
             // from an explicit zero, unlike the primitive int fields in other kinds.
             Integer value = null;
@@ -154,24 +154,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readIntegerField(parcel, header);
+                    value = ParcelReader.readIntegerObject(parcel, header);
                 } else if (field == 2) {
-                    values = ParcelReader.readIntegerList(parcel, header);
+                    values = ParcelReader.createIntegerList(parcel, header);
                 } else if (field == 3) {
-                    value2 = ParcelReader.readIntegerField(parcel, header);
+                    value2 = ParcelReader.readIntegerObject(parcel, header);
                 } else if (field == 4) {
-                    value3 = ParcelReader.readIntegerField(parcel, header);
+                    value3 = ParcelReader.readIntegerObject(parcel, header);
                 } else if (field == 5) {
-                    value4 = ParcelReader.readIntegerField(parcel, header);
+                    value4 = ParcelReader.readIntegerObject(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new RosieRobotMultilangConfig(value, values, value2, value3, value4);
         }
         if (kind == 4) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             // Primitive ints default to 0 when the field is missing.
             int value2 = 0;
@@ -180,20 +180,20 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readIntField(parcel, header);
+                    value2 = ParcelReader.readInt(parcel, header);
                 } else if (field == 3) {
-                    value3 = ParcelReader.readIntField(parcel, header);
+                    value3 = ParcelReader.readInt(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new RosieRobotReply(value, value2, value3);
         }
         if (kind == 5) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<RosieRobotReply> value = null;
             InferenceEventTraceResult value2 = null;
             RosieRobotDiagnosticInfo value3 = null;
@@ -201,38 +201,38 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readParcelableList(parcel, header, RosieRobotReply.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, RosieRobotReply.CREATOR);
                 } else if (field == 2) {
-                    value2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
+                    value2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else if (field == 3) {
-                    value3 = (RosieRobotDiagnosticInfo) ParcelReader.readParcelable(parcel, header,
+                    value3 = (RosieRobotDiagnosticInfo) ParcelReader.createParcelable(parcel, header,
                             RosieRobotDiagnosticInfo.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new RosieRobotResult(value, value2, value3);
         }
         if (kind == 6) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             // ServiceOptions carries a single optional field; an empty parcel body gives
             // ServiceOptions(null).
             ErrorOptions value = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 if (ParcelReader.getFieldId(header) == 1) {
-                    value = (ErrorOptions) ParcelReader.readParcelable(parcel, header, ErrorOptions.CREATOR);
+                    value = (ErrorOptions) ParcelReader.createParcelable(parcel, header, ErrorOptions.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new ServiceOptions(value);
         }
         if (kind == 7) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             int value2 = 0;
             float value3 = 0.0f;
@@ -240,20 +240,20 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readIntField(parcel, header);
+                    value2 = ParcelReader.readInt(parcel, header);
                 } else if (field == 3) {
                     value3 = ParcelReader.readFloat(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SmartReplyReplyEntry(value, value2, value3);
         }
         if (kind == 8) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList value = null;
             int value2 = 0;
             UserProperties value3 = null;
@@ -261,39 +261,39 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readIntegerList(parcel, header);
+                    value = ParcelReader.createIntegerList(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readIntField(parcel, header);
+                    value2 = ParcelReader.readInt(parcel, header);
                 } else if (field == 3) {
-                    value3 = (UserProperties) ParcelReader.readParcelable(parcel, header, UserProperties.CREATOR);
+                    value3 = (UserProperties) ParcelReader.createParcelable(parcel, header, UserProperties.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SmartReplyRequest(value, value2, value3);
         }
         if (kind == 9) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<SmartReplyReplyEntry> value = null;
             InferenceEventTraceResult value2 = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readParcelableList(parcel, header, SmartReplyReplyEntry.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, SmartReplyReplyEntry.CREATOR);
                 } else if (field == 2) {
-                    value2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
+                    value2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SmartReplyResult(value, value2);
         }
         if (kind == 10) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<Bitmap> value = null;
             // Binder fields are read as live IBinder references from the parcel, not copied data;
             // they stay null if the field is missing.
@@ -306,130 +306,130 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     // Bitmaps are read through the platform Bitmap.CREATOR, so each list element
                     // is unparcelled like any other parcelable.
-                    value = ParcelReader.readParcelableList(parcel, header, Bitmap.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, Bitmap.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readBinder(parcel, header);
+                    value2 = ParcelReader.readIBinder(parcel, header);
                 } else if (field == 3) {
-                    value3 = ParcelReader.readIntField(parcel, header);
+                    value3 = ParcelReader.readInt(parcel, header);
                 } else if (field == 4) {
-                    value4 = ParcelReader.readIntField(parcel, header);
+                    value4 = ParcelReader.readInt(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SonnyRequest(value, value2, value3, value4);
         }
         if (kind == 11) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             InferenceEventTraceResult value = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 if (ParcelReader.getFieldId(header) == 1) {
-                    value = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
+                    value = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SonnyResult(value);
         }
         if (kind == 12) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             String value2 = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readString(parcel, header);
+                    value2 = ParcelReader.createString(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SuggestedTextMessage(value, value2);
         }
         if (kind == 13) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             int value2 = 0;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readIntField(parcel, header);
+                    value2 = ParcelReader.readInt(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SuggestedTextReply(value, value2);
         }
         if (kind == 14) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<SuggestedTextMessage> value = null;
             int value2 = 0;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readParcelableList(parcel, header, SuggestedTextMessage.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, SuggestedTextMessage.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readIntField(parcel, header);
+                    value2 = ParcelReader.readInt(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SuggestedTextRequest(value, value2);
         }
         if (kind == 15) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<SuggestedTextReply> value = null;
             InferenceEventTraceResult value2 = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readParcelableList(parcel, header, SuggestedTextReply.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, SuggestedTextReply.CREATOR);
                 } else if (field == 2) {
-                    value2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
+                    value2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SuggestedTextResult(value, value2);
         }
         // Both lists are read with the same integer-list reader; only the field id tells them
         // apart, so the ids must match the writer exactly.
         if (kind == 16) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList value = null;
             ArrayList value2 = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readIntegerList(parcel, header);
+                    value = ParcelReader.createIntegerList(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readIntegerList(parcel, header);
+                    value2 = ParcelReader.createIntegerList(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SummarizationArguments(value, value2);
         }
         if (kind == 17) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<SummarizationMessage> value = null;
             String value2 = null;
             SummarizationArguments value3 = null;
@@ -437,21 +437,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readParcelableList(parcel, header, SummarizationMessage.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, SummarizationMessage.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readString(parcel, header);
+                    value2 = ParcelReader.createString(parcel, header);
                 } else if (field == 3) {
-                    value3 = (SummarizationArguments) ParcelReader.readParcelable(parcel, header,
+                    value3 = (SummarizationArguments) ParcelReader.createParcelable(parcel, header,
                             SummarizationArguments.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SummarizationBatchMessage(value, value2, value3);
         }
         if (kind == 18) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             ArrayList<LLMReply> value = null;
             String value2 = null;
             int value3 = 0;
@@ -459,35 +459,35 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.readParcelableList(parcel, header, LLMReply.CREATOR);
+                    value = ParcelReader.createTypedList(parcel, header, LLMReply.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readString(parcel, header);
+                    value2 = ParcelReader.createString(parcel, header);
                 } else if (field == 3) {
-                    value3 = ParcelReader.readIntField(parcel, header);
+                    value3 = ParcelReader.readInt(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SummarizationBatchReply(value, value2, value3);
         }
         if (kind == 19) {
-            int position = ParcelReader.readHeader(parcel);
+            int position = ParcelReader.validateObjectHeader(parcel);
             String value = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 if (ParcelReader.getFieldId(header) == 1) {
-                    value = ParcelReader.readString(parcel, header);
+                    value = ParcelReader.createString(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.ensureFullyRead(parcel, position);
+            ParcelReader.ensureAtEnd(parcel, position);
             return new SummarizationMessage(value);
         }
         // Reached for kind 20 and for every kind not handled above. The fourteen fields here are
         // passed to the constructor in id order 1 to 14.
-        int position = ParcelReader.readHeader(parcel);
+        int position = ParcelReader.validateObjectHeader(parcel);
         ArrayList<SummarizationMessage> value = null;
         float value2 = 0.0f;
         int value3 = 0;
@@ -508,41 +508,41 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             int field = ParcelReader.getFieldId(header);
             if (field == 1) {
-                value = ParcelReader.readParcelableList(parcel, header, SummarizationMessage.CREATOR);
+                value = ParcelReader.createTypedList(parcel, header, SummarizationMessage.CREATOR);
             } else if (field == 2) {
                 value2 = ParcelReader.readFloat(parcel, header);
             } else if (field == 3) {
-                value3 = ParcelReader.readIntField(parcel, header);
+                value3 = ParcelReader.readInt(parcel, header);
             } else if (field == 4) {
-                value4 = ParcelReader.readIntField(parcel, header);
+                value4 = ParcelReader.readInt(parcel, header);
             } else if (field == 5) {
-                value5 = ParcelReader.readIntField(parcel, header);
+                value5 = ParcelReader.readInt(parcel, header);
             } else if (field == 6) {
-                value6 = ParcelReader.readBinder(parcel, header);
+                value6 = ParcelReader.readIBinder(parcel, header);
             } else if (field == 7) {
-                value7 = ParcelReader.readIntField(parcel, header);
+                value7 = ParcelReader.readInt(parcel, header);
             } else if (field == 8) {
-                value8 = ParcelReader.readIntField(parcel, header);
+                value8 = ParcelReader.readInt(parcel, header);
             } else if (field == 9) {
-                value9 = ParcelReader.readBinder(parcel, header);
+                value9 = ParcelReader.readIBinder(parcel, header);
             } else if (field == 10) {
-                value10 = ParcelReader.readIntField(parcel, header);
+                value10 = ParcelReader.readInt(parcel, header);
             } else if (field == 11) {
-                value11 = (SummarizationArguments) ParcelReader.readParcelable(parcel, header,
+                value11 = (SummarizationArguments) ParcelReader.createParcelable(parcel, header,
                         SummarizationArguments.CREATOR);
             } else if (field == 12) {
-                value12 = ParcelReader.readIntField(parcel, header);
+                value12 = ParcelReader.readInt(parcel, header);
             } else if (field == 13) {
-                value13 = ParcelReader.readParcelableList(parcel, header, SummarizationBatchMessage.CREATOR);
+                value13 = ParcelReader.createTypedList(parcel, header, SummarizationBatchMessage.CREATOR);
             } else if (field == 14) {
-                value14 = (UserProperties) ParcelReader.readParcelable(parcel, header, UserProperties.CREATOR);
+                value14 = (UserProperties) ParcelReader.createParcelable(parcel, header, UserProperties.CREATOR);
             } else {
                 ParcelReader.skipUnknownField(parcel, header);
             }
         }
         // A mismatch between the end position and where reading stopped is caught here, as in
         // every other kind.
-        ParcelReader.ensureFullyRead(parcel, position);
+        ParcelReader.ensureAtEnd(parcel, position);
         return new SummarizationRequest(value, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14);
     }
 

@@ -68,7 +68,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The returned value is the absolute data position where this object ends, not a
                 // field count. The loop below must stop there, because sibling data may follow it
                 // in the same parcel.
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 boolean forceShow = false;
                 boolean disableMajority = false;
                 boolean skipShowHide = false;
@@ -76,114 +76,114 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Each field begins with a header int. The field id is taken from it here, and
                     // the helpers use the same header to know the field size.
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            forceShow = SafeParcelReader.readBoolean(in, x);
+                            forceShow = ParcelReader.readBoolean(in, x);
                             break;
                         }
                         case 2: {
-                            disableMajority = SafeParcelReader.readBoolean(in, x);
+                            disableMajority = ParcelReader.readBoolean(in, x);
                             break;
                         }
                         case 3: {
-                            skipShowHide = SafeParcelReader.readBoolean(in, x);
+                            skipShowHide = ParcelReader.readBoolean(in, x);
                             break;
                         }
                         default: {
                             // Skipping unknown ids lets a writer add new fields without breaking
                             // older readers. A case that is removed here would be skipped silently
                             // instead of failing.
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
                 // Throws when the cursor did not land exactly on the end position, so a malformed
                 // or misaligned object fails instead of corrupting later reads.
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new ErrorOptions(forceShow, disableMajority, skipShowHide);
             }
             case 2: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 int errorCode = 0;
                 InferenceEventTraceResult traceResult = null;
                 AiCoreException details = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            errorCode = SafeParcelReader.readInt(in, x);
+                            errorCode = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 2: {
                             // Nested parcelables are delegated to the CREATOR of the target type,
                             // so their own format rules apply inside this field.
-                            traceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            traceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            details = SafeParcelReader.createParcelable(in, x, AiCoreException.CREATOR);
+                            details = ParcelReader.createParcelable(in, x, AiCoreException.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new FailedResult(errorCode, traceResult, details);
             }
             case 3: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 int eventId = 0;
                 int supportArgument = 0;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            eventId = SafeParcelReader.readInt(in, x);
+                            eventId = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 2: {
-                            supportArgument = SafeParcelReader.readInt(in, x);
+                            supportArgument = ParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new Hint(eventId, supportArgument);
             }
             case 4: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 AIFeature feature = null;
                 int variantId = 0;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            feature = SafeParcelReader.createParcelable(in, x, AIFeature.CREATOR);
+                            feature = ParcelReader.createParcelable(in, x, AIFeature.CREATOR);
                             break;
                         }
                         case 2: {
-                            variantId = SafeParcelReader.readInt(in, x);
+                            variantId = ParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new HybridConfig(feature, variantId);
             }
             case 5: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 // The name does not match the contents: field 1 holds a list of Bitmaps here. Keep
                 // the names as they stand, since the constructor order is what binds each value.
                 ArrayList bitmap = null;
@@ -192,87 +192,87 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int callerType = 0;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            bitmap = SafeParcelReader.createTypedList(in, x, Bitmap.CREATOR);
+                            bitmap = ParcelReader.createTypedList(in, x, Bitmap.CREATOR);
                             break;
                         }
                         case 2: {
                             // Binder objects are read as raw IBinder and stay unwrapped. Their
                             // interface is resolved by the receiving class.
-                            options = SafeParcelReader.readIBinder(in, x);
+                            options = ParcelReader.readIBinder(in, x);
                             break;
                         }
                         case 3: {
-                            spaceSeparatedPrompts = SafeParcelReader.createString(in, x);
+                            spaceSeparatedPrompts = ParcelReader.createString(in, x);
                             break;
                         }
                         case 4: {
-                            callerType = SafeParcelReader.readInt(in, x);
+                            callerType = ParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new ImageDescriptionRequest(bitmap, options, spaceSeparatedPrompts, callerType);
             }
             case 6: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 ArrayList bitmap = null;
                 InferenceEventTraceResult eventTraceResult = null;
                 ArrayList options = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
                             // In this branch field 1 is a list of strings, unlike code 5, where
                             // the variable of the same name holds Bitmaps.
-                            bitmap = SafeParcelReader.createStringList(in, x);
+                            bitmap = ParcelReader.createStringList(in, x);
                             break;
                         }
                         case 2: {
-                            eventTraceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            eventTraceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            options = SafeParcelReader.createTypedList(in, x, LLMReply.CREATOR);
+                            options = ParcelReader.createTypedList(in, x, LLMReply.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new ImageDescriptionResult(bitmap, eventTraceResult, options);
             }
             case 7: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 QuotaExceededErrorDetails quotaExceededErrorDetails = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
                             quotaExceededErrorDetails =
-                                    SafeParcelReader.createParcelable(in, x, QuotaExceededErrorDetails.CREATOR);
+                                    ParcelReader.createParcelable(in, x, QuotaExceededErrorDetails.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InferenceErrorDetails(quotaExceededErrorDetails);
             }
             case 8: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 String str = null;
                 // The field ids do not follow constructor order: id 1 goes to the first argument,
                 // id 2 to the second, and id 3 to the third. The reads are matched by id, not by
@@ -281,97 +281,97 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList infos = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            infos = SafeParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
+                            infos = ParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
                             break;
                         }
                         case 2: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         case 3: {
-                            i = SafeParcelReader.readInt(in, x);
+                            i = ParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionBatchInfo(infos, str, i);
             }
             case 9: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 ArrayList inputs = null;
                 String str = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            inputs = SafeParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
+                            inputs = ParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
                             break;
                         }
                         case 2: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionBatchInput(inputs, str);
             }
             case 10: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 String str = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionInfo(str);
             }
             case 11: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 String str = null;
                 Bitmap bitmap = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            bitmap = SafeParcelReader.createParcelable(in, x, Bitmap.CREATOR);
+                            bitmap = ParcelReader.createParcelable(in, x, Bitmap.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionInput(str, bitmap);
             }
             case 12: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 ArrayList inputs = null;
                 int extractionType = 0;
                 IBinder modelManager = null;
@@ -387,119 +387,119 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList inputSeries = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            inputs = SafeParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
+                            inputs = ParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
                             break;
                         }
                         case 2: {
-                            extractionType = SafeParcelReader.readInt(in, x);
+                            extractionType = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 3: {
-                            modelManager = SafeParcelReader.readIBinder(in, x);
+                            modelManager = ParcelReader.readIBinder(in, x);
                             break;
                         }
                         case 4: {
-                            estreamId = SafeParcelReader.readInt(in, x);
+                            estreamId = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 5: {
-                            requestType = SafeParcelReader.readInt(in, x);
+                            requestType = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 6: {
-                            callback = SafeParcelReader.readIBinder(in, x);
+                            callback = ParcelReader.readIBinder(in, x);
                             break;
                         }
                         case 7: {
-                            locale = SafeParcelReader.createString(in, x);
+                            locale = ParcelReader.createString(in, x);
                             break;
                         }
                         case 8: {
-                            temperature = SafeParcelReader.readFloatObject(in, x);
+                            temperature = ParcelReader.readFloatObject(in, x);
                             break;
                         }
                         case 9: {
-                            speakerId = SafeParcelReader.readIntegerObject(in, x);
+                            speakerId = ParcelReader.readIntegerObject(in, x);
                             break;
                         }
                         case 10: {
-                            userProperties = SafeParcelReader.createParcelable(in, x, UserProperties.CREATOR);
+                            userProperties = ParcelReader.createParcelable(in, x, UserProperties.CREATOR);
                             break;
                         }
                         case 11: {
                             // Field 11 nests code 9 objects (InfoExtractionBatchInput), which in
                             // turn nest code 11 inputs.
-                            inputSeries = SafeParcelReader.createTypedList(in, x, InfoExtractionBatchInput.CREATOR);
+                            inputSeries = ParcelReader.createTypedList(in, x, InfoExtractionBatchInput.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionRequest(inputs, extractionType, modelManager, estreamId,
                         requestType, callback, locale, temperature, speakerId, userProperties,
                         inputSeries);
             }
             case 13: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 ArrayList videoIdThumbs = null;
                 InferenceEventTraceResult eventTraceResult = null;
                 ArrayList options = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            videoIdThumbs = SafeParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
+                            videoIdThumbs = ParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
                             break;
                         }
                         case 2: {
-                            eventTraceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            eventTraceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            options = SafeParcelReader.createTypedList(in, x, InfoExtractionBatchInfo.CREATOR);
+                            options = ParcelReader.createTypedList(in, x, InfoExtractionBatchInfo.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionResult(videoIdThumbs, eventTraceResult, options);
             }
             case 14: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 String fieldMasks = null;
                 ArrayList args = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            fieldMasks = SafeParcelReader.createString(in, x);
+                            fieldMasks = ParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            args = SafeParcelReader.createTypedList(in, x, ChatMessage.CREATOR);
+                            args = ParcelReader.createTypedList(in, x, ChatMessage.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new IntentQueryGenerationRequest(fieldMasks, args);
             }
             case 15: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 String nitNumber = null;
                 InferenceEventTraceResult traceResult = null;
                 String str = null;
@@ -507,89 +507,89 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int[] foregroundTypes = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            nitNumber = SafeParcelReader.createString(in, x);
+                            nitNumber = ParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            traceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            traceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         case 4: {
-                            sourceReport = SafeParcelReader.createIntArray(in, x);
+                            sourceReport = ParcelReader.createIntArray(in, x);
                             break;
                         }
                         case 5: {
-                            foregroundTypes = SafeParcelReader.createIntArray(in, x);
+                            foregroundTypes = ParcelReader.createIntArray(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new IntentQueryGenerationResponse(nitNumber, traceResult, str, sourceReport,
                         foregroundTypes);
             }
             case 16: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 ParcelFileDescriptor pfd = null;
                 String locale = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
                             // File descriptors are read through ParcelFileDescriptor.CREATOR, so
                             // the resulting object owns a descriptor that the receiver must close.
-                            pfd = SafeParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
+                            pfd = ParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         case 2: {
-                            locale = SafeParcelReader.createString(in, x);
+                            locale = ParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new LLMAudio(pfd, locale);
             }
             case 17: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 byte[] buffer = null;
                 String str = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            buffer = SafeParcelReader.createByteArray(in, x);
+                            buffer = ParcelReader.createByteArray(in, x);
                             break;
                         }
                         case 2: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new LLMBlob(buffer, str);
             }
             case 18: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 int atomUid = 0;
                 String str = null;
                 Bitmap bitmap = null;
@@ -600,80 +600,80 @@ public final class ParcelCreator implements Parcelable.Creator {
                 LLMBlob blob = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            atomUid = SafeParcelReader.readInt(in, x);
+                            atomUid = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 2: {
-                            str = SafeParcelReader.createString(in, x);
+                            str = ParcelReader.createString(in, x);
                             break;
                         }
                         case 3: {
-                            bitmap = SafeParcelReader.createParcelable(in, x, Bitmap.CREATOR);
+                            bitmap = ParcelReader.createParcelable(in, x, Bitmap.CREATOR);
                             break;
                         }
                         case 4: {
-                            i = SafeParcelReader.readInt(in, x);
+                            i = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 5: {
-                            imageFd = SafeParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
+                            imageFd = ParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         case 6: {
-                            needsParsing = SafeParcelReader.readBoolean(in, x);
+                            needsParsing = ParcelReader.readBoolean(in, x);
                             break;
                         }
                         case 7: {
                             // Fields 7 and 8 nest the objects built by codes 16 and 17 through
                             // their CREATORs.
-                            audio = SafeParcelReader.createParcelable(in, x, LLMAudio.CREATOR);
+                            audio = ParcelReader.createParcelable(in, x, LLMAudio.CREATOR);
                             break;
                         }
                         case 8: {
-                            blob = SafeParcelReader.createParcelable(in, x, LLMBlob.CREATOR);
+                            blob = ParcelReader.createParcelable(in, x, LLMBlob.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new LLMMessage(atomUid, str, bitmap, i, imageFd, needsParsing, audio, blob);
             }
             case 19: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 ArrayList message = null;
                 ParcelFileDescriptor uuid = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
                             // This is a list of code 18 objects, each read through
                             // LLMMessage.CREATOR.
-                            message = SafeParcelReader.createTypedList(in, x, LLMMessage.CREATOR);
+                            message = ParcelReader.createTypedList(in, x, LLMMessage.CREATOR);
                             break;
                         }
                         case 2: {
-                            uuid = SafeParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
+                            uuid = ParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new LLMPrefixParam(message, uuid);
             }
             // This branch catches every code outside 0 to 19, not only 20. A mistyped code
             // therefore parses silently as LLMReply.
             default: {
-                int L = SafeParcelReader.validateObjectHeader(in);
+                int L = ParcelReader.validateObjectHeader(in);
                 String fields = null;
                 // The primitive floats default to 0.0f when the field is absent, so absent and
                 // explicit zero cannot be told apart.
@@ -685,42 +685,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList params = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (SafeParcelReader.getFieldId(x)) {
+                    switch (ParcelReader.getFieldId(x)) {
                         case 1: {
-                            fields = SafeParcelReader.createString(in, x);
+                            fields = ParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            temperature = SafeParcelReader.readFloat(in, x);
+                            temperature = ParcelReader.readFloat(in, x);
                             break;
                         }
                         case 3: {
-                            topK = SafeParcelReader.readInt(in, x);
+                            topK = ParcelReader.readInt(in, x);
                             break;
                         }
                         case 4: {
-                            topP = SafeParcelReader.readFloat(in, x);
+                            topP = ParcelReader.readFloat(in, x);
                             break;
                         }
                         case 5: {
-                            details = SafeParcelReader.createBundle(in, x);
+                            details = ParcelReader.createBundle(in, x);
                             break;
                         }
                         case 6: {
-                            citationMetadata = SafeParcelReader.createParcelable(in, x, CitationMetadata.CREATOR);
+                            citationMetadata = ParcelReader.createParcelable(in, x, CitationMetadata.CREATOR);
                             break;
                         }
                         case 7: {
-                            params = SafeParcelReader.createTypedList(in, x, WalleFunctionCall.CREATOR);
+                            params = ParcelReader.createTypedList(in, x, WalleFunctionCall.CREATOR);
                             break;
                         }
                         default: {
-                            SafeParcelReader.skipUnknownField(in, x);
+                            ParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(in, L);
+                ParcelReader.ensureAtEnd(in, L);
                 return new LLMReply(fields, temperature, topK, topP, details, citationMetadata,
                         params);
             }

@@ -70,7 +70,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 0:
                 // The end offset returned here bounds the field loop, so nested objects and
                 // trailing data after this object are not consumed as its fields.
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount signInAccount = null;
                 account = null;
                 int sessionId = 0;
@@ -79,32 +79,32 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 // earlier one.
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            requestVersion = SafeParcelReader.readInt(parcel, header);
+                            requestVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case 3:
-                            sessionId = SafeParcelReader.readInt(parcel, header);
+                            sessionId = ParcelReader.readInt(parcel, header);
                             continue;
                         case 4:
-                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             continue;
                         // Unknown ids are skipped using the size carried in the header, which
                         // keeps parcels from newer writers readable by this older reader.
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
                 // Fails if a field read overran or stopped short of the end offset, instead of
                 // leaving the parcel positioned in the middle of another object.
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ResolveAccountRequest(requestVersion, account, sessionId, signInAccount);
             case 1:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 // Latency defaults to -1 rather than 0, so a parcel without field 9 stays
                 // distinguishable from a measured latency of zero.
                 int latencyMillis = -1;
@@ -118,43 +118,43 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 int serviceId = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            methodKey = SafeParcelReader.readInt(parcel, header);
+                            methodKey = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            resultStatusCode = SafeParcelReader.readInt(parcel, header);
+                            resultStatusCode = ParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
+                            connectionResultStatusCode = ParcelReader.readInt(parcel, header);
                             continue;
                         case 4:
-                            startTimeMillis = SafeParcelReader.readLong(parcel, header);
+                            startTimeMillis = ParcelReader.readLong(parcel, header);
                             continue;
                         case 5:
-                            endTimeMillis = SafeParcelReader.readLong(parcel, header);
+                            endTimeMillis = ParcelReader.readLong(parcel, header);
                             continue;
                         case 6:
-                            callingModuleId = SafeParcelReader.createString(parcel, header);
+                            callingModuleId = ParcelReader.createString(parcel, header);
                             continue;
                         case 7:
-                            callingEntryPoint = SafeParcelReader.createString(parcel, header);
+                            callingEntryPoint = ParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            serviceId = SafeParcelReader.readInt(parcel, header);
+                            serviceId = ParcelReader.readInt(parcel, header);
                             continue;
                         case 9:
-                            latencyMillis = SafeParcelReader.readInt(parcel, header);
+                            latencyMillis = ParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
             case 2:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 IBinder accountAccessor = null;
                 ConnectionResult connectionResult = null;
                 int responseVersion = 0;
@@ -162,33 +162,33 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 boolean fromCrossClientAuth = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            responseVersion = SafeParcelReader.readInt(parcel, header);
+                            responseVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
                             // The binder is kept as a raw IBinder; no interface is resolved from
                             // it here.
-                            accountAccessor = SafeParcelReader.readIBinder(parcel, header);
+                            accountAccessor = ParcelReader.readIBinder(parcel, header);
                             continue;
                         case 3:
-                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         case 4:
-                            saveDefaultAccount = SafeParcelReader.readBoolean(parcel, header);
+                            saveDefaultAccount = ParcelReader.readBoolean(parcel, header);
                             continue;
                         case 5:
-                            fromCrossClientAuth = SafeParcelReader.readBoolean(parcel, header);
+                            fromCrossClientAuth = ParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ResolveAccountResponse(responseVersion, accountAccessor, connectionResult, saveDefaultAccount, fromCrossClientAuth);
             case 3:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 boolean methodInvocationTelemetryEnabled = false;
                 boolean methodTimingTelemetryEnabled = false;
                 int batchPeriodMillis = 0;
@@ -196,148 +196,148 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 int maxMethodInvocationsInBatch = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            configVersion = SafeParcelReader.readInt(parcel, header);
+                            configVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
+                            methodInvocationTelemetryEnabled = ParcelReader.readBoolean(parcel, header);
                             continue;
                         case 3:
-                            methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
+                            methodTimingTelemetryEnabled = ParcelReader.readBoolean(parcel, header);
                             continue;
                         case 4:
-                            batchPeriodMillis = SafeParcelReader.readInt(parcel, header);
+                            batchPeriodMillis = ParcelReader.readInt(parcel, header);
                             continue;
                         case 5:
-                            maxMethodInvocationsInBatch = SafeParcelReader.readInt(parcel, header);
+                            maxMethodInvocationsInBatch = ParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new RootTelemetryConfiguration(configVersion, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             case 4:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int buttonSize = 0;
                 int buttonVersion = 0;
                 int colorScheme = 0;
                 scopes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            buttonVersion = SafeParcelReader.readInt(parcel, header);
+                            buttonVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            buttonSize = SafeParcelReader.readInt(parcel, header);
+                            buttonSize = ParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            colorScheme = SafeParcelReader.readInt(parcel, header);
+                            colorScheme = ParcelReader.readInt(parcel, header);
                             continue;
                         case 4:
                             // An absent field leaves scopes null rather than an empty array.
-                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SignInButtonConfig(buttonVersion, buttonSize, colorScheme, scopes);
             case 5:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int telemetryApi = 0;
                 ArrayList methodInvocations = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            telemetryApi = SafeParcelReader.readInt(parcel, header);
+                            telemetryApi = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            methodInvocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                            methodInvocations = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(telemetryApi, methodInvocations);
             case 6:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int validateVersion = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // With a single known field an if/else replaces the switch, but the same
                     // skip-unknown rule applies to every other id.
-                    if (SafeParcelReader.getFieldId(header) != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                    if (ParcelReader.getFieldId(header) != 1) {
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        validateVersion = SafeParcelReader.readInt(parcel, header);
+                        validateVersion = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ValidateAccountRequest(validateVersion);
             case 7:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int availabilityStatus = 0;
                 boolean modulesAvailable = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            modulesAvailable = SafeParcelReader.readBoolean(parcel, header);
+                            modulesAvailable = ParcelReader.readBoolean(parcel, header);
                             continue;
                         case 2:
-                            availabilityStatus = SafeParcelReader.readInt(parcel, header);
+                            availabilityStatus = ParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleAvailabilityResponse(modulesAvailable, availabilityStatus);
             case 8:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if (SafeParcelReader.getFieldId(header) != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                    if (ParcelReader.getFieldId(header) != 1) {
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallIntentResponse(pendingIntent);
             case 9:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int installSessionId = 0;
                 boolean shouldUnregisterListener = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            installSessionId = SafeParcelReader.readInt(parcel, header);
+                            installSessionId = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            shouldUnregisterListener = SafeParcelReader.readBoolean(parcel, header);
+                            shouldUnregisterListener = ParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallResponse(installSessionId, shouldUnregisterListener);
             case 10:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 // Boxed Longs are used so that a missing field 3 or 4 reaches the constructor as
                 // null instead of 0.
                 Long bytesDownloaded = null;
@@ -347,246 +347,246 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 int statusSessionId = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            statusSessionId = SafeParcelReader.readInt(parcel, header);
+                            statusSessionId = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            installState = SafeParcelReader.readInt(parcel, header);
+                            installState = ParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            bytesDownloaded = SafeParcelReader.readLongObject(parcel, header);
+                            bytesDownloaded = ParcelReader.readLongObject(parcel, header);
                             continue;
                         case 4:
-                            totalBytesToDownload = SafeParcelReader.readLongObject(parcel, header);
+                            totalBytesToDownload = ParcelReader.readLongObject(parcel, header);
                             continue;
                         case 5:
-                            errorCode = SafeParcelReader.readInt(parcel, header);
+                            errorCode = ParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallStatusUpdate(statusSessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
             case 11:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList features = null;
                 String featureRequestTag = null;
                 String featureRequestSessionId = null;
                 boolean urgent = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
+                            features = ParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                             continue;
                         case 2:
-                            urgent = SafeParcelReader.readBoolean(parcel, header);
+                            urgent = ParcelReader.readBoolean(parcel, header);
                             continue;
                         case 3:
-                            featureRequestTag = SafeParcelReader.createString(parcel, header);
+                            featureRequestTag = ParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            featureRequestSessionId = SafeParcelReader.createString(parcel, header);
+                            featureRequestSessionId = ParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ApiFeatureRequest(features, urgent, featureRequestTag, featureRequestSessionId);
             case 12:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int typeNum = 0;
                 String namespace = null;
                 int diagnosticsVersion = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            diagnosticsVersion = SafeParcelReader.readInt(parcel, header);
+                            diagnosticsVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            namespace = SafeParcelReader.createString(parcel, header);
+                            namespace = ParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            typeNum = SafeParcelReader.readInt(parcel, header);
+                            typeNum = ParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FavaDiagnosticsEntity(diagnosticsVersion, namespace, typeNum);
             case 13:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int wrapperVersion = 0;
                 StringToIntConverter stringToIntConverter = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            wrapperVersion = SafeParcelReader.readInt(parcel, header);
+                            wrapperVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            stringToIntConverter = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                            stringToIntConverter = (StringToIntConverter) ParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new ConverterWrapper(wrapperVersion, stringToIntConverter);
             case 14:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int converterVersion = 0;
                 ArrayList converterEntries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            converterVersion = SafeParcelReader.readInt(parcel, header);
+                            converterVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            converterEntries = SafeParcelReader.createTypedList(parcel, header, StringToIntConverter$Entry.CREATOR);
+                            converterEntries = ParcelReader.createTypedList(parcel, header, StringToIntConverter$Entry.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringToIntConverter(converterVersion, converterEntries);
             case 15:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 String stringKey = null;
                 int intValue = 0;
                 int entryVersion = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            entryVersion = SafeParcelReader.readInt(parcel, header);
+                            entryVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            stringKey = SafeParcelReader.createString(parcel, header);
+                            stringKey = ParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            intValue = SafeParcelReader.readInt(parcel, header);
+                            intValue = ParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new StringToIntConverter$Entry(entryVersion, stringKey, intValue);
             case 16:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int pairVersion = 0;
                 String pairKey = null;
                 FastJsonResponse$Field pairField = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            pairVersion = SafeParcelReader.readInt(parcel, header);
+                            pairVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            pairKey = SafeParcelReader.createString(parcel, header);
+                            pairKey = ParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            pairField = (FastJsonResponse$Field) SafeParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                            pairField = (FastJsonResponse$Field) ParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FieldMappingDictionary$FieldMapPair(pairVersion, pairKey, pairField);
             case 17:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 ArrayList dictionaryEntries = null;
                 int dictionaryVersion = 0;
                 String rootClassName = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            dictionaryVersion = SafeParcelReader.readInt(parcel, header);
+                            dictionaryVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            dictionaryEntries = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary$Entry.CREATOR);
+                            dictionaryEntries = ParcelReader.createTypedList(parcel, header, FieldMappingDictionary$Entry.CREATOR);
                             continue;
                         case 3:
-                            rootClassName = SafeParcelReader.createString(parcel, header);
+                            rootClassName = ParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FieldMappingDictionary(dictionaryVersion, dictionaryEntries, rootClassName);
             case 18:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int dictionaryEntryVersion = 0;
                 ArrayList fieldMapPairs = null;
                 String className = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            dictionaryEntryVersion = SafeParcelReader.readInt(parcel, header);
+                            dictionaryEntryVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            className = SafeParcelReader.createString(parcel, header);
+                            className = ParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            fieldMapPairs = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary$FieldMapPair.CREATOR);
+                            fieldMapPairs = ParcelReader.createTypedList(parcel, header, FieldMappingDictionary$FieldMapPair.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new FieldMappingDictionary$Entry(dictionaryEntryVersion, className, fieldMapPairs);
             case 19:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 int responseParcelVersion = 0;
                 Parcel responseParcel = null;
                 FieldMappingDictionary fieldMappingDictionary = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            responseParcelVersion = SafeParcelReader.readInt(parcel, header);
+                            responseParcelVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
                             // The nested response is kept as its own Parcel and not decoded here;
                             // the dictionary read from field 3 is passed along with it.
-                            responseParcel = SafeParcelReader.createParcel(parcel, header);
+                            responseParcel = ParcelReader.createParcel(parcel, header);
                             continue;
                         case 3:
-                            fieldMappingDictionary = (FieldMappingDictionary) SafeParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
+                            fieldMappingDictionary = (FieldMappingDictionary) ParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new SafeParcelResponse(responseParcelVersion, responseParcel, fieldMappingDictionary);
             // Catches every type index other than 0 to 19, not only one specific value.
             default:
-                end = SafeParcelReader.validateObjectHeader(parcel);
+                end = ParcelReader.validateObjectHeader(parcel);
                 long timeMillis = 0;
                 long elapsedRealtime = 0;
                 ArrayList callingPackages = null;
@@ -606,58 +606,58 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     // Ids 3, 7 and 9 have no case and go through the skip path like any unknown
                     // field.
-                    switch (SafeParcelReader.getFieldId(header)) {
+                    switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            eventVersion = SafeParcelReader.readInt(parcel, header);
+                            eventVersion = ParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            timeMillis = SafeParcelReader.readLong(parcel, header);
+                            timeMillis = ParcelReader.readLong(parcel, header);
                             continue;
                         case 4:
-                            wakeLockName = SafeParcelReader.createString(parcel, header);
+                            wakeLockName = ParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            wakeLockType = SafeParcelReader.readInt(parcel, header);
+                            wakeLockType = ParcelReader.readInt(parcel, header);
                             continue;
                         case 6:
-                            callingPackages = SafeParcelReader.createStringList(parcel, header);
+                            callingPackages = ParcelReader.createStringList(parcel, header);
                             continue;
                         case 8:
-                            elapsedRealtime = SafeParcelReader.readLong(parcel, header);
+                            elapsedRealtime = ParcelReader.readLong(parcel, header);
                             continue;
                         case 10:
-                            secondaryWakeLockName = SafeParcelReader.createString(parcel, header);
+                            secondaryWakeLockName = ParcelReader.createString(parcel, header);
                             continue;
                         case 11:
-                            eventType = SafeParcelReader.readInt(parcel, header);
+                            eventType = ParcelReader.readInt(parcel, header);
                             continue;
                         case 12:
-                            hostPackage = SafeParcelReader.createString(parcel, header);
+                            hostPackage = ParcelReader.createString(parcel, header);
                             continue;
                         case 13:
-                            deviceState = SafeParcelReader.createString(parcel, header);
+                            deviceState = ParcelReader.createString(parcel, header);
                             continue;
                         case 14:
-                            powerLevel = SafeParcelReader.readInt(parcel, header);
+                            powerLevel = ParcelReader.readInt(parcel, header);
                             continue;
                         case 15:
-                            beginPowerPercentage = SafeParcelReader.readFloat(parcel, header);
+                            beginPowerPercentage = ParcelReader.readFloat(parcel, header);
                             continue;
                         case 16:
-                            timeout = SafeParcelReader.readLong(parcel, header);
+                            timeout = ParcelReader.readLong(parcel, header);
                             continue;
                         case 17:
-                            customTag = SafeParcelReader.createString(parcel, header);
+                            customTag = ParcelReader.createString(parcel, header);
                             continue;
                         case 18:
-                            acquiredWithTimeout = SafeParcelReader.readBoolean(parcel, header);
+                            acquiredWithTimeout = ParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 return new WakeLockEvent(eventVersion, timeMillis, eventType, wakeLockName, wakeLockType, callingPackages, hostPackage, elapsedRealtime, powerLevel, secondaryWakeLockName, deviceState, beginPowerPercentage, timeout, customTag, acquiredWithTimeout);
         }
     }

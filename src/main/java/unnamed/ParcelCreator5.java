@@ -83,7 +83,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                 // From here on, objects are framed: readObjectEnd returns the absolute position
                 // just past this object, and the loop reads header-tagged fields until it reaches
                 // that position.
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 int thirdInt = 0;
@@ -103,7 +103,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     } else if (fieldId == 4) {
                         fourthInt = ParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         longValue = ParcelReader.readLong(parcel, header);
                     }
@@ -114,7 +114,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                 return new ImageMetadataParcel(firstInt, secondInt, thirdInt, fourthInt, longValue);
             }
             case 7: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String firstString = null;
                 Rect rect = null;
                 ArrayList points = null;
@@ -126,27 +126,27 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        firstString = ParcelReader.readString(parcel, header);
+                        firstString = ParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
+                        rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                     } else if (fieldId == 3) {
                         // Points and lines are nested framed objects decoded through their own
                         // CREATOR, so each element also goes through this creator's header and end
                         // checks.
-                        points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
+                        points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
                     } else if (fieldId == 4) {
-                        secondString = ParcelReader.readString(parcel, header);
+                        secondString = ParcelReader.createString(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        lines = ParcelReader.readTypedList(parcel, header, TextLineParcel.CREATOR);
+                        lines = ParcelReader.createTypedList(parcel, header, TextLineParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new TextBlockParcel(firstString, rect, points, secondString, lines);
             }
             case 8: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String firstString = null;
                 String secondString = null;
                 float firstFloat = 0.0f;
@@ -161,16 +161,16 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     // writer, not to the other case.
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            firstString = ParcelReader.readString(parcel, header);
+                            firstString = ParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
+                            rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                             break;
                         case 3:
-                            points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
+                            points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
                             break;
                         case 4:
-                            secondString = ParcelReader.readString(parcel, header);
+                            secondString = ParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             firstFloat = ParcelReader.readFloat(parcel, header);
@@ -179,10 +179,10 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                             secondFloat = ParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            symbols = ParcelReader.readTypedList(parcel, header, TextSymbolParcel.CREATOR);
+                            symbols = ParcelReader.createTypedList(parcel, header, TextSymbolParcel.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -190,7 +190,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                 return new TextElementParcel(firstString, rect, points, secondString, firstFloat, secondFloat, symbols);
             }
             case 9: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String firstString = null;
                 String secondString = null;
                 float firstFloat = 0.0f;
@@ -202,21 +202,21 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            firstString = ParcelReader.readString(parcel, header);
+                            firstString = ParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
+                            rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                             break;
                         case 3:
-                            points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
+                            points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
                             break;
                         case 4:
-                            secondString = ParcelReader.readString(parcel, header);
+                            secondString = ParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Elements decode through TextElementParcel.CREATOR, which nests
                             // symbols in turn: text, then blocks, lines, elements, symbols.
-                            elements = ParcelReader.readTypedList(parcel, header, TextElementParcel.CREATOR);
+                            elements = ParcelReader.createTypedList(parcel, header, TextElementParcel.CREATOR);
                             break;
                         case 6:
                             firstFloat = ParcelReader.readFloat(parcel, header);
@@ -225,7 +225,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                             secondFloat = ParcelReader.readFloat(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -235,25 +235,25 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                 return new TextLineParcel(firstString, rect, points, secondString, elements, firstFloat, secondFloat);
             }
             case 10: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 ArrayList blocks = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        text = ParcelReader.readString(parcel, header);
+                        text = ParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        blocks = ParcelReader.readTypedList(parcel, header, TextBlockParcel.CREATOR);
+                        blocks = ParcelReader.createTypedList(parcel, header, TextBlockParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new TextParcel(text, blocks);
             }
             case 11: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String firstString = null;
                 String secondString = null;
                 String thirdString = null;
@@ -265,13 +265,13 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            firstString = ParcelReader.readString(parcel, header);
+                            firstString = ParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            secondString = ParcelReader.readString(parcel, header);
+                            secondString = ParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            thirdString = ParcelReader.readString(parcel, header);
+                            thirdString = ParcelReader.createString(parcel, header);
                             break;
                         case 4:
                             // Field 4 is a flag and field 5 an int even though the constructor
@@ -282,13 +282,13 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                             intValue = ParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            fourthString = ParcelReader.readString(parcel, header);
+                            fourthString = ParcelReader.createString(parcel, header);
                             break;
                         case 7:
                             secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipField(parcel, header);
+                            ParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -296,7 +296,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                 return new TextRecognizerOptions(firstString, secondString, thirdString, firstFlag, intValue, fourthString, secondFlag);
             }
             case 12: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 String firstString = null;
                 Rect rect = null;
                 ArrayList points = null;
@@ -306,15 +306,15 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        firstString = ParcelReader.readString(parcel, header);
+                        firstString = ParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
+                        rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
                     } else if (fieldId == 3) {
-                        points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
+                        points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
                     } else if (fieldId == 4) {
                         firstFloat = ParcelReader.readFloat(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipField(parcel, header);
+                        ParcelReader.skipUnknownField(parcel, header);
                     } else {
                         secondFloat = ParcelReader.readFloat(parcel, header);
                     }

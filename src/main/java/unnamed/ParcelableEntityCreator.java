@@ -45,7 +45,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
       // may arrive in any order.
       switch(this.type) {
       case 0: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          // Records the id of every field actually present, so the built object can tell a field
          // that was absent from one that was sent as null.
          HashSet fields = new HashSet();
@@ -57,15 +57,15 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             switch(ParcelReader.getFieldId(header)) {
             // Field id 1 is never handled here and is skipped like any unknown id.
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               value = ParcelReader.readString(parcel, header);
+               value = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -80,7 +80,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl.SkillsImpl(fields, metadata, value);
       }
       case 1: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          HashSet fields = new HashSet();
          PersonImpl.MetadataImpl metadata = null;
          String status = null;
@@ -90,19 +90,19 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               status = ParcelReader.readString(parcel, header);
+               status = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             case 4:
-               formattedValue = ParcelReader.readString(parcel, header);
+               formattedValue = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(4));
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -113,7 +113,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl.RelationshipStatusesImpl(fields, metadata, status, formattedValue);
       }
       case 2: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          // This type has no metadata field; ids 2 and 3 are both plain strings.
          HashSet fields = new HashSet();
          String firstKey = null;
@@ -123,15 +123,15 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               firstKey = ParcelReader.readString(parcel, header);
+               firstKey = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               secondKey = ParcelReader.readString(parcel, header);
+               secondKey = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -142,7 +142,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl.SortKeysImpl(fields, firstKey, secondKey);
       }
       case 3: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          HashSet fields = new HashSet();
          String value = null;
          PersonImpl.MetadataImpl metadata = null;
@@ -151,15 +151,15 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               value = ParcelReader.readString(parcel, header);
+               value = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -170,7 +170,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl.TaglinesImpl(fields, metadata, value);
       }
       case 4: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          HashSet fields = new HashSet();
          PersonImpl.MetadataImpl metadata = null;
          String field3 = null;
@@ -181,23 +181,23 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               field3 = ParcelReader.readString(parcel, header);
+               field3 = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             case 4:
-               field4 = ParcelReader.readString(parcel, header);
+               field4 = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(4));
                break;
             case 5:
-               field5 = ParcelReader.readString(parcel, header);
+               field5 = ParcelReader.createString(parcel, header);
                fields.add(Integer.valueOf(5));
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -234,7 +234,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new MatrixCursorParcelable(cursor);
       }
       case 6: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          boolean flag = false;
          int secondValue = 0;
          int firstValue = 0;
@@ -252,7 +252,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                flag = ParcelReader.readBoolean(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -261,7 +261,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new ParcelableLoadImageOptions(firstValue, secondValue, flag);
       }
       case 7: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          // Primitive fields default to 0 or false when absent, so absence cannot be told apart
          // from a sent zero.
          long timestamp = 0L;
@@ -275,13 +275,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                status = ParcelReader.readInt(parcel, header);
                break;
             case 3:
-               text = ParcelReader.readString(parcel, header);
+               text = ParcelReader.createString(parcel, header);
                break;
             case 4:
                timestamp = ParcelReader.readLong(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -289,7 +289,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new SyncStatus(status, text, timestamp);
       }
       case 8: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          boolean field2 = false;
          boolean field3 = false;
          boolean field4 = false;
@@ -311,7 +311,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field5 = ParcelReader.readBoolean(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -319,7 +319,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new AccountMetadata(field2, field3, field4, field5);
       }
       case 9: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          int source = 0;
          String field2 = null;
          String field3 = null;
@@ -337,19 +337,19 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                source = ParcelReader.readInt(parcel, header);
                break;
             case 2:
-               field2 = ParcelReader.readString(parcel, header);
+               field2 = ParcelReader.createString(parcel, header);
                break;
             case 3:
-               field3 = ParcelReader.readString(parcel, header);
+               field3 = ParcelReader.createString(parcel, header);
                break;
             case 4:
-               field4 = ParcelReader.readString(parcel, header);
+               field4 = ParcelReader.createString(parcel, header);
                break;
             case 5:
-               field5 = ParcelReader.readString(parcel, header);
+               field5 = ParcelReader.createString(parcel, header);
                break;
             case 6:
-               field6 = ParcelReader.readString(parcel, header);
+               field6 = ParcelReader.createString(parcel, header);
                break;
             case 7:
                field7 = ParcelReader.readLongObject(parcel, header);
@@ -358,7 +358,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field8 = ParcelReader.readLongObject(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -366,7 +366,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new AvatarReference(source, field2, field3, field4, field5, field6, field7, field8);
       }
       case 10: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          String field2 = null;
          // Locals are declared out of id order; the constructor call below takes them in its own
          // argument order, so a reorder here must match the constructor, not the field ids.
@@ -381,13 +381,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               field2 = ParcelReader.readString(parcel, header);
+               field2 = ParcelReader.createString(parcel, header);
                break;
             case 3:
-               sourceStats = ParcelReader.readTypedList(parcel, header, SourceStatsEntity.CREATOR);
+               sourceStats = ParcelReader.createTypedList(parcel, header, SourceStatsEntity.CREATOR);
                break;
             case 4:
-               field4 = ParcelReader.readString(parcel, header);
+               field4 = ParcelReader.createString(parcel, header);
                break;
             case 5:
                field5 = ParcelReader.readLongObject(parcel, header);
@@ -399,10 +399,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field7 = ParcelReader.readLongObject(parcel, header);
                break;
             case 8:
-               deviceVersion = (DeviceVersionEntity)ParcelReader.readParcelable(parcel, header, DeviceVersionEntity.CREATOR);
+               deviceVersion = (DeviceVersionEntity)ParcelReader.createParcelable(parcel, header, DeviceVersionEntity.CREATOR);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -412,7 +412,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new BackedUpContactsPerDeviceEntity(field2, field7, sourceStats, field4, field5, field6, deviceVersion);
       }
       case 11: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          Long date = null;
 
@@ -420,13 +420,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
                date = ParcelReader.readLongObject(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -434,7 +434,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new BirthdayEntity(metadata, date);
       }
       case 12: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          Integer version = null;
 
          while(parcel.dataPosition() < end) {
@@ -444,7 +444,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                version = ParcelReader.readIntegerObject(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -452,7 +452,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new DeviceVersionEntity(version);
       }
       case 13: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String value = null;
 
@@ -460,13 +460,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               value = ParcelReader.readString(parcel, header);
+               value = ParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -474,17 +474,17 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new EmailEntity(metadata, value);
       }
       case 14: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          ArrayList devices = null;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               devices = ParcelReader.readTypedList(parcel, header, BackedUpContactsPerDeviceEntity.CREATOR);
+               devices = ParcelReader.createTypedList(parcel, header, BackedUpContactsPerDeviceEntity.CREATOR);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -492,7 +492,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new FetchBackUpDeviceContactInfoResponseEntity(devices);
       }
       case 15: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String field3 = null;
          // Field 17 is passed third and field 4 last; keep this argument order in step with the
@@ -507,28 +507,28 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               field3 = ParcelReader.readString(parcel, header);
+               field3 = ParcelReader.createString(parcel, header);
                break;
             case 4:
-               field4 = ParcelReader.readString(parcel, header);
+               field4 = ParcelReader.createString(parcel, header);
                break;
             case 5:
-               field5 = ParcelReader.readString(parcel, header);
+               field5 = ParcelReader.createString(parcel, header);
                break;
             case 6:
-               field6 = ParcelReader.readString(parcel, header);
+               field6 = ParcelReader.createString(parcel, header);
                break;
             case 7:
-               field7 = ParcelReader.readString(parcel, header);
+               field7 = ParcelReader.createString(parcel, header);
                break;
             case 17:
-               field17 = ParcelReader.readString(parcel, header);
+               field17 = ParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -536,7 +536,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new NameEntity(metadata, field3, field17, field5, field6, field7, field4);
       }
       case 16: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          String personId = null;
          ArrayList names = null;
          ArrayList photos = null;
@@ -551,29 +551,29 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               personId = ParcelReader.readString(parcel, header);
+               personId = ParcelReader.createString(parcel, header);
                break;
             case 4:
-               names = ParcelReader.readTypedList(parcel, header, NameEntity.CREATOR);
+               names = ParcelReader.createTypedList(parcel, header, NameEntity.CREATOR);
                break;
             case 5:
-               photos = ParcelReader.readTypedList(parcel, header, PhotoEntity.CREATOR);
+               photos = ParcelReader.createTypedList(parcel, header, PhotoEntity.CREATOR);
                break;
             case 9:
-               birthdays = ParcelReader.readTypedList(parcel, header, BirthdayEntity.CREATOR);
+               birthdays = ParcelReader.createTypedList(parcel, header, BirthdayEntity.CREATOR);
                break;
             case 11:
-               emails = ParcelReader.readTypedList(parcel, header, EmailEntity.CREATOR);
+               emails = ParcelReader.createTypedList(parcel, header, EmailEntity.CREATOR);
                break;
             case 13:
-               phones = ParcelReader.readTypedList(parcel, header, PhoneEntity.CREATOR);
+               phones = ParcelReader.createTypedList(parcel, header, PhoneEntity.CREATOR);
                break;
             // Large ids such as 148 are valid tags and must not be treated as out of range.
             case 148:
-               extraPhotos = ParcelReader.readTypedList(parcel, header, PhotoEntity.CREATOR);
+               extraPhotos = ParcelReader.createTypedList(parcel, header, PhotoEntity.CREATOR);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -582,7 +582,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonEntity(personId, names, photos, emails, phones, birthdays, extraPhotos);
       }
       case 17: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          // Starts as 3 rather than null, so when field 3 is absent the entity still gets 3; a
          // field sent as null replaces it with null.
          Integer sourceType = 3;
@@ -598,7 +598,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                flag = ParcelReader.readBooleanObject(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -606,7 +606,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonFieldMetadataEntity(sourceType, flag);
       }
       case 18: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String field3 = null;
          String field4 = null;
@@ -615,16 +615,16 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               field3 = ParcelReader.readString(parcel, header);
+               field3 = ParcelReader.createString(parcel, header);
                break;
             case 4:
-               field4 = ParcelReader.readString(parcel, header);
+               field4 = ParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -632,7 +632,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PhoneEntity(metadata, field3, field4);
       }
       case 19: {
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String url = null;
 
@@ -640,13 +640,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               url = ParcelReader.readString(parcel, header);
+               url = ParcelReader.createString(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 
@@ -655,7 +655,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
       }
       default: {
          // Reached for every type not matched above, including negative values.
-         int end = ParcelReader.readObjectHeader(parcel);
+         int end = ParcelReader.validateObjectHeader(parcel);
          String source = null;
          Integer field3 = null;
          Integer field4 = null;
@@ -664,7 +664,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               source = ParcelReader.readString(parcel, header);
+               source = ParcelReader.createString(parcel, header);
                break;
             case 3:
                field3 = ParcelReader.readIntegerObject(parcel, header);
@@ -673,7 +673,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field4 = ParcelReader.readIntegerObject(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               ParcelReader.skipUnknownField(parcel, header);
             }
          }
 

@@ -85,7 +85,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 {
                     // i is the absolute position just past this object's payload, and the field
                     // loop must stop there.
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     String s = null;
                     String s1 = null;
                     Configuration[] configurations = null;
@@ -98,19 +98,19 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int readInt = parcel.readInt();
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
-                                s = ParcelReader.readString(parcel, readInt);
+                                s = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 3:
-                                s1 = ParcelReader.readString(parcel, readInt);
+                                s1 = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 4:
-                                configurations = (Configuration[]) ParcelReader.readTypedArray(parcel, readInt, Configuration.CREATOR);
+                                configurations = (Configuration[]) ParcelReader.createTypedArray(parcel, readInt, Configuration.CREATOR);
                                 continue;
                             case 5:
                                 z = ParcelReader.readBoolean(parcel, readInt);
                                 continue;
                             case 6:
-                                bs = ParcelReader.readByteArray(parcel, readInt);
+                                bs = ParcelReader.createByteArray(parcel, readInt);
                                 continue;
                             case 7:
                                 l = ParcelReader.readLong(parcel, readInt);
@@ -119,21 +119,21 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 // Skipping uses the size stored in the header, which keeps the
                                 // stream aligned on the next field for ids this version does not
                                 // know.
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                         }
                     }
                     // This checks that the reads ended exactly at i. A field read that ran past
                     // the object's end is rejected here instead of quietly misreading whatever
                     // follows.
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     // Constructor order is (field 2, field 3, field 4, field 5, field 6, field 7).
                     // It differs from the local declaration order only in naming, not in position.
                     return new Configurations(s, s1, configurations, z, bs, l);
                 }
             case 1:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     int i1 = 0;
                     String[] ss = null;
                     Flag[] flags = null;
@@ -145,41 +145,41 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 != 4) {
-                                    ParcelReader.skipField(parcel, readInt);
+                                    ParcelReader.skipUnknownField(parcel, readInt);
                                     continue;
                                 }
-                                ss = ParcelReader.readStringArray(parcel, readInt);
+                                ss = ParcelReader.createStringArray(parcel, readInt);
                                 continue;
                             }
-                            flags = (Flag[]) ParcelReader.readTypedArray(parcel, readInt, Flag.CREATOR);
+                            flags = (Flag[]) ParcelReader.createTypedArray(parcel, readInt, Flag.CREATOR);
                             continue;
                         }
                         i1 = ParcelReader.readInt(parcel, readInt);
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     // The constructor takes field 2, then field 3, then field 4, so flags (3) come
                     // before ss (4). This order is not the order the branches are tested in.
                     return new Configuration(i1, flags, ss);
                 }
             case 2:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     byte[] bs = null;
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipField(parcel, readInt);
+                            ParcelReader.skipUnknownField(parcel, readInt);
                             continue;
                         }
-                        bs = ParcelReader.readByteArray(parcel, readInt);
+                        bs = ParcelReader.createByteArray(parcel, readInt);
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     // The token is only field 2. An empty or missing payload leaves bs null.
                     return new DogfoodsToken(bs);
                 }
             case 3:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     String s = null;
                     byte[] bs = null;
                     byte[][] bs1 = null;
@@ -194,48 +194,48 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int readInt = parcel.readInt();
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
-                                s = ParcelReader.readString(parcel, readInt);
+                                s = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 3:
-                                bs = ParcelReader.readByteArray(parcel, readInt);
+                                bs = ParcelReader.createByteArray(parcel, readInt);
                                 continue;
                             case 4:
-                                bs1 = ParcelReader.readByteArrayArray(parcel, readInt);
+                                bs1 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             case 5:
-                                bs2 = ParcelReader.readByteArrayArray(parcel, readInt);
+                                bs2 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             case 6:
-                                bs3 = ParcelReader.readByteArrayArray(parcel, readInt);
+                                bs3 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             case 7:
-                                bs4 = ParcelReader.readByteArrayArray(parcel, readInt);
+                                bs4 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             case 8:
-                                is = ParcelReader.readIntArray(parcel, readInt);
+                                is = ParcelReader.createIntArray(parcel, readInt);
                                 continue;
                             case 9:
-                                bs5 = ParcelReader.readByteArrayArray(parcel, readInt);
+                                bs5 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             case 10:
-                                is1 = ParcelReader.readIntArray(parcel, readInt);
+                                is1 = ParcelReader.createIntArray(parcel, readInt);
                                 continue;
                             case 11:
-                                bs6 = ParcelReader.readByteArrayArray(parcel, readInt);
+                                bs6 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             default:
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                         }
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     // The ten arguments follow field ids 2 to 11 in ascending order. Ids 8 and 10
                     // are int arrays and the rest after 3 are arrays of byte arrays.
                     return new ExperimentTokens(s, bs, bs1, bs2, bs3, bs4, is, bs5, is1, bs6);
                 }
             case 4:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     String s = null;
                     long l = 0L;
                     boolean z = false;
@@ -249,7 +249,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int readInt = parcel.readInt();
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
-                                s = ParcelReader.readString(parcel, readInt);
+                                s = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 3:
                                 l = ParcelReader.readLong(parcel, readInt);
@@ -261,10 +261,10 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 d = ParcelReader.readDouble(parcel, readInt);
                                 continue;
                             case 6:
-                                s1 = ParcelReader.readString(parcel, readInt);
+                                s1 = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 7:
-                                bs = ParcelReader.readByteArray(parcel, readInt);
+                                bs = ParcelReader.createByteArray(parcel, readInt);
                                 continue;
                             case 8:
                                 i1 = ParcelReader.readInt(parcel, readInt);
@@ -276,11 +276,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 i3 = ParcelReader.readInt(parcel, readInt);
                                 continue;
                             default:
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                         }
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     // The arguments follow field ids 2 to 10 in ascending order.
                     return new Flag(s, l, z, d, s1, bs, i1, i2, i3);
                 }
@@ -288,7 +288,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 {
                     // Case 5 maps field 2 to s1 and field 3 to s. The constructor gets s1 first,
                     // so it receives the values in field-id order (2, 3, 4, 5).
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     boolean z = false;
                     String s = null;
                     String s1 = null;
@@ -300,7 +300,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (i1 != 3) {
                                 if (i1 != 4) {
                                     if (i1 != 5) {
-                                        ParcelReader.skipField(parcel, readInt);
+                                        ParcelReader.skipUnknownField(parcel, readInt);
                                         continue;
                                     }
                                     z = ParcelReader.readBoolean(parcel, readInt);
@@ -309,37 +309,37 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 // The nested Flag is read through Flag.CREATOR in place. It
                                 // consumes its own bounded region, and the loop then goes on from
                                 // that region's end.
-                                flag = (Flag) ParcelReader.readParcelable(parcel, readInt, Flag.CREATOR);
+                                flag = (Flag) ParcelReader.createParcelable(parcel, readInt, Flag.CREATOR);
                                 continue;
                             }
-                            s = ParcelReader.readString(parcel, readInt);
+                            s = ParcelReader.createString(parcel, readInt);
                             continue;
                         }
-                        s1 = ParcelReader.readString(parcel, readInt);
+                        s1 = ParcelReader.createString(parcel, readInt);
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     return new FlagOverride(s1, s, flag, z);
                 }
             case 6:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     ArrayList list = null;
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipField(parcel, readInt);
+                            ParcelReader.skipUnknownField(parcel, readInt);
                             continue;
                         }
                         // A missing field 2 leaves list null rather than empty. FlagOverrides
                         // therefore has to accept null.
-                        list = ParcelReader.readTypedList(parcel, readInt, FlagOverride.CREATOR);
+                        list = ParcelReader.createTypedList(parcel, readInt, FlagOverride.CREATOR);
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     return new FlagOverrides(list);
                 }
             case 7:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     int i1 = 0;
                     int i2 = 0;
                     while (parcel.dataPosition() < i) {
@@ -349,7 +349,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         // phenotype types.
                         if (i3 != 1) {
                             if (i3 != 2) {
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                             }
                             i2 = ParcelReader.readInt(parcel, readInt);
@@ -357,12 +357,12 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         }
                         i1 = ParcelReader.readInt(parcel, readInt);
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     return new GenericDimension(i1, i2);
                 }
             case 8:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     String s = null;
                     int i1 = 0;
                     String[] ss = null;
@@ -379,28 +379,28 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             // RegistrationInfo starts at field id 1. The constructor arguments
                             // follow ids 1 to 10 in order.
                             case 1:
-                                s = ParcelReader.readString(parcel, readInt);
+                                s = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 2:
                                 i1 = ParcelReader.readInt(parcel, readInt);
                                 continue;
                             case 3:
-                                ss = ParcelReader.readStringArray(parcel, readInt);
+                                ss = ParcelReader.createStringArray(parcel, readInt);
                                 continue;
                             case 4:
-                                bs = ParcelReader.readByteArray(parcel, readInt);
+                                bs = ParcelReader.createByteArray(parcel, readInt);
                                 continue;
                             case 5:
                                 z = ParcelReader.readBoolean(parcel, readInt);
                                 continue;
                             case 6:
-                                is = ParcelReader.readIntArray(parcel, readInt);
+                                is = ParcelReader.createIntArray(parcel, readInt);
                                 continue;
                             case 7:
-                                s1 = ParcelReader.readString(parcel, readInt);
+                                s1 = ParcelReader.createString(parcel, readInt);
                                 continue;
                             case 8:
-                                bs1 = ParcelReader.readByteArray(parcel, readInt);
+                                bs1 = ParcelReader.createByteArray(parcel, readInt);
                                 continue;
                             case 9:
                                 i2 = ParcelReader.readInt(parcel, readInt);
@@ -409,16 +409,16 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 i3 = ParcelReader.readInt(parcel, readInt);
                                 continue;
                             default:
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                         }
                     }
-                    ParcelReader.checkEnd(parcel, i);
+                    ParcelReader.ensureAtEnd(parcel, i);
                     return new RegistrationInfo(s, i1, ss, bs, z, is, s1, bs1, i2, i3);
                 }
             case 9:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     // Field ids that were present in the parcel
                     Set set = new HashSet<>();
                     String s = null;
@@ -437,26 +437,26 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                     if (i1 != 5) {
                                         if (i1 != 7) {
                                             if (i1 != 8) {
-                                                ParcelReader.skipField(parcel, readInt);
+                                                ParcelReader.skipUnknownField(parcel, readInt);
                                                 continue;
                                             }
                                             // The nested PeopleEntity is decoded by case 10 of a
                                             // creator built with that id. Its presence is recorded
                                             // as id 8.
-                                            entity = (CircleEntity$PeopleEntity) ParcelReader.readParcelable(parcel, readInt,
+                                            entity = (CircleEntity$PeopleEntity) ParcelReader.createParcelable(parcel, readInt,
                                                     CircleEntity$PeopleEntity.CREATOR);
                                             set.add(integer);
                                             continue;
                                         }
-                                        s3 = ParcelReader.readString(parcel, readInt);
+                                        s3 = ParcelReader.createString(parcel, readInt);
                                         set.add(integer1);
                                         continue;
                                     }
-                                    s2 = ParcelReader.readString(parcel, readInt);
+                                    s2 = ParcelReader.createString(parcel, readInt);
                                     set.add(integer2);
                                     continue;
                                 }
-                                s1 = ParcelReader.readString(parcel, readInt);
+                                s1 = ParcelReader.createString(parcel, readInt);
                                 set.add(integer3);
                                 continue;
                             }
@@ -464,7 +464,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.readString(parcel, readInt);
+                        s = ParcelReader.createString(parcel, readInt);
                         set.add(integer5);
                     }
                     // The plus models check the end offset inline instead of calling checkEnd.
@@ -479,13 +479,13 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 10:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     int i1 = 0;
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipField(parcel, readInt);
+                            ParcelReader.skipUnknownField(parcel, readInt);
                             continue;
                         }
                         i1 = ParcelReader.readInt(parcel, readInt);
@@ -500,7 +500,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 11:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     String s = null;
                     ArrayList list = null;
@@ -515,25 +515,25 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
                                 {
-                                    s = ParcelReader.readString(parcel, readInt);
+                                    s = ParcelReader.createString(parcel, readInt);
                                     set.add(integer5);
                                     continue;
                                 }
                             case 3:
                                 {
-                                    list = ParcelReader.readTypedList(parcel, readInt, CircleEntity.CREATOR);
+                                    list = ParcelReader.createTypedList(parcel, readInt, CircleEntity.CREATOR);
                                     set.add(integer4);
                                     continue;
                                 }
                             case 5:
                                 {
-                                    s1 = ParcelReader.readString(parcel, readInt);
+                                    s1 = ParcelReader.createString(parcel, readInt);
                                     set.add(integer2);
                                     continue;
                                 }
                             case 6:
                                 {
-                                    s2 = ParcelReader.readString(parcel, readInt);
+                                    s2 = ParcelReader.createString(parcel, readInt);
                                     // Ids 6 and 9 have no named constant, so they are boxed here
                                     // directly. Their values still match the field ids.
                                     set.add(6);
@@ -541,13 +541,13 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 }
                             case 7:
                                 {
-                                    s3 = ParcelReader.readString(parcel, readInt);
+                                    s3 = ParcelReader.createString(parcel, readInt);
                                     set.add(integer1);
                                     continue;
                                 }
                             case 8:
                                 {
-                                    s4 = ParcelReader.readString(parcel, readInt);
+                                    s4 = ParcelReader.createString(parcel, readInt);
                                     set.add(integer);
                                     continue;
                                 }
@@ -558,7 +558,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                     continue;
                                 }
                             default:
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                         }
                     }
@@ -571,14 +571,14 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 12:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     // Media reads no fields. Every field is skipped, so the set passed on is
                     // always empty.
                     HashSet set = new HashSet<>();
                     while (parcel.dataPosition() < i) {
                         // The field id is not needed because every field is discarded. Only the
                         // header's size is used to move forward.
-                        ParcelReader.skipField(parcel, parcel.readInt());
+                        ParcelReader.skipUnknownField(parcel, parcel.readInt());
                     }
                     if (parcel.dataPosition() != i) {
                         throw new ParcelOverreadException(FragmentUtil.concatInt(i, "Overread allowed size end="), parcel);
@@ -587,7 +587,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 13:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     String s = null;
                     String s1 = null;
@@ -598,7 +598,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (i1 != 2) {
                             if (i1 != 3) {
                                 if (i1 != 4) {
-                                    ParcelReader.skipField(parcel, readInt);
+                                    ParcelReader.skipUnknownField(parcel, readInt);
                                     continue;
                                 }
                                 // Field 4 is a double and is recorded as id 4 through integer3.
@@ -606,11 +606,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 set.add(integer3);
                                 continue;
                             }
-                            s1 = ParcelReader.readString(parcel, readInt);
+                            s1 = ParcelReader.createString(parcel, readInt);
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.readString(parcel, readInt);
+                        s = ParcelReader.createString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -620,7 +620,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 14:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     ArrayList list = null;
                     ArrayList list1 = null;
@@ -629,16 +629,16 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int i1 = ParcelReader.getFieldId(readInt);
                         if (i1 != 2) {
                             if (i1 != 3) {
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                             }
                             // Field 3 is a list of plain strings. Field 2 is a typed list of
                             // Entries decoded by case 15.
-                            list1 = ParcelReader.readStringList(parcel, readInt);
+                            list1 = ParcelReader.createStringList(parcel, readInt);
                             set.add(integer4);
                             continue;
                         }
-                        list = ParcelReader.readTypedList(parcel, readInt, Mergedpeoplefieldacl$Entries.CREATOR);
+                        list = ParcelReader.createTypedList(parcel, readInt, Mergedpeoplefieldacl$Entries.CREATOR);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -648,7 +648,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 15:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     String s = null;
                     Mergedpeoplefieldacl$Entries$Scope scope = null;
@@ -657,18 +657,18 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int i1 = ParcelReader.getFieldId(readInt);
                         if (i1 != 2) {
                             if (i1 != 3) {
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                             }
                             // The Scope is decoded by case 16. Its region must end where the
                             // header says, or that nested read throws before control comes back
                             // here.
-                            scope = (Mergedpeoplefieldacl$Entries$Scope) ParcelReader.readParcelable(parcel, readInt,
+                            scope = (Mergedpeoplefieldacl$Entries$Scope) ParcelReader.createParcelable(parcel, readInt,
                                     Mergedpeoplefieldacl$Entries$Scope.CREATOR);
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.readString(parcel, readInt);
+                        s = ParcelReader.createString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -678,7 +678,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 16:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     boolean z = false;
                     boolean z1 = false;
@@ -691,17 +691,17 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (i1 != 3) {
                                 if (i1 != 4) {
                                     if (i1 != 5) {
-                                        ParcelReader.skipField(parcel, readInt);
+                                        ParcelReader.skipUnknownField(parcel, readInt);
                                         continue;
                                     }
                                     // Fields 4 and 5 are nested Membership (case 17) and Person
                                     // (case 19) objects.
-                                    person = (Mergedpeoplefieldacl$Entries$Scope$Person) ParcelReader.readParcelable(parcel, readInt,
+                                    person = (Mergedpeoplefieldacl$Entries$Scope$Person) ParcelReader.createParcelable(parcel, readInt,
                                             Mergedpeoplefieldacl$Entries$Scope$Person.CREATOR);
                                     set.add(integer2);
                                     continue;
                                 }
-                                membership = (Mergedpeoplefieldacl$Entries$Scope$Membership) ParcelReader.readParcelable(parcel, readInt,
+                                membership = (Mergedpeoplefieldacl$Entries$Scope$Membership) ParcelReader.createParcelable(parcel, readInt,
                                         Mergedpeoplefieldacl$Entries$Scope$Membership.CREATOR);
                                 set.add(integer3);
                                 continue;
@@ -722,17 +722,17 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 17:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     Mergedpeoplefieldacl$Entries$Scope$Membership$Circle circle = null;
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipField(parcel, readInt);
+                            ParcelReader.skipUnknownField(parcel, readInt);
                             continue;
                         }
                         // The Circle is decoded by case 18.
-                        circle = (Mergedpeoplefieldacl$Entries$Scope$Membership$Circle) ParcelReader.readParcelable(parcel, readInt,
+                        circle = (Mergedpeoplefieldacl$Entries$Scope$Membership$Circle) ParcelReader.createParcelable(parcel, readInt,
                                 Mergedpeoplefieldacl$Entries$Scope$Membership$Circle.CREATOR);
                         set.add(integer5);
                     }
@@ -743,7 +743,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 18:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     String s = null;
                     String s1 = null;
@@ -752,14 +752,14 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int i1 = ParcelReader.getFieldId(readInt);
                         if (i1 != 2) {
                             if (i1 != 3) {
-                                ParcelReader.skipField(parcel, readInt);
+                                ParcelReader.skipUnknownField(parcel, readInt);
                                 continue;
                             }
-                            s1 = ParcelReader.readString(parcel, readInt);
+                            s1 = ParcelReader.createString(parcel, readInt);
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.readString(parcel, readInt);
+                        s = ParcelReader.createString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -770,16 +770,16 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                 }
             case 19:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     Set set = new HashSet<>();
                     String s = null;
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipField(parcel, readInt);
+                            ParcelReader.skipUnknownField(parcel, readInt);
                             continue;
                         }
-                        s = ParcelReader.readString(parcel, readInt);
+                        s = ParcelReader.createString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -791,10 +791,10 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
             // empty-set EdgeKeyInfo is returned.
             default:
                 {
-                    int i = ParcelReader.readObjectEnd(parcel);
+                    int i = ParcelReader.validateObjectHeader(parcel);
                     HashSet set = new HashSet<>();
                     while (parcel.dataPosition() < i) {
-                        ParcelReader.skipField(parcel, parcel.readInt());
+                        ParcelReader.skipUnknownField(parcel, parcel.readInt());
                     }
                     if (parcel.dataPosition() != i) {
                         throw new ParcelOverreadException(FragmentUtil.concatInt(i, "Overread allowed size end="), parcel);

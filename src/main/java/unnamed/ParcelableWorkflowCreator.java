@@ -77,7 +77,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                 // The loop condition compares against this end. checkEnd below is given the same
                 // value, so the reader finishes on the boundary the header declared and not
                 // partway into the next object.
-                int end = ParcelReader.readSize(parcel);
+                int end = ParcelReader.validateObjectHeader(parcel);
                 int temporaryInt = 0;
                 // Every case of the inner switch must consume exactly its own field, or skip it.
                 // If any case leaves the position short of the field's end, the next readInt lands
@@ -86,27 +86,27 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 3:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end);
+                ParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field numbers 1, 2, 3. If all three are absent, the result is
                 // built from (0, 0, null).
                 return new VerifyPinResponse(i, temporaryInt, outString);
             }
 
             case 1: {
-                int end2 = ParcelReader.readSize(parcel);
+                int end2 = ParcelReader.validateObjectHeader(parcel);
                 int temporaryInt = 0;
                 String tempString = null;
                 String tempString2 = null;
@@ -117,105 +117,105 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            tempString = ParcelReader.readStringField(parcel, pos);
+                            tempString = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempString2 = ParcelReader.readStringField(parcel, pos);
+                            tempString2 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            account = (Account) ParcelReader.readParcelableField(parcel, pos, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, pos, Account.CREATOR);
                             break;
                         case 5:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 6:
-                            temporaryBundle = ParcelReader.readBundleField(parcel, pos);
+                            temporaryBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end2);
+                ParcelReader.ensureAtEnd(parcel, end2);
                 // Arguments are in field order 1 to 6. The Account and Bundle stay null when their
                 // fields are absent.
                 return new VerifyPinRequest(temporaryInt, tempString, tempString2, account, tempString3, temporaryBundle);
             }
 
             case 2: {
-                int end3 = ParcelReader.readSize(parcel);
+                int end3 = ParcelReader.validateObjectHeader(parcel);
                 while(parcel.dataPosition() < end3) {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end3);
+                ParcelReader.ensureAtEnd(parcel, end3);
                 // If both fields are absent, the result is built from (0, null).
                 return new WebSetupConfig(i, outString);
             }
 
             case 3: {
-                int end4 = ParcelReader.readSize(parcel);
+                int end4 = ParcelReader.validateObjectHeader(parcel);
                 while(parcel.dataPosition() < end4) {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
                             // The nested AppDescription is read through its own CREATOR, which is
                             // kind 11 of this class when that CREATOR is an instance of it.
-                            outAppDescr = (AppDescription) ParcelReader.readParcelableField(parcel, pos, AppDescription.CREATOR);
+                            outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end4);
+                ParcelReader.ensureAtEnd(parcel, end4);
                 return new WebSetupConfigRequest(i, outAppDescr);
             }
 
             case 4: {
-                int end5 = ParcelReader.readSize(parcel);
+                int end5 = ParcelReader.validateObjectHeader(parcel);
                 Account account = null;
                 boolean value = false;
                 while(parcel.dataPosition() < end5) {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            response = (AccountAuthenticatorResponse) ParcelReader.readParcelableField(parcel, pos, AccountAuthenticatorResponse.CREATOR);
+                            response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
                             break;
                         case 2:
-                            account = (Account) ParcelReader.readParcelableField(parcel, pos, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, pos, Account.CREATOR);
                             break;
                         case 3:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end5);
+                ParcelReader.ensureAtEnd(parcel, end5);
                 // The boolean in field 3 defaults to false when the field is absent.
                 return new AccountRemovalAllowedWorkflowRequest(response, account, value);
             }
 
             case 5: {
-                int end6 = ParcelReader.readSize(parcel);
+                int end6 = ParcelReader.validateObjectHeader(parcel);
                 // This branch starts from a new empty Bundle, unlike FinishSession below, which
                 // starts from null. When field 4 is absent, the request therefore gets an empty
                 // bundle and not null. Field 4 can still replace it with whatever readBundleField
@@ -227,35 +227,35 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            outAppDescr = (AppDescription) ParcelReader.readParcelableField(parcel, pos, AppDescription.CREATOR);
+                            outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 4:
-                            outBundle = ParcelReader.readBundleField(parcel, pos);
+                            outBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         case 5:
-                            account = (Account) ParcelReader.readParcelableField(parcel, pos, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, pos, Account.CREATOR);
                             break;
                         case 6:
-                            response = (AccountAuthenticatorResponse) ParcelReader.readParcelableField(parcel, pos, AccountAuthenticatorResponse.CREATOR);
+                            response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end6);
+                ParcelReader.ensureAtEnd(parcel, end6);
                 // The constructor order matches field numbers 1 to 6.
                 return new ConfirmCredentialsWorkflowRequest(temporaryInt, outString, outAppDescr, outBundle, account, response);
             }
 
             case 6: {
-                int end7 = ParcelReader.readSize(parcel);
+                int end7 = ParcelReader.validateObjectHeader(parcel);
                 int temporaryInt = 0;
                 // Starts as null, so an absent field 2 leaves this request's bundle null. The
                 // confirm and update requests start from an empty Bundle instead.
@@ -264,32 +264,32 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            outBundle = ParcelReader.readBundleField(parcel, pos);
+                            outBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         case 3:
-                            outAppDescr = (AppDescription) ParcelReader.readParcelableField(parcel, pos, AppDescription.CREATOR);
+                            outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 4:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         case 5:
-                            response = (AccountAuthenticatorResponse) ParcelReader.readParcelableField(parcel, pos, AccountAuthenticatorResponse.CREATOR);
+                            response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end7);
+                ParcelReader.ensureAtEnd(parcel, end7);
                 // Arguments are in field order: int, Bundle, AppDescription, String, response.
                 return new FinishSessionWorkflowRequest(temporaryInt, outBundle, outAppDescr, outString, response);
             }
 
             case 7: {
-                int end8 = ParcelReader.readSize(parcel);
+                int end8 = ParcelReader.validateObjectHeader(parcel);
                 // Defaults used when fields are absent: an empty Bundle for field 3, and the
                 // four-character text "null" for fields 9 and 10. That text is a real string, not
                 // a null reference. Code that checks these two values for null will not catch a
@@ -308,49 +308,49 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
                             // Field 2 is the only list read in this class. It stays null when the
                             // field is absent.
-                            tempStringList5 = ParcelReader.readListField(parcel, pos);
+                            tempStringList5 = ParcelReader.createStringList(parcel, pos);
                             break;
                         case 3:
-                            temporaryBundle = ParcelReader.readBundleField(parcel, pos);
+                            temporaryBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         case 4:
-                            outAppDescr = (AppDescription) ParcelReader.readParcelableField(parcel, pos, AppDescription.CREATOR);
+                            outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 5:
-                            tempString = ParcelReader.readStringField(parcel, pos);
+                            tempString = ParcelReader.createString(parcel, pos);
                             break;
                         case 6:
-                            response = (AccountAuthenticatorResponse) ParcelReader.readParcelableField(parcel, pos, AccountAuthenticatorResponse.CREATOR);
+                            response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
                             break;
                         case 7:
-                            tempBoolSet4 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet4 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 8:
-                            tempBoolSet5 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet5 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 9:
-                            tempString7 = ParcelReader.readStringField(parcel, pos);
+                            tempString7 = ParcelReader.createString(parcel, pos);
                             break;
                         case 10:
-                            tempString8 = ParcelReader.readStringField(parcel, pos);
+                            tempString8 = ParcelReader.createString(parcel, pos);
                             break;
                         case 11:
-                            tempBoolSet6 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet6 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 12:
-                            tempBoolSet7 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet7 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end8);
+                ParcelReader.ensureAtEnd(parcel, end8);
                 // The twelve arguments follow field numbers 1 to 12 in order. Fields 9 and 10 fall
                 // back to the "null" text, and the four booleans fall back to false.
                 return new StartAddAccountSessionWorkflowRequest(temporaryInt, tempStringList5, temporaryBundle, outAppDescr, tempString, response, tempBoolSet4, tempBoolSet5, tempString7, tempString8, tempBoolSet6, tempBoolSet7);
@@ -359,7 +359,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
             // This branch has no case for field number 1. A field 1 in the parcel is skipped, and
             // the read numbers start at 2.
             case 8: {
-                int end9 = ParcelReader.readSize(parcel);
+                int end9 = ParcelReader.validateObjectHeader(parcel);
                 // An absent field 4 leaves an empty Bundle, not null.
                 Bundle temporaryBundle = new Bundle();
                 // Defaults to true, unlike every other boolean in this class. When field 11 is
@@ -378,47 +378,47 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 2:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            temporaryBundle = ParcelReader.readBundleField(parcel, pos);
+                            temporaryBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         case 5:
                             // FACLConfig and PACLConfig are read through their own CREATORs. These
                             // correspond to kinds 16 and the default branch of this class when
                             // those CREATORs are instances of it.
-                            faclConfig = (FACLConfig) ParcelReader.readParcelableField(parcel, pos, FACLConfig.CREATOR);
+                            faclConfig = (FACLConfig) ParcelReader.createParcelable(parcel, pos, FACLConfig.CREATOR);
                             break;
                         case 6:
-                            paclConfig = (PACLConfig) ParcelReader.readParcelableField(parcel, pos, PACLConfig.CREATOR);
+                            paclConfig = (PACLConfig) ParcelReader.createParcelable(parcel, pos, PACLConfig.CREATOR);
                             break;
                         case 7:
-                            tempBool2 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBool2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 8:
-                            tempAppDescr = (AppDescription) ParcelReader.readParcelableField(parcel, pos, AppDescription.CREATOR);
+                            tempAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 9:
-                            tempAccount = (Account) ParcelReader.readParcelableField(parcel, pos, Account.CREATOR);
+                            tempAccount = (Account) ParcelReader.createParcelable(parcel, pos, Account.CREATOR);
                             break;
                         case 10:
-                            tempResponse2 = (AccountAuthenticatorResponse) ParcelReader.readParcelableField(parcel, pos, AccountAuthenticatorResponse.CREATOR);
+                            tempResponse2 = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
                             break;
                         case 11:
-                            tempBoolSet2 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 12:
-                            tempString10 = ParcelReader.readStringField(parcel, pos);
+                            tempString10 = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end9);
+                ParcelReader.ensureAtEnd(parcel, end9);
                 // The argument order is fields 2 to 12 in sequence. The field-11 boolean comes
                 // second to last, just before the field-12 string.
                 return new TokenWorkflowRequest(tempString3, tempString4, temporaryBundle, faclConfig, paclConfig, tempBool2, tempAppDescr, tempAccount, tempResponse2, tempBoolSet2,
@@ -426,7 +426,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
             }
 
             case 9: {
-                int end10 = ParcelReader.readSize(parcel);
+                int end10 = ParcelReader.validateObjectHeader(parcel);
                 // As in the confirm request, an absent field 4 gives an empty Bundle, not null.
                 Bundle outBundle = new Bundle();
                 int temporaryInt = 0;
@@ -435,35 +435,35 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            outAppDescr = (AppDescription) ParcelReader.readParcelableField(parcel, pos, AppDescription.CREATOR);
+                            outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 4:
-                            outBundle = ParcelReader.readBundleField(parcel, pos);
+                            outBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         case 5:
-                            account = (Account) ParcelReader.readParcelableField(parcel, pos, Account.CREATOR);
+                            account = (Account) ParcelReader.createParcelable(parcel, pos, Account.CREATOR);
                             break;
                         case 6:
-                            response = (AccountAuthenticatorResponse) ParcelReader.readParcelableField(parcel, pos, AccountAuthenticatorResponse.CREATOR);
+                            response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end10);
+                ParcelReader.ensureAtEnd(parcel, end10);
                 // The layout and defaults match ConfirmCredentialsWorkflowRequest field for field.
                 return new UpdateCredentialsWorkflowRequest(temporaryInt, outString, outAppDescr, outBundle, account, response);
             }
 
             case 10: {
-                int end11 = ParcelReader.readSize(parcel);
+                int end11 = ParcelReader.validateObjectHeader(parcel);
                 // Field 9 defaults to the string "com.google" when absent. Every other string in
                 // this branch defaults to null.
                 String tempString13 = "com.google";
@@ -480,51 +480,51 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 3:
-                            tempString2 = ParcelReader.readStringField(parcel, pos);
+                            tempString2 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 5:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         case 6:
-                            tempString5 = ParcelReader.readStringField(parcel, pos);
+                            tempString5 = ParcelReader.createString(parcel, pos);
                             break;
                         case 7:
-                            tempString6 = ParcelReader.readStringField(parcel, pos);
+                            tempString6 = ParcelReader.createString(parcel, pos);
                             break;
                         case 8:
-                            tempString7 = ParcelReader.readStringField(parcel, pos);
+                            tempString7 = ParcelReader.createString(parcel, pos);
                             break;
                         case 9:
                             // The field-9 value is stored in the variable that already holds the
                             // "com.google" default, so that default is replaced only when the
                             // field is present.
-                            tempString13 = ParcelReader.readStringField(parcel, pos);
+                            tempString13 = ParcelReader.createString(parcel, pos);
                             break;
                         case 10:
-                            tempString8 = ParcelReader.readStringField(parcel, pos);
+                            tempString8 = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end11);
+                ParcelReader.ensureAtEnd(parcel, end11);
                 // Arguments follow field numbers 1 to 10. The field-9 string therefore sits ninth,
                 // after the field-8 string and before the field-10 string.
                 return new AccountCredentials(temporaryInt, value, tempString2, tempString3, tempString4, tempString5, tempString6, tempString7, tempString13, tempString8);
             }
 
             case 11: {
-                int end12 = ParcelReader.readSize(parcel);
+                int end12 = ParcelReader.validateObjectHeader(parcel);
                 int temporaryInt = 0;
                 boolean value = false;
                 String tempString3 = null;
@@ -536,35 +536,35 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                         case 1:
                             // Field 1 goes into the shared i and field 2 into temporaryInt. Both
                             // ints default to 0.
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 3:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         case 5:
-                            tempString5 = ParcelReader.readStringField(parcel, pos);
+                            tempString5 = ParcelReader.createString(parcel, pos);
                             break;
                         case 6:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end12);
+                ParcelReader.ensureAtEnd(parcel, end12);
                 // Arguments are in field order 1 to 6, with the field-6 boolean last.
                 return new AppDescription(i, temporaryInt, tempString3, tempString4, tempString5, value);
             }
 
             case 12: {
-                int end13 = ParcelReader.readSize(parcel);
+                int end13 = ParcelReader.validateObjectHeader(parcel);
                 boolean value = false;
                 boolean tempBool2 = false;
                 String tempString3 = null;
@@ -574,29 +574,29 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 5:
-                            tempBool2 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBool2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 6:
-                            tempString5 = ParcelReader.readStringField(parcel, pos);
+                            tempString5 = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end13);
+                ParcelReader.ensureAtEnd(parcel, end13);
                 // The two booleans come from fields 4 and 5, in that order, and both default to
                 // false.
                 return new ApplicationInformation(i, tempString3, tempString4, value, tempBool2, tempString5);
@@ -605,60 +605,60 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
             // There is no case for field 1 here. Any field 1 is skipped, and only fields 2 to 4
             // are used.
             case 13: {
-                int end14 = ParcelReader.readSize(parcel);
+                int end14 = ParcelReader.validateObjectHeader(parcel);
                 String tempString4 = null;
                 Bitmap bitmap = null;
                 while(parcel.dataPosition() < end14) {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 2:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
                             // The Bitmap is read through Bitmap.CREATOR and stays null when field
                             // 4 is absent.
-                            bitmap = (Bitmap) ParcelReader.readParcelableField(parcel, pos, Bitmap.CREATOR);
+                            bitmap = (Bitmap) ParcelReader.createParcelable(parcel, pos, Bitmap.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end14);
+                ParcelReader.ensureAtEnd(parcel, end14);
                 // If all fields are absent, the result is built from (null, null, null).
                 return new CaptchaChallenge(outString, tempString4, bitmap);
             }
 
             case 14: {
-                int end15 = ParcelReader.readSize(parcel);
+                int end15 = ParcelReader.validateObjectHeader(parcel);
                 String tempString4 = null;
                 while(parcel.dataPosition() < end15) {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end15);
+                ParcelReader.ensureAtEnd(parcel, end15);
                 // Arguments follow field numbers 1 to 3.
                 return new CaptchaSolution(i, outString, tempString4);
             }
 
             case 15: {
-                int end16 = ParcelReader.readSize(parcel);
+                int end16 = ParcelReader.validateObjectHeader(parcel);
                 boolean value = false;
                 boolean tempBool2 = false;
                 boolean tempBoolSet4 = false;
@@ -671,39 +671,39 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 2:
-                            tempBool2 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBool2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 3:
-                            tempBoolSet4 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet4 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 4:
-                            tempBoolSet5 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet5 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 5:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 6:
-                            outBundle = ParcelReader.readBundleField(parcel, pos);
+                            outBundle = ParcelReader.createBundle(parcel, pos);
                             break;
                         case 7:
-                            tempBoolSet6 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet6 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end16);
+                ParcelReader.ensureAtEnd(parcel, end16);
                 // Arguments follow field order 1 to 7. The int from field 5 sits between the
                 // fourth boolean and the Bundle.
                 return new D2dOptions(value, tempBool2, tempBoolSet4, tempBoolSet5, temporaryInt, outBundle, tempBoolSet6);
             }
 
             case 16: {
-                int end17 = ParcelReader.readSize(parcel);
+                int end17 = ParcelReader.validateObjectHeader(parcel);
                 boolean value = false;
                 boolean tempBool2 = false;
                 boolean tempBoolSet4 = false;
@@ -714,39 +714,39 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 3:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            tempBool2 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBool2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 5:
-                            tempBoolSet4 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet4 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 6:
-                            tempBoolSet5 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet5 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 7:
-                            tempBoolSet6 = ParcelReader.readBooleanField(parcel, pos);
+                            tempBoolSet6 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end17);
+                ParcelReader.ensureAtEnd(parcel, end17);
                 // Arguments follow field order 1 to 7. The field-3 string comes between the first
                 // and second booleans.
                 return new FACLConfig(i, value, tempString3, tempBool2, tempBoolSet4, tempBoolSet5, tempBoolSet6);
             }
 
             case 17: {
-                int end18 = ParcelReader.readSize(parcel);
+                int end18 = ParcelReader.validateObjectHeader(parcel);
                 boolean value = false;
                 FACLConfig faclConfig = null;
                 String tempString3 = null;
@@ -755,34 +755,34 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
                             // The nested FACLConfig is built by the FACLConfig CREATOR and is null
                             // when field 2 is absent.
-                            faclConfig = (FACLConfig) ParcelReader.readParcelableField(parcel, pos, FACLConfig.CREATOR);
+                            faclConfig = (FACLConfig) ParcelReader.createParcelable(parcel, pos, FACLConfig.CREATOR);
                             break;
                         case 3:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 4:
-                            value = ParcelReader.readBooleanField(parcel, pos);
+                            value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 5:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end18);
+                ParcelReader.ensureAtEnd(parcel, end18);
                 // Arguments follow field order 1 to 5.
                 return new FACLData(i, faclConfig, tempString3, value, tempString4);
             }
 
             case 18: {
-                int end19 = ParcelReader.readSize(parcel);
+                int end19 = ParcelReader.validateObjectHeader(parcel);
                 // Field 3 is a long, read with readLongField, and defaults to 0 when absent.
                 long tempStartTime = 0L;
                 String tempString3 = null;
@@ -791,33 +791,33 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            tempString3 = ParcelReader.readStringField(parcel, pos);
+                            tempString3 = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempStartTime = ParcelReader.readLongField(parcel, pos);
+                            tempStartTime = ParcelReader.readLong(parcel, pos);
                             break;
                         case 4:
                             // A LatencyTracker can hold another LatencyTracker in field 4. Reading
                             // one nests another size-delimited read inside this one, and each
                             // level checks its own end. The chain stops at the first tracker whose
                             // field 4 is absent, which leaves that field null.
-                            tracker = (LatencyTracker) ParcelReader.readParcelableField(parcel, pos, LatencyTracker.CREATOR);
+                            tracker = (LatencyTracker) ParcelReader.createParcelable(parcel, pos, LatencyTracker.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end19);
+                ParcelReader.ensureAtEnd(parcel, end19);
                 // Arguments are in field order: int, String, long, nested tracker.
                 return new LatencyTracker(i, tempString3, tempStartTime, tracker);
             }
 
             case 19: {
-                int end21 = ParcelReader.readSize(parcel);
+                int end21 = ParcelReader.validateObjectHeader(parcel);
                 long tempStartTime = 0L;
                 int temporaryInt = 0;
                 // Despite its name, this holds the field-3 int. It is not a return value.
@@ -826,23 +826,23 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            temporaryInt = ParcelReader.readIntField(parcel, pos);
+                            temporaryInt = ParcelReader.readInt(parcel, pos);
                             break;
                         case 3:
-                            result = ParcelReader.readIntField(parcel, pos);
+                            result = ParcelReader.readInt(parcel, pos);
                             break;
                         case 4:
-                            tempStartTime = ParcelReader.readLongField(parcel, pos);
+                            tempStartTime = ParcelReader.readLong(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end21);
+                ParcelReader.ensureAtEnd(parcel, end21);
                 // Arguments follow field order 1 to 4. The long from field 4 comes last and
                 // defaults to 0.
                 return new ManagedAuthOptions(i, temporaryInt, result, tempStartTime);
@@ -851,26 +851,26 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
             // Handles every kind other than 0 to 19. Such kinds read a PACLConfig from fields 1 to
             // 3, so a mistyped kind still produces an object instead of failing.
             default: {
-                int end22 = ParcelReader.readSize(parcel);
+                int end22 = ParcelReader.validateObjectHeader(parcel);
                 String tempString4 = null;
                 while(parcel.dataPosition() < end22) {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readIntField(parcel, pos);
+                            i = ParcelReader.readInt(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.readStringField(parcel, pos);
+                            outString = ParcelReader.createString(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.readStringField(parcel, pos);
+                            tempString4 = ParcelReader.createString(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.checkEnd(parcel, end22);
+                ParcelReader.ensureAtEnd(parcel, end22);
                 // If all fields are absent, the result is built from (0, null, null).
                 return new PACLConfig(i, outString, tempString4);
             }

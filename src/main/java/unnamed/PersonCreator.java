@@ -48,7 +48,7 @@ public final class PersonCreator
   public final Object createFromParcel(Parcel parcel)
   {
     // The end of this person's fields. Nested lists and parcelables are read inside this range.
-    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.validateObjectHeader(parcel);
     // Ids of the fields found in the parcel
     Set presentFields = new HashSet();
     // Absent lists stay null rather than empty. A written empty list and a missing one differ both
@@ -93,163 +93,163 @@ public final class PersonCreator
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
-      switch (SafeParcelReader.getFieldId(header))
+      switch (ParcelReader.getFieldId(header))
       {
       default: 
         // An unknown id is skipped rather than failing the whole person, so the remaining fields
         // still decode.
-        SafeParcelReader.skipUnknownField(parcel, header);
+        ParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
-        abouts = SafeParcelReader.createTypedList(parcel, header, PersonImpl$AboutsImpl.CREATOR);
+        abouts = ParcelReader.createTypedList(parcel, header, PersonImpl$AboutsImpl.CREATOR);
         // The set is the only record of which ids were present, because null is also the default
         // for an absent field.
         presentFields.add(Integer.valueOf(2));
         break;
       case 3: 
-        addresses = SafeParcelReader.createTypedList(parcel, header, PersonImpl$AddressesImpl.CREATOR);
+        addresses = ParcelReader.createTypedList(parcel, header, PersonImpl$AddressesImpl.CREATOR);
         presentFields.add(Integer.valueOf(3));
         break;
       case 4: 
-        stringField4 = SafeParcelReader.createString(parcel, header);
+        stringField4 = ParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(4));
         break;
       case 5: 
-        birthdays = SafeParcelReader.createTypedList(parcel, header, PersonImpl$BirthdaysImpl.CREATOR);
+        birthdays = ParcelReader.createTypedList(parcel, header, PersonImpl$BirthdaysImpl.CREATOR);
         presentFields.add(Integer.valueOf(5));
         break;
       case 6: 
-        braggingRights = SafeParcelReader.createTypedList(parcel, header, PersonImpl$BraggingRightsImpl.CREATOR);
+        braggingRights = ParcelReader.createTypedList(parcel, header, PersonImpl$BraggingRightsImpl.CREATOR);
         presentFields.add(Integer.valueOf(6));
         break;
       case 7: 
-        coverPhotos = SafeParcelReader.createTypedList(parcel, header, PersonImpl$CoverPhotosImpl.CREATOR);
+        coverPhotos = ParcelReader.createTypedList(parcel, header, PersonImpl$CoverPhotosImpl.CREATOR);
         presentFields.add(Integer.valueOf(7));
         break;
       case 8: 
-        customFields = SafeParcelReader.createTypedList(parcel, header, PersonImpl$CustomFieldsImpl.CREATOR);
+        customFields = ParcelReader.createTypedList(parcel, header, PersonImpl$CustomFieldsImpl.CREATOR);
         presentFields.add(Integer.valueOf(8));
         break;
       case 9: 
-        emails = SafeParcelReader.createTypedList(parcel, header, PersonImpl$EmailsImpl.CREATOR);
+        emails = ParcelReader.createTypedList(parcel, header, PersonImpl$EmailsImpl.CREATOR);
         presentFields.add(Integer.valueOf(9));
         break;
       case 10: 
-        stringField10 = SafeParcelReader.createString(parcel, header);
+        stringField10 = ParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(10));
         break;
       case 11: 
-        events = SafeParcelReader.createTypedList(parcel, header, PersonImpl$EventsImpl.CREATOR);
+        events = ParcelReader.createTypedList(parcel, header, PersonImpl$EventsImpl.CREATOR);
         presentFields.add(Integer.valueOf(11));
         break;
       case 12: 
-        genders = SafeParcelReader.createTypedList(parcel, header, PersonImpl$GendersImpl.CREATOR);
+        genders = ParcelReader.createTypedList(parcel, header, PersonImpl$GendersImpl.CREATOR);
         presentFields.add(Integer.valueOf(12));
         break;
       case 13: 
-        stringField13 = SafeParcelReader.createString(parcel, header);
+        stringField13 = ParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(13));
         break;
       case 14: 
-        images = SafeParcelReader.createTypedList(parcel, header, PersonImpl$ImagesImpl.CREATOR);
+        images = ParcelReader.createTypedList(parcel, header, PersonImpl$ImagesImpl.CREATOR);
         presentFields.add(Integer.valueOf(14));
         break;
       case 15: 
-        instantMessaging = SafeParcelReader.createTypedList(parcel, header, PersonImpl$InstantMessagingImpl.CREATOR);
+        instantMessaging = ParcelReader.createTypedList(parcel, header, PersonImpl$InstantMessagingImpl.CREATOR);
         presentFields.add(Integer.valueOf(15));
         break;
       case 16: 
-        stringField16 = SafeParcelReader.createString(parcel, header);
+        stringField16 = ParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(16));
         break;
       case 17: 
         // A single object rather than a list. This is the same reading style used for ids 20 and
         // 32.
-        legacyFields = (PersonImpl$LegacyFieldsImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$LegacyFieldsImpl.CREATOR);
+        legacyFields = (PersonImpl$LegacyFieldsImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$LegacyFieldsImpl.CREATOR);
         presentFields.add(Integer.valueOf(17));
         break;
       case 18: 
         // Each element is a whole person decoded by PersonImpl.CREATOR. Deep nesting means deep
         // recursion.
-        persons = SafeParcelReader.createTypedList(parcel, header, PersonImpl.CREATOR);
+        persons = ParcelReader.createTypedList(parcel, header, PersonImpl.CREATOR);
         presentFields.add(Integer.valueOf(18));
         break;
       case 19: 
-        memberships = SafeParcelReader.createTypedList(parcel, header, PersonImpl$MembershipsImpl.CREATOR);
+        memberships = ParcelReader.createTypedList(parcel, header, PersonImpl$MembershipsImpl.CREATOR);
         presentFields.add(Integer.valueOf(19));
         break;
       case 20: 
         // Decoded by the person-metadata creator defined alongside this class.
-        personMetadata = (PersonImpl$PersonMetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$PersonMetadataImpl.CREATOR);
+        personMetadata = (PersonImpl$PersonMetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$PersonMetadataImpl.CREATOR);
         presentFields.add(Integer.valueOf(20));
         break;
       case 21: 
         // Each name element is decoded with the names creator, which applies its own end check.
-        names = SafeParcelReader.createTypedList(parcel, header, PersonImpl$NamesImpl.CREATOR);
+        names = ParcelReader.createTypedList(parcel, header, PersonImpl$NamesImpl.CREATOR);
         presentFields.add(Integer.valueOf(21));
         break;
       case 22: 
-        nicknames = SafeParcelReader.createTypedList(parcel, header, PersonImpl$NicknamesImpl.CREATOR);
+        nicknames = ParcelReader.createTypedList(parcel, header, PersonImpl$NicknamesImpl.CREATOR);
         presentFields.add(Integer.valueOf(22));
         break;
       case 23: 
-        occupations = SafeParcelReader.createTypedList(parcel, header, PersonImpl$OccupationsImpl.CREATOR);
+        occupations = ParcelReader.createTypedList(parcel, header, PersonImpl$OccupationsImpl.CREATOR);
         presentFields.add(Integer.valueOf(23));
         break;
       case 24: 
         // Each element goes through the organizations creator.
-        organizations = SafeParcelReader.createTypedList(parcel, header, PersonImpl$OrganizationsImpl.CREATOR);
+        organizations = ParcelReader.createTypedList(parcel, header, PersonImpl$OrganizationsImpl.CREATOR);
         presentFields.add(Integer.valueOf(24));
         break;
       case 25: 
-        phoneNumbers = SafeParcelReader.createTypedList(parcel, header, PersonImpl$PhoneNumbersImpl.CREATOR);
+        phoneNumbers = ParcelReader.createTypedList(parcel, header, PersonImpl$PhoneNumbersImpl.CREATOR);
         presentFields.add(Integer.valueOf(25));
         break;
       case 26: 
-        placesLived = SafeParcelReader.createTypedList(parcel, header, PersonImpl$PlacesLivedImpl.CREATOR);
+        placesLived = ParcelReader.createTypedList(parcel, header, PersonImpl$PlacesLivedImpl.CREATOR);
         presentFields.add(Integer.valueOf(26));
         break;
       case 27: 
-        stringField27 = SafeParcelReader.createString(parcel, header);
+        stringField27 = ParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(27));
         break;
       case 28: 
-        relations = SafeParcelReader.createTypedList(parcel, header, PersonImpl$RelationsImpl.CREATOR);
+        relations = ParcelReader.createTypedList(parcel, header, PersonImpl$RelationsImpl.CREATOR);
         presentFields.add(Integer.valueOf(28));
         break;
       case 29: 
-        relationshipInterests = SafeParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipInterestsImpl.CREATOR);
+        relationshipInterests = ParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipInterestsImpl.CREATOR);
         presentFields.add(Integer.valueOf(29));
         break;
       case 30: 
-        relationshipStatuses = SafeParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipStatusesImpl.CREATOR);
+        relationshipStatuses = ParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipStatusesImpl.CREATOR);
         presentFields.add(Integer.valueOf(30));
         break;
       case 31: 
-        skills = SafeParcelReader.createTypedList(parcel, header, PersonImpl$SkillsImpl.CREATOR);
+        skills = ParcelReader.createTypedList(parcel, header, PersonImpl$SkillsImpl.CREATOR);
         presentFields.add(Integer.valueOf(31));
         break;
       case 32: 
-        sortKeys = (PersonImpl$SortKeysImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$SortKeysImpl.CREATOR);
+        sortKeys = (PersonImpl$SortKeysImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$SortKeysImpl.CREATOR);
         presentFields.add(Integer.valueOf(32));
         break;
       case 33: 
-        taglines = SafeParcelReader.createTypedList(parcel, header, PersonImpl$TaglinesImpl.CREATOR);
+        taglines = ParcelReader.createTypedList(parcel, header, PersonImpl$TaglinesImpl.CREATOR);
         presentFields.add(Integer.valueOf(33));
         break;
       case 34: 
-        urls = SafeParcelReader.createTypedList(parcel, header, PersonImpl$UrlsImpl.CREATOR);
+        urls = ParcelReader.createTypedList(parcel, header, PersonImpl$UrlsImpl.CREATOR);
         presentFields.add(Integer.valueOf(34));
         break;
       case 35: 
-        notes = SafeParcelReader.createTypedList(parcel, header, PersonImpl$NotesImpl.CREATOR);
+        notes = ParcelReader.createTypedList(parcel, header, PersonImpl$NotesImpl.CREATOR);
         presentFields.add(Integer.valueOf(35));
       }
     }
     // The position must land exactly on end. Overrunning it means some nested field consumed bytes
     // outside this person.
     if (parcel.dataPosition() != end) {
-      throw new SafeParcelReader.ParseException(MessageBuilder.build(end, "Overread allowed size end="), parcel);
+      throw new ParcelOverreadException(MessageBuilder.build(end, "Overread allowed size end="), parcel);
     }
     // This is a long positional argument list, and several neighbours share a type. Keep the order
     // matched to the constructor when adding fields.

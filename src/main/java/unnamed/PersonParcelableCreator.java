@@ -74,7 +74,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
           // The end position is absolute, taken from the header, and it bounds the loop below. If
           // a field with no tag is present, the returned object simply has it null, zero or false,
           // and its id stays out of fieldIds.
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet<>();
           Mergedpeoplemetadata mergedPeopleMetadata = null;
           String text = null;
@@ -87,17 +87,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
-                  ParcelReader.skipField(parcel, tag);
+                  ParcelReader.skipUnknownField(parcel, tag);
                 } else {
-                  text1 = ParcelReader.readString(parcel, tag);
+                  text1 = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -114,18 +114,18 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 1:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Person person = null;
           while (parcel.dataPosition() < end) {
             int tag = parcel.readInt();
             // Field 3 is the only one read here. Any other field, including field 2, is skipped.
             if (ParcelReader.getFieldId(tag) != 3) {
-              ParcelReader.skipField(parcel, tag);
+              ParcelReader.skipUnknownField(parcel, tag);
             } else {
               // This reads a whole nested Person, so a PeopleUpdateResult can hold a full person
               // that parses in turn through Person.CREATOR.
-              person = (Person) ParcelReader.readParcelable(parcel, tag, Person.CREATOR);
+              person = (Person) ParcelReader.createParcelable(parcel, tag, Person.CREATOR);
               fieldIds.add(fieldId3);
             }
           }
@@ -136,7 +136,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 2:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           String text1 = null;
@@ -155,50 +155,50 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             // also added.
             switch (ParcelReader.getFieldId(tag)) {
               case 2:
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId2);
                 break;
               case 3:
-                text1 = ParcelReader.readString(parcel, tag);
+                text1 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
                 break;
               case 4:
               case 6:
               default:
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
                 break;
               case 5:
-                text2 = ParcelReader.readString(parcel, tag);
+                text2 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId5);
                 break;
               case 7:
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId7);
                 break;
               case 8:
-                text3 = ParcelReader.readString(parcel, tag);
+                text3 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId8);
                 break;
               case 9:
-                text4 = ParcelReader.readString(parcel, tag);
+                text4 = ParcelReader.createString(parcel, tag);
                 // Ids 9 through 13 have no shared boxed constant, so they are autoboxed here. Set
                 // equality still matches them, because Integer equality compares values.
                 fieldIds.add(9);
                 break;
               case 10:
-                text5 = ParcelReader.readString(parcel, tag);
+                text5 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(10);
                 break;
               case 11:
-                text6 = ParcelReader.readString(parcel, tag);
+                text6 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(11);
                 break;
               case 12:
-                text7 = ParcelReader.readString(parcel, tag);
+                text7 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(12);
                 break;
               case 13:
-                text8 = ParcelReader.readString(parcel, tag);
+                text8 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(13);
                 break;
             }
@@ -212,7 +212,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 3:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           Mergedpeoplemetadata mergedPeopleMetadata = null;
@@ -221,13 +221,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -238,7 +238,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 4:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Mergedpeoplemetadata mergedPeopleMetadata = null;
           String text = null;
@@ -247,13 +247,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
               } else {
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -264,7 +264,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 5:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           Mergedpeoplemetadata mergedPeopleMetadata = null;
@@ -277,21 +277,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipField(parcel, tag);
+                    ParcelReader.skipUnknownField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.readString(parcel, tag);
+                    text2 = ParcelReader.createString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text1 = ParcelReader.readString(parcel, tag);
+                  text1 = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -302,7 +302,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 6:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           Mergedpeoplemetadata mergedPeopleMetadata = null;
@@ -315,21 +315,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipField(parcel, tag);
+                    ParcelReader.skipUnknownField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.readString(parcel, tag);
+                    text2 = ParcelReader.createString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text1 = ParcelReader.readString(parcel, tag);
+                  text1 = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -340,7 +340,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 7:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           // Field 4 is skipped here, and the read fields are 2, 3, 5, 6, 7 and 8. The two ints
           // default to 0 and the flag to false when they are absent. Check fieldIds to tell an
           // absent value from a real 0 or false.
@@ -360,17 +360,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                   if (fieldNumber != 6) {
                     if (fieldNumber != 7) {
                       if (fieldNumber != 8) {
-                        ParcelReader.skipField(parcel, tag);
+                        ParcelReader.skipUnknownField(parcel, tag);
                       } else {
                         number1 = ParcelReader.readInt(parcel, tag);
                         fieldIds.add(fieldId8);
                       }
                     } else {
-                      text1 = ParcelReader.readString(parcel, tag);
+                      text1 = ParcelReader.createString(parcel, tag);
                       fieldIds.add(fieldId7);
                     }
                   } else {
-                    mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                    mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                     fieldIds.add(fieldId6);
                   }
                 } else {
@@ -378,7 +378,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                   fieldIds.add(fieldId5);
                 }
               } else {
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
@@ -394,7 +394,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 8:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           Mergedpeoplemetadata mergedPeopleMetadata = null;
@@ -405,17 +405,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
-                  ParcelReader.skipField(parcel, tag);
+                  ParcelReader.skipUnknownField(parcel, tag);
                 } else {
-                  text1 = ParcelReader.readString(parcel, tag);
+                  text1 = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -426,7 +426,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 9:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           ArrayList list = null;
           String text = null;
@@ -443,25 +443,25 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                 if (fieldNumber != 5) {
                   if (fieldNumber != 6) {
                     if (fieldNumber != 7) {
-                      ParcelReader.skipField(parcel, tag);
+                      ParcelReader.skipUnknownField(parcel, tag);
                     } else {
-                      text2 = ParcelReader.readString(parcel, tag);
+                      text2 = ParcelReader.createString(parcel, tag);
                       fieldIds.add(fieldId7);
                     }
                   } else {
-                    text1 = ParcelReader.readString(parcel, tag);
+                    text1 = ParcelReader.createString(parcel, tag);
                     fieldIds.add(fieldId6);
                   }
                 } else {
-                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                   fieldIds.add(fieldId5);
                 }
               } else {
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId4);
               }
             } else {
-              list = ParcelReader.readTypedList(parcel, tag, Person$Emails$Certificates.CREATOR);
+              list = ParcelReader.createTypedList(parcel, tag, Person$Emails$Certificates.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -474,7 +474,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 10:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Mergedpeoplemetadata mergedPeopleMetadata = null;
           Person$Emails$Certificates$Status status = null;
@@ -485,13 +485,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             // read.
             if (fieldNumber != 3) {
               if (fieldNumber != 4) {
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
               } else {
-                status = (Person$Emails$Certificates$Status) ParcelReader.readParcelable(parcel, tag, Person$Emails$Certificates$Status.CREATOR);
+                status = (Person$Emails$Certificates$Status) ParcelReader.createParcelable(parcel, tag, Person$Emails$Certificates$Status.CREATOR);
                 fieldIds.add(fieldId4);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId3);
             }
           }
@@ -502,7 +502,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 11:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           // Field 4 is read as a long. Its slot defaults to 0 when it is absent, so presence must
           // come from fieldIds.
@@ -515,17 +515,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
-                  ParcelReader.skipField(parcel, tag);
+                  ParcelReader.skipUnknownField(parcel, tag);
                 } else {
                   longValue = ParcelReader.readLong(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text1 = ParcelReader.readString(parcel, tag);
+                text1 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -536,7 +536,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 12:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           String text1 = null;
@@ -549,21 +549,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipField(parcel, tag);
+                    ParcelReader.skipUnknownField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.readString(parcel, tag);
+                    text2 = ParcelReader.createString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text1 = ParcelReader.readString(parcel, tag);
+                text1 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -574,7 +574,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 13:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Person$ExtendedData$HangoutsExtendedData data = null;
           ArrayList list = null;
@@ -583,7 +583,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
               } else {
                 // Field 3 is read with readList, not readTypedList, so its element types come from
                 // the parcel data and not from a fixed creator.
@@ -591,7 +591,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                 fieldIds.add(fieldId3);
               }
             } else {
-              data = (Person$ExtendedData$HangoutsExtendedData) ParcelReader.readParcelable(parcel, tag, Person$ExtendedData$HangoutsExtendedData.CREATOR);
+              data = (Person$ExtendedData$HangoutsExtendedData) ParcelReader.createParcelable(parcel, tag, Person$ExtendedData$HangoutsExtendedData.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -602,7 +602,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 14:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           String text1 = null;
@@ -618,7 +618,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
                     if (fieldNumber != 6) {
-                      ParcelReader.skipField(parcel, tag);
+                      ParcelReader.skipUnknownField(parcel, tag);
                     } else {
                       flag2 = ParcelReader.readBoolean(parcel, tag);
                       fieldIds.add(fieldId6);
@@ -632,11 +632,11 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text1 = ParcelReader.readString(parcel, tag);
+                text1 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -647,7 +647,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 15:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           Mergedpeoplemetadata mergedPeopleMetadata = null;
@@ -660,21 +660,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipField(parcel, tag);
+                    ParcelReader.skipUnknownField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.readString(parcel, tag);
+                    text2 = ParcelReader.createString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text1 = ParcelReader.readString(parcel, tag);
+                  text1 = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -685,7 +685,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 16:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           Mergedpeoplemetadata mergedPeopleMetadata = null;
@@ -697,17 +697,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 3) {
               if (fieldNumber != 4) {
                 if (fieldNumber != 5) {
-                  ParcelReader.skipField(parcel, tag);
+                  ParcelReader.skipUnknownField(parcel, tag);
                 } else {
-                  text1 = ParcelReader.readString(parcel, tag);
+                  text1 = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId5);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId4);
               }
             } else {
-              text = ParcelReader.readString(parcel, tag);
+              text = ParcelReader.createString(parcel, tag);
               fieldIds.add(fieldId3);
             }
           }
@@ -718,7 +718,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 17:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Mergedpeoplemetadata mergedPeopleMetadata = null;
           String text = null;
@@ -732,17 +732,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipField(parcel, tag);
+                    ParcelReader.skipUnknownField(parcel, tag);
                   } else {
-                    text1 = ParcelReader.readString(parcel, tag);
+                    text1 = ParcelReader.createString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text = ParcelReader.readString(parcel, tag);
+                  text = ParcelReader.createString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
@@ -757,7 +757,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 18:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           String text = null;
           String text1 = null;
@@ -770,31 +770,31 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             // Fields 2 through 7 are all read, and every other id is skipped.
             switch (ParcelReader.getFieldId(tag)) {
               case 2:
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId2);
                 break;
               case 3:
-                text1 = ParcelReader.readString(parcel, tag);
+                text1 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
                 break;
               case 4:
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId4);
                 break;
               case 5:
-                text2 = ParcelReader.readString(parcel, tag);
+                text2 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId5);
                 break;
               case 6:
-                text3 = ParcelReader.readString(parcel, tag);
+                text3 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId6);
                 break;
               case 7:
-                text4 = ParcelReader.readString(parcel, tag);
+                text4 = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId7);
                 break;
               default:
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
                 break;
             }
           }
@@ -805,7 +805,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
         }
       case 19:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Mergedpeoplemetadata mergedPeopleMetadata = null;
           String text = null;
@@ -814,13 +814,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
               } else {
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -833,7 +833,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
       // values.
       default:
         {
-          int end = ParcelReader.readHeaderEnd(parcel);
+          int end = ParcelReader.validateObjectHeader(parcel);
           Set fieldIds = new HashSet();
           Mergedpeoplemetadata mergedPeopleMetadata = null;
           String text = null;
@@ -842,13 +842,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipField(parcel, tag);
+                ParcelReader.skipUnknownField(parcel, tag);
               } else {
-                text = ParcelReader.readString(parcel, tag);
+                text = ParcelReader.createString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class PublicKeyCredentialCreationOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         PublicKeyCredentialRpEntity publicKeyCredentialRpEntity = null;
         PublicKeyCredentialUserEntity publicKeyCredentialUserEntity = null;
         byte[] bArr = null;
@@ -94,7 +94,7 @@ public final class PublicKeyCredentialCreationOptionsCreator implements Parcelab
                     break;
                 case 15:
                     // This list is read without a typed creator, unlike the other lists here.
-                    arrayList3 = ParcelReader.createList(parcel, readInt);
+                    arrayList3 = ParcelReader.createStringList(parcel, readInt);
                     break;
                 default:
                     // Unknown fields are skipped rather than failing the read.

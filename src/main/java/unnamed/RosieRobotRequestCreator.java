@@ -47,69 +47,69 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
         int value20 = 0;
         // Unlike the other creator, the defaults are set before the header is read; reading order
         // is otherwise the same.
-        int position = ParcelReader.readHeader(parcel);
+        int position = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < position) {
             int header = parcel.readInt();
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    value10 = ParcelReader.readByteArray(parcel, header);
+                    value10 = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 2:
-                    value11 = ParcelReader.readString(parcel, header);
+                    value11 = ParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    value20 = ParcelReader.readIntField(parcel, header);
+                    value20 = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     // File descriptors arrive through ParcelFileDescriptor.CREATOR and are null
                     // when the field is absent.
-                    value12 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    value12 = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 5:
-                    value13 = ParcelReader.readString(parcel, header);
+                    value13 = ParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    value9 = ParcelReader.readString(parcel, header);
+                    value9 = ParcelReader.createString(parcel, header);
                     break;
                 case 7:
                     value19 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    value = ParcelReader.readBinder(parcel, header);
+                    value = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 9:
-                    value8 = ParcelReader.readString(parcel, header);
+                    value8 = ParcelReader.createString(parcel, header);
                     break;
                 case 10:
                     // Field 10 is read but not passed on.
                     ParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    value7 = ParcelReader.readParcelableList(parcel, header, RosieRobotBiasingContext.CREATOR);
+                    value7 = ParcelReader.createTypedList(parcel, header, RosieRobotBiasingContext.CREATOR);
                     break;
                 case 12:
-                    value2 = ParcelReader.readFloatField(parcel, header);
+                    value2 = ParcelReader.readFloat(parcel, header);
                     break;
                 case 13:
-                    value16 = (AttributionSource) ParcelReader.readParcelable(parcel, header, AttributionSource.CREATOR);
+                    value16 = (AttributionSource) ParcelReader.createParcelable(parcel, header, AttributionSource.CREATOR);
                     break;
                 case 14:
                     value17 = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    value3 = ParcelReader.readIntegerField(parcel, header);
+                    value3 = ParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 16:
-                    value14 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    value14 = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 17:
-                    value4 = ParcelReader.readBinder(parcel, header);
+                    value4 = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 18:
-                    value15 = ParcelReader.readString(parcel, header);
+                    value15 = ParcelReader.createString(parcel, header);
                     break;
                 case 19:
-                    value6 = (RosieRobotMultilangConfig) ParcelReader.readParcelable(parcel, header, RosieRobotMultilangConfig.CREATOR);
+                    value6 = (RosieRobotMultilangConfig) ParcelReader.createParcelable(parcel, header, RosieRobotMultilangConfig.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped so newer writers with more fields can still be read.
@@ -118,7 +118,7 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
             }
         }
         // Confirms reading stopped exactly at the end position read from the header.
-        ParcelReader.ensureFullyRead(parcel, position);
+        ParcelReader.ensureAtEnd(parcel, position);
         // Arguments are in constructor order, not field id order; value2 and value3 are boxed and
         // stay null when fields 12 and 15 are absent.
         return new RosieRobotRequest(value10, value11, value20, value12, value13, value9, value19, value, value8, value7, value2, value16, value17, value3, value14, value4, value15, value6);

@@ -323,10 +323,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             // Fields 2 and 3 use createList without a creator, unlike the typed
                             // lists in other cases. The element type is whatever createList
                             // produces.
-                            callerValues = ParcelReader.createList(in, callerHeader);
+                            callerValues = ParcelReader.createStringList(in, callerHeader);
                             break;
                         case 3:
-                            callerExtraValues = ParcelReader.createList(in, callerHeader);
+                            callerExtraValues = ParcelReader.createStringList(in, callerHeader);
                             break;
                         case 4:
                             callerFirstFlag = ParcelReader.readBoolean(in, callerHeader);

@@ -50,8 +50,7 @@ public class ConsentInformation$AccountConsentInformation extends AbstractSafePa
         int k = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, s, false);
         ParcelReader.writeByteArray(parcel, 2, data, false);
-        // Unlike the other fields, the consents are written without a field id.
-        ParcelReader.writeListBody(parcel, list);
+        ParcelReader.writeList(parcel, 3, list, false);
         ParcelReader.finishObjectHeader(parcel, k);
     }
 }

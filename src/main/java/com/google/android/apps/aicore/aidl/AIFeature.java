@@ -73,19 +73,19 @@ public class AIFeature extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Field ids 1 to 8 are the wire contract; renumbering or reusing one breaks readers built
         // against the old layout.
-        ParcelReader.n(parcel, 1, this.name, false);
-        ParcelReader.n(parcel, 2, this.modelName, false);
-        ParcelReader.j(parcel, 3, this.type);
-        ParcelReader.j(parcel, 4, this.variant);
-        ParcelReader.j(parcel, 5, this.featureId);
-        ParcelReader.j(parcel, 6, this.version);
-        ParcelReader.j(parcel, 7, this.flags);
-        ParcelReader.n(parcel, 8, this.tag, false);
+        ParcelReader.writeString(parcel, 1, this.name, false);
+        ParcelReader.writeString(parcel, 2, this.modelName, false);
+        ParcelReader.writeInt(parcel, 3, this.type);
+        ParcelReader.writeInt(parcel, 4, this.variant);
+        ParcelReader.writeInt(parcel, 5, this.featureId);
+        ParcelReader.writeInt(parcel, 6, this.version);
+        ParcelReader.writeInt(parcel, 7, this.flags);
+        ParcelReader.writeString(parcel, 8, this.tag, false);
         // Closes the header opened by c, which back-fills the total length so readers can skip
         // unknown fields.
-        ParcelReader.e(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

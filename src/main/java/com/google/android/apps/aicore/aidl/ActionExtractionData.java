@@ -54,14 +54,14 @@ public class ActionExtractionData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.n(parcel, 1, this.label, false);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeString(parcel, 1, this.label, false);
         // Ids 2 to 4 use o, a different list writer from the q used for parcelable lists
         // elsewhere.
-        ParcelReader.o(parcel, 2, this.entities, false);
-        ParcelReader.o(parcel, 3, this.actions, false);
-        ParcelReader.o(parcel, 4, this.parameters, false);
+        ParcelReader.writeStringList(parcel, 2, this.entities, false);
+        ParcelReader.writeStringList(parcel, 3, this.actions, false);
+        ParcelReader.writeStringList(parcel, 4, this.parameters, false);
         // Ends the header opened by c; every write must sit between the two calls.
-        ParcelReader.e(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -45,10 +45,10 @@ public class ActionParam extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.n(parcel, 1, this.actionName, false);
-        // The Bundle goes out under id 2 through s.
-        ParcelReader.s(parcel, 2, this.extras);
-        ParcelReader.e(parcel, c);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeString(parcel, 1, this.actionName, false);
+        // The Bundle goes out under id 2.
+        ParcelReader.writeBundle(parcel, 2, this.extras);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

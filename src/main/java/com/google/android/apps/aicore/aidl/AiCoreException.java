@@ -34,14 +34,14 @@ public class AiCoreException extends Exception implements SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.j(parcel, 1, this.errorCode);
-        ParcelReader.j(parcel, 2, this.errorSubtype);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeInt(parcel, 1, this.errorCode);
+        ParcelReader.writeInt(parcel, 2, this.errorSubtype);
         // A null message is written as a null string field, not skipped.
-        ParcelReader.n(parcel, 3, getMessage(), false);
+        ParcelReader.writeString(parcel, 3, getMessage(), false);
         // Nested parcelables receive the caller's flags i unchanged.
-        ParcelReader.l(parcel, 4, this.retryDetails, i, false);
-        ParcelReader.l(parcel, 5, this.errorDetails, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeParcelable(parcel, 4, this.retryDetails, i, false);
+        ParcelReader.writeParcelable(parcel, 5, this.errorDetails, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -21,9 +21,9 @@ public class AstroboyInput extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // The text travels as field id 1; the reader must use the same id.
-        ParcelReader.n(parcel, 1, this.text, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeString(parcel, 1, this.text, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -20,9 +20,9 @@ public class AstroboyRequest extends AbstractRequest {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Written with q, the list writer for parcelable elements.
-        ParcelReader.q(parcel, 1, this.inputs, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeTypedList(parcel, 1, this.inputs, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

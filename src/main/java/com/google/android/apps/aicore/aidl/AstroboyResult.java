@@ -24,10 +24,10 @@ public class AstroboyResult extends AbstractSafeParcelable implements Decoratabl
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.q(parcel, 1, this.results, false);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeTypedList(parcel, 1, this.results, false);
         // A null trace is allowed and written as an absent field.
-        ParcelReader.l(parcel, 2, this.traceResult, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeParcelable(parcel, 2, this.traceResult, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -52,10 +52,10 @@ public class BaymaxResult implements SafeParcelable, DecoratableResult {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.n(parcel, 1, this.text, false);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeString(parcel, 1, this.text, false);
         // A null trace is written as an absent field.
-        ParcelReader.l(parcel, 2, this.traceResult, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeParcelable(parcel, 2, this.traceResult, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -19,9 +19,9 @@ public class BenderRequest extends AbstractRequest {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Field id 1 is the whole wire layout of this request.
-        ParcelReader.n(parcel, 1, this.prompt, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeString(parcel, 1, this.prompt, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -55,10 +55,10 @@ public class BenderResult extends AbstractSafeParcelable implements DecoratableR
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.q(parcel, 1, this.results, false);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeTypedList(parcel, 1, this.results, false);
         // A null trace is written as an absent field.
-        ParcelReader.l(parcel, 2, this.traceResult, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeParcelable(parcel, 2, this.traceResult, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -45,10 +45,10 @@ public class BiasingPhraseMessage extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.n(parcel, 1, this.phrase, false);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeString(parcel, 1, this.phrase, false);
         // The weight is written as a float under id 2.
-        ParcelReader.i(parcel, 2, this.weight);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeFloat(parcel, 2, this.weight);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

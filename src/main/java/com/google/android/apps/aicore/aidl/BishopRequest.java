@@ -29,14 +29,14 @@ public class BishopRequest extends AbstractRequest {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // A null list is passed to q with the flag false.
-        ParcelReader.q(parcel, 1, this.candidateList, false);
-        ParcelReader.l(parcel, 2, this.notification, i, false);
-        ParcelReader.l(parcel, 3, this.selection, i, false);
-        ParcelReader.j(parcel, 4, this.count);
+        ParcelReader.writeTypedList(parcel, 1, this.candidateList, false);
+        ParcelReader.writeParcelable(parcel, 2, this.notification, i, false);
+        ParcelReader.writeParcelable(parcel, 3, this.selection, i, false);
+        ParcelReader.writeInt(parcel, 4, this.count);
         // The boolean enabled is field id 5.
-        ParcelReader.f(parcel, 5, this.enabled);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeBoolean(parcel, 5, this.enabled);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

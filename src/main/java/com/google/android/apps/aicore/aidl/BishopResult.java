@@ -61,12 +61,12 @@ public class BishopResult extends AbstractSafeParcelable implements DecoratableR
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.l(parcel, 1, this.actionParam, i, false);
-        ParcelReader.j(parcel, 2, this.actionType);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeParcelable(parcel, 1, this.actionParam, i, false);
+        ParcelReader.writeInt(parcel, 2, this.actionType);
         // Parcelable list written with q under id 3.
-        ParcelReader.q(parcel, 3, this.extractionData, false);
-        ParcelReader.l(parcel, 4, this.traceResult, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeTypedList(parcel, 3, this.extractionData, false);
+        ParcelReader.writeParcelable(parcel, 4, this.traceResult, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

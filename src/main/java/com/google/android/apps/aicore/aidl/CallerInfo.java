@@ -32,15 +32,15 @@ public class CallerInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.j(parcel, 1, this.callerType);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeInt(parcel, 1, this.callerType);
         // The string lists use o under ids 2 and 3.
-        ParcelReader.o(parcel, 2, this.packageNames, false);
-        ParcelReader.o(parcel, 3, this.signatures, false);
+        ParcelReader.writeStringList(parcel, 2, this.packageNames, false);
+        ParcelReader.writeStringList(parcel, 3, this.signatures, false);
         // The three flags are ids 4 to 6 in this order; reordering changes the wire layout.
-        ParcelReader.f(parcel, 4, this.isAllowed);
-        ParcelReader.f(parcel, 5, this.isTrusted);
-        ParcelReader.f(parcel, 6, this.isVerified);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeBoolean(parcel, 4, this.isAllowed);
+        ParcelReader.writeBoolean(parcel, 5, this.isTrusted);
+        ParcelReader.writeBoolean(parcel, 6, this.isVerified);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

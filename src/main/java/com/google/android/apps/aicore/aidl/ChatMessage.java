@@ -30,13 +30,13 @@ public class ChatMessage extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Ids 1 to 5 follow the constructor argument order.
-        ParcelReader.n(parcel, 1, this.sender, false);
-        ParcelReader.n(parcel, 2, this.text, false);
-        ParcelReader.f(parcel, 3, this.isUser);
-        ParcelReader.n(parcel, 4, this.timestamp, false);
-        ParcelReader.n(parcel, 5, this.messageId, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeString(parcel, 1, this.sender, false);
+        ParcelReader.writeString(parcel, 2, this.text, false);
+        ParcelReader.writeBoolean(parcel, 3, this.isUser);
+        ParcelReader.writeString(parcel, 4, this.timestamp, false);
+        ParcelReader.writeString(parcel, 5, this.messageId, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

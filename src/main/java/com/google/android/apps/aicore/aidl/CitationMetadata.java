@@ -22,9 +22,9 @@ public class CitationMetadata extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Parcelable list written with q under id 1.
-        ParcelReader.q(parcel, 1, this.citations, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeTypedList(parcel, 1, this.citations, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -27,12 +27,12 @@ public class CitationSource extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // startIndex is id 1 and endIndex id 2, opposite to field declaration order.
-        ParcelReader.j(parcel, 1, this.startIndex);
-        ParcelReader.j(parcel, 2, this.endIndex);
-        ParcelReader.n(parcel, 3, this.uri, false);
-        ParcelReader.n(parcel, 4, this.title, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeInt(parcel, 1, this.startIndex);
+        ParcelReader.writeInt(parcel, 2, this.endIndex);
+        ParcelReader.writeString(parcel, 3, this.uri, false);
+        ParcelReader.writeString(parcel, 4, this.title, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

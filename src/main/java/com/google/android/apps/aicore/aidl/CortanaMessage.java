@@ -33,15 +33,15 @@ public class CortanaMessage extends AbstractSafeParcelable implements Bundleable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.j(parcel, 1, this.messageType);
-        ParcelReader.n(parcel, 2, this.text, false);
-        ParcelReader.l(parcel, 3, this.image, i, false);
-        ParcelReader.j(parcel, 4, this.displayType);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeInt(parcel, 1, this.messageType);
+        ParcelReader.writeString(parcel, 2, this.text, false);
+        ParcelReader.writeParcelable(parcel, 3, this.image, i, false);
+        ParcelReader.writeInt(parcel, 4, this.displayType);
         // Descriptors are written through l with the caller's flags i, so write-return-value
         // handling is left to the caller.
-        ParcelReader.l(parcel, 5, this.thumbnailFd, i, false);
-        ParcelReader.l(parcel, 6, this.attachmentFd, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeParcelable(parcel, 5, this.thumbnailFd, i, false);
+        ParcelReader.writeParcelable(parcel, 6, this.attachmentFd, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

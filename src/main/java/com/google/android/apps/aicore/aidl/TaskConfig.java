@@ -25,9 +25,9 @@ public class TaskConfig extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header must be finished with the offset returned here, after all fields are written.
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeInt(parcel, 1, taskType);
         ParcelReader.writeString(parcel, 2, taskName, false);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

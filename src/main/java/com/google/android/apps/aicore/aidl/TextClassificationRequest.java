@@ -20,8 +20,8 @@ public class TextClassificationRequest extends AbstractRequest {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 1 holds the text; renumbering it breaks readers built against the current layout.
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, text, false);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

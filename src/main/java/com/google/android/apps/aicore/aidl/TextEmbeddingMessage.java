@@ -21,8 +21,8 @@ public class TextEmbeddingMessage extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, text, false);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -45,15 +45,14 @@ public class TextEmbeddingMetadata extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Lists ImmutableList = this.primaryItems;
-        int c = ParcelReader.beginHeader(parcel);
-        // Fields 1 to 6 follow declaration order; field 3 is written by a helper that sets its own
-        // field number.
+        int c = ParcelReader.beginObjectHeader(parcel);
+        // Fields 1 to 6 follow declaration order.
         ParcelReader.writeList(parcel, 1, ImmutableList, false);
         ParcelReader.writeLong(parcel, 2, this.startTime);
-        ParcelReader.writeListAtField3(parcel, this.secondaryItems);
+        ParcelReader.writeList(parcel, 3, this.secondaryItems, false);
         ParcelReader.writeInt(parcel, 4, this.count);
         ParcelReader.writeLong(parcel, 5, this.sizeBytes);
         ParcelReader.writeLong(parcel, 6, this.limit);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -22,8 +22,8 @@ public class TokenInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The int goes in field 1; the reader must expect the same number.
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeInt(parcel, 1, tokenCount);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

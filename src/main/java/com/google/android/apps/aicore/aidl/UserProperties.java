@@ -26,9 +26,9 @@ public class UserProperties extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         boolean z = this.enabled;
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // The flag is written as field 1.
         ParcelReader.writeBoolean(parcel, 1, z);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

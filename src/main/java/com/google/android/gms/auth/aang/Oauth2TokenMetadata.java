@@ -26,10 +26,10 @@ public final class Oauth2TokenMetadata extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Long expirationTime = this.expirationTime;
-        int beginHeader = ParcelReader.beginHeader(parcel);
+        int beginHeader = ParcelReader.beginObjectHeader(parcel);
         // Passes the boxed Long straight through, so any null handling belongs to writeLong.
         ParcelReader.writeLong(parcel, 1, expirationTime);
         ParcelReader.writeStringList(parcel, 2, this.scopes, false);
-        ParcelReader.finishHeader(parcel, beginHeader);
+        ParcelReader.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -82,7 +82,7 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
             // what is written during this call.
             consentedCopy = Lists.copyOf(consented);
         }
-        ParcelReader.writeList(parcel, 3, consentedCopy, false);
+        ParcelReader.writeTypedList(parcel, 3, consentedCopy, false);
         List pending = this.pendingAccounts;
         Lists pendingCopy;
         if (pending == null) {
@@ -90,7 +90,7 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
         } else {
             pendingCopy = Lists.copyOf(pending);
         }
-        ParcelReader.writeList(parcel, 4, pendingCopy, false);
+        ParcelReader.writeTypedList(parcel, 4, pendingCopy, false);
         ParcelReader.writeString(parcel, 5, this.statusMessage, false);
         ParcelReader.writeBoolean(parcel, 6, this.isPrimaryAccount);
         List revoked = this.revokedAccounts;
@@ -100,7 +100,7 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
         } else {
             revokedCopy = Lists.copyOf(revoked);
         }
-        ParcelReader.writeList(parcel, 7, revokedCopy, false);
+        ParcelReader.writeTypedList(parcel, 7, revokedCopy, false);
         ParcelReader.finishObjectHeader(parcel, start);
     }
 

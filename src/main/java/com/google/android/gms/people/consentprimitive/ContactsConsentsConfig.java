@@ -81,7 +81,7 @@ public final class ContactsConsentsConfig extends AbstractSafeParcelable {
         ParcelReader.writeString(parcel, 7, this.accountName, false);
         // Unlike the coarse status, a null accountList is passed through as is and is not replaced
         // by an empty list.
-        ParcelReader.writeList(parcel, 8, this.accountList, false);
+        ParcelReader.writeTypedList(parcel, 8, this.accountList, false);
         // The constructor takes isEnabledForAll last, and it is written last as id 9, although
         // hashCode places it earlier; only the ids matter on the wire.
         ParcelReader.writeBoolean(parcel, 9, this.isEnabledForAll);

@@ -35,7 +35,7 @@ public class GetContactsConsentsStatusRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         List accounts = this.accounts;
         int start = ParcelReader.beginObjectHeader(parcel);
-        ParcelReader.writeList(parcel, 1, accounts, false);
+        ParcelReader.writeTypedList(parcel, 1, accounts, false);
         ParcelReader.writeInt(parcel, 2, this.offset);
         ParcelReader.writeInt(parcel, 3, this.limit);
         ParcelReader.finishObjectHeader(parcel, start);

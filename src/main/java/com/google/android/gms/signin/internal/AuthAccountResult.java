@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.MultiTypeParcelCreator3;
 import unnamed.ParcelReader;
-import unnamed.Token;
 
 /**
  * Result of an account auth step; a result code of 0 is reported as the first status and any other
  * code as the second.
  */
-public class AuthAccountResult extends AbstractSafeParcelable implements Token {
+public class AuthAccountResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator3(19);
     final int versionCode;
     public int resultCode;
@@ -35,8 +35,8 @@ public class AuthAccountResult extends AbstractSafeParcelable implements Token {
 
     @Override
     public final Status getStatus() {
-        if (resultCode == 0)    return Status.a;
-        return Status.e;
+        if (resultCode == 0)    return Status.SUCCESS;
+        return Status.CANCELED;
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

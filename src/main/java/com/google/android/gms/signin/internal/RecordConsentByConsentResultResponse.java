@@ -3,6 +3,7 @@ package com.google.android.gms.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -10,13 +11,12 @@ import java.util.List;
 
 import unnamed.MultiTypeParcelCreator2;
 import unnamed.ParcelReader;
-import unnamed.Token;
 
 /**
  * The status depends only on message: any non-null message, even an empty one, gives the first
  * status, and null gives the second.
  */
-public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable implements Token {
+public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(0);
     public final List records;
     public final String message;
@@ -28,8 +28,8 @@ public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable
 
     @Override
     public final Status getStatus() {
-        if (message != null)    return Status.a;
-        return Status.e;
+        if (message != null)    return Status.SUCCESS;
+        return Status.CANCELED;
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

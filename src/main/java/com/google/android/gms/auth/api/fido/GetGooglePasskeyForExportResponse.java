@@ -109,7 +109,7 @@ public class GetGooglePasskeyForExportResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         String passkeyId = this.passkeyId;
 
-        int header = ParcelReader.beginHeader(parcel);
+        int header = ParcelReader.beginObjectHeader(parcel);
 
         // Each deprecated field has its own id beside its current one, 2 to 10 for strings, so
         // both stay in the wire layout.
@@ -136,6 +136,6 @@ public class GetGooglePasskeyForExportResponse extends AbstractSafeParcelable {
         byte[] bytes = byteSerializable == null ? null : byteSerializable.toBytes();
         ParcelReader.writeByteArray(parcel, 13, bytes, false);
 
-        ParcelReader.finishHeader(parcel, header);
+        ParcelReader.finishObjectHeader(parcel, header);
     }
 }

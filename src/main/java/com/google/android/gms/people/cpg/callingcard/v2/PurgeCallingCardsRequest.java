@@ -52,8 +52,8 @@ public final class PurgeCallingCardsRequest extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int start = ParcelReader.beginHeader(out);
+    int start = ParcelReader.beginObjectHeader(out);
     ParcelReader.writeInt(out, 1, this.retentionDays);
-    ParcelReader.finishHeader(out, start);
+    ParcelReader.finishObjectHeader(out, start);
   }
 }

@@ -62,7 +62,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         // Any id other than 2 throws instead of returning null, so a descriptor from another class
         // fails loudly here.
         int field1 = field.g;
@@ -72,12 +72,12 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         // Boxed to Integer because setFields holds boxed ids; the lookup compares by value.
         Integer f = field.g;
         return setFields.contains(f);
@@ -99,15 +99,15 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                 if (!iterator.hasNext())
                     return true;
                 FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                if (c(f))
+                if (isFieldSet(f))
                 {
-                    // a(f) is dereferenced only when the field is marked set, so a set field
+                    // getFieldValue(f) is dereferenced only when the field is marked set, so a set field
                     // holding null throws NullPointerException here.
-                    if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                    if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                         return false;
                     continue;
                 }
-                if (o1.c(f))
+                if (o1.isFieldSet(f))
                     return false;
             } while (true);
         }
@@ -125,8 +125,8 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                 return k;
             FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
             int i = k;
-            if (c(f))
-                i = k + f.g + a(f).hashCode();
+            if (isFieldSet(f))
+                i = k + f.g + getFieldValue(f).hashCode();
             k = i;
         } while (true);
     }
@@ -136,13 +136,13 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         Set set = setFields;
         // beginHeader returns a position that finishHeader needs to fill in the length, so every
         // field write must fall between the two calls.
-        i = ParcelReader.beginHeader(parcel);
+        i = ParcelReader.beginObjectHeader(parcel);
         // Only fields marked in setFields are written, so an unset list is absent from the parcel
         // rather than written as empty.
         if (set.contains(2)) {
             ParcelReader.writeTypedList(parcel, 2, items, true);
         }
-        ParcelReader.finishHeader(parcel, i);
+        ParcelReader.finishObjectHeader(parcel, i);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         }
 
         @Override
-        protected final Object a(FastJsonResponse$Field field) {
+        protected final Object getFieldValue(FastJsonResponse$Field field) {
             int field1 = field.g;
             // Ids 2 to 4 must stay in step with the ids registered in fieldMap and written in
             // writeToParcel.
@@ -199,12 +199,12 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         }
 
         @Override
-        public final Map b() {
+        public final Map getFieldMappings() {
             return fieldMap;
         }
 
         @Override
-        protected final boolean c(FastJsonResponse$Field field) {
+        protected final boolean isFieldSet(FastJsonResponse$Field field) {
             Integer f = field.g;
             return setFields.contains(f);
         }
@@ -223,13 +223,13 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                     if (!iterator.hasNext())
                         return true;
                     FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                    if (c(f))
+                    if (isFieldSet(f))
                     {
-                        if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                        if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                             return false;
                         continue;
                     }
-                    if (o1.c(f))
+                    if (o1.isFieldSet(f))
                         return false;
                 } while (true);
             }
@@ -245,8 +245,8 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                     return k;
                 FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
                 int i = k;
-                if (c(f))
-                    i = k + f.g + a(f).hashCode();
+                if (isFieldSet(f))
+                    i = k + f.g + getFieldValue(f).hashCode();
                 k = i;
             } while (true);
         }
@@ -256,7 +256,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
             Set set = setFields;
             // The header position is kept apart from i, because i is still passed on as the flags
             // to the nested writeParcelable calls.
-            int header = ParcelReader.beginHeader(parcel);
+            int header = ParcelReader.beginObjectHeader(parcel);
             if (set.contains(2)) {
                 ParcelReader.writeParcelable(parcel, 2, circleMemberId, i, true);
             }
@@ -266,7 +266,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
             if (set.contains(4)) {
                 ParcelReader.writeString(parcel, 4, result, true);
             }
-            ParcelReader.finishHeader(parcel, header);
+            ParcelReader.finishObjectHeader(parcel, header);
         }
 
         /**
@@ -304,7 +304,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
             }
 
             @Override
-            protected final Object a(FastJsonResponse$Field field) {
+            protected final Object getFieldValue(FastJsonResponse$Field field) {
                 int field1 = field.g;
                 Object o = switch (field1) {
                     case 2 -> email;
@@ -315,12 +315,12 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
             }
 
             @Override
-            public final Map b() {
+            public final Map getFieldMappings() {
                 return fieldMap;
             }
 
             @Override
-            protected final boolean c(FastJsonResponse$Field field) {
+            protected final boolean isFieldSet(FastJsonResponse$Field field) {
                 Integer f = field.g;
                 return setFields.contains(f);
             }
@@ -339,13 +339,13 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                         if (!iterator.hasNext())
                             return true;
                         FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                        if (c(f))
+                        if (isFieldSet(f))
                         {
-                            if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                            if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                                 return false;
                             continue;
                         }
-                        if (o1.c(f))
+                        if (o1.isFieldSet(f))
                             return false;
                     } while (true);
                 }
@@ -361,8 +361,8 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                         return k;
                     FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
                     int i = k;
-                    if (c(f))
-                        i = k + f.g + a(f).hashCode();
+                    if (isFieldSet(f))
+                        i = k + f.g + getFieldValue(f).hashCode();
                     k = i;
                 } while (true);
             }
@@ -372,14 +372,14 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                 Set set = setFields;
                 // Here the flags argument is overwritten by the header position, which is safe
                 // only because this class writes strings alone and never passes the flags on.
-                i = ParcelReader.beginHeader(parcel);
+                i = ParcelReader.beginObjectHeader(parcel);
                 if (set.contains(2)) {
                     ParcelReader.writeString(parcel, 2, email, true);
                 }
                 if (set.contains(3)) {
                     ParcelReader.writeString(parcel, 3, profileId, true);
                 }
-                ParcelReader.finishHeader(parcel, i);
+                ParcelReader.finishObjectHeader(parcel, i);
             }
 
         }

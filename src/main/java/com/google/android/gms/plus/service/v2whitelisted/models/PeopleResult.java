@@ -70,7 +70,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         int field1 = field.g;
         Object o = switch (field1) {
             case 2 -> items;
@@ -85,12 +85,12 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer f = field.g;
         return setFields.contains(f);
     }
@@ -109,13 +109,13 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
                 if (!iterator.hasNext())
                     return true;
                 FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                if (c(f))
+                if (isFieldSet(f))
                 {
-                    if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                    if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                         return false;
                     continue;
                 }
-                if (o1.c(f))
+                if (o1.isFieldSet(f))
                     return false;
             } while (true);
         }
@@ -131,8 +131,8 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
                 return k;
             FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
             int i = k;
-            if (c(f))
-                i = k + f.g + a(f).hashCode();
+            if (isFieldSet(f))
+                i = k + f.g + getFieldValue(f).hashCode();
             k = i;
         } while (true);
     }
@@ -142,7 +142,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         Set set = setFields;
         // The flags parameter i is replaced by the header position; this is fine because no nested
         // writeParcelable here needs the flags.
-        i = ParcelReader.beginHeader(parcel);
+        i = ParcelReader.beginObjectHeader(parcel);
         if (set.contains(2)) {
             ParcelReader.writeTypedList(parcel, 2, items, true);
         }
@@ -156,7 +156,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         if (set.contains(6)) {
             ParcelReader.writeInt(parcel, 6, totalItems);
         }
-        ParcelReader.finishHeader(parcel, i);
+        ParcelReader.finishObjectHeader(parcel, i);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         }
 
         @Override
-        protected final Object a(FastJsonResponse$Field field) {
+        protected final Object getFieldValue(FastJsonResponse$Field field) {
             int field1 = field.g;
             Object o = switch (field1) {
                 case 2 -> person;
@@ -199,12 +199,12 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         }
 
         @Override
-        public final Map b() {
+        public final Map getFieldMappings() {
             return fieldMap;
         }
 
         @Override
-        protected final boolean c(FastJsonResponse$Field field) {
+        protected final boolean isFieldSet(FastJsonResponse$Field field) {
             Integer f = field.g;
             return setFields.contains(f);
         }
@@ -223,13 +223,13 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
                     if (!iterator.hasNext())
                         return true;
                     FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                    if (c(f))
+                    if (isFieldSet(f))
                     {
-                        if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                        if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                             return false;
                         continue;
                     }
-                    if (o1.c(f))
+                    if (o1.isFieldSet(f))
                         return false;
                 } while (true);
             }
@@ -245,8 +245,8 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
                     return k;
                 FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
                 int i = k;
-                if (c(f))
-                    i = k + f.g + a(f).hashCode();
+                if (isFieldSet(f))
+                    i = k + f.g + getFieldValue(f).hashCode();
                 k = i;
             } while (true);
         }
@@ -256,11 +256,11 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
             Set set = setFields;
             // The header is kept in its own variable so that i can still pass the flags through to
             // person's writeParcelable.
-            int header = ParcelReader.beginHeader(parcel);
+            int header = ParcelReader.beginObjectHeader(parcel);
             if (set.contains(2)) {
                 ParcelReader.writeParcelable(parcel, 2, person, i, true);
             }
-            ParcelReader.finishHeader(parcel, header);
+            ParcelReader.finishObjectHeader(parcel, header);
         }
 
     }
@@ -299,7 +299,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         }
 
         @Override
-        protected final Object a(FastJsonResponse$Field field) {
+        protected final Object getFieldValue(FastJsonResponse$Field field) {
             int field1 = field.g;
             Object o = switch (field1) {
                 case 2 -> id;
@@ -310,12 +310,12 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         }
 
         @Override
-        public final Map b() {
+        public final Map getFieldMappings() {
             return fieldMap;
         }
 
         @Override
-        protected final boolean c(FastJsonResponse$Field field) {
+        protected final boolean isFieldSet(FastJsonResponse$Field field) {
             Integer f = field.g;
             return setFields.contains(f);
         }
@@ -334,13 +334,13 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
                     if (!iterator.hasNext())
                         return true;
                     FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                    if (c(f))
+                    if (isFieldSet(f))
                     {
-                        if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                        if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                             return false;
                         continue;
                     }
-                    if (o1.c(f))
+                    if (o1.isFieldSet(f))
                         return false;
                 } while (true);
             }
@@ -356,8 +356,8 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
                     return k;
                 FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
                 int i = k;
-                if (c(f))
-                    i = k + f.g + a(f).hashCode();
+                if (isFieldSet(f))
+                    i = k + f.g + getFieldValue(f).hashCode();
                 k = i;
             } while (true);
         }
@@ -365,14 +365,14 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
             Set set = setFields;
-            i = ParcelReader.beginHeader(parcel);
+            i = ParcelReader.beginObjectHeader(parcel);
             if (set.contains(2)) {
                 ParcelReader.writeString(parcel, 2, id, true);
             }
             if (set.contains(3)) {
                 ParcelReader.writeString(parcel, 3, query, true);
             }
-            ParcelReader.finishHeader(parcel, i);
+            ParcelReader.finishObjectHeader(parcel, i);
         }
 
     }

@@ -49,7 +49,7 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         int field1 = field.g;
         // Only id 3 is valid here; reusing id 2, as the other models do, would throw.
         if (field1 != 3)
@@ -58,12 +58,12 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer f = field.g;
         return setFields.contains(f);
     }
@@ -82,13 +82,13 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
                 if (!iterator.hasNext())
                     return true;
                 FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
-                if (c(f))
+                if (isFieldSet(f))
                 {
-                    if (!o1.c(f) || !a(f).equals(o1.a(f)))
+                    if (!o1.isFieldSet(f) || !getFieldValue(f).equals(o1.getFieldValue(f)))
                         return false;
                     continue;
                 }
-                if (o1.c(f))
+                if (o1.isFieldSet(f))
                     return false;
             } while (true);
         }
@@ -105,8 +105,8 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
                 return k;
             FastJsonResponse$Field f = (FastJsonResponse$Field) iterator.next();
             int i = k;
-            if (c(f))
-                i = k + f.g + a(f).hashCode();
+            if (isFieldSet(f))
+                i = k + f.g + getFieldValue(f).hashCode();
             k = i;
         } while (true);
     }
@@ -116,11 +116,11 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
         Set set = setFields;
         // The header is kept apart from i, which goes on as the flags to the nested
         // writeParcelable call.
-        int header = ParcelReader.beginHeader(parcel);
+        int header = ParcelReader.beginObjectHeader(parcel);
         if (set.contains(3)) {
             ParcelReader.writeParcelable(parcel, 3, resource, i, true);
         }
 
-        ParcelReader.finishHeader(parcel, header);
+        ParcelReader.finishObjectHeader(parcel, header);
     }
 }

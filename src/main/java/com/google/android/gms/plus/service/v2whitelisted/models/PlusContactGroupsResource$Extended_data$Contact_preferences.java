@@ -56,7 +56,7 @@ public final class PlusContactGroupsResource$Extended_data$Contact_preferences e
      * Maps ids 2 to 4 to their fields. Any other id throws IllegalStateException, so a new
      * fieldMap entry needs a case here too.
      */
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.g) {
             case 2:
                 return this.email;
@@ -69,11 +69,11 @@ public final class PlusContactGroupsResource$Extended_data$Contact_preferences e
         }
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -91,15 +91,15 @@ public final class PlusContactGroupsResource$Extended_data$Contact_preferences e
         }
         PlusContactGroupsResource$Extended_data$Contact_preferences other = (PlusContactGroupsResource$Extended_data$Contact_preferences) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
-                    if (!a(field).equals(other.a(field))) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -113,29 +113,29 @@ public final class PlusContactGroupsResource$Extended_data$Contact_preferences e
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                hash += field.g + a(field).hashCode();
+            if (isFieldSet(field)) {
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;
     }
 
     /**
-     * Absent fields are skipped entirely rather than written as null. The header from c() is
+     * Absent fields are skipped entirely rather than written as null. The header from beginObjectHeader() is
      * closed by e() with the written size.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         Set fieldIds = this.setFieldIds;
-        int start = ParcelReader.c(parcel);
+        int start = ParcelReader.beginObjectHeader(parcel);
         if (fieldIds.contains(Integer.valueOf(2))) {
-            ParcelReader.n(parcel, 2, this.email, true);
+            ParcelReader.writeString(parcel, 2, this.email, true);
         }
         if (fieldIds.contains(Integer.valueOf(3))) {
-            ParcelReader.n(parcel, 3, this.id, true);
+            ParcelReader.writeString(parcel, 3, this.id, true);
         }
         if (fieldIds.contains(Integer.valueOf(4))) {
-            ParcelReader.n(parcel, 4, this.name, true);
+            ParcelReader.writeString(parcel, 4, this.name, true);
         }
-        ParcelReader.e(parcel, start);
+        ParcelReader.finishObjectHeader(parcel, start);
     }
 }

@@ -50,7 +50,7 @@ public final class PlusContactGroupsResource$Extended_data extends FastSafeParce
     /**
      * Only id 2 exists here. Any other id throws IllegalStateException.
      */
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.g) {
             case 2:
                 return this.contactPreferences;
@@ -59,11 +59,11 @@ public final class PlusContactGroupsResource$Extended_data extends FastSafeParce
         }
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -81,15 +81,15 @@ public final class PlusContactGroupsResource$Extended_data extends FastSafeParce
         }
         PlusContactGroupsResource$Extended_data other = (PlusContactGroupsResource$Extended_data) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
-                    if (!a(field).equals(other.a(field))) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -102,8 +102,8 @@ public final class PlusContactGroupsResource$Extended_data extends FastSafeParce
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                hash += field.g + a(field).hashCode();
+            if (isFieldSet(field)) {
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;
@@ -111,12 +111,12 @@ public final class PlusContactGroupsResource$Extended_data extends FastSafeParce
 
     public final void writeToParcel(Parcel parcel, int flags) {
         Set fieldIds = this.setFieldIds;
-        int start = ParcelReader.c(parcel);
+        int start = ParcelReader.beginObjectHeader(parcel);
         if (fieldIds.contains(Integer.valueOf(2))) {
             // Written with q, the list-of-parcelables writer, unlike the string-list writer o used
             // in the parent.
-            ParcelReader.q(parcel, 2, this.contactPreferences, true);
+            ParcelReader.writeTypedList(parcel, 2, this.contactPreferences, true);
         }
-        ParcelReader.e(parcel, start);
+        ParcelReader.finishObjectHeader(parcel, start);
     }
 }

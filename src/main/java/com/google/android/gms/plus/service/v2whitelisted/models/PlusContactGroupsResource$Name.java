@@ -51,7 +51,7 @@ public final class PlusContactGroupsResource$Name extends FastSafeParcelableJson
     /**
      * Maps id 2 to formatted and id 3 to value. Other ids throw IllegalStateException.
      */
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.g) {
             case 2:
                 return this.formatted;
@@ -62,11 +62,11 @@ public final class PlusContactGroupsResource$Name extends FastSafeParcelableJson
         }
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -84,15 +84,15 @@ public final class PlusContactGroupsResource$Name extends FastSafeParcelableJson
         }
         PlusContactGroupsResource$Name other = (PlusContactGroupsResource$Name) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
-                    if (!a(field).equals(other.a(field))) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -105,8 +105,8 @@ public final class PlusContactGroupsResource$Name extends FastSafeParcelableJson
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                hash += field.g + a(field).hashCode();
+            if (isFieldSet(field)) {
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;
@@ -117,13 +117,13 @@ public final class PlusContactGroupsResource$Name extends FastSafeParcelableJson
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         Set fieldIds = this.setFieldIds;
-        int start = ParcelReader.c(parcel);
+        int start = ParcelReader.beginObjectHeader(parcel);
         if (fieldIds.contains(Integer.valueOf(2))) {
-            ParcelReader.n(parcel, 2, this.formatted, true);
+            ParcelReader.writeString(parcel, 2, this.formatted, true);
         }
         if (fieldIds.contains(Integer.valueOf(3))) {
-            ParcelReader.n(parcel, 3, this.value, true);
+            ParcelReader.writeString(parcel, 3, this.value, true);
         }
-        ParcelReader.e(parcel, start);
+        ParcelReader.finishObjectHeader(parcel, start);
     }
 }

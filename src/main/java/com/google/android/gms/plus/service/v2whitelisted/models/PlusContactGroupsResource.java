@@ -28,7 +28,7 @@ public final class PlusContactGroupsResource extends FastSafeParcelableJsonRespo
      */
     public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator3(5);
     /**
-     * Keyed by JSON name. The sixth constructor argument is the safe-parcelable id that a(), c()
+     * Keyed by JSON name. The sixth constructor argument is the safe-parcelable id that getFieldValue(), isFieldSet()
      * and writeToParcel switch on. Ids 9 and 12 are unused here.
      */
     private static final HashMap fieldMap = new HashMap();
@@ -58,7 +58,7 @@ public final class PlusContactGroupsResource extends FastSafeParcelableJsonRespo
         fieldMap.put("member_count", new FastJsonResponse$Field(0, false, 0, false, "member_count", 8, null));
         fieldMap.put("name", new FastJsonResponse$Field(11, false, 11, false, "name", 10, PlusContactGroupsResource$Name.class));
         fieldMap.put("type", new FastJsonResponse$Field(7, false, 7, false, "type", 11, null));
-        // The value is a long (type 2) and is boxed to a Long in a().
+        // The value is a long (type 2) and is boxed to a Long in getFieldValue().
         fieldMap.put("updated_time_micros", new FastJsonResponse$Field(2, false, 2, false, "updated_time_micros", 13, null));
     }
 
@@ -88,7 +88,7 @@ public final class PlusContactGroupsResource extends FastSafeParcelableJsonRespo
      * Returns the value of a field by its safe-parcelable id, boxing the primitives. An id that is
      * not mapped here throws, so a new entry in fieldMap needs a case here too.
      */
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.g) {
             case 2:
                 return this.attributes;
@@ -115,11 +115,11 @@ public final class PlusContactGroupsResource extends FastSafeParcelableJsonRespo
         }
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -137,15 +137,15 @@ public final class PlusContactGroupsResource extends FastSafeParcelableJsonRespo
         }
         PlusContactGroupsResource other = (PlusContactGroupsResource) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
-                    if (!a(field).equals(other.a(field))) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -159,50 +159,50 @@ public final class PlusContactGroupsResource extends FastSafeParcelableJsonRespo
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                hash += field.g + a(field).hashCode();
+            if (isFieldSet(field)) {
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;
     }
 
     /**
-     * Writes only present fields, each tagged with its id, between a header from c() and the
+     * Writes only present fields, each tagged with its id, between a header from beginObjectHeader() and the
      * length fix-up in e(). The reader must map the same ids back to the same fields.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         Set fieldIds = this.setFieldIds;
-        int start = ParcelReader.c(parcel);
+        int start = ParcelReader.beginObjectHeader(parcel);
         if (fieldIds.contains(Integer.valueOf(2))) {
-            ParcelReader.o(parcel, 2, this.attributes, true);
+            ParcelReader.writeStringList(parcel, 2, this.attributes, true);
         }
         if (fieldIds.contains(Integer.valueOf(3))) {
-            ParcelReader.n(parcel, 3, this.error, true);
+            ParcelReader.writeString(parcel, 3, this.error, true);
         }
         if (fieldIds.contains(Integer.valueOf(4))) {
-            ParcelReader.n(parcel, 4, this.etag, true);
+            ParcelReader.writeString(parcel, 4, this.etag, true);
         }
         if (fieldIds.contains(Integer.valueOf(5))) {
-            ParcelReader.l(parcel, 5, this.extendedData, flags, true);
+            ParcelReader.writeParcelable(parcel, 5, this.extendedData, flags, true);
         }
         if (fieldIds.contains(Integer.valueOf(6))) {
-            ParcelReader.n(parcel, 6, this.id, true);
+            ParcelReader.writeString(parcel, 6, this.id, true);
         }
         if (fieldIds.contains(Integer.valueOf(7))) {
-            ParcelReader.o(parcel, 7, this.legacyIds, true);
+            ParcelReader.writeStringList(parcel, 7, this.legacyIds, true);
         }
         if (fieldIds.contains(Integer.valueOf(8))) {
-            ParcelReader.j(parcel, 8, this.memberCount);
+            ParcelReader.writeInt(parcel, 8, this.memberCount);
         }
         if (fieldIds.contains(Integer.valueOf(10))) {
-            ParcelReader.l(parcel, 10, this.name, flags, true);
+            ParcelReader.writeParcelable(parcel, 10, this.name, flags, true);
         }
         if (fieldIds.contains(Integer.valueOf(11))) {
-            ParcelReader.n(parcel, 11, this.type, true);
+            ParcelReader.writeString(parcel, 11, this.type, true);
         }
         if (fieldIds.contains(Integer.valueOf(13))) {
-            ParcelReader.k(parcel, 13, this.updatedTimeMicros);
+            ParcelReader.writeLong(parcel, 13, this.updatedTimeMicros);
         }
-        ParcelReader.e(parcel, start);
+        ParcelReader.finishObjectHeader(parcel, start);
     }
 }

@@ -49,7 +49,7 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
     /**
      * Only id 2 maps to a field. Anything else throws IllegalStateException.
      */
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         switch (field.g) {
             case 2:
                 return this.items;
@@ -58,11 +58,11 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
         }
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -80,15 +80,15 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
         }
         PlusContactGroupsUpdateRequest other = (PlusContactGroupsUpdateRequest) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
-                    if (!a(field).equals(other.a(field))) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -101,8 +101,8 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                hash += field.g + a(field).hashCode();
+            if (isFieldSet(field)) {
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;
@@ -113,10 +113,10 @@ public final class PlusContactGroupsUpdateRequest extends FastSafeParcelableJson
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         Set fieldIds = this.setFieldIds;
-        int start = ParcelReader.c(parcel);
+        int start = ParcelReader.beginObjectHeader(parcel);
         if (fieldIds.contains(Integer.valueOf(2))) {
-            ParcelReader.q(parcel, 2, this.items, true);
+            ParcelReader.writeTypedList(parcel, 2, this.items, true);
         }
-        ParcelReader.e(parcel, start);
+        ParcelReader.finishObjectHeader(parcel, start);
     }
 }

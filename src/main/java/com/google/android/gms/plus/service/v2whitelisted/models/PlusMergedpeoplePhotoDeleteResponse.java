@@ -43,15 +43,15 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     /**
      * There are no fields to return, so every lookup goes to throwUnknownField.
      */
-    protected final Object a(FastJsonResponse$Field field) {
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
         return SafeUtils.throwUnknownField(field);
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -68,15 +68,15 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         }
         PlusMergedpeoplePhotoDeleteResponse other = (PlusMergedpeoplePhotoDeleteResponse) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
                     if (!SafeUtils.throwUnknownField(field).equals(SafeUtils.throwUnknownField(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -89,7 +89,7 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
+            if (isFieldSet(field)) {
                 hash += field.g + SafeUtils.throwUnknownField(field).hashCode();
             }
         }

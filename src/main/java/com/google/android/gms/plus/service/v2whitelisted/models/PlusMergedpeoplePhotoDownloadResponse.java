@@ -47,7 +47,7 @@ public final class PlusMergedpeoplePhotoDownloadResponse extends FastSafeParcela
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Dispatches on the field's safe parcelable id; any id other than 2 is a programming error
         // and throws.
         switch (fastJsonResponse_Field.g) {
@@ -59,12 +59,12 @@ public final class PlusMergedpeoplePhotoDownloadResponse extends FastSafeParcela
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMappings;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field fastJsonResponse_Field) {
         // Presence is decided by the id alone, so a field whose value is null still counts as
         // present if its id is recorded.
         return this.indicatorSet.contains(Integer.valueOf(fastJsonResponse_Field.g));
@@ -80,17 +80,17 @@ public final class PlusMergedpeoplePhotoDownloadResponse extends FastSafeParcela
         }
         PlusMergedpeoplePhotoDownloadResponse plusMergedpeoplePhotoDownloadResponse = (PlusMergedpeoplePhotoDownloadResponse) obj;
         for (FastJsonResponse$Field fastJsonResponse_Field : (Collection<FastJsonResponse$Field>) fieldMappings.values()) {
-            if (c(fastJsonResponse_Field)) {
-                if (plusMergedpeoplePhotoDownloadResponse.c(fastJsonResponse_Field)) {
+            if (isFieldSet(fastJsonResponse_Field)) {
+                if (plusMergedpeoplePhotoDownloadResponse.isFieldSet(fastJsonResponse_Field)) {
                     // If both sides mark the field present but this value is null, this call
                     // throws NullPointerException.
-                    if (!a(fastJsonResponse_Field).equals(plusMergedpeoplePhotoDownloadResponse.a(fastJsonResponse_Field))) {
+                    if (!getFieldValue(fastJsonResponse_Field).equals(plusMergedpeoplePhotoDownloadResponse.getFieldValue(fastJsonResponse_Field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (plusMergedpeoplePhotoDownloadResponse.c(fastJsonResponse_Field)) {
+            } else if (plusMergedpeoplePhotoDownloadResponse.isFieldSet(fastJsonResponse_Field)) {
                 return false;
             }
         }
@@ -107,10 +107,10 @@ public final class PlusMergedpeoplePhotoDownloadResponse extends FastSafeParcela
                 return sum;
             }
             FastJsonResponse$Field fastJsonResponse_Field = (FastJsonResponse$Field) it.next();
-            if (c(fastJsonResponse_Field)) {
+            if (isFieldSet(fastJsonResponse_Field)) {
                 // Adds the value hash plus the field id for each present field; addition keeps the
                 // result independent of map iteration order.
-                i = (a(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
+                i = (getFieldValue(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
             } else {
                 i = sum;
             }
@@ -120,12 +120,12 @@ public final class PlusMergedpeoplePhotoDownloadResponse extends FastSafeParcela
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         Set set = this.indicatorSet;
-        int iBeginHeader = ParcelReader.beginHeader(out);
+        int iBeginHeader = ParcelReader.beginObjectHeader(out);
         // Only fields marked present are written, so an absent field stays absent after a parcel
         // round trip rather than becoming null.
         if (set.contains(Integer.valueOf(2))) {
             ParcelReader.writeString(out, 2, this.imageData, true);
         }
-        ParcelReader.endHeader(out, iBeginHeader);
+        ParcelReader.finishObjectHeader(out, iBeginHeader);
     }
 }

@@ -47,7 +47,7 @@ public final class PlusMergedpeoplePhotoUploadRequest extends FastSafeParcelable
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Only id 2 is known; any other id means a descriptor from another type was passed and an
         // exception is thrown.
         switch (fastJsonResponse_Field.g) {
@@ -59,12 +59,12 @@ public final class PlusMergedpeoplePhotoUploadRequest extends FastSafeParcelable
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMappings;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field fastJsonResponse_Field) {
         return this.indicatorSet.contains(Integer.valueOf(fastJsonResponse_Field.g));
     }
 
@@ -78,17 +78,17 @@ public final class PlusMergedpeoplePhotoUploadRequest extends FastSafeParcelable
         }
         PlusMergedpeoplePhotoUploadRequest plusMergedpeoplePhotoUploadRequest = (PlusMergedpeoplePhotoUploadRequest) obj;
         for (FastJsonResponse$Field fastJsonResponse_Field : (Collection<FastJsonResponse$Field>) fieldMappings.values()) {
-            if (c(fastJsonResponse_Field)) {
-                if (plusMergedpeoplePhotoUploadRequest.c(fastJsonResponse_Field)) {
+            if (isFieldSet(fastJsonResponse_Field)) {
+                if (plusMergedpeoplePhotoUploadRequest.isFieldSet(fastJsonResponse_Field)) {
                     // A present field with a null value here throws NullPointerException instead
                     // of comparing.
-                    if (!a(fastJsonResponse_Field).equals(plusMergedpeoplePhotoUploadRequest.a(fastJsonResponse_Field))) {
+                    if (!getFieldValue(fastJsonResponse_Field).equals(plusMergedpeoplePhotoUploadRequest.getFieldValue(fastJsonResponse_Field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (plusMergedpeoplePhotoUploadRequest.c(fastJsonResponse_Field)) {
+            } else if (plusMergedpeoplePhotoUploadRequest.isFieldSet(fastJsonResponse_Field)) {
                 return false;
             }
         }
@@ -105,10 +105,10 @@ public final class PlusMergedpeoplePhotoUploadRequest extends FastSafeParcelable
                 return sum;
             }
             FastJsonResponse$Field fastJsonResponse_Field = (FastJsonResponse$Field) it.next();
-            if (c(fastJsonResponse_Field)) {
+            if (isFieldSet(fastJsonResponse_Field)) {
                 // Sum of value hash plus id over present fields; being a sum, it does not depend
                 // on HashMap iteration order.
-                i = (a(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
+                i = (getFieldValue(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
             } else {
                 i = sum;
             }
@@ -118,12 +118,12 @@ public final class PlusMergedpeoplePhotoUploadRequest extends FastSafeParcelable
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         Set set = this.indicatorSet;
-        int iBeginHeader = ParcelReader.beginHeader(out);
+        int iBeginHeader = ParcelReader.beginObjectHeader(out);
         // Writes image_data only when id 2 is recorded, so presence survives the parcel round
         // trip.
         if (set.contains(Integer.valueOf(2))) {
             ParcelReader.writeString(out, 2, this.imageData, true);
         }
-        ParcelReader.endHeader(out, iBeginHeader);
+        ParcelReader.finishObjectHeader(out, iBeginHeader);
     }
 }

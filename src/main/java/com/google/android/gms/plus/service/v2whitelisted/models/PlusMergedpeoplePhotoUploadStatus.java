@@ -52,7 +52,7 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Maps each id to its backing field; unknown ids throw rather than return null.
         switch (fastJsonResponse_Field.g) {
             case 2:
@@ -67,12 +67,12 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMappings;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field fastJsonResponse_Field) {
         return this.indicatorSet.contains(Integer.valueOf(fastJsonResponse_Field.g));
     }
 
@@ -86,17 +86,17 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
         }
         PlusMergedpeoplePhotoUploadStatus plusMergedpeoplePhotoUploadStatus = (PlusMergedpeoplePhotoUploadStatus) obj;
         for (FastJsonResponse$Field fastJsonResponse_Field : (Collection<FastJsonResponse$Field>) fieldMappings.values()) {
-            if (c(fastJsonResponse_Field)) {
-                if (plusMergedpeoplePhotoUploadStatus.c(fastJsonResponse_Field)) {
+            if (isFieldSet(fastJsonResponse_Field)) {
+                if (plusMergedpeoplePhotoUploadStatus.isFieldSet(fastJsonResponse_Field)) {
                     // Fails with NullPointerException if this side marks a field present but holds
                     // null for it.
-                    if (!a(fastJsonResponse_Field).equals(plusMergedpeoplePhotoUploadStatus.a(fastJsonResponse_Field))) {
+                    if (!getFieldValue(fastJsonResponse_Field).equals(plusMergedpeoplePhotoUploadStatus.getFieldValue(fastJsonResponse_Field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (plusMergedpeoplePhotoUploadStatus.c(fastJsonResponse_Field)) {
+            } else if (plusMergedpeoplePhotoUploadStatus.isFieldSet(fastJsonResponse_Field)) {
                 return false;
             }
         }
@@ -113,10 +113,10 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
                 return sum;
             }
             FastJsonResponse$Field fastJsonResponse_Field = (FastJsonResponse$Field) it.next();
-            if (c(fastJsonResponse_Field)) {
+            if (isFieldSet(fastJsonResponse_Field)) {
                 // For example, with only status set to a value whose hash is h, the result is h +
                 // 4; absent fields add nothing.
-                i = (a(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
+                i = (getFieldValue(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
             } else {
                 i = sum;
             }
@@ -126,7 +126,7 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         Set set = this.indicatorSet;
-        int iBeginHeader = ParcelReader.beginHeader(out);
+        int iBeginHeader = ParcelReader.beginObjectHeader(out);
         // Each field is written only if marked present, keeping absent fields distinct from null
         // ones across the parcel.
         if (set.contains(Integer.valueOf(2))) {
@@ -138,6 +138,6 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
         if (set.contains(Integer.valueOf(4))) {
             ParcelReader.writeString(out, 4, this.status, true);
         }
-        ParcelReader.endHeader(out, iBeginHeader);
+        ParcelReader.finishObjectHeader(out, iBeginHeader);
     }
 }

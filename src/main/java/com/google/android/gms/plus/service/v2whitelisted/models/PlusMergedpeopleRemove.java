@@ -41,18 +41,18 @@ public final class PlusMergedpeopleRemove extends FastSafeParcelableJsonResponse
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Every lookup throws, since this type declares no fields.
         return SafeUtils.throwUnknownField(fastJsonResponse_Field);
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMappings;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field fastJsonResponse_Field) {
         return this.indicatorSet.contains(Integer.valueOf(fastJsonResponse_Field.g));
     }
 
@@ -66,15 +66,15 @@ public final class PlusMergedpeopleRemove extends FastSafeParcelableJsonResponse
         }
         PlusMergedpeopleRemove plusMergedpeopleRemove = (PlusMergedpeopleRemove) obj;
         for (FastJsonResponse$Field fastJsonResponse_Field : (Collection<FastJsonResponse$Field>) fieldMappings.values()) {
-            if (c(fastJsonResponse_Field)) {
-                if (plusMergedpeopleRemove.c(fastJsonResponse_Field)) {
-                    if (!a(fastJsonResponse_Field).equals(plusMergedpeopleRemove.a(fastJsonResponse_Field))) {
+            if (isFieldSet(fastJsonResponse_Field)) {
+                if (plusMergedpeopleRemove.isFieldSet(fastJsonResponse_Field)) {
+                    if (!getFieldValue(fastJsonResponse_Field).equals(plusMergedpeopleRemove.getFieldValue(fastJsonResponse_Field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (plusMergedpeopleRemove.c(fastJsonResponse_Field)) {
+            } else if (plusMergedpeopleRemove.isFieldSet(fastJsonResponse_Field)) {
                 return false;
             }
         }
@@ -91,8 +91,8 @@ public final class PlusMergedpeopleRemove extends FastSafeParcelableJsonResponse
                 return sum;
             }
             FastJsonResponse$Field fastJsonResponse_Field = (FastJsonResponse$Field) it.next();
-            if (c(fastJsonResponse_Field)) {
-                i = (a(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
+            if (isFieldSet(fastJsonResponse_Field)) {
+                i = (getFieldValue(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
             } else {
                 i = sum;
             }

@@ -39,18 +39,18 @@ public final class Videostream extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final Object a(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Any field request throws, as this type declares none.
         return SafeUtils.throwUnknownField(fastJsonResponse_Field);
     }
 
     @Override
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMappings;
     }
 
     @Override
-    protected final boolean c(FastJsonResponse$Field fastJsonResponse_Field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field fastJsonResponse_Field) {
         return this.indicatorSet.contains(Integer.valueOf(fastJsonResponse_Field.g));
     }
 
@@ -64,15 +64,15 @@ public final class Videostream extends FastSafeParcelableJsonResponse {
         }
         Videostream videostream = (Videostream) obj;
         for (FastJsonResponse$Field fastJsonResponse_Field : (Collection<FastJsonResponse$Field>) fieldMappings.values()) {
-            if (c(fastJsonResponse_Field)) {
-                if (videostream.c(fastJsonResponse_Field)) {
-                    if (!a(fastJsonResponse_Field).equals(videostream.a(fastJsonResponse_Field))) {
+            if (isFieldSet(fastJsonResponse_Field)) {
+                if (videostream.isFieldSet(fastJsonResponse_Field)) {
+                    if (!getFieldValue(fastJsonResponse_Field).equals(videostream.getFieldValue(fastJsonResponse_Field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (videostream.c(fastJsonResponse_Field)) {
+            } else if (videostream.isFieldSet(fastJsonResponse_Field)) {
                 return false;
             }
         }
@@ -89,8 +89,8 @@ public final class Videostream extends FastSafeParcelableJsonResponse {
                 return sum;
             }
             FastJsonResponse$Field fastJsonResponse_Field = (FastJsonResponse$Field) it.next();
-            if (c(fastJsonResponse_Field)) {
-                i = (a(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
+            if (isFieldSet(fastJsonResponse_Field)) {
+                i = (getFieldValue(fastJsonResponse_Field).hashCode() + fastJsonResponse_Field.g) + sum;
             } else {
                 i = sum;
             }
