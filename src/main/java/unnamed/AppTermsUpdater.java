@@ -40,7 +40,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
         Object coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (step) {
             case 0:
-                kbp.aN(p1);
+                AbstractCall.throwOnFailure(p1);
 
                 try
                 {
@@ -62,30 +62,30 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                     return Unit.INSTANCE;
                 }
                 // fall-through, p1 holds the file group
             case 1:
                 try
                 {
-                    kbp.aN(p1);
+                    AbstractCall.throwOnFailure(p1);
                     FileGroup group1 = (FileGroup)p1;
                     fileGroup = group1;
                     // A missing group ends the update quietly, and repository.fileGroup stays as
                     // it was.
                     if (fileGroup == null)
                     {
-                        ((iiz) AppTermRepository.logger.h().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 35, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file group not found.");
+                        ((Logger2) AppTermRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 35, "AppTermRepositoryImpl.kt")).log("[app-term-repo] MDD file group not found.");
                         return Unit.INSTANCE;
                     }
                     AppTermRepository repository2 = repository;
                     FileGroup group = group1;
                     // If the group equals the last group applied, the file is not parsed and
                     // nothing is inserted again.
-                    if (kre.d(group, repository2.fileGroup))
+                    if (Equality.areEqual(group, repository2.fileGroup))
                     {
-                        ((iiz) AppTermRepository.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 40, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file group not changed.");
+                        ((Logger2) AppTermRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 40, "AppTermRepositoryImpl.kt")).log("[app-term-repo] MDD file group not changed.");
                         return Unit.INSTANCE;
                     }
 
@@ -105,18 +105,18 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                     return Unit.INSTANCE;
                 }
                 // fall-through, p1 holds the file
             case 2:
                 try
                 {
-                    kbp.aN(p1);
+                    AbstractCall.throwOnFailure(p1);
                     File file = (File)p1;
                     if (file == null)
                     {
-                        ((iiz) AppTermRepository.logger.h().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 46, "AppTermRepositoryImpl.kt")).q("[app-term-repo] MDD file not found.");
+                        ((Logger2) AppTermRepository.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 46, "AppTermRepositoryImpl.kt")).log("[app-term-repo] MDD file not found.");
                         return Unit.INSTANCE;
                     }
                     else
@@ -196,7 +196,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                             {
                                 throw (CancellationException) e;
                             }
-                            ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                            ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                             return Unit.INSTANCE;
                         }
 
@@ -204,7 +204,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                         Iterable protoIterables = protoData.b;
                         protoIterables.getClass();
 
-                        ArrayList arrlist = new ArrayList(kbp.Z(protoIterables));
+                        ArrayList arrlist = new ArrayList(AbstractCall.collectionSizeOrDefault(protoIterables));
                         // Every proto entry becomes one AppTerm with id 0. A null field throws
                         // here, and the catch below turns that into a logged failure with nothing
                         // inserted.
@@ -238,7 +238,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                     return Unit.INSTANCE;
                 }
                 // fall-through
@@ -246,7 +246,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                 // the terms have been inserted
                 try
                 {
-                    kbp.aN(p1);
+                    AbstractCall.throwOnFailure(p1);
                     List data = (List)terms;
 
                     FileGroup group22 = (FileGroup)fileGroup;
@@ -254,7 +254,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     // The group is recorded only after the insert has finished. A failure at any
                     // earlier step leaves the old group, so the next run tries again.
                     repository3.fileGroup = group22;
-                    ((iiz) AppTermRepository.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 67, "AppTermRepositoryImpl.kt")).r("[app-term-repo] Successfully updated %d AppTerms.", data.size());
+                    ((Logger2) AppTermRepository.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 67, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Successfully updated %d AppTerms.", data.size());
                 }
                 catch (Exception e)
                 {
@@ -262,7 +262,7 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2 {
                     {
                         throw (CancellationException) e;
                     }
-                    ((iiz) ((iiz) AppTermRepository.logger.h()).h(e).i("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).q("[app-term-repo] Failed to update AppTerm.");
+                    ((Logger2) ((Logger2) AppTermRepository.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppTermRepositoryImpl$updateAppTerms$2", "invokeSuspend", 70, "AppTermRepositoryImpl.kt")).log("[app-term-repo] Failed to update AppTerm.");
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import java.util.Set;
  * Holds clock search nodes and maps a query to the node types whose terms contain it.
  */
 public final class ClockDataRepository {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/clock/data/impl/ClockDataRepositoryImpl");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/clock/data/impl/ClockDataRepositoryImpl");
     public final Context context;
     public final List searchNodes;
 
@@ -56,6 +56,6 @@ public final class ClockDataRepository {
             }
         }
         // The LinkedHashSet keeps node order and removes duplicate types before conversion.
-        return AbstractCall.toList(set);
+        return AbstractCall.toSet(set);
     }
 }

@@ -39,24 +39,24 @@ public final class DaoWrapperCallable implements kqj {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                bzg db = (bzg) obj;
+                DbConnection db = (DbConnection) obj;
                 Object entity = this.argument;
-                ((EventsDao_Impl) this.receiver).insertionAdapter.d(db, entity);
+                ((EventsDao_Impl) this.receiver).insertionAdapter.insert(db, entity);
                 return knd.a;
             case 1:
-                ((EducardStateDao_Impl) this.receiver).insertionAdapter.d((bzg) obj, this.argument);
+                ((EducardStateDao_Impl) this.receiver).insertionAdapter.insert((DbConnection) obj, this.argument);
                 return knd.a;
             case 2:
-                ((WorkspaceSearchResultDaoImpl) this.receiver).adapters.C((bzg) obj, this.argument);
+                ((WorkspaceSearchResultDaoImpl) this.receiver).adapters.upsert((DbConnection) obj, this.argument);
                 return knd.a;
             case 3:
-                ((PnbAggregationDaoImpl) this.receiver).insertionAdapter.c((bzg) obj, (Iterable) this.argument);
+                ((PnbAggregationDaoImpl) this.receiver).insertionAdapter.insertAll((DbConnection) obj, (Iterable) this.argument);
                 return knd.a;
             case 4:
-                ((SearchUsageDaoImpl) this.receiver).insertAdapter.d((bzg) obj, this.argument);
+                ((SearchUsageDaoImpl) this.receiver).insertAdapter.insert((DbConnection) obj, this.argument);
                 return knd.a;
             case 5:
-                ((SettingsSearchResultDaoImpl) this.receiver).upsertAdapter.C((bzg) obj, this.argument);
+                ((SettingsSearchResultDaoImpl) this.receiver).upsertAdapter.upsert((DbConnection) obj, this.argument);
                 return knd.a;
             case 6:
                 // Here obj is the continuation, not a database handle.
@@ -76,7 +76,7 @@ public final class DaoWrapperCallable implements kqj {
                 QueryEmbeddingGenerator queryEmbeddingGenerator3 = (QueryEmbeddingGenerator) this.argument;
                 return krp.t(queryEmbeddingGenerator3.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 5, null), 3);
             case 11:
-                ijb log = PnbAggregationWorker.LOG;
+                FluentLogger log = PnbAggregationWorker.LOG;
                 SearchEvent event = (SearchEvent) obj;
                 event.getClass();
                 Instant triggerTime = event.triggerTime;
@@ -111,10 +111,10 @@ public final class DaoWrapperCallable implements kqj {
                 // Returning null drops events whose key is not allowed.
                 return null;
             case 12:
-                ((BooleanPreferenceDao_Impl) this.argument).insertionAdapter.d((bzg) obj, this.receiver);
+                ((BooleanPreferenceDao_Impl) this.argument).insertionAdapter.insert((DbConnection) obj, this.receiver);
                 return knd.a;
             case 13:
-                ((StringPreferenceDao) this.argument).insertAdapter.d((bzg) obj, this.receiver);
+                ((StringPreferenceDao) this.argument).insertAdapter.insert((DbConnection) obj, this.receiver);
                 return knd.a;
             case 14:
                 Boolean newValue = (Boolean) obj;
@@ -145,7 +145,7 @@ public final class DaoWrapperCallable implements kqj {
                 // The span is closed on both paths: with the thrown error on failure, or with null
                 // after success.
                 hws span = hzo.x(91, "Updating configurations", hwv.a);
-                itp future;
+                ListenableFuture future;
                 try {
                     ivb configClient = (ivb) ((hny) this.receiver).c.b();
                     String str1 = ((iur) this.argument).g;
@@ -168,9 +168,9 @@ public final class DaoWrapperCallable implements kqj {
                 // When e returns true, this returns an already-completed null future and starts no
                 // fetch.
                 if (provider2.e(str2, flagConfig)) {
-                    return gyu.s(null);
+                    return FutureTransforms.immediateFuture(null);
                 }
-                itp future2 = provider2.a(str2, flagConfig);
+                ListenableFuture future2 = provider2.a(str2, flagConfig);
                 int value = 0;
                 if (flagConfig != null) {
                     // Only when c is 2 is d read as the Integer value. Other kinds keep 0, and a

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Enqueues the feature initialization worker as named unique work.
  */
 public final class FlagSyncerImpl {
-    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl");
+    public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FlagSyncerImpl");
     private final FallbackHandler workManager;
 
     public FlagSyncerImpl(FallbackHandler fallbackHandler) {
@@ -14,7 +14,7 @@ public final class FlagSyncerImpl {
         this.workManager = fallbackHandler;
     }
 
-    public final ResultFuture scheduleSync(int delaySeconds, boolean fromReceiver) {
+    public final ListenableFuture scheduleSync(int delaySeconds, boolean fromReceiver) {
         WorkRequestBuilder builder = WorkRequests.builderFor(FeatureInitializeWorker.class);
         // Every request uses the same unique name, so repeated calls do not pile up separate jobs;
         // the second argument sets the handling of an existing job.
@@ -34,7 +34,7 @@ public final class FlagSyncerImpl {
         // The work runs only once the network constraint set by this code is met.
         constraintsBuilder.setNetworkType(2);
         builder.setConstraints(constraintsBuilder.build());
-        ResultFuture future = fallbackHandler.enqueue(builder.build());
+        ListenableFuture future = fallbackHandler.enqueue(builder.build());
         // Scheduling outcome is logged inline through callback variant 0.
         FutureTransforms.addCallback(future, new FlagSyncResultCallback(0), InlineExecutor.INSTANCE);
         return future;

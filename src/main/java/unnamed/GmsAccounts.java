@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GmsAccounts 
 {
-    public static final ClassLogger LOGGER;
+    public static final FluentLogger LOGGER;
     public final GoogleAuthUtilWrapper authUtil;
     public final ListeningExecutor ioExecutor;
     public final ListeningExecutor backgroundExecutor;
@@ -25,7 +25,7 @@ public final class GmsAccounts
         try {
             final AsyncCallable callable = TracePropagation.propagateAsyncCallable(new AccountIdCallable(this, accountName, 14, null));
             final ListeningExecutor ioExecutor = this.ioExecutor;
-            future = FutureCatching.catchingAsync(FutureSubmitter.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
+            future = FutureCatching.catchingAsync(FutureTransforms.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
             span.attachToFuture(future);
         }
         catch (Throwable t) {
@@ -37,6 +37,6 @@ public final class GmsAccounts
     }
     
     static {
-        LOGGER = ClassLogger.forClassName("com/google/apps/tiktok/account/data/google/GmsAccounts");
+        LOGGER = FluentLogger.forClassName("com/google/apps/tiktok/account/data/google/GmsAccounts");
     }
 }

@@ -10,6 +10,7 @@ import java.io.File
 import java.io.IOException
 import java.time.Instant
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -371,13 +372,13 @@ class LauncherConnectorUtils private constructor() {
          */
         suspend fun runWithRetry(dao: ContactMatchedFieldDao, entity: ContactMatchedFieldEntity, maxAttempts: Int) {
             val impl = dao as ContactMatchedFieldDao_Impl
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 impl.database,
                 false,
                 true,
                 DatabaseOperation(dao, entity, 19, null)
             )
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 (dao as ContactMatchedFieldDao_Impl).database,
                 false,
                 true,
@@ -391,17 +392,17 @@ class LauncherConnectorUtils private constructor() {
         suspend fun runInTransaction(dao: SettingsSearchResultDao, entity: SettingsSearchResultEntity) {
             val resultId = entity.resultId
             val impl = dao as SettingsSearchResultDaoImpl
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 impl.database,
                 false,
                 true,
                 DriveSearchQuery(resultId, 8)
             )
-            DatabaseRunner.performSuspending(
+            RoomExecutor.execute(
                 (dao as SettingsSearchResultDaoImpl).database,
                 false,
                 true,
-                SettingsSearchResultWriter(dao, entity, 5)
+                DaoWrapperCallable(dao, entity, 5)
             )
         }
 
@@ -419,10 +420,13 @@ class LauncherConnectorUtils private constructor() {
             if (file.exists()) {
                 return true
             }
-            val downloaded = AbstractCall.withTimeoutOrNull(
-                timeoutMs,
-                FetchCoroutine(source, mddUri, file, null, 3)
-            ) as Boolean?
+            val downloaded = suspendCoroutineUninterceptedOrReturn<Any?> {
+                AbstractCall.withTimeoutOrNull(
+                    timeoutMs,
+                    FetchCoroutine(source, mddUri, file, null, 3),
+                    it
+                )
+            } as Boolean?
             return downloaded ?: false
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Function;
+
 import android.os.health.HealthStats;
 
 import j$.util.DesugarCollections;
@@ -130,7 +132,7 @@ public final class LauncherSearchHelpers {
             asd measurePolicy;
             // Takes the shared measure policy on the fast path. Otherwise a policy keyed on the
             // alignment is remembered and rebuilt only when the alignment changes.
-            if (kre.d(arrangement, vu.a) && kre.d(alignment, alignment)) {
+            if (Equality.areEqual(arrangement, vu.a) && Equality.areEqual(alignment, alignment)) {
                 composer.o(-1073830487);
                 ((abz) composer).L();
                 measurePolicy = wi.a;
@@ -279,7 +281,7 @@ public final class LauncherSearchHelpers {
      */
     public static boolean isWorkProfileEnabled(boolean z) {
         if (!z) {
-            ijb logger = ProfileFeatureFlags.logger;
+            FluentLogger logger = ProfileFeatureFlags.logger;
             if (!ProfileFeatureFlags.isEnabled()) {
                 return false;
             }
@@ -297,7 +299,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (kre.d(((SearchCorpus) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpus) next).serializedName, str)) {
                     obj = next;
                     break;
                 }
@@ -318,7 +320,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (kre.d(((SearchCorpusType) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpusType) next).serializedName, str)) {
                     obj = next;
                     break;
                 }
@@ -903,14 +905,14 @@ public final class LauncherSearchHelpers {
         return (ResolvedComponent) ((kmk) registry.d(provider)).b();
     }
 
-    public static itp futureWithTimeout(Token token, ian callback, Executor executor) {
+    public static ListenableFuture futureWithTimeout(Token token, Function callback, Executor executor) {
         iud future = new iud();
         // Schedules the timeout task, which receives the future, executor and callback, on the
         // token.
         token.schedule(new TimeoutTask(future, executor, callback), TimeUnit.SECONDS);
         // The cleanup runs once the future completes in any way, whether by success, failure,
         // cancellation or timeout, and it runs directly on the completing thread.
-        future.c(hyn.g(new TimeoutCleanup(future, token)), isk.INSTANCE);
+        future.addListener(hyn.g(new TimeoutCleanup(future, token)), DirectExecutor.INSTANCE);
         return future;
     }
 

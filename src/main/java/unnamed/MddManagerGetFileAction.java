@@ -34,12 +34,12 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
     
     @Override
     public final Object invokeSuspend(Object result) {
-        kbp.aN(result);
+        AbstractCall.throwOnFailure(result);
         FileGroup fg = fileGroup;
         FileEntry fe = null;
         // The first file whose id matches wins; later duplicates are ignored.
         for (Object element : fg.files) {
-            if (kre.d(((FileEntry) element).fileId, fileId)) {
+            if (Equality.areEqual(((FileEntry) element).fileId, fileId)) {
                 fe = (FileEntry) element;
                 break;
             }
@@ -54,7 +54,7 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
         // A missing file or missing URI both give null and take the not-found log path.
         Uri uri = (downloadedUrl != null) ? Uri.parse(downloadedUrl) : null;
         if (uri == null) {
-            ((iiz) MddManagerImpl.logger.h()
+            ((Logger2) MddManagerImpl.logger.h()
                 .i("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 63, "MddManagerImpl.kt"))
                 .B("[mdd-manager] File with id %s not found in client filegroup %s.", fileId, fileGroup.groupName);
             return null;
@@ -62,16 +62,16 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2 {
         
         try {
             ContentObserverSource store = owner.fileGroupStore;
-            gsu opener = new gsu();
-            opener.b();
+            FileOpener opener = new FileOpener();
+            opener.configure();
             // Open failures are logged with the URI and give null instead of throwing to the
             // caller.
             return (File) store.open(uri, opener);
         } catch (Exception e) {
-            ((iiz) ((iiz) MddManagerImpl.logger.g())
-                .h(e)
-                .i("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 73, "MddManagerImpl.kt"))
-                .t("[mdd-manager] Failed to open file URI: %s", uri);
+            ((Logger2) ((Logger2) MddManagerImpl.logger.g())
+                .withCause(e)
+                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 73, "MddManagerImpl.kt"))
+                .log("[mdd-manager] Failed to open file URI: %s", uri);
             return null;
         }
     }

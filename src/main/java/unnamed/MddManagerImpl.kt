@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.common.flogger.GoogleLogger
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class MddManagerImpl(
     val mddClient: PackageStore,
     val fileGroupStore: ContentObserverSource,
@@ -8,14 +12,19 @@ class MddManagerImpl(
 ) {
 
     suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String) {
-        CoroutineBuilders.withContext(
-            dispatcher,
-            MddManagerGetFileAction(this, fileGroup, groupName, null)
-        )
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineBuilders.withContext(
+                dispatcher,
+                MddManagerGetFileAction(this, fileGroup, groupName, null),
+                it
+            )
+        }
     }
 
     suspend fun removeFileGroup(groupName: String) {
-        CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7))
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7), it)
+        }
     }
 
     /**
@@ -31,7 +40,7 @@ class MddManagerImpl(
             )
             return result as FileGroup?
         } catch (e: Exception) {
-            logger.h().withCause(e).withInjectedLogSite(
+            logger.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl",
                 "getDownloadedFileGroup",
                 87,
@@ -53,7 +62,7 @@ class MddManagerImpl(
         if (downloadedFileGroup != null) {
             return downloadedFileGroup
         }
-        logger.f().withInjectedLogSite(
+        logger.atInfo().withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl",
             "getOrDownloadFileGroup",
             45,

@@ -54,19 +54,19 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     i = this.savedQueryIndex;
                     emitter = (kyz) this.context;
                     // Rethrows if the resumed value carries a failure, before the request is used.
-                    kbp.aN(contentResult);
+                    AbstractCall.throwOnFailure(contentResult);
                     request = contentResult;
                 } else if (result == 2) {
                     pendingRequest = this.resultState;
                     emitter = (kyz) this.context;
-                    kbp.aN(contentResult);
+                    AbstractCall.throwOnFailure(contentResult);
                     break l1;
                 } else {
-                    kbp.aN(contentResult);
+                    AbstractCall.throwOnFailure(contentResult);
                     return knd.a;
                 }
             } else {
-                kbp.aN(contentResult);
+                AbstractCall.throwOnFailure(contentResult);
                 kyz emitter2 = (kyz) this.context;
                 SearchResultsManager searchManager = this.manager;
                 CorpusConfig searchQuery = this.request;
@@ -137,10 +137,10 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                         }
                         itemSaveService2.setPreSearchSuggestionsEnabled(viewState4.isHidden);
                     } else {
-                        ((iiz) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.f()
+                        ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.f()
                                 .i("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl",
                                 "updateSettingsBasedOnRequestContext", 286, "SearchManagerImpl.kt"))
-                                .q("preSearchSuggestionsEnabled is not set, skipping update.");
+                                .log("preSearchSuggestionsEnabled is not set, skipping update.");
                     }
                     ViewState viewState5 = searchQuery.viewState;
                     if (viewState5 == null) {
@@ -189,7 +189,7 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     synchronized (embeddingManager.lock) {
                         kwf job = embeddingManager.pendingJob;
                         if (job != null) {
-                            kbp.aY(job);
+                            AbstractCall.cancelJob(job);
                         }
                         embeddingManager.pendingJob = null;
                     }
@@ -204,9 +204,9 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                     synchronized (embeddingManager2.lock) {
                         kwf job2 = embeddingManager2.pendingJob;
                         if (job2 != null) {
-                            kbp.aY(job2);
+                            AbstractCall.cancelJob(job2);
                         }
-                        if (!kre.L(queryText)) {
+                        if (!Equality.isBlank(queryText)) {
                             embeddingManager2.pendingJob = krp.r(embeddingManager2.scope, null, 0, new EmbeddingJob(embeddingManager2, queryText, vectorSize, maxTokens, null), 3);
                         }
                     }
@@ -240,10 +240,10 @@ public final class SearchResultsContinuation extends kpo implements kqn {
                 // A missing or non-positive query time is replaced with the current elapsed
                 // realtime, so fetch timing has a usable start.
                 if (j <= 0) {
-                    ((iiz) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.h()
+                    ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.h()
                             .i("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl$getSearchResults$1",
                             "invokeSuspend", 141, "SearchManagerImpl.kt"))
-                            .s("queryTimestampMs is not set or invalid: %d", j);
+                            .log("queryTimestampMs is not set or invalid: %d", j);
                     j = SystemClock.elapsedRealtime();
                 }
                 SearchRequest searchRequest = contentResult2;

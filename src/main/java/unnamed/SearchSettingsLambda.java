@@ -108,7 +108,7 @@ public final class SearchSettingsLambda implements kqn {
                 ArrayList<String> stringArrayList = bundle.getStringArrayList("selected_emails");
                 String string = bundle.getString("pref_key");
                 int size = stringArrayList != null ? stringArrayList.size() : 0;
-                ((iiz) SearchSettingsPreferenceFragmentPeer.logger.f().g(ikg.a, "SearchSettingsFrag").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onCreatePreferences$lambda$1", 337, "SearchSettingsPreferenceFragmentPeer.kt")).v("The user select accounts count %d, prefKey %s", size, string);
+                ((Logger2) SearchSettingsPreferenceFragmentPeer.logger.f().g(LogTag.TAG, "SearchSettingsFrag").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onCreatePreferences$lambda$1", 337, "SearchSettingsPreferenceFragmentPeer.kt")).log("The user select accounts count %d, prefKey %s", size, string);
                 // Nothing is stored unless a non-empty key and a list are present; an empty list
                 // is still saved.
                 if (string != null && string.length() > 0 && stringArrayList != null) {
@@ -150,14 +150,14 @@ public final class SearchSettingsLambda implements kqn {
                 // A single candidate takes a plain indexOf-style search; several candidates scan
                 // each position in turn.
                 if (((Collection) this.target).size() == 1) {
-                    String str = (String) kbp.H((Iterable) this.target);
-                    int index = kre.S(charSequence, str, intValue, false, 4);
+                    String str = (String) AbstractCall.first((Iterable) this.target);
+                    int index = Equality.indexOf(charSequence, str, intValue, false, 4);
                     if (index >= 0) {
                         match = new kmr(index, str);
                     }
                 } else {
                     // A negative start index is clamped to 0.
-                    int coerceAtLeast = kre.j(intValue, 0);
+                    int coerceAtLeast = Equality.coerceAtLeast(intValue, 0);
                     ksd intRange = new kse(coerceAtLeast, charSequence.length());
                     if (charSequence instanceof String) {
                         int i = intRange.a;
@@ -178,7 +178,7 @@ public final class SearchSettingsLambda implements kqn {
                                     // At each position the candidates are tried in iteration
                                     // order, so the first listed match wins over a longer later
                                     // one.
-                                    if (kre.ac(str2, (String) charSequence, i, str2.length(), false)) {
+                                    if (Equality.regionMatches(str2, (String) charSequence, i, str2.length(), false)) {
                                         obj = next;
                                         break;
                                     }
@@ -209,7 +209,7 @@ public final class SearchSettingsLambda implements kqn {
                                     }
                                     Object next2 = it2.next();
                                     String str4 = (String) next2;
-                                    if (kre.ae(str4, charSequence, i4, str4.length(), false)) {
+                                    if (Equality.regionMatches(str4, charSequence, i4, str4.length(), false)) {
                                         obj = next2;
                                         break;
                                     }
