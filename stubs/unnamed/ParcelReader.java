@@ -173,12 +173,14 @@ public final class ParcelReader {
         return value;
     }
 
-    public static Parcelable createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+    /** The parcelable written in this field, typed as the caller expects it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int end = payloadStart(parcel, header);
         if (end < 0) {
             return null;
         }
-        Parcelable value = (Parcelable) creator.createFromParcel(parcel);
+        T value = (T) creator.createFromParcel(parcel);
         parcel.setDataPosition(end);
         return value;
     }
@@ -409,6 +411,18 @@ public final class ParcelReader {
         }
     }
 
+    public static void writeDoubleObject(Parcel parcel, int id, Double value) {
+        if (value != null) {
+            writeDouble(parcel, id, value);
+        }
+    }
+
+    public static void writeBooleanObject(Parcel parcel, int id, Boolean value) {
+        if (value != null) {
+            writeBoolean(parcel, id, value);
+        }
+    }
+
     /** Null values are left out, or written as an empty field when writeNull is set. */
     private static boolean writeNullField(Parcel parcel, int id, Object value, boolean writeNull) {
         if (value != null) {
@@ -549,6 +563,16 @@ public final class ParcelReader {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeTypedArray(value, flags);
+        finishObjectHeader(parcel, start);
+    }
+
+    /** Copies a whole parcel in as one field, read back by createParcel. */
+    public static void writeParcel(Parcel parcel, int id, Parcel value, boolean writeNull) {
+        if (writeNullField(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.appendFrom(value, 0, value.dataSize());
         finishObjectHeader(parcel, start);
     }
 

@@ -578,7 +578,7 @@ public final class FidoParcelCreator implements Parcelable.Creator {
                 }
                 try {
                     return ResidentKeyRequirement.fromString(readString);
-                } catch (UnsupportedResidentKeyException e) {
+                } catch (UnsupportedResidentKeyRequirementException e) {
                     throw new RuntimeException(e);
                 }
             }

@@ -115,7 +115,7 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
             // are read directly and not through the field loop.
             case 1:
                 try {
-                    return Attachment.a(parcel.readString());
+                    return Attachment.fromString(parcel.readString());
                 } catch (UnsupportedAttachmentException e) {
                     // A string with no matching Attachment turns into an unchecked exception,
                     // because createFromParcel cannot declare the checked one.
@@ -123,7 +123,7 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 }
             case 2:
                 try {
-                    return AttestationConveyancePreference.a(parcel.readString());
+                    return AttestationConveyancePreference.fromString(parcel.readString());
                 } catch (UnsupportedAttestationConveyanceException e2) {
                     throw new RuntimeException(e2);
                 }
@@ -462,7 +462,7 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 // unchecked exception.
                 int readInt13 = parcel.readInt();
                 try {
-                    return COSEAlgorithmIdentifier.a(readInt13);
+                    return COSEAlgorithmIdentifier.fromCode(readInt13);
                 } catch (UnsupportedAlgorithmException e3) {
                     throw new RuntimeException(e3);
                 }
@@ -525,7 +525,7 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
             case 18:
                 int readInt17 = parcel.readInt();
                 try {
-                    return ErrorCode.a(readInt17);
+                    return ErrorCode.fromCode(readInt17);
                 } catch (UnsupportedErrorCodeException e4) {
                     // Unlike the other enum-like branches, an unknown error code is reported as
                     // IllegalArgumentException.

@@ -188,7 +188,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               list2 = ParcelReader.readList(parcel, header);
+               list2 = ParcelReader.createStringList(parcel, header);
                set.add(Integer.valueOf(2));
                break;
             case 3:
@@ -208,7 +208,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
                set.add(Integer.valueOf(6));
                break;
             case 7:
-               list7 = ParcelReader.readList(parcel, header);
+               list7 = ParcelReader.createStringList(parcel, header);
                set.add(Integer.valueOf(7));
                break;
             case 8:

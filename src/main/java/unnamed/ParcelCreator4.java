@@ -753,7 +753,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 			case 15: {
 				String transportName = parcel.readString();
 				try {
-					return Transport.a(transportName);
+					return Transport.fromString(transportName);
 				} catch (FidoException e) {
 					throw new RuntimeException(e);
 				}
@@ -875,7 +875,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 			case 19: {
 				String typeName = parcel.readString();
 				try {
-					return StateUpdate$Type.a(typeName);
+					return StateUpdate$Type.fromString(typeName);
 				} catch (UnsupportedTypeException e) {
 					// An unrecognised name surfaces as an IllegalArgumentException, not the
 					// RuntimeException used for type 15.

@@ -4,7 +4,12 @@ import android.database.MatrixCursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.people.identity.internal.models.PersonImpl;
+import com.google.android.gms.people.identity.internal.models.PersonImpl$MetadataImpl;
+import com.google.android.gms.people.identity.internal.models.PersonImpl$RelationshipStatusesImpl;
+import com.google.android.gms.people.identity.internal.models.PersonImpl$SkillsImpl;
+import com.google.android.gms.people.identity.internal.models.PersonImpl$SortKeysImpl;
+import com.google.android.gms.people.identity.internal.models.PersonImpl$TaglinesImpl;
+import com.google.android.gms.people.identity.internal.models.PersonImpl$UrlsImpl;
 import com.google.android.gms.people.internal.MatrixCursorParcelable;
 import com.google.android.gms.people.internal.ParcelableLoadImageOptions;
 import com.google.android.gms.people.internal.SyncStatus;
@@ -49,7 +54,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          // Records the id of every field actually present, so the built object can tell a field
          // that was absent from one that was sent as null.
          HashSet fields = new HashSet();
-         PersonImpl.MetadataImpl metadata = null;
+         PersonImpl$MetadataImpl metadata = null;
          String value = null;
 
          while(parcel.dataPosition() < end) {
@@ -57,7 +62,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             switch(ParcelReader.getFieldId(header)) {
             // Field id 1 is never handled here and is skipped like any unknown id.
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
@@ -77,12 +82,12 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          }
 
          // Fields missing from the parcel stay null and are not listed in the fields set.
-         return new PersonImpl.SkillsImpl(fields, metadata, value);
+         return new PersonImpl$SkillsImpl(fields, metadata, value);
       }
       case 1: {
          int end = ParcelReader.validateObjectHeader(parcel);
          HashSet fields = new HashSet();
-         PersonImpl.MetadataImpl metadata = null;
+         PersonImpl$MetadataImpl metadata = null;
          String status = null;
          String formattedValue = null;
 
@@ -90,7 +95,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
@@ -110,7 +115,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             throw new ParcelOverreadException(Strings.concat(end, "Overread allowed size end="), parcel);
          }
 
-         return new PersonImpl.RelationshipStatusesImpl(fields, metadata, status, formattedValue);
+         return new PersonImpl$RelationshipStatusesImpl(fields, metadata, status, formattedValue);
       }
       case 2: {
          int end = ParcelReader.validateObjectHeader(parcel);
@@ -139,19 +144,19 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             throw new ParcelOverreadException(Strings.concat(end, "Overread allowed size end="), parcel);
          }
 
-         return new PersonImpl.SortKeysImpl(fields, firstKey, secondKey);
+         return new PersonImpl$SortKeysImpl(fields, firstKey, secondKey);
       }
       case 3: {
          int end = ParcelReader.validateObjectHeader(parcel);
          HashSet fields = new HashSet();
          String value = null;
-         PersonImpl.MetadataImpl metadata = null;
+         PersonImpl$MetadataImpl metadata = null;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
@@ -167,12 +172,12 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             throw new ParcelOverreadException(Strings.concat(end, "Overread allowed size end="), parcel);
          }
 
-         return new PersonImpl.TaglinesImpl(fields, metadata, value);
+         return new PersonImpl$TaglinesImpl(fields, metadata, value);
       }
       case 4: {
          int end = ParcelReader.validateObjectHeader(parcel);
          HashSet fields = new HashSet();
-         PersonImpl.MetadataImpl metadata = null;
+         PersonImpl$MetadataImpl metadata = null;
          String field3 = null;
          String field4 = null;
          String field5 = null;
@@ -181,7 +186,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonImpl.MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+               metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
@@ -205,7 +210,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             throw new ParcelOverreadException(Strings.concat(end, "Overread allowed size end="), parcel);
          }
 
-         return new PersonImpl.UrlsImpl(fields, metadata, field3, field4, field5);
+         return new PersonImpl$UrlsImpl(fields, metadata, field3, field4, field5);
       }
       case 5: {
          // This type has no object header and no field tags: it is a positional layout of column
@@ -689,15 +694,15 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
       // value.
       switch(this.type) {
       case 0:
-         return new PersonImpl.SkillsImpl[size];
+         return new PersonImpl$SkillsImpl[size];
       case 1:
-         return new PersonImpl.RelationshipStatusesImpl[size];
+         return new PersonImpl$RelationshipStatusesImpl[size];
       case 2:
-         return new PersonImpl.SortKeysImpl[size];
+         return new PersonImpl$SortKeysImpl[size];
       case 3:
-         return new PersonImpl.TaglinesImpl[size];
+         return new PersonImpl$TaglinesImpl[size];
       case 4:
-         return new PersonImpl.UrlsImpl[size];
+         return new PersonImpl$UrlsImpl[size];
       case 5:
          return new MatrixCursorParcelable[size];
       case 6:

@@ -8,11 +8,7 @@ import com.google.android.gms.plus.service.v2whitelisted.models.PeopleMutateCirc
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleMutateCircleMembershipsRequestEntity$ItemsEntity;
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity;
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleMutateCircleMembershipsResponse;
-import com.google.android.gms.plus.service.v2whitelisted.models.PeopleMutateCircleMembershipsResponse$Items;
-import com.google.android.gms.plus.service.v2whitelisted.models.PeopleMutateCircleMembershipsResponse$Items$CircleMemberId;
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleResult;
-import com.google.android.gms.plus.service.v2whitelisted.models.PeopleResult$Items;
-import com.google.android.gms.plus.service.v2whitelisted.models.PeopleResult$QuerySuggestions;
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleSearchPredicate;
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleSearchPredicate$And;
 import com.google.android.gms.plus.service.v2whitelisted.models.PeopleSearchPredicate$Collection;
@@ -216,12 +212,12 @@ public final class PeopleModelCreator implements Parcelable.Creator {
             case 4:
                 int end4 = ParcelReader.validateObjectHeader(parcel);
                 Set<Integer> allowed4 = new HashSet<>();
-                ArrayList<PeopleMutateCircleMembershipsResponse$Items> items2 = null;
+                ArrayList<PeopleMutateCircleMembershipsResponse.Items> items2 = null;
                 while (parcel.dataPosition() < end4) {
                     int param = parcel.readInt();
                     switch (ParcelReader.getFieldId(param)) {
                         case 2:
-                            items2 = ParcelReader.createTypedList(parcel, param, PeopleMutateCircleMembershipsResponse$Items.CREATOR);
+                            items2 = ParcelReader.createTypedList(parcel, param, PeopleMutateCircleMembershipsResponse.Items.CREATOR);
                             allowed4.add(2);
                             break;
                         default:
@@ -236,14 +232,14 @@ public final class PeopleModelCreator implements Parcelable.Creator {
             case 5:
                 int end5 = ParcelReader.validateObjectHeader(parcel);
                 Set<Integer> allowed5 = new HashSet<>();
-                PeopleMutateCircleMembershipsResponse$Items$CircleMemberId circleMemberId1 = null;
+                PeopleMutateCircleMembershipsResponse.Items.CircleMemberId circleMemberId1 = null;
                 Person person = null;
                 String kind3 = null;
                 while (parcel.dataPosition() < end5) {
                     int param = parcel.readInt();
                     switch (ParcelReader.getFieldId(param)) {
                         case 2:
-                            circleMemberId1 = (PeopleMutateCircleMembershipsResponse$Items$CircleMemberId) ParcelReader.createParcelable(parcel, param, PeopleMutateCircleMembershipsResponse$Items$CircleMemberId.CREATOR);
+                            circleMemberId1 = (PeopleMutateCircleMembershipsResponse.Items.CircleMemberId) ParcelReader.createParcelable(parcel, param, PeopleMutateCircleMembershipsResponse.Items.CircleMemberId.CREATOR);
                             allowed5.add(2);
                             break;
                         case 3:
@@ -264,7 +260,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 // The response item may carry a member id, a person or both; whichever is missing
                 // stays null and its id stays out of the set.
-                return new PeopleMutateCircleMembershipsResponse$Items(allowed5, circleMemberId1, person, kind3);
+                return new PeopleMutateCircleMembershipsResponse.Items(allowed5, circleMemberId1, person, kind3);
             case 6:
                 int end6 = ParcelReader.validateObjectHeader(parcel);
                 Set<Integer> allowed6 = new HashSet<>();
@@ -289,20 +285,20 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() != end6) {
                     throw new ParcelOverreadException(TextUtil.concat(end6, "Overread allowed size end="), parcel);
                 }
-                return new PeopleMutateCircleMembershipsResponse$Items$CircleMemberId(allowed6, id1, kind4);
+                return new PeopleMutateCircleMembershipsResponse.Items.CircleMemberId(allowed6, id1, kind4);
             case 7:
                 int end7 = ParcelReader.validateObjectHeader(parcel);
                 Set<Integer> allowed7 = new HashSet<>();
-                ArrayList<PeopleResult$Items> items3 = null;
+                ArrayList<PeopleResult.Items> items3 = null;
                 String kind5 = null;
-                ArrayList<PeopleResult$QuerySuggestions> querySuggestions = null;
+                ArrayList<PeopleResult.QuerySuggestions> querySuggestions = null;
                 // Like other counts, totalItems defaults to 0 when field 6 is not sent.
                 int totalItems1 = 0;
                 while (parcel.dataPosition() < end7) {
                     int param = parcel.readInt();
                     switch (ParcelReader.getFieldId(param)) {
                         case 2:
-                            items3 = ParcelReader.createTypedList(parcel, param, PeopleResult$Items.CREATOR);
+                            items3 = ParcelReader.createTypedList(parcel, param, PeopleResult.Items.CREATOR);
                             allowed7.add(2);
                             break;
                         // Field id 3 has no branch in this kind and is skipped when present.
@@ -311,7 +307,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                             allowed7.add(4);
                             break;
                         case 5:
-                            querySuggestions = ParcelReader.createTypedList(parcel, param, PeopleResult$QuerySuggestions.CREATOR);
+                            querySuggestions = ParcelReader.createTypedList(parcel, param, PeopleResult.QuerySuggestions.CREATOR);
                             allowed7.add(5);
                             break;
                         case 6:
@@ -348,7 +344,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() != end8) {
                     throw new ParcelOverreadException(TextUtil.concat(end8, "Overread allowed size end="), parcel);
                 }
-                return new PeopleResult$Items(allowed8, person1);
+                return new PeopleResult.Items(allowed8, person1);
             case 9:
                 int end9 = ParcelReader.validateObjectHeader(parcel);
                 Set<Integer> allowed9 = new HashSet<>();
@@ -373,7 +369,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() != end9) {
                     throw new ParcelOverreadException(TextUtil.concat(end9, "Overread allowed size end="), parcel);
                 }
-                return new PeopleResult$QuerySuggestions(allowed9, kind6, query);
+                return new PeopleResult.QuerySuggestions(allowed9, kind6, query);
             case 10:
                 int end10 = ParcelReader.validateObjectHeader(parcel);
                 Set<Integer> allowed10 = new HashSet<>();
@@ -696,15 +692,15 @@ public final class PeopleModelCreator implements Parcelable.Creator {
             case 4:
                 return new PeopleMutateCircleMembershipsResponse[size];
             case 5:
-                return new PeopleMutateCircleMembershipsResponse$Items[size];
+                return new PeopleMutateCircleMembershipsResponse.Items[size];
             case 6:
-                return new PeopleMutateCircleMembershipsResponse$Items$CircleMemberId[size];
+                return new PeopleMutateCircleMembershipsResponse.Items.CircleMemberId[size];
             case 7:
                 return new PeopleResult[size];
             case 8:
-                return new PeopleResult$Items[size];
+                return new PeopleResult.Items[size];
             case 9:
-                return new PeopleResult$QuerySuggestions[size];
+                return new PeopleResult.QuerySuggestions[size];
             case 10:
                 return new PeopleSearchPredicate[size];
             case 11:

@@ -453,10 +453,10 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // The extension list from id 9 is passed through GoogleSignInOptions.b before
+                // The extension list from id 9 is passed through GoogleSignInOptions.extensionsOf before
                 // construction, and this happens even when id 9 was absent and the list is still
                 // null.
-                return new GoogleSignInOptions(intValue, list1, account1, flag, flag1, flag2, text1, text2, GoogleSignInOptions.b(list), text3);
+                return new GoogleSignInOptions(intValue, list1, account1, flag, flag1, flag2, text1, text2, GoogleSignInOptions.extensionsOf(list), text3);
             }
             case 9: {
                 int end = ParcelReader.validateObjectHeader(parcel);

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Consent data for one account; the byte array is compared by reference, not by content.
  */
 public class ConsentInformation$AccountConsentInformation extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(5);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(5);
     public final String accountName;
     public final byte[] data;
     public final List consents;

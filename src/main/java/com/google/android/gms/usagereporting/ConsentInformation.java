@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
@@ -28,7 +28,7 @@ public class ConsentInformation extends AbstractSafeParcelable {
         // The instance built here is thrown away; it only runs the constructor once before CREATOR
         // is assigned.
         new ConsentInformation(null, false, false);
-        CREATOR = new MultiTypeParcelCreator2(6);
+        CREATOR = new ConsentParcelCreator(6);
     }
 
     public ConsentInformation(List list, boolean optedIn, boolean needsReview) {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Options holding an enabled flag and an integer mode; field ids start at 2.
  */
 public class ElCapitanOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(7);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(7);
     public final boolean enabled;
     public final int mode;
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Safety options: the opt-in flag, whether cellular is allowed, and an integer level.
  */
 public class SafetyOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(8);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(8);
     public final boolean cellularAllowed;
     public final boolean optedIn;
     public final int level;

@@ -8,14 +8,14 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Opt-in options; the field ids run from 2 to 7, and the options list is never null.
  */
 public class UsageReportingOptInOptions extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(9);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(9);
     public final List options;
     public final String label;
     public final boolean optIn;

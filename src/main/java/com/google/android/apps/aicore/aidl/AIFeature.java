@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.ParcelCreator;
+import unnamed.AiFeatureCreator;
 import unnamed.ParcelReader;
 import unnamed.HiltUtils;
 import unnamed.ToStringHelper;
@@ -17,7 +17,7 @@ public class AIFeature extends AbstractSafeParcelable {
      * Each CREATOR passes a different index to its creator; the index must stay unique and match
      * this class, or unparcelling yields the wrong type.
      */
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
+    public static final Parcelable.Creator CREATOR = new AiFeatureCreator(18);
     public final String name;
     public final String modelName;
     public final int type;

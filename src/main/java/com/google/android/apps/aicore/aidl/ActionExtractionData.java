@@ -11,11 +11,11 @@ import java.util.List;
 
 import unnamed.FutureTransforms;
 import unnamed.Lists;
-import unnamed.ParcelCreator;
+import unnamed.AiFeatureCreator;
 import unnamed.ParcelReader;
 
 public class ActionExtractionData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator CREATOR = new AiFeatureCreator(19);
     public final Lists actions;
     public final String label;
     public final Lists entities;

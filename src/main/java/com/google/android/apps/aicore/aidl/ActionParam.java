@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.ParcelCreator;
+import unnamed.AiFeatureCreator;
 import unnamed.ParcelReader;
 
 public class ActionParam extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator CREATOR = new AiFeatureCreator(20);
     public final String actionName;
     public final Bundle extras;
 

@@ -28,7 +28,7 @@ public class WalleContext extends AbstractSafeParcelable {
     @Override
     public final String toString() {
         // The filter may drop some entries before the rest are joined with commas.
-        return Stream.of(contextKey, contextValue).filter(new ReplyPredicate(1)).collect(Collectors.joining(","));
+        return (String) Stream.of(contextKey, contextValue).filter(new ReplyPredicate(1)).collect(Collectors.joining(","));
     }
 
     @Override

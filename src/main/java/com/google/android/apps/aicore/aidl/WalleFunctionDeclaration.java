@@ -9,7 +9,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import unnamed.ReplyPredicate;
-import unnamed.ParcelCreator3;
+import unnamed.SafeParcelCreator;
 import unnamed.ParcelReader;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ParcelReader;
  * response.
  */
 public class WalleFunctionDeclaration extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3(0);
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator(0);
     public final String functionName;
     public final String description;
     public final ResponseSchema parameters;
@@ -34,7 +34,7 @@ public class WalleFunctionDeclaration extends AbstractSafeParcelable {
     public final String toString() {
         // Only the name and description are printed; the two schemas are left out. The filter may
         // drop some of the strings.
-        return Stream.of(functionName, description).filter(new ReplyPredicate(0)).collect(Collectors.joining(","));
+        return (String) Stream.of(functionName, description).filter(new ReplyPredicate(0)).collect(Collectors.joining(","));
     }
 
     @Override

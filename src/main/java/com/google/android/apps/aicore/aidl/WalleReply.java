@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.ParcelCreator3;
+import unnamed.SafeParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Reply holding a status, a message and an optional function call.
  */
 public class WalleReply extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3(2);
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator(2);
     public final int status;
     public final String message;
     public final WalleFunctionCall functionCall;

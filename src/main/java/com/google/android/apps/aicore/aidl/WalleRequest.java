@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import unnamed.ReplyPredicate;
-import unnamed.ParcelCreator3;
+import unnamed.SafeParcelCreator;
 import unnamed.ParcelReader;
 import unnamed.StringMapper;
 
@@ -15,7 +15,7 @@ import unnamed.StringMapper;
  * Request made of a prompt, the available tools and an optional context.
  */
 public class WalleRequest extends AbstractRequest {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3(3);
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator(3);
     public final String prompt;
     public final WalleTools tools;
     public final WalleContext context;

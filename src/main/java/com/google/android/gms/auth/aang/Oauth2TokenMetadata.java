@@ -27,8 +27,8 @@ public final class Oauth2TokenMetadata extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         Long expirationTime = this.expirationTime;
         int beginHeader = ParcelReader.beginObjectHeader(parcel);
-        // Passes the boxed Long straight through, so any null handling belongs to writeLong.
-        ParcelReader.writeLong(parcel, 1, expirationTime);
+        // Passes the boxed Long straight through; a null expiration time is left out.
+        ParcelReader.writeLongObject(parcel, 1, expirationTime);
         ParcelReader.writeStringList(parcel, 2, this.scopes, false);
         ParcelReader.finishObjectHeader(parcel, beginHeader);
     }

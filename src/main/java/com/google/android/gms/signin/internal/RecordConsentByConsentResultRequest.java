@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Wraps one bundle of extras, written as field 1; the bundle may be null.
  */
 public class RecordConsentByConsentResultRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(1);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(1);
     public final Bundle extras;
 
     public RecordConsentByConsentResultRequest(Bundle bundle) {

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ParcelReader;
  * status, and null gives the second.
  */
 public class RecordConsentByConsentResultResponse extends AbstractSafeParcelable implements Result {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(0);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(0);
     public final List records;
     public final String message;
 

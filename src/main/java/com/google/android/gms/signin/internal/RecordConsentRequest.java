@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Consent request for an account and its scopes; field ids 1 to 4 must stay fixed for the reader.
  */
 public class RecordConsentRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(2);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(2);
     public final Account account;
     public final Scope[] scopes;
     public final String locale;

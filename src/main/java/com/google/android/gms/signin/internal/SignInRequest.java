@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ResolveAccountRequest;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Carries a ResolveAccountRequest with a version code; the ids 1 and 2 must match the reader.
  */
 public class SignInRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(3);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(3);
     final ResolveAccountRequest resolveAccountRequest;
     final int versionCode;
 

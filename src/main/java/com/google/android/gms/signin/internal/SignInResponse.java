@@ -7,14 +7,14 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Sign-in outcome pairing a connection result with an optional account resolution response.
  */
 public class SignInResponse extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(4);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(4);
     final int versionCode;
     public final ConnectionResult connectionResult;
     public final ResolveAccountResponse resolveAccountResponse;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import unnamed.ApiOptions;
 import unnamed.FidoCreator;
-import unnamed.FragmentUtil;
+import unnamed.ParcelReader;
 
 /**
  * Marker options with no fields: every instance is equal to every other, and the parcel written is
@@ -34,10 +34,10 @@ public class FidoFirstPartyApiOptions extends AbstractSafeParcelable implements 
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        FragmentUtil.writeEmptyParcel(parcel);
+        ParcelReader.finishObjectHeader(parcel, ParcelReader.beginObjectHeader(parcel));
     }
 
     public FidoFirstPartyApiOptions(int i) {
-        super(0);
+        super();
     }
 }

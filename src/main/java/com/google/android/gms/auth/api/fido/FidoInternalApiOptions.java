@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import unnamed.ApiOptions;
 import unnamed.FidoCreator;
-import unnamed.FragmentUtil;
+import unnamed.ParcelReader;
 
 /**
  * Marker options with no fields: every instance equals every other, and nothing but an empty
@@ -34,10 +34,10 @@ public class FidoInternalApiOptions extends AbstractSafeParcelable implements Ap
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        FragmentUtil.writeEmptyParcel(parcel);
+        ParcelReader.finishObjectHeader(parcel, ParcelReader.beginObjectHeader(parcel));
     }
 
     public FidoInternalApiOptions(int i) {
-        super(0);
+        super();
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import unnamed.ApiOptions;
 import unnamed.FidoCreator;
-import unnamed.FragmentUtil;
+import unnamed.ParcelReader;
 
 /**
  * Marker options with no fields: every instance equals every other, and the parcel written holds
@@ -34,10 +34,10 @@ public class FidoPersistentApiOptions extends AbstractSafeParcelable implements 
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        FragmentUtil.writeEmptyParcel(parcel);
+        ParcelReader.finishObjectHeader(parcel, ParcelReader.beginObjectHeader(parcel));
     }
 
     public FidoPersistentApiOptions(int i) {
-        super(0);
+        super();
     }
 }

@@ -136,7 +136,7 @@ public class TokenResponse extends AbstractSafeParcelable implements ReflectedPa
     }
 
     /**
-     * Keeps w and the legacy d in step: both are cleared on null, and d otherwise mirrors w.b.
+     * Keeps w and the legacy d in step: both are cleared on null, and d otherwise mirrors w.token.
      */
     public final void b(TokenData tokenData) {
         if (tokenData == null) {
@@ -145,7 +145,7 @@ public class TokenResponse extends AbstractSafeParcelable implements ReflectedPa
             return;
         }
         this.w = tokenData;
-        this.d = this.w.b;
+        this.d = this.w.token;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import unnamed.ParcelReader;
 import unnamed.ParcelableWorkflowCreator;
-import unnamed.eju;
+import unnamed.Preconditions;
 
 /**
  * Request for web setup configuration on behalf of an app description.
@@ -20,8 +20,8 @@ public class WebSetupConfigRequest extends AbstractSafeParcelable {
 
     public WebSetupConfigRequest(int a, AppDescription b) {
         this.a = a;
-        // The argument is passed through eju.k before being stored.
-        eju.k(b);
+        // A null AppDescription fails here, before it is stored.
+        Preconditions.checkNotNull(b);
         this.b = b;
     }
 

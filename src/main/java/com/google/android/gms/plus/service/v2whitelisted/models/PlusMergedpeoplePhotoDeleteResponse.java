@@ -12,8 +12,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
+import unnamed.ParcelReader;
 import unnamed.SafeUtils;
 
 /**
@@ -41,10 +41,10 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     }
 
     /**
-     * There are no fields to return, so every lookup goes to throwUnknownField.
+     * There are no fields to return, so every lookup goes to throwUnknownSafeParcelable.
      */
     protected final Object getFieldValue(FastJsonResponse$Field field) {
-        return SafeUtils.throwUnknownField(field);
+        return SafeUtils.throwUnknownSafeParcelable(field);
     }
 
     public final Map getFieldMappings() {
@@ -70,7 +70,7 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
             if (isFieldSet(field)) {
                 if (other.isFieldSet(field)) {
-                    if (!SafeUtils.throwUnknownField(field).equals(SafeUtils.throwUnknownField(field))) {
+                    if (!SafeUtils.throwUnknownSafeParcelable(field).equals(SafeUtils.throwUnknownSafeParcelable(field))) {
                         return false;
                     }
                 } else {
@@ -90,16 +90,16 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
             if (isFieldSet(field)) {
-                hash += field.g + SafeUtils.throwUnknownField(field).hashCode();
+                hash += field.g + SafeUtils.throwUnknownSafeParcelable(field).hashCode();
             }
         }
         return hash;
     }
 
     /**
-     * Writes only the parcel header through writeParcelHeader, since there are no fields to write.
+     * Writes only an empty object, since there are no fields to write.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        FragmentUtil.writeParcelHeader(parcel);
+        ParcelReader.finishObjectHeader(parcel, ParcelReader.beginObjectHeader(parcel));
     }
 }

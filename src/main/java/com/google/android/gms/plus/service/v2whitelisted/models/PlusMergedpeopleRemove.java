@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
+import unnamed.ParcelReader;
 import unnamed.SafeUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class PlusMergedpeopleRemove extends FastSafeParcelableJsonResponse
     @Override
     protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Every lookup throws, since this type declares no fields.
-        return SafeUtils.throwUnknownField(fastJsonResponse_Field);
+        return SafeUtils.throwUnknownSafeParcelable(fastJsonResponse_Field);
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class PlusMergedpeopleRemove extends FastSafeParcelableJsonResponse
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Only a header is written, because there is no field data to carry.
-        FragmentUtil.writeParcelHeader(out);
+        ParcelReader.finishObjectHeader(out, ParcelReader.beginObjectHeader(out));
     }
 }

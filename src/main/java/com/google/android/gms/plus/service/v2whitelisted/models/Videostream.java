@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
+import unnamed.ParcelReader;
 import unnamed.SafeUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class Videostream extends FastSafeParcelableJsonResponse {
     @Override
     protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Any field request throws, as this type declares none.
-        return SafeUtils.throwUnknownField(fastJsonResponse_Field);
+        return SafeUtils.throwUnknownSafeParcelable(fastJsonResponse_Field);
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class Videostream extends FastSafeParcelableJsonResponse {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Writes only a header; the indicator set is not written.
-        FragmentUtil.writeParcelHeader(out);
+        ParcelReader.finishObjectHeader(out, ParcelReader.beginObjectHeader(out));
     }
 }
