@@ -1,0 +1,8 @@
+// Stands in for Play services' people identity model Person$Addresses (bundled library code, not served).
+package com.google.android.gms.people.identity.models;
+
+import android.os.Parcelable;
+
+/** Model of a person's Addresses entry, as the people identity API hands it out. */
+public interface Person$Addresses extends Parcelable {
+}

@@ -1,0 +1,8 @@
+// Stands in for Play services' people identity model Person$Notes (bundled library code, not served).
+package com.google.android.gms.people.identity.models;
+
+import android.os.Parcelable;
+
+/** Model of a person's Notes entry, as the people identity API hands it out. */
+public interface Person$Notes extends Parcelable {
+}
