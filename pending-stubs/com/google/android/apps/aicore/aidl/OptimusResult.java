@@ -1,0 +1,31 @@
+// Stands in for the on-device AI service client's OptimusResult (bundled library code, not served).
+package com.google.android.apps.aicore.aidl;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.ArrayList;
+
+import unnamed.AidlParcelCreator;
+import unnamed.ParcelReader;
+
+public class OptimusResult extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new AidlParcelCreator(12);
+    public final ArrayList field1;
+    public final InferenceEventTraceResult inferenceEventTraceResult4;
+
+    public OptimusResult(ArrayList field1, InferenceEventTraceResult inferenceEventTraceResult4) {
+        this.field1 = field1;
+        this.inferenceEventTraceResult4 = inferenceEventTraceResult4;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeTypedList(parcel, 1, field1, false);
+        ParcelReader.writeParcelable(parcel, 2, inferenceEventTraceResult4, flags, false);
+        ParcelReader.finishObjectHeader(parcel, start);
+    }
+}

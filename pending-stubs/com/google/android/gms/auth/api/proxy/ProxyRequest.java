@@ -1,0 +1,42 @@
+// Stands in for Play services' ProxyRequest (bundled library code, not served).
+package com.google.android.gms.auth.api.proxy;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ParcelReader;
+import unnamed.TypedParcelCreator2;
+
+public class ProxyRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator2(5);
+    public final int intValue;
+    public final String text1;
+    public final int intValue2;
+    public final long longValue;
+    public final byte[] bytes;
+    public final Bundle field5;
+
+    public ProxyRequest(int intValue, String text1, int intValue2, long longValue, byte[] bytes, Bundle field5) {
+        this.intValue = intValue;
+        this.text1 = text1;
+        this.intValue2 = intValue2;
+        this.longValue = longValue;
+        this.bytes = bytes;
+        this.field5 = field5;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeString(parcel, 1, text1, false);
+        ParcelReader.writeInt(parcel, 2, intValue2);
+        ParcelReader.writeLong(parcel, 3, longValue);
+        ParcelReader.writeByteArray(parcel, 4, bytes, false);
+        ParcelReader.writeBundle(parcel, 5, field5);
+        ParcelReader.writeInt(parcel, 1000, intValue);
+        ParcelReader.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for Play services' CableAuthenticationExtension (bundled library code, not served).
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import java.util.ArrayList;
+
+import unnamed.FidoParcelableCreator;
+import unnamed.ParcelReader;
+
+public class CableAuthenticationExtension extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new FidoParcelableCreator(16);
+    public final ArrayList field1;
+
+    public CableAuthenticationExtension(ArrayList field1) {
+        this.field1 = field1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeTypedList(parcel, 1, field1, false);
+        ParcelReader.finishObjectHeader(parcel, start);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Play services' GoogleThirdPartyPaymentExtension (bundled library code, not served).
+package com.google.android.gms.fido.fido2.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.FidoParcelCreator;
+import unnamed.ParcelReader;
+
+public class GoogleThirdPartyPaymentExtension extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new FidoParcelCreator(4);
+    public final boolean enabled;
+
+    public GoogleThirdPartyPaymentExtension(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeBoolean(parcel, 1, enabled);
+        ParcelReader.finishObjectHeader(parcel, start);
+    }
+}

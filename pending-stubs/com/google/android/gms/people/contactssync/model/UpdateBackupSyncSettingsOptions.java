@@ -1,0 +1,25 @@
+// Stands in for Play services' UpdateBackupSyncSettingsOptions (bundled library code, not served).
+package com.google.android.gms.people.contactssync.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import unnamed.ContactsSyncParcelCreator;
+import unnamed.ParcelReader;
+
+public class UpdateBackupSyncSettingsOptions extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new ContactsSyncParcelCreator(5);
+    public final int reserved;
+
+    public UpdateBackupSyncSettingsOptions(int reserved) {
+        this.reserved = reserved;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.finishObjectHeader(parcel, start);
+    }
+}
