@@ -51,7 +51,7 @@ public final class FidoCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new BrowserOptions(origin, serializedExtensions == null ? null : ByteSerializable.of(serializedExtensions), chromeOptions);
+                return new BrowserOptions(origin, serializedExtensions == null ? null : ByteSerializable.copyFrom(serializedExtensions), chromeOptions);
             }
             case 1: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -190,7 +190,7 @@ public final class FidoCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new GetGooglePasskeyForExportResponse(passkeyId, legacyPasskeyId, userName, displayName, rpId, origin, legacyOrigin, publicKey, legacyPublicKey, clientDataBytes == null ? null : ByteSerializable.of(clientDataBytes), ByteSerializable.of(attestationBytes), ByteSerializable.of(extensionBytes));
+                return new GetGooglePasskeyForExportResponse(passkeyId, legacyPasskeyId, userName, displayName, rpId, origin, legacyOrigin, publicKey, legacyPublicKey, clientDataBytes == null ? null : ByteSerializable.copyFrom(clientDataBytes), ByteSerializable.copyFrom(attestationBytes), ByteSerializable.copyFrom(extensionBytes));
             }
             default:
                 throw new IllegalArgumentException("Unknown parcelable type " + type);

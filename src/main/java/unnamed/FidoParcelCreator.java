@@ -219,7 +219,7 @@ public final class FidoParcelCreator implements Parcelable.Creator {
                 // Each byte array is wrapped only when present. An absent field stays null rather
                 // than being turned into an empty wrapper, so the constructor can distinguish "not
                 // sent" from an empty value.
-                return new HmacSecretExtension(firstValue == null ? null : ByteSerializable.fromBytes(firstValue), secondValue == null ? null : ByteSerializable.fromBytes(secondValue), thirdValue == null ? null : ByteSerializable.fromBytes(thirdValue), number);
+                return new HmacSecretExtension(firstValue == null ? null : ByteSerializable.copyFrom(firstValue), secondValue == null ? null : ByteSerializable.copyFrom(secondValue), thirdValue == null ? null : ByteSerializable.copyFrom(thirdValue), number);
             }
 
             case 7: {
@@ -341,7 +341,7 @@ public final class FidoParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // The raw id bytes are wrapped only when field 3 was present. The eight
                 // constructor arguments follow field ids 1 to 8 in order.
-                return new PublicKeyCredential(firstString, secondString, rawBytes == null ? null : ByteSerializable.fromBytes(rawBytes), authenticatorAttestationResponse, authenticatorAssertionResponse, authenticatorErrorResponse, authenticationExtensionsClientOutputs, lastString);
+                return new PublicKeyCredential(firstString, secondString, rawBytes == null ? null : ByteSerializable.copyFrom(rawBytes), authenticatorAttestationResponse, authenticatorAssertionResponse, authenticatorErrorResponse, authenticationExtensionsClientOutputs, lastString);
             }
 
             case 11: {

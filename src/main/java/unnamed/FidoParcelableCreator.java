@@ -262,9 +262,9 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel2, end5);
                 // A missing byte array gives a null wrapper rather than an empty one, so callers
                 // can tell absent from zero-length.
-                ByteSerializable firstOutput = bArr == null ? null : ByteSerializable.of(bArr);
+                ByteSerializable firstOutput = bArr == null ? null : ByteSerializable.copyFrom(bArr);
                 if (bArr2 != null) {
-                    optionalBytes = ByteSerializable.of(bArr2);
+                    optionalBytes = ByteSerializable.copyFrom(bArr2);
                 }
                 return new AuthenticationExtensionsDevicePublicKeyOutputs(firstOutput, optionalBytes);
             case 7:
@@ -285,7 +285,7 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel2, end6);
                 if (bArr3 != null) {
-                    optionalBytes = ByteSerializable.of(bArr3);
+                    optionalBytes = ByteSerializable.copyFrom(bArr3);
                 }
                 return new AuthenticationExtensionsPrfOutputs(flag, optionalBytes);
             case 8:
@@ -323,15 +323,15 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 // fails after the whole object has been read. Field 6 is optional and may stay
                 // null.
                 Preconditions.checkNotNull(bArr4);
-                ByteSerializable assertionPart1 = ByteSerializable.of(bArr4);
+                ByteSerializable assertionPart1 = ByteSerializable.copyFrom(bArr4);
                 Preconditions.checkNotNull(bArr5);
-                ByteSerializable assertionPart2 = ByteSerializable.of(bArr5);
+                ByteSerializable assertionPart2 = ByteSerializable.copyFrom(bArr5);
                 Preconditions.checkNotNull(bArr6);
-                ByteSerializable assertionPart3 = ByteSerializable.of(bArr6);
+                ByteSerializable assertionPart3 = ByteSerializable.copyFrom(bArr6);
                 Preconditions.checkNotNull(bArr7);
-                ByteSerializable assertionPart4 = ByteSerializable.of(bArr7);
+                ByteSerializable assertionPart4 = ByteSerializable.copyFrom(bArr7);
                 if (bArr8 != null) {
-                    optionalBytes = ByteSerializable.of(bArr8);
+                    optionalBytes = ByteSerializable.copyFrom(bArr8);
                 }
                 return new AuthenticatorAssertionResponse(assertionPart1, assertionPart2, assertionPart3, assertionPart4, optionalBytes);
             case 9:
@@ -361,11 +361,11 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel2, end8);
                 // Fields 2, 3 and 4 are required; the string array from field 5 may be null.
                 Preconditions.checkNotNull(bArr11);
-                ByteSerializable attestationPart1 = ByteSerializable.of(bArr11);
+                ByteSerializable attestationPart1 = ByteSerializable.copyFrom(bArr11);
                 Preconditions.checkNotNull(bArr9);
-                ByteSerializable attestationPart2 = ByteSerializable.of(bArr9);
+                ByteSerializable attestationPart2 = ByteSerializable.copyFrom(bArr9);
                 Preconditions.checkNotNull(bArr10);
-                return new AuthenticatorAttestationResponse(attestationPart1, attestationPart2, ByteSerializable.of(bArr10), strArr);
+                return new AuthenticatorAttestationResponse(attestationPart1, attestationPart2, ByteSerializable.copyFrom(bArr10), strArr);
             case 10:
                 String str7 = null;
                 int end9 = ParcelReader.validateObjectHeader(parcel);
@@ -594,9 +594,9 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                 // Field 3 is optional and gives a null wrapper when missing, while field 4 is
                 // always wrapped, even when it is null.
                 if (bArr17 != null) {
-                    optionalBytes = ByteSerializable.of(bArr17);
+                    optionalBytes = ByteSerializable.copyFrom(bArr17);
                 }
-                return new FidoCredentialDetails(str12, str13, optionalBytes, ByteSerializable.of(bArr18), flag2, flag3, j2, account, flag4);
+                return new FidoCredentialDetails(str12, str13, optionalBytes, ByteSerializable.copyFrom(bArr18), flag2, flag3, j2, account, flag4);
         }
     }
 

@@ -23,8 +23,8 @@ public class AuthenticationExtensionsDevicePublicKeyOutputs extends AbstractSafe
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelReader.beginObjectHeader(parcel);
-        ParcelReader.writeByteArray(parcel, 1, firstOutput == null ? null : firstOutput.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 2, secondOutput == null ? null : secondOutput.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 1, firstOutput == null ? null : firstOutput.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 2, secondOutput == null ? null : secondOutput.toByteArray(), false);
         ParcelReader.finishObjectHeader(parcel, start);
     }
 }

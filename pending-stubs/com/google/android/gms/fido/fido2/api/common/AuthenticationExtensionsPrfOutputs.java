@@ -24,7 +24,7 @@ public class AuthenticationExtensionsPrfOutputs extends AbstractSafeParcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeBoolean(parcel, 1, flag);
-        ParcelReader.writeByteArray(parcel, 2, results == null ? null : results.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 2, results == null ? null : results.toByteArray(), false);
         ParcelReader.finishObjectHeader(parcel, start);
     }
 }

@@ -29,11 +29,11 @@ public class AuthenticatorAssertionResponse extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelReader.beginObjectHeader(parcel);
-        ParcelReader.writeByteArray(parcel, 2, assertionPart1 == null ? null : assertionPart1.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 3, assertionPart2 == null ? null : assertionPart2.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 4, assertionPart3 == null ? null : assertionPart3.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 5, assertionPart4 == null ? null : assertionPart4.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 6, userHandle == null ? null : userHandle.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 2, assertionPart1 == null ? null : assertionPart1.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 3, assertionPart2 == null ? null : assertionPart2.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 4, assertionPart3 == null ? null : assertionPart3.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 5, assertionPart4 == null ? null : assertionPart4.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 6, userHandle == null ? null : userHandle.toByteArray(), false);
         ParcelReader.finishObjectHeader(parcel, start);
     }
 }

@@ -27,9 +27,9 @@ public class AuthenticatorAttestationResponse extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelReader.beginObjectHeader(parcel);
-        ParcelReader.writeByteArray(parcel, 2, attestationPart1 == null ? null : attestationPart1.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 3, attestationPart2 == null ? null : attestationPart2.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 4, attestationPart3 == null ? null : attestationPart3.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 2, attestationPart1 == null ? null : attestationPart1.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 3, attestationPart2 == null ? null : attestationPart2.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 4, attestationPart3 == null ? null : attestationPart3.toByteArray(), false);
         ParcelReader.writeStringArray(parcel, 5, field5, false);
         ParcelReader.finishObjectHeader(parcel, start);
     }

@@ -40,8 +40,8 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
         int start = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, field1, false);
         ParcelReader.writeString(parcel, 2, field2, false);
-        ParcelReader.writeByteArray(parcel, 3, credentialBytes == null ? null : credentialBytes.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 4, credentialId == null ? null : credentialId.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 3, credentialBytes == null ? null : credentialBytes.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 4, credentialId == null ? null : credentialId.toByteArray(), false);
         ParcelReader.writeBoolean(parcel, 5, flag2);
         ParcelReader.writeBoolean(parcel, 6, flag3);
         ParcelReader.writeLong(parcel, 7, field7);

@@ -27,9 +27,9 @@ public class HmacSecretExtension extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelReader.beginObjectHeader(parcel);
-        ParcelReader.writeByteArray(parcel, 1, firstValue == null ? null : firstValue.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 2, secondValue == null ? null : secondValue.toBytes(), false);
-        ParcelReader.writeByteArray(parcel, 3, thirdValue == null ? null : thirdValue.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 1, firstValue == null ? null : firstValue.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 2, secondValue == null ? null : secondValue.toByteArray(), false);
+        ParcelReader.writeByteArray(parcel, 3, thirdValue == null ? null : thirdValue.toByteArray(), false);
         ParcelReader.writeInt(parcel, 4, number);
         ParcelReader.finishObjectHeader(parcel, start);
     }

@@ -37,7 +37,7 @@ public class PublicKeyCredential extends AbstractSafeParcelable {
         int start = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, firstString, false);
         ParcelReader.writeString(parcel, 2, secondString, false);
-        ParcelReader.writeByteArray(parcel, 3, rawBytes == null ? null : rawBytes.toBytes(), false);
+        ParcelReader.writeByteArray(parcel, 3, rawBytes == null ? null : rawBytes.toByteArray(), false);
         ParcelReader.writeParcelable(parcel, 4, authenticatorAttestationResponse, flags, false);
         ParcelReader.writeParcelable(parcel, 5, authenticatorAssertionResponse, flags, false);
         ParcelReader.writeParcelable(parcel, 6, authenticatorErrorResponse, flags, false);

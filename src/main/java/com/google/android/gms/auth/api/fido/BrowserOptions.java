@@ -68,7 +68,7 @@ public final class BrowserOptions extends AbstractSafeParcelable {
         // Extensions are kept as a ByteSerializable and turned into bytes only when written; null
         // becomes an absent array.
         ByteSerializable byteSerializable = this.serializedExtensions;
-        byte[] bytes = byteSerializable == null ? null : byteSerializable.toBytes();
+        byte[] bytes = byteSerializable == null ? null : byteSerializable.toByteArray();
         ParcelReader.writeByteArray(parcel, 3, bytes, false);
 
         ParcelReader.writeParcelable(parcel, 4, this.chromeOptions, i, false);

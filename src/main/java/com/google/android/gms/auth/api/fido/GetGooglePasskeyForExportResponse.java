@@ -125,15 +125,15 @@ public class GetGooglePasskeyForExportResponse extends AbstractSafeParcelable {
 
         // attestationBytes and extensionBytes are read with no null check, so a null in either
         // fails here; only clientDataBytes may be null.
-        byte[] attestationBytes = this.attestationBytes.toBytes();
+        byte[] attestationBytes = this.attestationBytes.toByteArray();
         ParcelReader.writeByteArray(parcel, 11, attestationBytes, false);
 
-        byte[] extensionBytes = this.extensionBytes.toBytes();
+        byte[] extensionBytes = this.extensionBytes.toByteArray();
         ParcelReader.writeByteArray(parcel, 12, extensionBytes, false);
 
         // A null clientDataBytes is written as an absent array at id 13.
         ByteSerializable byteSerializable = this.clientDataBytes;
-        byte[] bytes = byteSerializable == null ? null : byteSerializable.toBytes();
+        byte[] bytes = byteSerializable == null ? null : byteSerializable.toByteArray();
         ParcelReader.writeByteArray(parcel, 13, bytes, false);
 
         ParcelReader.finishObjectHeader(parcel, header);
