@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
@@ -12,7 +13,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class AdditionalInteractionLogging extends SuspendLambda implements Function2 {
+final class AdditionalInteractionLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
    final InteractionLogger logger;
    final String query;
@@ -65,7 +66,7 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          CallbackNotifier notifier = new CallbackNotifier(holder, 1);
          if (true == source.isPresent()) {
             Object value = source.get();
-            ((ContentCallback) notifier.callback).accept(value);
+            ((Function1) notifier.callback).invoke(value);
          }
       }
 
@@ -77,52 +78,52 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
          ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 317, "PixelSearchLoggerImpl.kt")).log("onAdditionalUserInteraction: currentQueryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
-         MessageBuilder interaction = QueryInfoLog.DEFAULT_INSTANCE.createBuilder();
-         if (!interaction.message.isMutable()) {
+         MessageBuilder interaction = PageStatsProto.DEFAULT_INSTANCE.createBuilder();
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         QueryInfoLog interactionLog = (QueryInfoLog) interaction.message;
+         PageStatsProto interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.type = interactionType.number;
          interactionLog.count |= 1;
          long elapsedRealtime = SystemClock.elapsedRealtime();
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 2;
          interactionLog.timestampMillis = elapsedRealtime;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 4;
          interactionLog.flags = blockPosition;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.count |= 8;
          interactionLog.status = itemInBlockPosition;
-         if (!interaction.message.isMutable()) {
+         if (!interaction.instance.isMutable()) {
             interaction.copyOnWrite();
          }
 
-         interactionLog = (QueryInfoLog) interaction.message;
+         interactionLog = (PageStatsProto) interaction.instance;
          interactionLog.errorCode = corpus.number;
          interactionLog.count |= 16;
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
-         QueryInfoLog builtInteraction = (QueryInfoLog) interaction.build();
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
+         PageStatsProto builtInteraction = (PageStatsProto) interaction.build();
          ProtoList extras = sessionLog.extras;
          if (!extras.isModifiable()) {
-            sessionLog.extras = GeneratedMessageBase.mutableCopyOf(extras);
+            sessionLog.extras = GeneratedMessageBase.mutableCopy(extras);
          }
 
          sessionLog.extras.add(builtInteraction);

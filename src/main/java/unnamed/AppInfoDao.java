@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 /**
  * Suspend-style data access for app_info rows.
  */
 public interface AppInfoDao {
-    Object findByTitle(String text, kow completion);
-    Object findByPackage(String packageName, kow completion);
-    kyy observeAll();
-    Object insertAll(List items, kow completion);
+    Object findByTitle(String text, Continuation completion);
+    Object findByPackage(String packageName, Continuation completion);
+    Flow observeAll();
+    Object insertAll(List items, Continuation completion);
 
     /** Both run by insertAll, which replaces all rows in one transaction. */
-    Object deleteAll(kow completion);
-    Object insert(List items, kow completion);
+    Object deleteAll(Continuation completion);
+    Object insert(List items, Continuation completion);
 }

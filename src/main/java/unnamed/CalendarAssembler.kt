@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.common.flogger.GoogleLogger
 import android.os.Process
-import `j$`.time.Instant
+import java.time.Instant
 import kotlinx.coroutines.withContext
 
 class CalendarAssembler(

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.function.Function;
-import j$.util.Collection$_EL;
 import java.util.Optional;
 
 public final class ConsentResponsePredicate implements Function {
@@ -26,7 +25,7 @@ public final class ConsentResponsePredicate implements Function {
         if (this.hasCommsApps && this.hasCrossGoogle && !eeccUserConsentsSnapshot.commsAppsAllowed) {
             return responder.createError(3, ConsentSupport.toReasonCode(7));
         }
-        final boolean anyMatch = Collection$_EL.stream(this.crossGoogleIds).anyMatch(new ReplyPredicate(12));
+        final boolean anyMatch = this.crossGoogleIds.stream().anyMatch(new ReplyPredicate(12));
         if (this.hasCommsApps && anyMatch && !eeccUserConsentsSnapshot.crossGoogleAllowed) {
             return responder.createError(3, ConsentSupport.toReasonCode(9));
         }

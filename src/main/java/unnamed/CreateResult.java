@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.accounts.Account;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -17,7 +20,7 @@ import java.util.Locale;
  * Single callable whose behaviour is picked by kind, so one class serves many call sites; payload
  * must match the cast that kind performs or a ClassCastException is thrown.
  */
-public final class CreateResult implements kpy {
+public final class CreateResult implements Function0 {
     private final int kind;
 
     public final Object payload;
@@ -29,7 +32,7 @@ public final class CreateResult implements kpy {
 
     // The body run is chosen by kind; payload holds the object it works on.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Stays false unless the importance check below passes; it gates the kill request.
         boolean killable = false;
         try {
@@ -61,10 +64,10 @@ public final class CreateResult implements kpy {
                     }
                     workManager.e.D().y();
                     ccz.a(workManager.d, workManager.e, workManager.f);
-                    return knd.a;
+                    return Unit.INSTANCE;
                 case 6:
-                    ((kpy) this.payload).a();
-                    return knd.a;
+                    ((Function0) this.payload).invoke();
+                    return Unit.INSTANCE;
                 case 7:
                     Context context2 = ((ImageCacheManager) this.payload).context;
                     File file = new File(context2.getCacheDir(), "image_cache");
@@ -180,36 +183,36 @@ public final class CreateResult implements kpy {
                     // high bits.
                     int longVersionCode = (int) packageInfo.getLongVersionCode();
                     String versionName = packageInfo.versionName;
-                    jez builder = PageInfoMessage.DEFAULT_INSTANCE.l();
+                    MessageBuilder builder = PageInfoMessage.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
                     // Each field write first makes sure the builder holds a mutable copy; skipping
                     // this would write into a shared immutable message.
-                    if (!builder.b.D()) {
-                        builder.t();
+                    if (!builder.instance.isMutable()) {
+                        builder.copyOnWrite();
                     }
-                    jfe message = builder.b;
+                    GeneratedMessageBase message = builder.instance;
                     PageInfoMessage pageInfoMessage = (PageInfoMessage) message;
                     pageInfoMessage.page_ = 3;
                     // Each has-bit is set together with its field: bit 1 for page, 2 for total, 4
                     // for title.
                     pageInfoMessage.bitField0_ |= 1;
-                    if (!message.D()) {
-                        builder.t();
+                    if (!message.isMutable()) {
+                        builder.copyOnWrite();
                     }
-                    PageInfoMessage pageInfoMessage2 = (PageInfoMessage) builder.b;
+                    PageInfoMessage pageInfoMessage2 = (PageInfoMessage) builder.instance;
                     pageInfoMessage2.bitField0_ |= 2;
                     pageInfoMessage2.total_ = longVersionCode;
                     // Title is set only for a non-empty versionName, so its has-bit stays clear
                     // otherwise.
                     if (versionName != null && versionName.length() != 0) {
-                        if (!builder.b.D()) {
-                            builder.t();
+                        if (!builder.instance.isMutable()) {
+                            builder.copyOnWrite();
                         }
-                        PageInfoMessage pageInfoMessage3 = (PageInfoMessage) builder.b;
+                        PageInfoMessage pageInfoMessage3 = (PageInfoMessage) builder.instance;
                         pageInfoMessage3.bitField0_ |= 4;
                         pageInfoMessage3.title_ = versionName;
                     }
-                    jfe build = builder.q();
+                    GeneratedMessageBase build = builder.build();
                     build.getClass();
                     return (PageInfoMessage) build;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 
 /**
  * Function reference that turns a string token into a PToken message.
  */
-final class DecodePTokenFunction extends FunctionReferenceImpl implements Function1 {
+final class DecodePTokenFunction extends FunctionReferenceImpl implements Function1<Object, Object> {
     public static final DecodePTokenFunction INSTANCE = new DecodePTokenFunction();
 
     public DecodePTokenFunction() {
@@ -21,11 +22,11 @@ final class DecodePTokenFunction extends FunctionReferenceImpl implements Functi
         // parsing.
         byte[] decoded = Codecs.DEFAULT.getDecoder().decode(p1Str);
         int length = decoded.length;
-        ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
+        ProtoExtensions extensionRegistry = ProtoExtensions.EMPTY;
         // Parses the entire decoded array with no extensions; checkMessageInitialized then rejects
         // a message with missing required fields.
-        GeneratedMessageLite messageBase = GeneratedMessageLite.parsePartialFrom(PToken.DEFAULT_INSTANCE, decoded, 0, length, extensionRegistry);
-        GeneratedMessageLite.checkMessageInitialized(messageBase);
+        GeneratedMessageBase messageBase = GeneratedMessageBase.parsePartialFrom(PToken.DEFAULT_INSTANCE, decoded, 0, length, extensionRegistry);
+        GeneratedMessageBase.checkMessageInitialized(messageBase);
         return (PToken) messageBase;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.util.Base64;
 
 import java.util.Optional;
@@ -71,13 +72,13 @@ public final class DelegateSupplier implements ResourceReleaser {
 				return Unit.INSTANCE;
 
 			case 3:
-				CallbackReceiver callbackReceiver = (CallbackReceiver) source;
-				callbackReceiver.onResult(true);
+				Function1 callbackReceiver = (Function1) source;
+				callbackReceiver.invoke(true);
 				return Unit.INSTANCE;
 
 			case 4:
-				callbackReceiver = (CallbackReceiver) source;
-				callbackReceiver.onResult(false);
+				callbackReceiver = (Function1) source;
+				callbackReceiver.invoke(false);
 
 				return Unit.INSTANCE;
 
@@ -93,7 +94,7 @@ public final class DelegateSupplier implements ResourceReleaser {
 				String input = (String) source;
 				// Flags 3 combine URL_SAFE and NO_PADDING in android.util.Base64.
 				byte[] b = Base64.decode(input, 3);
-				return ByteSerializable.fromBytes(b);
+				return ByteSerializable.copyFrom(b);
 
 			case 8:
 				// The map is sized from the registry's current entry count, with load factor 0.75
@@ -110,7 +111,7 @@ public final class DelegateSupplier implements ResourceReleaser {
 				// Anything that is not already a ByteSerializable must be a byte array; otherwise
 				// the cast throws ClassCastException.
 				obj2.getClass();
-				serializedTargetVisibility = ByteSerializable.fromBytes((byte[]) obj2);
+				serializedTargetVisibility = ByteSerializable.copyFrom((byte[]) obj2);
 				return serializedTargetVisibility;
 
 			case 10: {

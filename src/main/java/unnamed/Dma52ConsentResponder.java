@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         for (final Integer id : (List<Integer>) list) {
             final int intValue = id;
             final ListUtils<Integer> versionedIds = ConsentFlagIds.VERSIONED_IDS;
-            final MessageBuilder l = TaggedField.DEFAULT_INSTANCE.newBuilder();
+            final MessageBuilder l = TaggedField.DEFAULT_INSTANCE.createBuilder();
             int n2;
             switch (intValue) {
                 case 68344477:
@@ -78,13 +77,13 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
                 n2 = 4;
             }
             if (!l.instance.isMutable()) {
-                l.ensureMutable();
+                l.copyOnWrite();
             }
             ((TaggedField) l.instance).c = n2 - 1;
             ((TaggedField) l.instance).b |= 0x1;
             final boolean contains = ConsentFlagIds.VERSIONED_IDS.contains(id);
             if (!l.instance.isMutable()) {
-                l.ensureMutable();
+                l.copyOnWrite();
             }
             ((TaggedField) l.instance).b |= 0x2;
             ((TaggedField) l.instance).d = contains;
@@ -98,13 +97,13 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         final List t = ConsentSupport.requestedFlagIds(i, request);
         final int code = this.code;
         final FrozenList consentIds = toConsentIds(t, code);
-        final boolean anyMatch = Collection$_EL.stream(consentIds).anyMatch(new ReplyPredicate(9));
-        final boolean anyMatch2 = Collection$_EL.stream(consentIds).anyMatch(new ReplyPredicate(10));
+        final boolean anyMatch = consentIds.stream().anyMatch(new ReplyPredicate(9));
+        final boolean anyMatch2 = consentIds.stream().anyMatch(new ReplyPredicate(10));
         if (!anyMatch && !anyMatch2) {
             return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(4)));
         }
         int n;
-        if (!consentIds.isEmpty() && Collection$_EL.stream(consentIds).allMatch(new ReplyPredicate(7))) {
+        if (!consentIds.isEmpty() && consentIds.stream().allMatch(new ReplyPredicate(7))) {
             n = 1;
         }
         else {
@@ -121,14 +120,14 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         final List f = ((ConsentTargetProto)target).d;
         final FrozenList consentIds2 = toConsentIds(f, code);
         if (n != 0) {
-            if (Collection$_EL.stream(consentIds2).allMatch(new ReplyPredicate(6))) {
+            if (consentIds2.stream().allMatch(new ReplyPredicate(6))) {
                 return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(5)));
             }
-            if (!f.isEmpty() && Collection$_EL.stream(f).allMatch(new ReplyPredicate(11))) {
+            if (!f.isEmpty() && f.stream().allMatch(new ReplyPredicate(11))) {
                 return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(19)));
             }
         }
-        final boolean anyMatch3 = Collection$_EL.stream(consentIds2).anyMatch(new ReplyPredicate(8));
+        final boolean anyMatch3 = consentIds2.stream().anyMatch(new ReplyPredicate(8));
         // True when request and target name the same single id
         boolean b = false;
         sameSingleId: {

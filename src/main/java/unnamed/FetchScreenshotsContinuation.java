@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * otherwise a query (optionally with an embedding) is sent to the screenshot search client. The
  * path is fixed for the whole run; neither falls through to the other.
  */
-final class FetchScreenshotsContinuation extends SuspendLambda implements Function2 {
+final class FetchScreenshotsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fields hold locals across suspension points, so a resumed call can restore them by label.
      * They are typed Object and cast back on resume; the cast in each resume case must match what
@@ -536,9 +536,9 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                         // The repeated field may be a shared immutable list, so it
                                         // is copied before addAll.
                                         if (!floats.isModifiable()) {
-                                            embeddingMessage.values = GeneratedMessageBase.mutableFloatListCopy(floats);
+                                            embeddingMessage.values = GeneratedMessageBase.mutableCopy(floats);
                                         }
-                                        AbstractMessageBase.addAll(values, embeddingMessage.values);
+                                        ProtoLists.addAll(values, embeddingMessage.values);
                                         if (!test.instance.isMutable()) {
                                             test.copyOnWrite();
                                         }
@@ -546,7 +546,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                         ChildListMessage czt = (ChildListMessage) embeddingBuilder.build();
                                         ProtoList embeddings = settingsMessage.embeddings;
                                         if (!embeddings.isModifiable()) {
-                                            settingsMessage.embeddings = GeneratedMessageBase.mutableListCopy(embeddings);
+                                            settingsMessage.embeddings = GeneratedMessageBase.mutableCopy(embeddings);
                                         }
                                         settingsMessage.embeddings.add(czt);
                                     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class FilterItem extends GeneratedMessageBase implements ProtoMessageType {
-    public int priority;
+    public int bitField;
     public String id;
-    public boolean active;
-    public String label;
+    public boolean enabled;
+    public String description;
 
     private FilterItem() {
         this.id = "";
-        this.label = "";
+        this.description = "";
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.net.HttpCookie;
 import java.nio.charset.Charset;
@@ -176,7 +176,7 @@ public final class MultiTask implements Function {
 		MessageBuilder fileGroupsMetadataBuilder = (MessageBuilder) fileGroupsMetadata.dynamicMethod(5, null);
 		fileGroupsMetadataBuilder.mergeFrom(fileGroupsMetadata);
 
-		Iterator groupKeys = DesugarCollections.unmodifiableMap(fileGroupsMetadata.fileGroups).keySet().iterator();
+		Iterator groupKeys = Collections.unmodifiableMap(fileGroupsMetadata.fileGroups).keySet().iterator();
 		List fileGroups = (List) this.second;
 
 		while (groupKeys.hasNext()) {
@@ -216,7 +216,7 @@ public final class MultiTask implements Function {
 		while (fileKeyIterator.hasNext()) {
 		    FileKey fileKey = (FileKey) fileKeyIterator.next();
 
-		    Map entries = DesugarCollections.unmodifiableMap(bucketsMetadata.entries);
+		    Map entries = Collections.unmodifiableMap(bucketsMetadata.entries);
 
 		    FileKeySerializer fileKeyDeserializerHandle = (FileKeySerializer) this.first;
 
@@ -250,7 +250,7 @@ public final class MultiTask implements Function {
 		MessageBuilder bucketsMetadataBuilder = (MessageBuilder) bucketsMetadata.dynamicMethod(5, null);
 		bucketsMetadataBuilder.mergeFrom(bucketsMetadata);
 
-		Iterator fileKeys = DesugarCollections.unmodifiableMap(bucketsMetadata.entries).keySet().iterator();
+		Iterator fileKeys = Collections.unmodifiableMap(bucketsMetadata.entries).keySet().iterator();
 
 		java.lang.Object serializer = this.first;
 
@@ -280,19 +280,19 @@ public final class MultiTask implements Function {
 		long nowMillis = TimeSource.currentTimeMillis();
 		FlagProvider currentLastActiveSynced = Absent.INSTANCE;
 
-		Map mapToCheck = DesugarCollections.unmodifiableMap(metadata.lastActiveTimestamps);
+		Map mapToCheck = Collections.unmodifiableMap(metadata.lastActiveTimestamps);
 		java.lang.Object key = this.first;
 
 		// The previous timestamp is read before it is overwritten with now.
 		if (mapToCheck.containsKey(key)) {
-		    TimestampProto lastActiveStamp = (TimestampProto) DesugarCollections.unmodifiableMap(metadata.lastActiveTimestamps).get(key);
+		    Timestamp lastActiveStamp = (Timestamp) Collections.unmodifiableMap(metadata.lastActiveTimestamps).get(key);
 		    currentLastActiveSynced = FlagProvider.of(TimestampConverter.toMillis(lastActiveStamp));
 		}
 
 		MessageBuilder metadataBuilder = (MessageBuilder) metadata.dynamicMethod(5, null);
 		metadataBuilder.mergeFrom(metadata);
 
-		TimestampProto lastActiveStamp = TimestampConverter.fromMillis(nowMillis);
+		Timestamp lastActiveStamp = TimestampConverter.fromMillis(nowMillis);
 
 		lastActiveStamp.getClass();
 
@@ -301,7 +301,7 @@ public final class MultiTask implements Function {
 		}
 		ActivityMetadata mutableMetadata = (ActivityMetadata) metadataBuilder.instance;
 		DefaultFields mapedLastActiveStamps = mutableMetadata.lastActiveTimestamps;
-		if (!mapedLastActiveStamps.isMutable) {
+		if (!mapedLastActiveStamps.mutable) {
 		    mutableMetadata.lastActiveTimestamps = mapedLastActiveStamps.mutableCopy();
 		}
 		mutableMetadata.lastActiveTimestamps.put(key, lastActiveStamp);
@@ -438,7 +438,7 @@ public final class MultiTask implements Function {
 
 		// The value is appended only if not already present, so repeated calls keep the value list
 		// free of duplicates, and it always becomes the current value.
-		if (!DesugarCollections.unmodifiableList(((SettingEntry) builderMsg.instance).values).contains(gnpSettings)) {
+		if (!Collections.unmodifiableList(((SettingEntry) builderMsg.instance).values).contains(gnpSettings)) {
 		    builderMsg.addValue((String) gnpSettings);
 		}
 
@@ -469,7 +469,7 @@ public final class MultiTask implements Function {
 		String accountName = ((Account) this.first).name;
 		String accountType = ((Account) this.first).type;
 
-		Iterator entryIterator = DesugarCollections.unmodifiableMap(accountIndex.accounts).entrySet().iterator();
+		Iterator entryIterator = Collections.unmodifiableMap(accountIndex.accounts).entrySet().iterator();
 
 		// Looks for an index already assigned to this account.
 		Integer foundIndex = null;
@@ -534,7 +534,7 @@ public final class MultiTask implements Function {
 		    AccountIndex mapIndex = (AccountIndex) indexBuilder.instance;
 
 		    DefaultFields defaultFields = mapIndex.accounts;
-		    if (!defaultFields.isMutable) {
+		    if (!defaultFields.mutable) {
 			mapIndex.accounts = defaultFields.mutableCopy();
 		    }
 

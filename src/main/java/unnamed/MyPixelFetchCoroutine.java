@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Deferred;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * Fetches the MY_PIXEL corpus and emits up to 3 results as a single flow value. Label 1 resumes
  * after the corpus await, and labels 2 and 3 after the emit.
  */
-final class MyPixelFetchCoroutine extends SuspendLambda implements Function2 {
+final class MyPixelFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object collected;
     Object fetcher;
     int label;

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class PackageRef extends GeneratedMessageBase implements ProtoMessageType {
-    public String packageName;
-    public String className;
-    public int version;
+    public String name;
+    public String intent;
+    public int bitField;
 
     private PackageRef() {
-        this.packageName = "";
-        this.className = "";
+        this.name = "";
+        this.intent = "";
     }
 
     @Override
-    public final Object dispatch(int operation, Object arg) {
+    public final Object dynamicMethod(int operation, Object arg) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Deferred;
 import android.app.blob.BlobHandle;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import java.util.regex.Matcher;
  * Fetches PAYMENT_CARDS, scores each card against the rewritten query, and emits all cards as a
  * single flow value. No limit is applied to the count.
  */
-final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function2 {
+final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object receiver;
     final ClockRequest request;

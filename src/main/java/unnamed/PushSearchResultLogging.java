@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.util.SparseArray;
 
 import java.util.Optional;
@@ -12,7 +13,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 
-final class PushSearchResultLogging extends SuspendLambda implements Function2 {
+final class PushSearchResultLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
    final InteractionLogger logger;
    final int queryIndex;
@@ -56,13 +57,13 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2 {
          return Unit.INSTANCE;
       } else {
          long startTimeMillis = this.startTimeMillis;
-         long latency = startTimeMillis - ((SearchQueryLog) session.message).createdMillis;
+         long latency = startTimeMillis - ((EventBatchProto) session.instance).createdMillis;
          ((Logger2) InteractionLogger.LOGGER.atInfo().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
-         if (!session.message.isMutable()) {
+         if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }
 
-         SearchQueryLog sessionLog = (SearchQueryLog) session.message;
+         EventBatchProto sessionLog = (EventBatchProto) session.instance;
          LongProtoList kind = sessionLog.kind;
          if (!kind.isModifiable()) {
             sessionLog.kind = GeneratedMessageBase.mutableLongCopyOf(kind);
@@ -116,7 +117,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2 {
          CallbackNotifier notifier = new CallbackNotifier(holder, 0);
          if (true == source.isPresent()) {
             Object value = source.get();
-            ((ContentCallback) notifier.callback).accept(value);
+            ((Function1) notifier.callback).invoke(value);
          }
 
          return Unit.INSTANCE;

@@ -93,8 +93,8 @@ class SearchSessionLogger(
                     ?: ResultIdProto.getDefaultInstance()
                 ResultIdConverter.toSuggestion(proto)?.corpusId?.corpus
             }.toSet()
-            val newItems = mutableListOf<CorpusResultLog>()
-            for (item in (lastMessage.message as SearchQueryLog).items) {
+            val newItems = mutableListOf<SearchStatsProto>()
+            for (item in (lastMessage.instance as EventBatchProto).items) {
                 // An unrecognized number maps to CORPUS_UNKNOWN, so it only matches if a
                 // suggestion also resolved to CORPUS_UNKNOWN.
                 val corpus = Corpus.forNumber(item.resultCount) ?: Corpus.CORPUS_UNKNOWN
@@ -112,35 +112,35 @@ class SearchSessionLogger(
                     if (!corpusResultLogBuilder.message.isMutable()) {
                         corpusResultLogBuilder.makeMutable()
                     }
-                    val message = corpusResultLogBuilder.message as CorpusResultLog
+                    val message = corpusResultLogBuilder.message as SearchStatsProto
                     message.queryCount = message.queryCount or 0x20
                     message.isCached = true
-                    processedItem = corpusResultLogBuilder.build() as CorpusResultLog
+                    processedItem = corpusResultLogBuilder.build() as SearchStatsProto
                 }
                 newItems.add(processedItem)
             }
-            if (!lastMessage.message.isMutable()) {
-                lastMessage.makeMutable()
+            if (!lastMessage.instance.isMutable()) {
+                lastMessage.copyOnWrite()
             }
-            val lastMessage2 = lastMessage.message as SearchQueryLog
+            val lastMessage2 = lastMessage.instance as EventBatchProto
             // The item list is replaced rather than edited in place, because the old list may be
             // immutable; the rebuilt items are then appended in their original order.
-            lastMessage2.items = EmptyProtoList.INSTANCE
+            lastMessage2.items = ProtoLists.EMPTY
 
-            if (!lastMessage.message.isMutable()) {
-                lastMessage.makeMutable()
+            if (!lastMessage.instance.isMutable()) {
+                lastMessage.copyOnWrite()
             }
-            val lastMessage3 = lastMessage.message as SearchQueryLog
+            val lastMessage3 = lastMessage.instance as EventBatchProto
             lastMessage3.ensureItemsMutable()
-            ProtoCollections.addAll(newItems, lastMessage3.items)
+            ProtoLists.addAll(newItems, lastMessage3.items)
         }
 
         // Builds are taken before sessions is cleared below, so the snapshot keeps the session
         // data.
-        val logList = ArrayList<SearchQueryLog?>(sessions.size())
+        val logList = ArrayList<EventBatchProto?>(sessions.size())
         for (i in 0..<sessions.size()) {
             val builder = sessions.valueAt(i) as MessageBuilder
-            val build = builder.build() as SearchQueryLog
+            val build = builder.build() as EventBatchProto
             logList.add(build)
         }
 
@@ -158,7 +158,7 @@ class SearchSessionLogger(
         tempSessions.clear()
         currentEvents= emptyList()
 
-        val tempList = ArrayList<SearchQueryLog>()
+        val tempList = ArrayList<EventBatchProto>()
         var itemCount: Int = 0
 
         // Split the queries into batches whose serialized size stays within maxBatchSize
@@ -213,17 +213,17 @@ class SearchSessionLogger(
         val rank = TextUtils2.mapToOneBasedNine(bucketSize.toInt()).takeIf { it != 0 } ?: 1
 
         val builder = ItemMetaProto.getDefaultInstance().newBuilder()
-        if (!builder.message.isMutable()) {
-            builder.makeMutable()
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
         }
-        val itemMeta = builder.message as ItemMetaProto
+        val itemMeta = builder.instance as ItemMetaProto
         itemMeta.weight = weight - 1
         itemMeta.typeCode = itemMeta.typeCode or 1
 
-        if (!builder.message.isMutable()) {
-            builder.makeMutable()
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
         }
-        val itemMeta2 = builder.message as ItemMetaProto
+        val itemMeta2 = builder.instance as ItemMetaProto
         itemMeta2.rank = rank - 1
         itemMeta2.typeCode = itemMeta2.typeCode or 2
 
@@ -233,7 +233,7 @@ class SearchSessionLogger(
     private suspend fun logSearchSessionEvent(
         reason: ResultGroupInfo,
         timestampMillis: Long,
-        queries: List<SearchQueryLog>,
+        queries: List<EventBatchProto>,
         location: Int?,
         flags: Int?,
         resultCount: Corpus?
@@ -291,9 +291,9 @@ class SearchSessionLogger(
         // The default instance's list cannot be modified; it is copied before the queries are
         // appended.
         if (!events.isModifiable()) {
-            headerProto.events = ProtoMessage.mutableCopy(events)
+            headerProto.events = GeneratedMessageBase.mutableCopy(events)
         }
-        ProtoCollections.addAll(queries, headerProto.events)
+        ProtoLists.addAll(queries, headerProto.events)
         val header = headerBuilder.build() as EventListProto
 
         if (!recordBuilder.message.isMutable()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentResolver;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.os.SystemClock;
 
-import j$.lang.Iterable$_EL;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -280,7 +280,7 @@ public final class ServiceContainer {
      * Injected dependencies come first and the caller arguments follow, in the positional order
      * the MapEntryData constructor expects.
      */
-    public final MapEntryData buildTaskComponent(ComponentSpec arg1, CallbackReceiver arg2, Executor arg3, Map arg4, Function2 arg5, CallbackReceiver arg6, AsyncTransform arg7, ResourceReleaser arg8, Set arg9) {
+    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, ResourceReleaser arg8, Set arg9) {
         FallbackHandler handler = (FallbackHandler) this.delegate;
         Context ctx = ((ContextProvider) handler.contextProvider).get();
         ServiceContainer taskApi = (ServiceContainer) ((ProviderWrapper) handler.containerProvider).value;
@@ -518,7 +518,7 @@ public final class ServiceContainer {
         if (denominator == 0 || !isDivisible(((Random) this.delegate).nextLong(), denominator)) {
             return FutureUtils.immediateFuture(EmptyValue.INSTANCE);
         }
-        MessageBuilder plan = ToggleMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder plan = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
         // The fields below are written straight into plan.instance, so it is copied first when it
         // is not mutable.
         if (!plan.instance.isMutable()) {
@@ -702,11 +702,11 @@ public final class ServiceContainer {
     }
 
     public final void notifyAllListeners() {
-        Iterable$_EL.forEach((Set) ((ContextHolder) this.delegate).get(), new ListenerAction(4));
+        ((Set) ((ContextHolder) this.delegate).get()).forEach(new ListenerAction(4));
     }
 
     public final void cancelAllListeners() {
-        Iterable$_EL.forEach((Set) ((ContextHolder) this.delegate).get(), new ListenerAction(3));
+        ((Set) ((ContextHolder) this.delegate).get()).forEach(new ListenerAction(3));
     }
 
     /**

@@ -159,12 +159,12 @@ public final class TaskCallable implements Callable {
                             }
                             ConfigMessage message = ((SyncStore) target).read();
                             epoch = message.c;
-                            builder = (MessageBuilder) message.dispatch(5, null);
+                            builder = (MessageBuilder) message.dynamicMethod(5, null);
                             builder.mergeFrom(message);
                         } catch (IOException e) {
                             ((SyncStore) target).report(e);
                             epoch = Instant.now().toEpochMilli();
-                            builder = ConfigMessage.DEFAULT.createBuilder();
+                            builder = ConfigMessage.DEFAULT_INSTANCE.createBuilder();
                         }
                         if (epoch > 0L) {
                             ((SyncStore) target).syncEpoch = epoch;
@@ -254,7 +254,7 @@ public final class TaskCallable implements Callable {
                     Intent bindIntent = intent.cloneFilter();
                     UserHandle user = task.user;
                     HiltUtils.check(bindIntent != null, "Required property 'bindIntent' unset");
-                    CallbackReceiver receiver = new CallbackReceiver(bindIntent, user);
+                    ServiceAddress receiver = new ServiceAddress(bindIntent, user);
                     Attributes attributes = IntentTask.ATTRIBUTES;
                     addresses.add(new ServiceInfoEntry(receiver, attributes));
                 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Triple;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ import java.util.Set;
  * Flow body for a workspace fetch. It always emits exactly one FetchResult, which is empty when
  * there is nothing to query.
  */
-final class WorkspaceFetchFlow extends SuspendLambda implements Function2 {
+final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     Object resultsMap;
     int label;
     private Object collector;

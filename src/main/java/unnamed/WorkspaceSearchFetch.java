@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 import android.content.Context;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * the resume point: 0 start, 1 after the work profile context lookup, 2 after the cross-profile
  * search, 3 after stub creation, 4 after the direct query.
  */
-final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
+final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the built QueryRequest across a suspension. It is nulled before the final RPC, since
      * it is not needed after that.
@@ -91,7 +92,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                         requestBuilder.copyOnWrite();
                     }
                     ((QueryRequest) requestBuilder.instance).queryType = 5;
-                    MessageBuilder clientInfoBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder clientInfoBuilder = ClientInfo.defaultInstance.createBuilder();
                     if (!clientInfoBuilder.instance.isMutable()) {
                         clientInfoBuilder.copyOnWrite();
                     }
@@ -206,7 +207,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                     crossProfileRequest.accountName = accountName;
                     // The query crosses the profile boundary as serialized bytes. The reply comes
                     // back as bytes too and is parsed in state 2.
-                    ProtoBytes requestBytes = ((AbstractProtoMessage) request).toByteString();
+                    ByteSerializable requestBytes = ((GeneratedMessageBase) request).toByteString();
                     if (!crossProfileBuilder.instance.isMutable()) {
                         crossProfileBuilder.copyOnWrite();
                     }
@@ -229,27 +230,27 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2 {
                 }
                 if (i == 2) {
                     // The work profile returns the response serialized, so it is parsed here.
-                    ProtoBytes responseBytes = ((CrossProfileResponse) obj).queryResponse;
+                    ByteSerializable responseBytes = ((CrossProfileResponse) obj).queryResponse;
                     GeneratedMessageBase defaultResponse = QueryResponse.DEFAULT_INSTANCE;
                     ProtoExtensions extensions = ProtoExtensions.EMPTY;
                     ProtoInputStream input = responseBytes.newInput();
                     GeneratedMessageBase parsedResponse = defaultResponse.newMutableInstance();
                     try {
-                        MessageSchema schema = ProtoRuntime.INSTANCE.schemaFor(parsedResponse);
+                        MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(parsedResponse);
                         schema.mergeFrom(parsedResponse, ProtoStreamReader.forInput(input), extensions);
                         schema.makeImmutable(parsedResponse);
-                    } catch (InvalidProtoException invalidProtoException) {
-                        throw invalidProtoException.thrownFromInputStream ? new InvalidProtoException(invalidProtoException) : invalidProtoException;
-                    } catch (UninitializedProtoException uninitializedProtoException) {
-                        throw uninitializedProtoException.asInvalidProtoException();
+                    } catch (ProtoParseException invalidProtoException) {
+                        throw invalidProtoException.thrownFromInputStream ? new ProtoParseException(invalidProtoException) : invalidProtoException;
+                    } catch (MessageNotInitializedException uninitializedProtoException) {
+                        throw uninitializedProtoException.asProtoParseException();
                     } catch (IOException ioException) {
-                        if (ioException.getCause() instanceof InvalidProtoException) {
-                            throw (InvalidProtoException) ioException.getCause();
+                        if (ioException.getCause() instanceof ProtoParseException) {
+                            throw (ProtoParseException) ioException.getCause();
                         }
-                        throw new InvalidProtoException(ioException);
+                        throw new ProtoParseException(ioException);
                     } catch (RuntimeException runtimeException) {
-                        if (runtimeException.getCause() instanceof InvalidProtoException) {
-                            throw (InvalidProtoException) runtimeException.getCause();
+                        if (runtimeException.getCause() instanceof ProtoParseException) {
+                            throw (ProtoParseException) runtimeException.getCause();
                         }
                         throw runtimeException;
                     }
