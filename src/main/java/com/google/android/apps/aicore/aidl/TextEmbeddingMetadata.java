@@ -7,7 +7,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-import unnamed.EmptyList;
 import unnamed.ParcelCreator2;
 import unnamed.ParcelReader;
 import unnamed.Lists;
@@ -31,12 +30,12 @@ public class TextEmbeddingMetadata extends AbstractSafeParcelable {
             actionList = Lists.copyOf(list);
         } else {
             int flags = Lists.FLAGS;
-            actionList = EmptyList.EMPTY;
+            actionList = Lists.of();
         }
         this.primaryItems = actionList;
         this.startTime = startTime;
         // secondaryItems follows the same rule: a null list becomes the empty list.
-        this.secondaryItems = list1 != null ? Lists.copyOf(list1) : EmptyList.EMPTY;
+        this.secondaryItems = list1 != null ? Lists.copyOf(list1) : Lists.of();
         this.count = count;
         this.sizeBytes = sizeBytes;
         this.limit = limit;

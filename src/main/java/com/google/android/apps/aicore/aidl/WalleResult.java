@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-import unnamed.AttributionSet;
+import unnamed.Lists;
 import unnamed.ParcelReader;
 import unnamed.SafeParcelCreator;
 
@@ -17,19 +17,19 @@ import unnamed.SafeParcelCreator;
  */
 public class WalleResult extends AbstractSafeParcelable implements DecoratableResult {
     public static final Parcelable.Creator CREATOR = new SafeParcelCreator(4);
-    public final AttributionSet results;
+    public final Lists results;
     public final InferenceEventTraceResult trace;
 
     public WalleResult(List list, InferenceEventTraceResult inferenceEventTraceResult) {
         // Copying means later changes to the caller's list don't show up in this result. A null
         // list is not handled here, unlike in WalleTools.
-        this.results = AttributionSet.copyOf(list);
+        this.results = Lists.copyOf(list);
         this.trace = inferenceEventTraceResult;
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        AttributionSet attributionSet = this.results;
+        Lists attributionSet = this.results;
         // The header start is kept so that finishObjectHeader can write the total size once all
         // fields are in.
         int headerStart = ParcelReader.beginObjectHeader(parcel);

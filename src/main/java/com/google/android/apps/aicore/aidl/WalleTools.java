@@ -7,20 +7,19 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-import unnamed.AttributionSet;
-import unnamed.EmptyList;
 import unnamed.Joiner;
+import unnamed.Lists;
 import unnamed.ParcelReader;
 import unnamed.SafeParcelCreator;
 
 public class WalleTools extends AbstractSafeParcelable implements Bundleable {
     public static final Parcelable.Creator CREATOR = new SafeParcelCreator(5);
-    public final AttributionSet entries;
+    public final Lists entries;
 
     public WalleTools(List list) {
         // A null list becomes the shared empty list, so entries is never null and toString and
         // writeToParcel need no null check.
-        this.entries = list == null ? EmptyList.EMPTY : AttributionSet.copyOf(list);
+        this.entries = list == null ? Lists.of() : Lists.copyOf(list);
     }
 
     @Override
@@ -31,7 +30,7 @@ public class WalleTools extends AbstractSafeParcelable implements Bundleable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        AttributionSet attributionSet = this.entries;
+        Lists attributionSet = this.entries;
         // The entries list is the only field, written under id 1 between the header begin and
         // finish calls.
         int headerStart = ParcelReader.beginObjectHeader(parcel);
