@@ -249,7 +249,7 @@ public final class PersonCreator
     // The position must land exactly on end. Overrunning it means some nested field consumed bytes
     // outside this person.
     if (parcel.dataPosition() != end) {
-      throw new ParcelOverreadException(MessageBuilder.build(end, "Overread allowed size end="), parcel);
+      throw new ParcelOverreadException(FragmentUtil.concatInt(end, "Overread allowed size end="), parcel);
     }
     // This is a long positional argument list, and several neighbours share a type. Keep the order
     // matched to the constructor when adding fields.

@@ -113,7 +113,7 @@ public final class PersonMetadataCreator
     }
     // Ending anywhere but exactly at end means a field overran the object, so the parse fails.
     if (parcel.dataPosition() != end) {
-      throw new ParcelOverreadException(MessageBuilder.build(end, "Overread allowed size end="), parcel);
+      throw new ParcelOverreadException(FragmentUtil.concatInt(end, "Overread allowed size end="), parcel);
     }
     // The argument order must match the constructor. The string-list and string arguments could be
     // swapped without a compile error.

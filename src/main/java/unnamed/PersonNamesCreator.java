@@ -103,7 +103,7 @@ public final class PersonNamesCreator
     // Stopping short of end cannot happen here, so any mismatch means a field payload ran past the
     // object's declared end.
     if (parcel.dataPosition() != end) {
-      throw new ParcelOverreadException(MessageBuilder.build(end, "Overread allowed size end="), parcel);
+      throw new ParcelOverreadException(FragmentUtil.concatInt(end, "Overread allowed size end="), parcel);
     }
     // The arguments must keep this id order. Swapping two strings would compile but silently store
     // them under the wrong field.

@@ -106,7 +106,7 @@ public final class PersonOrganizationsCreator
     // Reading past end means a payload ran over this object's bounds, so the parse is aborted
     // instead of returning a partial object.
     if (parcel.dataPosition() != end) {
-      throw new ParcelOverreadException(MessageBuilder.build(end, "Overread allowed size end="), parcel);
+      throw new ParcelOverreadException(FragmentUtil.concatInt(end, "Overread allowed size end="), parcel);
     }
     // The argument order follows the constructor's parameters, not the field ids. Metadata comes
     // before field 3 here.

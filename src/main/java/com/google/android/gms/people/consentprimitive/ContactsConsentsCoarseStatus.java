@@ -10,7 +10,6 @@ import java.util.Objects;
 import java.util.List;
 
 import unnamed.ContactsParcelCreator;
-import unnamed.EmptyList;
 import unnamed.Lists;
 import unnamed.ParcelReader;
 
@@ -76,7 +75,7 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
         if (consented == null) {
             // Value is unused; only the static read is performed.
             int ignored = Lists.initMarker;
-            consentedCopy = EmptyList.INSTANCE;
+            consentedCopy = Lists.of();
         } else {
             // Copies the list before writing, so later changes to the caller's list cannot alter
             // what is written during this call.
@@ -86,7 +85,7 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
         List pending = this.pendingAccounts;
         Lists pendingCopy;
         if (pending == null) {
-            pendingCopy = EmptyList.INSTANCE;
+            pendingCopy = Lists.of();
         } else {
             pendingCopy = Lists.copyOf(pending);
         }
@@ -96,7 +95,7 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
         List revoked = this.revokedAccounts;
         Lists revokedCopy;
         if (revoked == null) {
-            revokedCopy = EmptyList.INSTANCE;
+            revokedCopy = Lists.of();
         } else {
             revokedCopy = Lists.copyOf(revoked);
         }

@@ -152,7 +152,7 @@ public class AuthenticationOptions extends AbstractSafeParcelable implements Ext
         ParcelReader.writeParcelable(parcel, 5, this.browserOptions, i, false);
         // The version written comes from this object, not straight from the protocolVersion field.
         ParcelReader.writeInt(
-                parcel, 6, Preconditions.versionOf(this));
+                parcel, 6, getProtocolVersion());
         // Extensions are written as a bundle rebuilt from this object.
         ParcelReader.writeBundle(
                 parcel, 7, BundleConverter.toBundle(this));

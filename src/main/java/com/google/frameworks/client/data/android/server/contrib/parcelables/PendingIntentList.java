@@ -17,14 +17,15 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
-import unnamed.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import unnamed.Equality;
 import unnamed.FragmentUtil;
 import unnamed.ParcelCreator5;
-import unnamed.ReadOnlyMarker;
 
 /** Read-only list of pending intents that can be written to a parcel. */
-public final class PendingIntentList implements Parcelable, List, ReadOnlyMarker {
+public final class PendingIntentList implements Parcelable, List, KMappedMarker {
   /**
    * The creator argument selects this type in the shared creator and must stay distinct from the
    * other parcelables' values.
@@ -172,12 +173,12 @@ public final class PendingIntentList implements Parcelable, List, ReadOnlyMarker
   public Object[] toArray() {
     // Built through this list's own size and iterator so the array mirrors the current backing
     // contents.
-    return CollectionArrays.toObjectArray(this);
+    return CollectionToArray.toArray(this);
   }
 
   @Override
   public Object[] toArray(Object[] array) {
-    return CollectionArrays.toTypedArray(this, array);
+    return CollectionToArray.toArray(this, array);
   }
 
   @Override
