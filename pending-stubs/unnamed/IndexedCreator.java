@@ -1,6 +1,8 @@
-// Stands in for Play services' creator of the account-manager (aang) parcelables (bundled library code, not served).
+// Stands in for Play services' creator of the account-manager (aang) parcelables (bundled
+// library code, not served).
 package unnamed;
 
+import android.net.Network;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,6 +16,7 @@ import com.google.android.gms.auth.aang.ErrorDetails;
 import com.google.android.gms.auth.aang.FetchAppRestrictionRequest;
 import com.google.android.gms.auth.aang.GetAccountsRequest;
 import com.google.android.gms.auth.aang.GetAccountsResponse;
+import com.google.android.gms.auth.aang.GetTokenRequest;
 import com.google.android.gms.auth.aang.GetTokenResponse;
 import com.google.android.gms.auth.aang.GoogleAccount;
 import com.google.android.gms.auth.aang.HasCapabilitiesRequest;
@@ -229,6 +232,79 @@ public final class IndexedCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new GetAccountsResponse(accounts, pendingAccounts);
             }
+            case 8: {
+                int end = ParcelReader.validateObjectHeader(parcel);
+                GoogleAccount account = null;
+                String obfuscatedGaiaId = null;
+                ArrayList tokenTypes = null;
+                String field4 = null;
+                String field5 = null;
+                String field6 = null;
+                boolean suppressProgressScreen = false;
+                String delegateeUserId = null;
+                boolean handleNotification = false;
+                String field10 = null;
+                String extraOption = null;
+                int delegationType = 0;
+                Network network = null;
+                boolean useNewExceptions = false;
+                int clientVersion = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch (ParcelReader.getFieldId(header)) {
+                        case 1:
+                            account = (GoogleAccount) ParcelReader.createParcelable(parcel, header, GoogleAccount.CREATOR);
+                            break;
+                        case 2:
+                            obfuscatedGaiaId = ParcelReader.createString(parcel, header);
+                            break;
+                        case 3:
+                            tokenTypes = ParcelReader.createStringList(parcel, header);
+                            break;
+                        case 4:
+                            field4 = ParcelReader.createString(parcel, header);
+                            break;
+                        case 5:
+                            field5 = ParcelReader.createString(parcel, header);
+                            break;
+                        case 6:
+                            field6 = ParcelReader.createString(parcel, header);
+                            break;
+                        case 7:
+                            suppressProgressScreen = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 8:
+                            delegateeUserId = ParcelReader.createString(parcel, header);
+                            break;
+                        case 9:
+                            handleNotification = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 10:
+                            field10 = ParcelReader.createString(parcel, header);
+                            break;
+                        case 11:
+                            extraOption = ParcelReader.createString(parcel, header);
+                            break;
+                        case 12:
+                            delegationType = ParcelReader.readInt(parcel, header);
+                            break;
+                        case 13:
+                            network = (Network) ParcelReader.createParcelable(parcel, header, Network.CREATOR);
+                            break;
+                        case 14:
+                            useNewExceptions = ParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 15:
+                            clientVersion = ParcelReader.readInt(parcel, header);
+                            break;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, end);
+                return new GetTokenRequest(account, obfuscatedGaiaId, tokenTypes, field4, field5, field6, suppressProgressScreen, delegateeUserId, handleNotification, field10, extraOption, delegationType, network, useNewExceptions, clientVersion);
+            }
             case 9: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 String token = null;
@@ -408,6 +484,8 @@ public final class IndexedCreator implements Parcelable.Creator {
                 return new GetAccountsRequest[size];
             case 7:
                 return new GetAccountsResponse[size];
+            case 8:
+                return new GetTokenRequest[size];
             case 9:
                 return new GetTokenResponse[size];
             case 10:
