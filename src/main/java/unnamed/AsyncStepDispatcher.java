@@ -79,17 +79,17 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     Object result = ((SignallingStore) payload).read(uri);
                     return ArrayUtils.immediate(result);
                 } catch (IOException e) {
-                    iaw transformer = store3.errorHandler;
+                    FlagProvider transformer = store3.errorHandler;
                     ListenableFuture result;
                     // If the handler does not apply, or the error is unrecoverable, the read error
                     // is returned as is; otherwise recovery runs through the sequencer and the
                     // read is retried on the recovered data.
-                    if (!transformer.f()) {
+                    if (!transformer.isPresent()) {
                         result = ArrayUtils.immediateFailed(e);
                     } else if (FileStorage.isUnrecoverable(e)) {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
-                        Object reader = transformer.b();
+                        Object reader = transformer.get();
                         jkz cache = store3.sequencer;
                         CallableStep task = new CallableStep(fileSystem, reader, 12);
                         AsyncCallable asyncFunctionFactory = TraceWrappers.wrapAsyncCallable(task);
@@ -115,14 +115,14 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     return ArrayUtils.immediate(((SourceHolder) payload).read(uri));
                 } catch (IOException e) {
                     TransformDelegate transformer = new TransformDelegate(payload, 2);
-                    iaw errorHandler = holder2.errorHandler;
+                    FlagProvider errorHandler = holder2.errorHandler;
                     ListenableFuture result;
-                    if (!errorHandler.f()) {
+                    if (!errorHandler.isPresent()) {
                         result = ArrayUtils.immediateFailed(e);
                     } else if ((e instanceof StoreReadException) || (e.getCause() instanceof StoreReadException)) {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
-                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.b();
+                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.get();
                         // The handler recovers using a delegate bound to this payload, then step 9
                         // continues on the holder's executor.
                         ListenableFuture recoveryFuture = protoHandler.recover(e, transformer);
@@ -140,11 +140,11 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             }
             case 8 -> {
                 List observers = ((ManagerProvider) payload).observers;
-                iet observerList;
+                Lists observerList;
                 synchronized (observers) {
                     // Observers are copied under the list lock so notifying runs without holding
                     // it and sees a stable list.
-                    observerList = iet.o(observers);
+                    observerList = Lists.copyOf(observers);
                 }
                 List futures = new ArrayList(observerList.size());
                 int i = 0;
@@ -284,26 +284,26 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 return (ListenableFuture) payload;
             }
             case 17 -> {
-                kmk provider = (kmk) payload;
-                jgc value = (jgc) provider.b();
+                DependencyProvider2 provider = (DependencyProvider2) payload;
+                jgc value = (jgc) provider.get();
                 return ArrayUtils.immediate(value.f());
             }
             case 18 -> {
-                kmk provider2 = (kmk) payload;
-                AsyncCallable callable = (AsyncCallable) provider2.b();
+                DependencyProvider2 provider2 = (DependencyProvider2) payload;
+                AsyncCallable callable = (AsyncCallable) provider2.get();
                 ListenableFuture futureResult = callable.call();
                 DefaultResult transformer = DefaultResult.INSTANCE;
                 MappingStep mapper = new MappingStep(transformer, 20);
                 return FutureTransforms.transform(futureResult, mapper, DirectExecutor.INSTANCE);
             }
             case 19 -> {
-                kmk provider3 = (kmk) payload;
-                Object value = provider3.b();
+                DependencyProvider2 provider3 = (DependencyProvider2) payload;
+                Object value = provider3.get();
                 return ArrayUtils.immediate(value);
             }
             default -> {
-                kmk provider4 = (kmk) payload;
-                AsyncCallable callable2 = (AsyncCallable) provider4.b();
+                DependencyProvider2 provider4 = (DependencyProvider2) payload;
+                AsyncCallable callable2 = (AsyncCallable) provider4.get();
                 return callable2.call();
             }
         }

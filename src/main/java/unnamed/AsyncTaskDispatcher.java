@@ -133,8 +133,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 logArgs[1] = download.groupName;
                 logArgs[2] = download.variantId;
                 logArgs[3] = download.buildId;
-                iaw accountOverrideFlag = groupInfo.account;
-                logArgs[4] = String.valueOf(accountOverrideFlag.e());
+                FlagProvider accountOverrideFlag = groupInfo.account;
+                logArgs[4] = String.valueOf(accountOverrideFlag.orNull());
                 logArgs[5] = "null";
                 LogUtil.debug("%s: Adding for download group = '%s', variant = '%s', buildId = '%d' and associating it with account = '%s', variant = '%s'", logArgs);
                 MddChecks.verify();
@@ -187,8 +187,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 usage2.ownerPackage = ownerPkg;
                 // accountName is set only when the account option is present. Otherwise the key
                 // holds just the group name and owner package.
-                if (accountOverrideFlag.f()) {
-                    String accName = AccountUtil.toAccountString((Account) accountOverrideFlag.b());
+                if (accountOverrideFlag.isPresent()) {
+                    String accName = AccountUtil.toAccountString((Account) accountOverrideFlag.get());
                     if (!usageBuilder.instance.isMutable()) {
                         usageBuilder.copyOnWrite();
                     }
@@ -205,8 +205,8 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
 
                     Stream stream = actualGroup.files.stream().map(new FileConverter(convertedGroup, 8));
-                    int streamSize = iet.d;
-                    iet files = (iet) stream.collect(idg.a);
+                    int streamSize = Lists.FLAGS;
+                    Lists files = (Lists) stream.collect(idg.a);
                     MessageBuilder fgBuilder = (MessageBuilder) convertedGroup.dynamicMethod(5, null);
                     fgBuilder.mergeFrom(convertedGroup);
                     if (!fgBuilder.instance.isMutable()) {
@@ -330,9 +330,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 if (needsExtra && (entry.bitField & 0x10) == 0) {
                     return ImmediateFutures.NULL_FUTURE;
                 }
-                RequestKey key = (RequestKey) ((jjx) source.keyProvider).b();
-                iaw defaultFlag = key.primaryOption;
-                iaw extraFlag = key.secondaryOption;
+                RequestKey key = (RequestKey) ((DependencyProvider2) source.keyProvider).get();
+                FlagProvider defaultFlag = key.primaryOption;
+                FlagProvider extraFlag = key.secondaryOption;
                 hzt absent = hzt.a;
                 // Both inputs start as already-completed absent values.
                 ListenableFuture future1 = FutureTransforms.immediateFuture(absent);
@@ -358,14 +358,14 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     MappedCounterCacheVersion cacheVer = (MappedCounterCacheVersion) primary;
                     return FutureTransforms.immediateFuture(((UriDataStore) dataStore).readCached(uri, cacheVer));
                 } catch (IOException e) {
-                    iaw ctx = store.recoveryHandler;
-                    if (!ctx.f()) {
+                    FlagProvider ctx = store.recoveryHandler;
+                    if (!ctx.isPresent()) {
                         return FutureTransforms.immediateFailedFuture(e);
                     }
                     if (ShapeStrategy.isPermanentFailure(e)) {
                         return FutureTransforms.immediateFailedFuture(e);
                     }
-                    Object ctxValue = ctx.b();
+                    Object ctxValue = ctx.get();
                     RecoveryHandler ctxObj = (RecoveryHandler) ctxValue;
                     FileCache fileCache = store.sequencer;
                     AsyncCallable seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));

@@ -15,9 +15,9 @@ public final class FlagSwitchedDispatcher extends CoroutineDispatcher implements
 {
     private final CoroutineDispatcher fallbackDispatcher;
     private final CoroutineDispatcher primaryDispatcher;
-    private final ContextHolder usePrimary;
+    private final DependencyProvider2 usePrimary;
 
-    public FlagSwitchedDispatcher(CoroutineDispatcher fallbackDispatcher, CoroutineDispatcher primaryDispatcher, ContextHolder usePrimary)
+    public FlagSwitchedDispatcher(CoroutineDispatcher fallbackDispatcher, CoroutineDispatcher primaryDispatcher, DependencyProvider2 usePrimary)
     {
         this.fallbackDispatcher = fallbackDispatcher;
         this.primaryDispatcher = primaryDispatcher;
@@ -94,7 +94,7 @@ public final class FlagSwitchedDispatcher extends CoroutineDispatcher implements
     public final boolean equals(Object other)
     {
         if (other instanceof FlagSwitchedDispatcher) {
-            ContextHolder contextHolder = usePrimary;
+            DependencyProvider2 contextHolder = usePrimary;
             Object thisFlag = contextHolder.get();
             FlagSwitchedDispatcher otherSwitched = (FlagSwitchedDispatcher) other;
             Object otherFlag = otherSwitched.usePrimary.get();

@@ -904,12 +904,12 @@ public final class LauncherSearchHelpers {
         return new HealthStatsRecord(result, start, end, typeId, tagHash, i, null, null, null);
     }
 
-    public static ResolvedComponent resolveComponent(iaw registry, kmk provider) {
-        return (ResolvedComponent) ((kmk) registry.d(provider)).b();
+    public static ResolvedComponent resolveComponent(FlagProvider registry, DependencyProvider2 provider) {
+        return (ResolvedComponent) ((DependencyProvider2) registry.or(provider)).get();
     }
 
     public static ListenableFuture futureWithTimeout(Token token, Function callback, Executor executor) {
-        iud future = new iud();
+        SettableResult future = new SettableResult();
         // Schedules the timeout task, which receives the future, executor and callback, on the
         // token.
         token.schedule(new TimeoutTask(future, executor, callback), TimeUnit.SECONDS);
