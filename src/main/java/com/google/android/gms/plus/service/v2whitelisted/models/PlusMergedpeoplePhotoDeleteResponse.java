@@ -12,9 +12,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
 import unnamed.ParcelReader;
-import unnamed.SafeUtils;
 
 /**
  * A model with no fields. fieldMap stays empty, so equals and hashCode depend only on the runtime
@@ -41,10 +41,10 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     }
 
     /**
-     * There are no fields to return, so every lookup goes to throwUnknownSafeParcelable.
+     * There are no fields to return, so every lookup throws.
      */
     protected final Object getFieldValue(FastJsonResponse$Field field) {
-        return SafeUtils.throwUnknownSafeParcelable(field);
+        throw new IllegalStateException(FragmentUtil.concatInt(field.g, "Unknown safe parcelable id="));
     }
 
     public final Map getFieldMappings() {
@@ -70,7 +70,7 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
             if (isFieldSet(field)) {
                 if (other.isFieldSet(field)) {
-                    if (!SafeUtils.throwUnknownSafeParcelable(field).equals(SafeUtils.throwUnknownSafeParcelable(field))) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
@@ -90,7 +90,7 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
             if (isFieldSet(field)) {
-                hash += field.g + SafeUtils.throwUnknownSafeParcelable(field).hashCode();
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;

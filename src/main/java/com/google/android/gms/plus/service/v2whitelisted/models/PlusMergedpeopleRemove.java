@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
 import unnamed.ParcelReader;
-import unnamed.SafeUtils;
 
 /**
  * Has no fields: the mapping table stays empty, so equals reduces to a type check and hashCode is
@@ -43,7 +43,7 @@ public final class PlusMergedpeopleRemove extends FastSafeParcelableJsonResponse
     @Override
     protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Every lookup throws, since this type declares no fields.
-        return SafeUtils.throwUnknownSafeParcelable(fastJsonResponse_Field);
+        throw new IllegalStateException(FragmentUtil.concatInt(fastJsonResponse_Field.g, "Unknown safe parcelable id="));
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
 import unnamed.ParcelReader;
-import unnamed.SafeUtils;
 
 /**
  * Has no fields: with an empty mapping table every instance equals every other and hashCode is
@@ -41,7 +41,7 @@ public final class Videostream extends FastSafeParcelableJsonResponse {
     @Override
     protected final Object getFieldValue(FastJsonResponse$Field fastJsonResponse_Field) {
         // Any field request throws, as this type declares none.
-        return SafeUtils.throwUnknownSafeParcelable(fastJsonResponse_Field);
+        throw new IllegalStateException(FragmentUtil.concatInt(fastJsonResponse_Field.g, "Unknown safe parcelable id="));
     }
 
     @Override

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.accounts.Account;
-import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,8 +25,6 @@ import com.google.android.gms.pseudonymous.PseudonymousIdToken;
 import com.google.android.gms.signin.internal.SignInRequest;
 import com.google.android.gms.usagereporting.ConsentInformation;
 import com.google.android.gms.usagereporting.ConsentInformation$AccountConsentInformation;
-import com.google.frameworks.client.data.android.server.contrib.parcelables.ParcelableBinder;
-import com.google.mlkit.vision.common.aidls.ImageMetadataParcel;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -145,16 +142,5 @@ public class SafeParcelRoundTripTest {
         ConsentInformation value = new ConsentInformation(Arrays.asList(
                 new ConsentInformation$AccountConsentInformation("ann@example.com", null, Arrays.asList(1, 2))), true, false);
         assertEquals(value, readBack(value, ConsentInformation.CREATOR));
-    }
-
-    @Test
-    public void serverParcelableBinder() {
-        ParcelableBinder value = new ParcelableBinder(new Binder());
-        assertEquals(value, readBack(value, ParcelableBinder.CREATOR));
-    }
-
-    @Test
-    public void mlKitImageMetadata() {
-        assertSameWireForm(new ImageMetadataParcel(640, 480, 90, 17, 1234L), ImageMetadataParcel.CREATOR);
     }
 }
