@@ -142,7 +142,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 			// This method reads the header through ParcelReader, while the branches in
 			// createFromParcel call parcel.readInt() directly. Both results are then passed to
 			// getFieldId and the typed readers.
-			int header = ParcelReader.readHeader(parcel);
+			int header = ParcelReader.validateObjectHeader(parcel);
 			switch (ParcelReader.getFieldId(header)) {
 				case 2:
 					// Nested Parcelables are rebuilt through their own CREATOR. A null result is
@@ -753,7 +753,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 			case 15: {
 				String transportName = parcel.readString();
 				try {
-					return Transport.a(transportName);
+					return Transport.fromString(transportName);
 				} catch (FidoException e) {
 					throw new RuntimeException(e);
 				}
@@ -875,7 +875,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 			case 19: {
 				String typeName = parcel.readString();
 				try {
-					return StateUpdate$Type.a(typeName);
+					return StateUpdate$Type.fromString(typeName);
 				} catch (UnsupportedTypeException e) {
 					// An unrecognised name surfaces as an IllegalArgumentException, not the
 					// RuntimeException used for type 15.
