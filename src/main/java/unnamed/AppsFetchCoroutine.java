@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -165,7 +166,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                         Iterator iterator = scoredApps.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (((Number) ((Pair) next).second).doubleValue() >= 0.3) {
+                            if (((Number) ((Pair) next).getSecond()).doubleValue() >= 0.3) {
                                 matches.add(next);
                             }
                         }
@@ -174,7 +175,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                         Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new ScoreComparator(15)), limit);
                         scoredResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(topMatches));
                         for (Pair pair : (Iterable<Pair>) topMatches) {
-                            scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.first, ((Number) pair.second).doubleValue()));
+                            scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
                         }
                         break scored;
                     }
@@ -237,10 +238,10 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                         } else {
                             bestAliasCandidate = iterator.next();
                             if (iterator.hasNext()) {
-                                double bestScore = ((Number) ((Pair) bestAliasCandidate).second).doubleValue();
+                                double bestScore = ((Number) ((Pair) bestAliasCandidate).getSecond()).doubleValue();
                                 do {
                                     Object candidate = iterator.next();
-                                    double candidateScore = ((Number) ((Pair) candidate).second).doubleValue();
+                                    double candidateScore = ((Number) ((Pair) candidate).getSecond()).doubleValue();
                                     if (Double.compare(bestScore, candidateScore) < 0) {
                                         bestScore = candidateScore;
                                         bestAliasCandidate = candidate;
@@ -251,13 +252,13 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                         Pair bestAlias = (Pair) bestAliasCandidate;
                         // An alias replaces the label only when its score is strictly higher; an
                         // equal score keeps the label.
-                        if (bestAlias != null && ((Number) bestAlias.second).doubleValue() > ((Number) bestMatch.second).doubleValue()) {
+                        if (bestAlias != null && ((Number) bestAlias.getSecond()).doubleValue() > ((Number) bestMatch.getSecond()).doubleValue()) {
                             bestMatch = bestAlias;
                         }
                         // The description fallback applies only to non-fuzzy matching. It maps a
                         // description score s to 0.3 + 0.1 × s, so s = 0.5 gives 0.35: enough to
                         // reach the threshold but still low.
-                        if (((Number) bestMatch.second).doubleValue() < 0.3 && !isFuzzy) {
+                        if (((Number) bestMatch.getSecond()).doubleValue() < 0.3 && !isFuzzy) {
                             double fallbackScore = FuzzyScorer.score(normalizedQuery, app.description, scoringPattern, false);
                             if (fallbackScore > ScoreBound.MIN.value) {
                                 String description = app.description;
@@ -267,8 +268,8 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                         }
                         // Example: query "cam" found in "camera" adds 3 / 6 × 0.05 = 0.025. A
                         // matched text that does not contain the query adds nothing.
-                        double matchScore = ((Number) bestMatch.second).doubleValue();
-                        String matchedText = (String) bestMatch.first;
+                        double matchScore = ((Number) bestMatch.getSecond()).doubleValue();
+                        String matchedText = (String) bestMatch.getFirst();
                         matchedText.getClass();
                         // Small bonus for how much of the matched text the query covers.
                         score = (Equality.indexOf(matchedText, normalizedQuery, 0, false, 6) >= 0 ? (float) normalizedQuery.length() / matchedText.length() : 0.0F) * 0.05F
@@ -287,7 +288,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                 Iterator iterator = scoredApps.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((Number) ((Pair) next).second).doubleValue() >= 0.3) {
+                    if (((Number) ((Pair) next).getSecond()).doubleValue() >= 0.3) {
                         matches.add(next);
                     }
                 }
@@ -296,7 +297,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2 {
                 Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new ScoreComparator(14)), limit);
                 scoredResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(topMatches));
                 for (Pair pair : (Iterable<Pair>) topMatches) {
-                    scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.first, ((Number) pair.second).doubleValue()));
+                    scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
                 }
             }
             results = scoredResults;

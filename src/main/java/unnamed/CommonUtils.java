@@ -386,7 +386,7 @@ public static boolean isAsciiByte(byte b) {
     }
 
     public static Locale getLocaleExtra(Fragment fragment) {
-        Bundle bundle = fragment.arguments;
+        Bundle bundle = fragment.mArguments;
         // Returns null when there are no arguments or the locale key is absent.
         if (bundle == null) {
             return null;

@@ -43,7 +43,7 @@ public final class KindedRunnable implements Runnable {
                 // The lock is this runnable, not the group, so it only orders runs of this same
                 // instance.
                 synchronized (this) {
-                    ((PreferenceGroup) this.target).a_3.clear();
+                    ((PreferenceGroup) this.target).idRecycleCache.clear();
                 }
                 return;
             }

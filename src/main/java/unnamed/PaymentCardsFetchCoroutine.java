@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -223,8 +224,8 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 relevance = Relevance.LOW;
             }
             Pair scorePair = new Pair(relevance, value);
-            Relevance pairRelevance = (Relevance) scorePair.first;
-            float score = ((Number) scorePair.second).floatValue();
+            Relevance pairRelevance = (Relevance) scorePair.getFirst();
+            float score = ((Number) scorePair.getSecond()).floatValue();
             rankedResults.add(new RankedResultWithScore(settingsHolder, pairRelevance, score));
         }
 

@@ -39,7 +39,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
             if (targetIntent != null) {
                 Object result;
                 try {
-                    HostFragment fragment = ((SearchSuggestionSettingsPeer) this.owner).suggestionsController;
+                    Fragment fragment = ((SearchSuggestionSettingsPeer) this.owner).suggestionsController;
                     // Launches a copy so the tracing span cannot alter the intent held by the
                     // corpus type.
                     Intent intent = new Intent(targetIntent);

@@ -714,7 +714,7 @@ public final class ServiceContainer {
      * value, each key exactly once. Each later lifecycle must request the same keys, each once,
      * and gets the stored values without calling the factory.
      */
-    public final Object getOrCreateValue(int key, LifecycleSource owner, ValueFactory factory) {
+    public final Object getOrCreateValue(int key, LifecycleOwner owner, ValueFactory factory) {
         CronetState debug = new CronetState(0);
         HiltUtils.checkState(Looper.getMainLooper().getThread() == Thread.currentThread());
         LifecycleState currentState = owner.getLifecycle().state;

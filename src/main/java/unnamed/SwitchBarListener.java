@@ -15,7 +15,7 @@ public final class SwitchBarListener implements OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton view, boolean z) {
-        switchBar.b (z);
+        switchBar.setChecked(z);
     }
 
     public final MainSwitchBar switchBar;

@@ -55,7 +55,7 @@ public final class SwitchingProvider implements StubProvider {
                 return false;
             }
             case 9: {
-                final HostFragment fragment = (HostFragment) delegate;
+                final Fragment fragment = (Fragment) delegate;
                 final LoaderFactory factory = LoaderManagerCompat.retrieverFor(fragment.getContext());
                 // Throws when the fragment has no context, that is before attach or after destroy.
                 FragmentUtil.checkNotNullWithMessage(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");

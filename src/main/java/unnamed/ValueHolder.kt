@@ -461,14 +461,14 @@ class ValueHolder {
     }
 
     fun setFlag(flag: Boolean) {
-        (this.value as MutableValue).set(flag)
+        (this.value as ParcelableSnapshotMutableState).value = flag
     }
 
     fun setInt(number: Int) {
-        (this.value as MutableValue).set(IntHolder(number))
+        (this.value as ParcelableSnapshotMutableState).value = IntHolder(number)
     }
 
-    fun getFragmentManager(): FragmentHostManager {
+    fun getFragmentManager(): FragmentManager {
         return (this.value as FragmentHostController).manager
     }
 

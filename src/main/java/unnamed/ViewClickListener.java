@@ -57,7 +57,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 bundle.putStringArray("hosts", (String[]) items.toArray(new String[items.size()]));
                 HostOverrideDialog dialog = new HostOverrideDialog();
                 dialog.setArguments(bundle);
-                HostFragment fragment = ((HostOverrideController) this.options).fragment;
+                Fragment fragment = ((HostOverrideController) this.options).fragment;
                 // The request code lets the target fragment tell results from this dialog apart.
                 dialog.setTargetFragment(fragment, 172954014);
                 dialog.show(fragment.fragmentManager, "hostoverride_dialog_tag");

@@ -24,7 +24,7 @@ import unnamed.CollectionHelper;
 import unnamed.ContentActivity;
 import unnamed.FragmentTransaction;
 import unnamed.Fragment;
-import unnamed.HasFragmentManager;
+import unnamed.FragmentHost;
 import unnamed.FragmentManager;
 import unnamed.OverrideListFragment;
 import unnamed.ProtoUtil;
@@ -291,7 +291,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
         Fragment fragment = new OverrideListFragment();
         fragment.setArguments(bundle);
 
-        FragmentManager fm = ((HasFragmentManager)activity).getSupportFragmentManager();
+        FragmentManager fm = ((FragmentHost) activity).getSupportFragmentManager();
         FragmentTransaction tx = new BackStackRecord(fm);
 
         tx.replace(2131362043, fragment);

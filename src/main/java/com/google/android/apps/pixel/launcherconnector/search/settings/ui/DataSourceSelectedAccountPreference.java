@@ -7,20 +7,20 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.pixel.launcherconnector.R;
 
-import unnamed.PreferenceListener;
+import unnamed.PreferenceClickHandler;
 
 public final class DataSourceSelectedAccountPreference extends Preference {
     /**
      * The listener is required: getClass() throws on null before any field is set.
      */
-    public DataSourceSelectedAccountPreference(Context context, String title, String summary, Drawable drawable, PreferenceListener listener) {
+    public DataSourceSelectedAccountPreference(Context context, String key, String title, Drawable icon, PreferenceClickHandler listener) {
         super(context);
         listener.getClass();
-        F(title);
-        I(summary);
-        E(drawable);
+        setKey(key);
+        setTitle(title);
+        setIcon(icon);
         // Swaps in the selected-account panel layout in place of the default preference layout.
-        this.B = R.layout.pref_old_settings_view_selected_account_panel;
-        this.o = listener;
+        this.layoutResource = R.layout.pref_old_settings_view_selected_account_panel;
+        this.onClickListener = listener;
     }
 }

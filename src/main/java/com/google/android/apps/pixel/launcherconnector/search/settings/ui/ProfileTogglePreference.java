@@ -10,11 +10,11 @@ import androidx.preference.Preference;
 import com.google.android.apps.pixel.launcherconnector.R;
 
 import unnamed.AttachStateListener;
-import unnamed.ComponentManagerOwner;
 import unnamed.ComposableContent;
 import unnamed.CompositionDisposers;
 import unnamed.CustomPreference;
 import unnamed.ErrorUtil;
+import unnamed.LifecycleOwner;
 import unnamed.ListenerRemoval;
 import unnamed.NothingValueException;
 import unnamed.ObservableValue;
@@ -31,8 +31,8 @@ public final class ProfileTogglePreference extends Preference implements CustomP
         super(context, attributeSet);
         // Rejects a null context before any layout setup.
         context.getClass();
-        this.A = R.layout.widget_toggle_bar_profiles;
-        V();
+        this.widgetLayoutResource = R.layout.widget_toggle_bar_profiles;
+        setSelectable(false);
     }
 
     public static final boolean readBoolean(ObservableValue state) {
@@ -40,8 +40,8 @@ public final class ProfileTogglePreference extends Preference implements CustomP
     }
 
     @Override
-    public final void a(PreferenceHolder holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceHolder holder) {
+        super.onBindViewHolder(holder);
         holder.itemView.setBackground(null);
         // The row's view with this id is expected to be a ComposeView; any other view type leaves
         // the row without composed content.
@@ -55,7 +55,7 @@ public final class ProfileTogglePreference extends Preference implements CustomP
         if (composeView != null) {
             composeView.setBackgroundColor(0);
             // Release whatever disposal hook was installed for an earlier binding.
-            ResourceReleaser previousReleaser = composeView.a;
+            ResourceReleaser previousReleaser = composeView.disposeViewCompositionStrategy;
             if (previousReleaser != null) {
                 previousReleaser.release();
             }
@@ -63,12 +63,12 @@ public final class ProfileTogglePreference extends Preference implements CustomP
             // Once attached, the composition is disposed with the owner's lifecycle; with no owner
             // in the view tree the bind fails instead of leaking the composition.
             if (composeView.isAttachedToWindow()) {
-                ComponentManagerOwner owner = ViewTreeLookup.findComponentManagerOwner(composeView);
+                LifecycleOwner owner = ViewTreeLookup.findLifecycleOwner(composeView);
                 if (owner == null) {
                     ErrorUtil.illegalState(StringUtil.surround(composeView, "View tree for ", " has no ViewTreeLifecycleOwner"));
                     throw new NothingValueException();
                 }
-                releaser = CompositionDisposers.disposeOnDestroy(composeView, owner.getComponentManager());
+                releaser = CompositionDisposers.disposeOnDestroy(composeView, owner.getLifecycle());
             } else {
                 // Not attached yet: wait for attachment, keeping a way to remove the listener.
                 ValueRef ref = new ValueRef();
@@ -77,18 +77,18 @@ public final class ProfileTogglePreference extends Preference implements CustomP
                 ref.value = new ListenerRemoval(composeView, listener, 6, null);
                 releaser = new RefReleaser(ref, 1);
             }
-            composeView.a = releaser;
+            composeView.disposeViewCompositionStrategy = releaser;
             ThemedProfileContent content = new ThemedProfileContent(this);
             ComposableContent composable = new ComposableContent(-950296841, true, content);
-            composeView.c = true;
-            composeView.b.b(composable);
+            composeView.shouldCreateCompositionOnAttachedToWindow = true;
+            composeView.content.setValue(composable);
             // The composition is created now only if the view is already attached; otherwise it is
             // created when attachment happens.
             if (composeView.isAttachedToWindow()) {
                 if (!composeView.isAttachedToWindow()) {
                     throw new IllegalStateException("createComposition requires a previous call to createComposition(ComposeViewContext), a parent reference, or the View to be attached to a window. Attach the View or call setParentCompositionReference.");
                 }
-                composeView.d();
+                composeView.createComposition();
                 return;
             }
         }

@@ -12,20 +12,22 @@ import com.google.android.apps.pixel.launcherconnector.R;
 
 import unnamed.ActivityPeerBinding;
 import unnamed.ActivityTracer;
+import unnamed.BackStackRecord;
 import unnamed.BaseSearchSettingsActivity;
 import unnamed.CloseableHandle;
-import unnamed.ComponentManager;
 import unnamed.ComponentManager2;
+import unnamed.ComponentManager;
 import unnamed.ComponentManagerProvider;
 import unnamed.ContextListener;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasKeys;
 import unnamed.Equality;
-import unnamed.FragmentEdit;
-import unnamed.FragmentEditRecord;
-import unnamed.FragmentRegistry;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
 import unnamed.FutureTransforms;
 import unnamed.LogTag;
 import unnamed.Logger2;
-import unnamed.MutableViewModelExtras;
+import unnamed.MutableCreationExtras;
 import unnamed.PeerBinding;
 import unnamed.PeerProvider;
 import unnamed.ProtoUtil;
@@ -37,8 +39,6 @@ import unnamed.SettingsFragment;
 import unnamed.TraceNames;
 import unnamed.TracedComponentManager;
 import unnamed.TracedPeerHost;
-import unnamed.ViewModelExtraKeys;
-import unnamed.ViewModelExtras;
 
 /**
  * Each lifecycle callback is wrapped in a trace that is closed on both the normal and the failing
@@ -75,10 +75,10 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
     }
 
     @Override
-    public final ViewModelExtras getDefaultViewModelExtras() {
-        MutableViewModelExtras extras = new MutableViewModelExtras(super.getDefaultViewModelExtras());
+    public final CreationExtras getCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras(super.getCreationExtras());
         // Replaces the default view-model arguments with an empty Bundle.
-        extras.set(ViewModelExtraKeys.DEFAULT_ARGS, new Bundle());
+        extras.set(CreationExtrasKeys.DEFAULT_ARGS_KEY, new Bundle());
         return extras;
     }
 
@@ -266,8 +266,8 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
             // a missing intent, shows the general settings.
             SettingsFragment fragment = Equality.areEqual(action, "com.google.android.apps.pixel.launcherconnector.SEARCH_SUGGESTION_SETTINGS") ? new SearchSuggestionSettingsFragment() : new SearchSettingsFragment();
             ComponentManager2.prepareFragment(fragment);
-            FragmentRegistry registry = searchSettingsActivityPeer.activity.getFragmentRegistry();
-            FragmentEdit edit = new FragmentEditRecord(registry);
+            FragmentManager registry = searchSettingsActivityPeer.activity.getSupportFragmentManager();
+            FragmentTransaction edit = new BackStackRecord(registry);
             // The fragment's simple class name is its tag, so either fragment replaces whatever is
             // already in the frame.
             edit.replace(R.id.settings_frame, fragment, fragment.getClass().getSimpleName());

@@ -9,26 +9,26 @@ import androidx.preference.SwitchPreferenceCompat;
 import unnamed.PreferenceHolder;
 
 public final class SwitchPreferenceAccessibility extends SwitchPreferenceCompat {
-    public SwitchPreferenceAccessibility(Context context, String title, String summary, Drawable drawable) {
+    public SwitchPreferenceAccessibility(Context context, String key, String title, Drawable icon) {
         super(context, null);
-        F(title);
-        I(summary);
-        E(drawable);
+        setKey(key);
+        setTitle(title);
+        setIcon(icon);
         boolean hasDrawable = false;
-        if (drawable != null) {
+        if (icon != null) {
             hasDrawable = true;
         }
         // The icon space is reserved only when a drawable is supplied, and the preference
         // refreshes only when that flag actually changes.
-        if (this.y != hasDrawable) {
-            this.y = hasDrawable;
-            d();
+        if (this.iconSpaceReserved != hasDrawable) {
+            this.iconSpaceReserved = hasDrawable;
+            notifyChanged();
         }
     }
 
     @Override
-    public final void a(PreferenceHolder holder) {
-        super.a(holder);
+    public final void onBindViewHolder(PreferenceHolder holder) {
+        super.onBindViewHolder(holder);
         // Keep the switch widget itself out of accessibility traversal.
         View switchView = holder.findViewById(android.R.id.switch_widget);
         if (switchView != null) {
