@@ -19,7 +19,7 @@ class AppSearchAppsFetcher(
 
   suspend fun fetchAllApps(): List<AppDocument> {
     return try {
-      withTimeout(timeoutMillis, AppSearchCoroutine(this, null, 1)) as
+      withTimeout(timeoutMillis, FetchAllAppsTask(this, null)) as
         List<AppDocument>
     } catch (e: Exception) {
       if (e is CancellationException) {

@@ -135,10 +135,10 @@ final class ClockFetch extends SuspendLambda implements Function2 {
                     Object item;
                     Object itemCopy = item = iterator.next();
                     SettingsHolder settingsHolder = (SettingsHolder) item;
-                    // Only timer documents whose field f is 1 or 2 are kept; other values are
+                    // Only timer documents whose status is 1 or 2 are kept; other values are
                     // skipped.
                     if (Equality.areEqual(settingsHolder.get().getSchemaType(), "builtin:Timer")) {
-                        int f = ((Timer) settingsHolder.get().toDocumentClass(Timer.class)).f;
+                        int f = ((Timer) settingsHolder.get().toDocumentClass(Timer.class)).status;
                         if (f != 1 && f != 2) {
                             continue;
                         }
@@ -159,8 +159,8 @@ final class ClockFetch extends SuspendLambda implements Function2 {
                     Object item;
                     Object itemCopy = item = iterator.next();
                     SettingsHolder settingsHolder = (SettingsHolder) item;
-                    // Alarms are kept only when field a is true.
-                    if (Equality.areEqual(settingsHolder.get().getSchemaType(), "builtin:Alarm") && ((Alarm) settingsHolder.get().toDocumentClass(Alarm.class)).a) {
+                    // Alarms are kept only when enabled.
+                    if (Equality.areEqual(settingsHolder.get().getSchemaType(), "builtin:Alarm") && ((Alarm) settingsHolder.get().toDocumentClass(Alarm.class)).enabled) {
                         matchingAlarms.add(itemCopy);
                     }
                 }

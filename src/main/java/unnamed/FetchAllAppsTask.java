@@ -92,29 +92,29 @@ final class FetchAllAppsTask extends SuspendLambda implements Function2 {
             try {
                 Iterable iterable = (Iterable) result;
                 arrayList = new ArrayList<>();
-                for (AppSearchApp appSearchApp : (Iterable<AppSearchApp>) iterable) {
+                for (SettingsHolder appSearchApp : (Iterable<SettingsHolder>) iterable) {
                     boolean z;
                     MobileApplication mobileApplication;
                     try {
                         // A document that fails conversion is logged and skipped instead of ending
                         // the whole fetch.
-                        mobileApplication = (MobileApplication) appSearchApp.get().convertTo(MobileApplication.class);
+                        mobileApplication = (MobileApplication) appSearchApp.get().toDocumentClass(MobileApplication.class);
                     } catch (Exception e) {
                         ((Logger2) ((Logger2) AppSearchAppsFetcher.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl", "toMobileApplication", 97, "AppSearchAppsImpl.kt")).log("Failed to convert GenericDocument to MobileApplication");
                         mobileApplication = null;
                     }
                     if (mobileApplication != null) {
-                        CharSequence charSequence = mobileApplication.b;
-                        // Apps whose field b is null or empty, or whose field a is empty, are
+                        CharSequence charSequence = mobileApplication.className;
+                        // Apps whose class name is null or empty, or whose package name is empty, are
                         // dropped.
-                        if (charSequence == null || charSequence.length() == 0 || mobileApplication.a.length() == 0) {
+                        if (charSequence == null || charSequence.length() == 0 || mobileApplication.packageName.length() == 0) {
                             mobileApplication = null;
                         }
                     }
                     if (mobileApplication != null) {
-                        CharSequence charSequence2 = mobileApplication.c;
+                        CharSequence charSequence2 = mobileApplication.displayName;
                         z = true;
-                        // A further rule: an entry is kept only if field c is also present and not
+                        // A further rule: an entry is kept only if the display name is also present and not
                         // empty.
                         if (charSequence2 == null || charSequence2.length() == 0) {
                             z = false;

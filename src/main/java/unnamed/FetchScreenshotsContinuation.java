@@ -375,7 +375,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 }
                 case 103: {
                     if (documentIterator.hasNext()) {
-                        AppSearchDocument document = (AppSearchDocument) documentIterator.next();
+                        SettingsHolder document = (SettingsHolder) documentIterator.next();
                         boolean crossProfile = corpus.isCrossProfile;
                         this.scope = collector;
                         this.resultMap = resultMap;

@@ -73,7 +73,7 @@ class G3GlobalSearchSessionImpl(
     }
     suspend fun loadTagDocuments(): MutableSet<String?> {
         val docIds: MutableSet<String?> = Set2(null as ByteArray?)
-        val builder = SearchSpecBuilder()
+        val builder = AppSearchRequestBuilder()
         // Only tag-schema documents that define the attribution property are read here. Only their
         // package names are collected.
         builder.addSchemaFilter("G3_TS_TAGS")
@@ -98,7 +98,7 @@ class G3GlobalSearchSessionImpl(
     }
     suspend fun loadPropertyTags(): MutableSet<String?> {
         val docIds: MutableSet<String?> = Set2(null as ByteArray?)
-        val builder = SearchSpecBuilder()
+        val builder = AppSearchRequestBuilder()
         builder.useCompactResults()
         builder.setPageSize(100)
         builder.addProjection("*", emptyList())
@@ -190,7 +190,7 @@ class G3GlobalSearchSessionImpl(
         }
     }
     suspend fun processTagDocuments() {
-        val builder = SearchSpecBuilder()
+        val builder = AppSearchRequestBuilder()
         builder.addSchemaFilter("G3_TS_TAGS")
         builder.setPageSize(100)
         builder.enableQueryFunctions()
@@ -204,7 +204,7 @@ class G3GlobalSearchSessionImpl(
                     // isTagKey, are processed.
                     if (LauncherConnectorUtils.isTsKey(packageName)) {
                         val tagDocument = result.document()
-                        if (LauncherConnectorUtils.isTagKey(tagDocument!!.namespace()))
+                        if (LauncherConnectorUtils.isTagKey(tagDocument!!.namespace))
                             processTagDocument(result.packageName, packageName, tagDocument)
                     }
                 }
@@ -220,8 +220,8 @@ class G3GlobalSearchSessionImpl(
         val allowedTypes: ListUtils
         // Ids passing isTagPrefix describe parent-type entries. All other documents are parsed as
         // attribution info.
-        if (LauncherConnectorUtils.isTagPrefix(tagDocument.id())) {
-            val perTypeParents = tagDocument.propertyStringArray("tsparenttypes")
+        if (LauncherConnectorUtils.isTagPrefix(tagDocument.id)) {
+            val perTypeParents = tagDocument.getStringArray("tsparenttypes")
             // A document without parent types gets an empty list, so it adds no parent links.
             allowedTypes = if (perTypeParents != null)
                 ListUtils.copyOf(perTypeParents)
@@ -229,7 +229,7 @@ class G3GlobalSearchSessionImpl(
                 EmptyListener.EMPTY
             val entry: TagSetEntry = TagSetEntry(allowedTypes)
             val strippedPackage = LauncherConnectorUtils.stripTsPrefix(packageName)
-            val property: String = LauncherConnectorUtils.stripTagPrefix(tagDocument.namespace())!!
+            val property: String = LauncherConnectorUtils.stripTagPrefix(tagDocument.namespace)!!
             val entriesByDatabase = (tagObservers.entriesByPackage as MutableMap<String, MutableMap<String, MutableMap<String, TagSetEntry>>>)
                 .getOrPut(namespace) { Map2(0) }
             // put returns the entry previously stored for the same namespace, stripped package and
@@ -272,7 +272,7 @@ class G3GlobalSearchSessionImpl(
                 }
             }
         } else {
-            val payloadProtos = tagDocument.propertyDocument("g3tsattrinfo")
+            val payloadProtos = tagDocument.getSnapshot("g3tsattrinfo")
             if (payloadProtos != null) {
                 try {
                     val attributionInfo = payloadProtos.toDocumentClass(G3AttributionInfo::class.java)
@@ -293,8 +293,8 @@ class G3GlobalSearchSessionImpl(
 
                         attributionInfo.categoryData = icon as CategoryData
                         val strippedPackage = LauncherConnectorUtils.stripTsPrefix(packageName)
-                        val uri: String = LauncherConnectorUtils.stripTagPrefix(tagDocument.namespace())!!
-                        val docId: String? = tagDocument.id()
+                        val uri: String = LauncherConnectorUtils.stripTagPrefix(tagDocument.namespace)!!
+                        val docId: String? = tagDocument.id
                         // The tag key combines namespace, stripped package, uri and document id,
                         // so the same document re-read produces the same key.
                         val tagKey = ExperimentTokenStore.tagKey(namespace, strippedPackage, uri, docId)

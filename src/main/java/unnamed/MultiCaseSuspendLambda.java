@@ -693,9 +693,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Throws NullPointerException on a null handle, but only when there is at
                     // least one application to map.
                     handle.getClass();
-                    String componentClass = application.b;
-                    String pkgName = application.a;
-                    String name = application.c;
+                    String componentClass = application.className;
+                    String pkgName = application.packageName;
+                    String name = application.displayName;
                     LauncherAppEntry appEntry;
                     if(componentClass != null && componentClass.length() != 0 && pkgName.length() != 0 && name != null && name.length() != 0) {
                         appEntry = new LauncherAppEntry(componentClass, pkgName, name, ((UserHandle)handle));

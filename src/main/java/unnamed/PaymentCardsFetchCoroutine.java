@@ -135,15 +135,15 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                         break scored;
                     }
                 }
-                String disam = settingsHolder.getDocument().getString("disambiguatingDescription");
+                String disam = settingsHolder.get().getString("disambiguatingDescription");
                 if (disam == null) {
                     disam = "";
                 }
-                String payNetwork = settingsHolder.getDocument().getString("paymentNetwork");
+                String payNetwork = settingsHolder.get().getString("paymentNetwork");
                 if (payNetwork == null) {
                     payNetwork = "";
                 }
-                String issuer = settingsHolder.getDocument().getString("issuer");
+                String issuer = settingsHolder.get().getString("issuer");
                 if (issuer == null) {
                     issuer = "";
                 }
@@ -151,7 +151,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 final List<String> descriptors = AbstractCall.listOf(new String[]{disam, payNetwork, issuer});
 
                 final List<String> cardSplit = PaymentCardUtils.splitCardNumber(PaymentCardUtils.getCardName(settingsHolder));
-                String[] keywordArray = settingsHolder.getDocument().getStringArray("keywords");
+                String[] keywordArray = settingsHolder.get().getStringArray("keywords");
                 final Iterable<String> keywords;
                 if (keywordArray != null) {
                     keywords = AbstractCall.asIterable(keywordArray);
@@ -235,7 +235,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
         for (Object obj9 : rankedResults) {
             RankedResultWithScore rankedResult = (RankedResultWithScore) obj9;
             SettingsHolder settingsHolder = rankedResult.result;
-            Snapshot snap = settingsHolder.getDocument();
+            Snapshot snap = settingsHolder.get();
             String nameStr = snap.getString("name");
             if (nameStr == null) {
                 nameStr = "";

@@ -91,7 +91,7 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
             return Absent.INSTANCE;
         }
 
-        AppSearch2 appSearchRequestBuilder = new AppSearch2();
+        AppSearchRequestBuilder appSearchRequestBuilder = new AppSearchRequestBuilder();
         // Limits the search to PaymentCard documents, returns ten results per page, and projects
         // only the properties listed below.
         appSearchRequestBuilder.addFilterSchema("PaymentCard");
