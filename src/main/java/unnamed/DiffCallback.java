@@ -26,7 +26,7 @@ final class DiffCallback extends ListDiffCallback {
     Object newSnap = diff2.newLines.get(newItemPosition);
     if (oldSnap != null && newSnap != null) {
       // Both present: the host's item callback decides.
-      return ((ItemComparer) diff2.host.config.itemCallback).areItemsTheSame(oldSnap, newSnap);
+      return diff2.host.callback.itemCallback.areItemsTheSame(oldSnap, newSnap);
     }
     if (oldSnap == null && newSnap == null) {
       return true;
@@ -41,7 +41,7 @@ final class DiffCallback extends ListDiffCallback {
     Object oldSnap = diff2.oldLines.get(oldItemPosition);
     Object newSnap = diff2.newLines.get(newItemPosition);
     if (oldSnap != null && newSnap != null) {
-      return ((ItemComparer) diff2.host.config.itemCallback).areContentsTheSame(oldSnap, newSnap);
+      return diff2.host.callback.itemCallback.areContentsTheSame(oldSnap, newSnap);
     }
     return oldSnap == null && newSnap == null;
   }

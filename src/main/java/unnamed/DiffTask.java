@@ -194,23 +194,23 @@ public final class DiffTask implements Runnable {
                     final int endX = snake.endX;
                     int startX = snake.startX;
                     final int xDiff = endX - startX;
-                    final DiagonalRun diagonal;
+                    final DiffChunk diagonal;
                     // Unequal spans mean the snake includes one insertion or deletion step before
                     // the diagonal; it is skipped so only matching cells are recorded.
                     if (yDiff != xDiff) {
                         if (snake.reverse) {
                             // A reverse snake already starts on the diagonal, so no adjustment is
                             // needed.
-                            diagonal = new DiagonalRun(startX, startY, snake.diagonalSize(), null);
+                            diagonal = new DiffChunk(startX, startY, snake.diagonalSize(), null);
                         } else if (yDiff > xDiff) {
                             startY++;
-                            diagonal = new DiagonalRun(startX, startY, snake.diagonalSize(), null);
+                            diagonal = new DiffChunk(startX, startY, snake.diagonalSize(), null);
                         } else {
                             startX++;
-                            diagonal = new DiagonalRun(startX, startY, snake.diagonalSize(), null);
+                            diagonal = new DiffChunk(startX, startY, snake.diagonalSize(), null);
                         }
                     } else {
-                        diagonal = new DiagonalRun(startX, startY, xDiff, null);
+                        diagonal = new DiffChunk(startX, startY, xDiff, null);
                     }
                     transforms.add(diagonal);
                 }
@@ -240,10 +240,10 @@ public final class DiffTask implements Runnable {
         // Diagonals are found out of order because of the split stack, so they are sorted before
         // building the outcome.
         Collections.sort(transforms, DiagonalOrder.INSTANCE);
-        final DiffOutcome outcome = new DiffOutcome(callback, transforms, forwardTable, backwardTable);
+        final DiffMatrix outcome = new DiffMatrix(callback, transforms, forwardTable, backwardTable);
         final ResultDispatcher dispatcher = this.host;
-        final DispatchRunnable task = new DispatchRunnable((Object) this, (Object) outcome, 4, (byte[]) null);
-        // The outcome is handed to the dispatcher's executor rather than delivered on this thread.
+        final Runnable task = () -> dispatcher.latchList(this.newLines, this.limit);
+        // The new list is handed to the dispatcher's executor rather than delivered on this thread.
         dispatcher.executor.execute(task);
     }
 

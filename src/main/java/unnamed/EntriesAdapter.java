@@ -17,12 +17,16 @@ public final class EntriesAdapter extends ResultAdapter {
     private final Executor executor;
 
     public EntriesAdapter(ImageLoader imageLoader, Executor executor) {
+        super(newTaskRunner(executor));
+        this.imageLoader = imageLoader;
+        this.executor = executor;
+    }
+
+    private static AnimationOrAnimator newTaskRunner(Executor executor) {
         var callback = new TaskExecutor(DiffCallbackOfEntries.INSTANCE);
         // The executor must be set before newTaskRunner so the diff work uses it.
         callback.executor = executor;
-        super(callback.newTaskRunner());
-        this.imageLoader = imageLoader;
-        this.executor = executor;
+        return callback.newTaskRunner();
     }
 
     @Override

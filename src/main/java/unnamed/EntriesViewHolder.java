@@ -56,7 +56,8 @@ public final class EntriesViewHolder extends RecyclerViewHolder {
 
         view.getContext();
         // Wires the grid manager, adapter and spacing decoration in one place.
-        GridLayoutManager manager = new GridLayoutManager();
+        // Three columns, the rows PhotosItemDecoration spaces apart.
+        GridLayoutManager manager = new GridLayoutManager(3);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(photosAdapter);
         var decoration = new PhotosItemDecoration(this);

@@ -18,12 +18,16 @@ public final class PhotosAdapter extends ResultAdapter {
     private final ImageLoader imageLoader;
 
     public PhotosAdapter(ImageLoader imageLoader, Executor executor) {
+        super(newTaskRunner(executor));
+        this.imageLoader = imageLoader;
+    }
+
+    private static AnimationOrAnimator newTaskRunner(Executor executor) {
         // The executor is set on the task executor before the runner is built, so the runner picks
         // it up.
         var callback = new TaskExecutor(PhotoItemDiffCallback.INSTANCE);
         callback.executor = executor;
-        super(callback.newTaskRunner());
-        this.imageLoader = imageLoader;
+        return callback.newTaskRunner();
     }
 
     @Override

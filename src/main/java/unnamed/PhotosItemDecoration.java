@@ -22,7 +22,7 @@ public final class PhotosItemDecoration extends RecyclerDecoration {
         state.getClass();
 
         // Positions 0 to 2 get no offset; with three columns that is the first row.
-        if (recyclerView.c(view) < 3) {
+        if (recyclerView.getChildAdapterPosition(view) < 3) {
             return;
         }
         var resources = owner.context.getResources();

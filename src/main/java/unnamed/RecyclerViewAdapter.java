@@ -26,7 +26,7 @@ public abstract class RecyclerViewAdapter {
     return -1L;
   }
 
-  public abstract ItemHolder onCreateViewHolder(ViewGroup parent, int viewType);
+  public abstract RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
   public final void notifyDataSetChanged() {
     observers.notifyChanged();
@@ -40,7 +40,11 @@ public abstract class RecyclerViewAdapter {
     observers.notifyItemRangeChanged(positionStart, itemCount);
   }
 
-  public abstract void onBindViewHolder(ItemHolder holder, int position);
+  public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+    observers.notifyItemRangeInserted(positionStart, itemCount);
+  }
+
+  public abstract void onBindViewHolder(RecyclerViewHolder holder, int position);
 
   /**
    * Changing stable ids is rejected while observers are registered, since they may already rely on

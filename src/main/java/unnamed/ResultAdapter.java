@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -47,7 +46,7 @@ public abstract class ResultAdapter extends RecyclerViewAdapter {
         // unmodifiable.
         if (oldList == null) {
             differ.results = list;
-            differ.pending = DesugarCollections.unmodifiableList(list);
+            differ.pending = Collections.unmodifiableList(list);
             differ.source.notifyItemRangeInserted(0, list.size());
             differ.notifyListeners();
         } else {

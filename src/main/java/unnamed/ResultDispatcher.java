@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -7,10 +10,10 @@ import java.util.concurrent.Executor;
 
 /**
  * Holds the result list and listeners for one source; every instance shares a single default
- * executor.
+ * executor, the main thread.
  */
 public final class ResultDispatcher {
-    private static final Executor defaultExecutor = new TaskExecutor(1);
+    private static final Executor defaultExecutor = new Handler(Looper.getMainLooper())::post;
     public List results;
     public int resultCount;
     /**
@@ -18,15 +21,29 @@ public final class ResultDispatcher {
      */
     public final List listeners = new CopyOnWriteArrayList();
     public List pending = Collections.emptyList();
-    public final ResultSource source;
+    public final ItemRangeForwarder source;
 
     final AnimationOrAnimator callback;
     final Executor executor;
 
-    public ResultDispatcher(ResultSource resultSource, AnimationOrAnimator uiAdapter) {
+    public ResultDispatcher(ItemRangeForwarder resultSource, AnimationOrAnimator uiAdapter) {
         source = resultSource;
         callback = uiAdapter;
         executor = defaultExecutor;
+    }
+
+    /**
+     * Runs on the main thread once a list submitted as number generation is diffed; a later
+     * submission makes it a no-op. The new list is shown and the adapter rebinds all its items.
+     */
+    final void latchList(List newList, int generation) {
+        if (generation != resultCount) {
+            return;
+        }
+        results = newList;
+        pending = Collections.unmodifiableList(newList);
+        source.notifyDataSetChanged();
+        notifyListeners();
     }
 
     /**

@@ -16,7 +16,7 @@ public final class TaskExecutor {
         this.dispatcher = dispatcher;
     }
 
-    public final on newTaskRunner() {
+    public final AnimationOrAnimator newTaskRunner() {
         if (executor == null) {
             synchronized (lock) {
                 if (sharedExecutor == null) {
@@ -26,6 +26,6 @@ public final class TaskExecutor {
             }
             executor = sharedExecutor;
         }
-        return new on((Object) executor, (Object) dispatcher, (byte[]) null);
+        return new AnimationOrAnimator(executor, dispatcher);
     }
 }

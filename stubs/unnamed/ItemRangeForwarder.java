@@ -1,0 +1,19 @@
+// Stands in for RecyclerView's AdapterListUpdateCallback: passes a list differ's updates to the
+// adapter showing the list.
+package unnamed;
+
+public final class ItemRangeForwarder {
+    public final RecyclerViewAdapter adapter;
+
+    public ItemRangeForwarder(RecyclerViewAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+        adapter.notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    public final void notifyDataSetChanged() {
+        adapter.notifyDataSetChanged();
+    }
+}
