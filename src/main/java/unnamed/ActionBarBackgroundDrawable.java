@@ -15,21 +15,21 @@ public final class ActionBarBackgroundDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        // When container.d is set only container.c is drawn, otherwise container.a. Null drawables
+        // A split bar draws only its split background, any other bar its background. Null drawables
         // are skipped.
         ActionBarContainer container = this.container;
-        if (container.d) {
-            Drawable splitBg = container.c;
+        if (container.isSplit) {
+            Drawable splitBg = container.splitBackground;
             if (splitBg != null) {
                 splitBg.draw(canvas);
             }
         } else {
-            Drawable bg = container.a;
+            Drawable bg = container.background;
             if (bg != null) {
                 bg.draw(canvas);
             }
-            if (container.b != null) {
-                boolean stacked = container.e;
+            if (container.stackedBackground != null) {
+                boolean stacked = container.isStacked;
             }
         }
     }
@@ -44,12 +44,12 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     public final void getOutline(Outline outline) {
         // Follows the same choice of drawable as draw().
         ActionBarContainer container = this.container;
-        if (container.d) {
-            if (container.c != null) {
-                container.c.getOutline(outline);
+        if (container.isSplit) {
+            if (container.splitBackground != null) {
+                container.splitBackground.getOutline(outline);
             }
         } else {
-            Drawable bg = container.a;
+            Drawable bg = container.background;
             if (bg != null) {
                 bg.getOutline(outline);
             }

@@ -10,7 +10,7 @@ public class BaseMenuPresenter implements MenuPresenter {
     public MenuBuilder menu;
     public MenuView menuView;
     public final LayoutInflater inflater;
-    public PresenterCallback callback;
+    public MenuPresenterCallback callback;
     protected final Context context;
 
     public BaseMenuPresenter(Context context) {
@@ -24,7 +24,7 @@ public class BaseMenuPresenter implements MenuPresenter {
     }
 
     @Override
-    public final void setCallback(PresenterCallback cb) {
+    public final void setCallback(MenuPresenterCallback cb) {
         throw null;
     }
 

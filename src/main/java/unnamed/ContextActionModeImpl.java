@@ -20,13 +20,13 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
     private final ActionBarContextView contextView;
     private WeakReference customView;
 
-    public final ActionMenu menu;
+    public final MenuBuilder menu;
 
     public ContextActionModeImpl(Context context, ActionBarContextView contextView, ActionModeCallback callback) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
-        ActionMenu menu = new ActionMenu(contextView.getContext());
+        MenuBuilder menu = new MenuBuilder(contextView.getContext());
         menu.applyDefaults();
         this.menu = menu;
         // The menu reports item clicks and mode changes back to this instance.
@@ -34,15 +34,15 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
     }
 
     @Override
-    public final void onMenuModeChanged(ActionMenu menu) {
+    public final void onMenuModeChanged(MenuBuilder menu) {
         // A menu mode change re-runs the callback's prepare step before the context view call.
         this.invalidate();
-        this.contextView.o();
+        this.contextView.showOverflowMenu();
     }
 
     @Override
-    public final boolean onMenuItemClicked(ActionMenu menu, MenuItem item) {
-        return this.callback.onActionItemClicked(this, item);
+    public final boolean onMenuItemClicked(MenuBuilder menu, MenuItem item) {
+        return this.callback.onItemSelected(this, item);
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
 
     @Override
     public final CharSequence getTitle() {
-        return this.contextView.h;
+        return this.contextView.title;
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        return this.contextView.g;
+        return this.contextView.subtitle;
     }
 
     @Override
@@ -77,18 +77,18 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
         // Guarded so onDestroyActionMode runs at most once, however often finish is called.
         if (!this.finished) {
             this.finished = true;
-            this.callback.onDestroyActionMode(this);
+            this.callback.onDestroy(this);
         }
     }
 
     @Override
     public final void invalidate() {
-        this.callback.onPrepareActionMode(this, this.menu);
+        this.callback.onInvalidate(this, this.menu);
     }
 
     @Override
     public final void setCustomView(View view) {
-        this.contextView.j(view);
+        this.contextView.setCustomView(view);
         WeakReference viewRef;
         // Clearing the custom view stores null rather than an empty reference.
         if (view != null) {
@@ -107,7 +107,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
 
     @Override
     public final void setTitle(CharSequence title) {
-        this.contextView.k(title);
+        this.contextView.setTitle(title);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
 
     @Override
     public final void setSubtitle(CharSequence subtitle) {
-        this.contextView.l(subtitle);
+        this.contextView.setSubtitle(subtitle);
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class ContextActionModeImpl extends ActionModeBase implements Actio
         // The flag is kept here and also pushed to the context view, which isTitleOptional reads
         // back.
         this.titleOptional = titleOptional;
-        this.contextView.m(titleOptional);
+        this.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
     public final boolean isTitleOptional() {
-        return this.contextView.j;
+        return this.contextView.isTitleOptional();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.support.v7.view.menu.ExpandedMenuView;
 import android.view.LayoutInflater;
@@ -79,25 +80,23 @@ public final class ListMenuPresenter implements AdapterView.OnItemClickListener,
         }
         MenuDialogHelper menuDialogHelper = new MenuDialogHelper(subMenu);
         MenuBuilder menu = menuDialogHelper.menu;
-        VersionInfo dialogBuilder = new VersionInfo(menu.context, null);
-        DialogParams builder = (DialogParams) dialogBuilder.params;
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(menu.context);
         // The nested presenter gets the dialog's context and reports to the dialog helper, which
         // also handles clicks, keys and dismissal.
-        menuDialogHelper.presenter = new ListMenuPresenter(builder.context);
+        menuDialogHelper.presenter = new ListMenuPresenter(dialogBuilder.getContext());
         ListMenuPresenter presenter = menuDialogHelper.presenter;
         presenter.callback = menuDialogHelper;
         menu.addMenuPresenter(presenter);
-        builder.adapter = menuDialogHelper.presenter.createAdapter();
-        builder.onClickListener = menuDialogHelper;
+        dialogBuilder.setAdapter(menuDialogHelper.presenter.createAdapter(), menuDialogHelper);
         View view = menu.headerView;
         // A custom header view takes the place of the icon and title.
         if (view != null) {
-            builder.customTitleView = view;
+            dialogBuilder.setCustomTitle(view);
         } else {
             dialogBuilder.setIcon(menu.headerIcon);
             dialogBuilder.setTitle(menu.headerTitle);
         }
-        builder.onKeyListener = menuDialogHelper;
+        dialogBuilder.setOnKeyListener(menuDialogHelper);
         menuDialogHelper.dialog = dialogBuilder.create();
         menuDialogHelper.dialog.setOnDismissListener(menuDialogHelper);
         WindowManager.LayoutParams attributes = menuDialogHelper.dialog.getWindow().getAttributes();
