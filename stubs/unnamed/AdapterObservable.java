@@ -40,4 +40,8 @@ public final class AdapterObservable {
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         notifyChanged();
     }
+
+    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        notifyChanged();
+    }
 }

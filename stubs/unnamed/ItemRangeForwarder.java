@@ -2,7 +2,7 @@
 // adapter showing the list.
 package unnamed;
 
-public final class ItemRangeForwarder {
+public final class ItemRangeForwarder implements RangeCallback {
     public final RecyclerViewAdapter adapter;
 
     public ItemRangeForwarder(RecyclerViewAdapter adapter) {
@@ -11,6 +11,12 @@ public final class ItemRangeForwarder {
 
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         adapter.notifyItemRangeInserted(positionStart, itemCount);
+    }
+
+    /** A range of items was inserted. */
+    @Override
+    public final void onRange(int positionStart, int itemCount) {
+        notifyItemRangeInserted(positionStart, itemCount);
     }
 
     public final void notifyDataSetChanged() {

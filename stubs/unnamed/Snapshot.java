@@ -27,6 +27,11 @@ public final class Snapshot {
         return document.getSchemaType();
     }
 
+    /** The document's score, as set by the app that indexed it. */
+    public int getScore() {
+        return document.getScore();
+    }
+
     /** The first string of the property at path, or null. */
     public String getString(String path) {
         return document.getPropertyString(path);

@@ -266,9 +266,9 @@ public static boolean isAsciiByte(byte b) {
         if (view == null) {
             return new RectF();
         }
-        // When tabLayout.w is set, or for views that are not TabView, the indicator spans the
+        // With a full-width indicator, or for views that are not TabView, the indicator spans the
         // whole view.
-        if (tabLayout.w || !(view instanceof TabView)) {
+        if (tabLayout.tabIndicatorFullWidth || !(view instanceof TabView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         TabView tabView = (TabView) view;

@@ -120,9 +120,9 @@ public final class DaoWrapperCallable implements kqj {
                 Boolean newValue = (Boolean) obj;
                 newValue.getClass();
                 Preference preference = (Preference) this.argument;
-                // The toggle state and the listener change only when M returns true for the new
-                // value.
-                if (preference.M(newValue)) {
+                // The toggle state and the listener change only when the change listener accepts
+                // the new value.
+                if (preference.callChangeListener(newValue)) {
                     acs toggleState = (acs) this.receiver;
                     toggleState.b(newValue);
                     bts listener = preference.n;

@@ -19,7 +19,7 @@ public final class PaymentCardUtils implements PaymentCardSettings {
     }
 
     public static final int getRank(SettingsHolder holder) {
-        return holder.get().rank();
+        return holder.get().getScore();
     }
 
     public static final String getCardName(SettingsHolder holder) {

@@ -227,10 +227,10 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                             String str = booleanStringMessage.name;
                             // A null preference name throws here and aborts the restore of
                             // everything after it.
-                            PreferenceBoolean preferenceBoolean = new PreferenceBoolean(Objects.requireNonNull(str), booleanStringMessage.enabled);
+                            BooleanPreference preferenceBoolean = new BooleanPreference(Objects.requireNonNull(str), booleanStringMessage.enabled);
                             this.savedResult = iterator;
                             this.stateLabel = 1;
-                            if (searchSettingsBackupHelper.dataStore.saveBoolean(preferenceBoolean, this) == coroutineSingletons2) {
+                            if (searchSettingsBackupHelper.dataStore.setValue(preferenceBoolean, this) == coroutineSingletons2) {
                                 return coroutineSingletons2;
                             }
                         }
@@ -238,7 +238,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         // iterator walks the string lists.
                         iterator = ((SearchSettingsDb) this.firstArg).stringLists.iterator();
                     }
-                    PreferenceString preferenceString;
+                    StringPreference preferenceString;
                     do {
                         if (!((Iterator) iterator).hasNext()) {
                             return Unit.INSTANCE;
@@ -246,10 +246,10 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         StringListMessage stringListMessage = (StringListMessage) ((Iterator) iterator).next();
                         ((Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 101, "SearchSettingsBackupHelper.kt")).logWithInt("Restoring string preference: %s, size=%d", stringListMessage.name, stringListMessage.items.size());
                         String str2 = stringListMessage.name;
-                        preferenceString = new PreferenceString(Objects.requireNonNull(str2), Objects.requireNonNull(stringListMessage.items));
+                        preferenceString = new StringPreference(Objects.requireNonNull(str2), Objects.requireNonNull(stringListMessage.items));
                         this.savedResult = iterator;
                         this.stateLabel = 2;
-                    } while (searchSettingsBackupHelper.repository.saveStringList(preferenceString, this) != coroutineSingletons2);
+                    } while (searchSettingsBackupHelper.repository.setSetting(preferenceString, this) != coroutineSingletons2);
                     return coroutineSingletons2;
                 }
                 // Case 2 fills in result info, waits for buildStats(false) to fill client info,

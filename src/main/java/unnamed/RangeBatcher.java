@@ -33,12 +33,12 @@ public final class RangeBatcher implements RangeCallback {
                     int i2 = this.pendingStart;
                     int i3 = this.pendingCount;
                     ItemRangeForwarder itemRangeForwarder = (ItemRangeForwarder) rangeCallback;
-                    itemRangeForwarder.delegate.adapter.notifyItemRangeChanged(i2, i3, null);
+                    itemRangeForwarder.adapter.notifyItemRangeChanged(i2, i3, null);
                 } else {
                     int i4 = this.pendingStart;
                     int i5 = this.pendingCount;
                     ItemRangeForwarder itemRangeForwarder2 = (ItemRangeForwarder) rangeCallback;
-                    itemRangeForwarder2.delegate.adapter.notifyItemRangeRemoved(i4, i5);
+                    itemRangeForwarder2.adapter.notifyItemRangeRemoved(i4, i5);
                 }
             } else {
                 this.delegate.onRange(this.pendingStart, this.pendingCount);
@@ -52,7 +52,7 @@ public final class RangeBatcher implements RangeCallback {
         // Flush first so the earlier changed range is reported before the insert shifts positions.
         flushPending();
         ItemRangeForwarder itemRangeForwarder = (ItemRangeForwarder) this.delegate;
-        itemRangeForwarder.delegate.adapter.notifyItemRangeInserted(i, i2);
+        itemRangeForwarder.adapter.notifyItemRangeInserted(i, i2);
     }
 
     /** Extends a pending change range when the position touches it, otherwise flushes and starts a new one. */

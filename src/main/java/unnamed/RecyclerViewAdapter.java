@@ -40,8 +40,16 @@ public abstract class RecyclerViewAdapter {
     observers.notifyItemRangeChanged(positionStart, itemCount);
   }
 
+  public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+    observers.notifyItemRangeChanged(positionStart, itemCount);
+  }
+
   public final void notifyItemRangeInserted(int positionStart, int itemCount) {
     observers.notifyItemRangeInserted(positionStart, itemCount);
+  }
+
+  public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+    observers.notifyItemRangeRemoved(positionStart, itemCount);
   }
 
   public abstract void onBindViewHolder(RecyclerViewHolder holder, int position);
