@@ -35,7 +35,7 @@ public final class ProfileTogglePreference extends Preference implements CustomP
         setSelectable(false);
     }
 
-    public static final boolean readBoolean(ObservableValue state) {
+    public static final boolean unboxBoolean(ObservableValue state) {
         return (Boolean) state.getValue();
     }
 
