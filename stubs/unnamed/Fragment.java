@@ -162,6 +162,8 @@ public class Fragment implements LifecycleOwner {
         layoutInflater = onGetLayoutInflater(null);
         view = onCreateView(layoutInflater, container, null);
         if (view != null) {
+            // Views inside the fragment find the fragment as their lifecycle owner.
+            ViewTreeLookup.setLifecycleOwner(view, this);
             if (container != null) {
                 container.addView(view);
             }
