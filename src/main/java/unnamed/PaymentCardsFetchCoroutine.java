@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -135,15 +136,15 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                         break scored;
                     }
                 }
-                String disam = settingsHolder.getDocument().getString("disambiguatingDescription");
+                String disam = settingsHolder.get().getString("disambiguatingDescription");
                 if (disam == null) {
                     disam = "";
                 }
-                String payNetwork = settingsHolder.getDocument().getString("paymentNetwork");
+                String payNetwork = settingsHolder.get().getString("paymentNetwork");
                 if (payNetwork == null) {
                     payNetwork = "";
                 }
-                String issuer = settingsHolder.getDocument().getString("issuer");
+                String issuer = settingsHolder.get().getString("issuer");
                 if (issuer == null) {
                     issuer = "";
                 }
@@ -151,7 +152,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 final List<String> descriptors = AbstractCall.listOf(new String[]{disam, payNetwork, issuer});
 
                 final List<String> cardSplit = PaymentCardUtils.splitCardNumber(PaymentCardUtils.getCardName(settingsHolder));
-                String[] keywordArray = settingsHolder.getDocument().getStringArray("keywords");
+                String[] keywordArray = settingsHolder.get().getStringArray("keywords");
                 final Iterable<String> keywords;
                 if (keywordArray != null) {
                     keywords = AbstractCall.asIterable(keywordArray);
@@ -224,8 +225,8 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 relevance = Relevance.LOW;
             }
             Pair scorePair = new Pair(relevance, value);
-            Relevance pairRelevance = (Relevance) scorePair.first;
-            float score = ((Number) scorePair.second).floatValue();
+            Relevance pairRelevance = (Relevance) scorePair.getFirst();
+            float score = ((Number) scorePair.getSecond()).floatValue();
             rankedResults.add(new RankedResultWithScore(settingsHolder, pairRelevance, score));
         }
 
@@ -235,7 +236,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
         for (Object obj9 : rankedResults) {
             RankedResultWithScore rankedResult = (RankedResultWithScore) obj9;
             SettingsHolder settingsHolder = rankedResult.result;
-            Snapshot snap = settingsHolder.getDocument();
+            Snapshot snap = settingsHolder.get();
             String nameStr = snap.getString("name");
             if (nameStr == null) {
                 nameStr = "";
