@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Objects;
 
-import unnamed.ParcelCreator;
+import unnamed.AiFeatureCreator;
 import unnamed.ParcelReader;
 
 public class ActionParam extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator CREATOR = new AiFeatureCreator(20);
     public final String actionName;
     public final Bundle extras;
 
@@ -45,10 +45,10 @@ public class ActionParam extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.n(parcel, 1, this.actionName, false);
-        // The Bundle goes out under id 2 through s.
-        ParcelReader.s(parcel, 2, this.extras);
-        ParcelReader.e(parcel, c);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeString(parcel, 1, this.actionName, false);
+        // The Bundle goes out under id 2.
+        ParcelReader.writeBundle(parcel, 2, this.extras);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

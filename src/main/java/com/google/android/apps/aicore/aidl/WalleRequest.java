@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import unnamed.ReplyPredicate;
-import unnamed.ParcelCreator3;
+import unnamed.SafeParcelCreator;
 import unnamed.ParcelReader;
 import unnamed.StringMapper;
 
@@ -15,7 +15,7 @@ import unnamed.StringMapper;
  * Request made of a prompt, the available tools and an optional context.
  */
 public class WalleRequest extends AbstractRequest {
-    public static final Parcelable.Creator CREATOR = new ParcelCreator3(3);
+    public static final Parcelable.Creator CREATOR = new SafeParcelCreator(3);
     public final String prompt;
     public final WalleTools tools;
     public final WalleContext context;
@@ -36,11 +36,11 @@ public class WalleRequest extends AbstractRequest {
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         String str = prompt;
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, str, false);
         // The tools and context go in fields 2 and 3 as nested parcelables.
         ParcelReader.writeParcelable(parcel, 2, tools, dest, false);
         ParcelReader.writeParcelable(parcel, 3, context, dest, false);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }
