@@ -10,6 +10,10 @@ public abstract class CreationExtras {
     public interface Key {
     }
 
+    /** Extras with no values. */
+    public static final CreationExtras EMPTY = new CreationExtras() {
+    };
+
     final Map<Key, Object> map = new LinkedHashMap<>();
 
     public final Object get(Key key) {

@@ -141,6 +141,20 @@ public final class HiltUtils {
     }
 
     /**
+     * Whether a fragment's getContext() keeps giving its context after the fragment is detached
+     * (Hilt's fragment getContext fix turned off). The app turns it off nowhere.
+     */
+    public static boolean hasContextFromParent(Context context) {
+        return false;
+    }
+
+    /** The default view-model factory of a Hilt fragment: the app has no Hilt view models. */
+    public static ViewModelFactory wrapDefaultFactory(Fragment fragment, ViewModelFactory delegate) {
+        Preconditions.checkNotNull(fragment);
+        return delegate;
+    }
+
+    /**
      * The entry point of type entryPoint on the component held by component: for a Context, the
      * application's component.
      */
