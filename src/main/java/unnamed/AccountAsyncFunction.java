@@ -71,7 +71,7 @@ public final class AccountAsyncFunction implements AsyncFunction {
                     // Waits for every listener future, failed or not, before running the
                     // per-account callback on the store's executor.
                     futures.add(FutureUtils.whenAllComplete(futuresList).callAsync(
-                            ContextPropagation.wrapAsyncCallable(new DispatchAsyncCallable(this.context, futuresList, update, 7)),
+                            TracePropagation.propagateAsyncCallable(new DispatchAsyncCallable(this.context, futuresList, update, 7)),
                             (Executor) store.executor));
                 }
 
@@ -91,7 +91,7 @@ public final class AccountAsyncFunction implements AsyncFunction {
                 if ((syncState.bitField0 & 1) != 0 && Math.abs(Instant.now().toEpochMilli() - syncState.lastSyncMillis) < WipeoutAccountsSynclet.syncIntervalMillis) {
                     return FutureUtils.immediateFuture(false);
                 }
-                return TransformFuture.create(((WipeoutAccountsSynclet) this.context).stateStore.read(), ContextPropagation.wrapFunction(new DispatchFunction(6)), DirectExecutor.INSTANCE);
+                return TransformFuture.create(((WipeoutAccountsSynclet) this.context).stateStore.read(), TracePropagation.propagateFunction(new DispatchFunction(6)), DirectExecutor.INSTANCE);
             }
             case 3 -> {
                 return (Boolean) obj ? ((WipeoutAccountsSynclet) this.context).wipeout() : FutureUtils.immediateFuture(null);

@@ -31,7 +31,7 @@ public final class AccountStoreService implements StoreMigration {
     public final ListenableFuture migrate(GeneratedMessageBase message) {
         AccountStore store = prefsStore = new AccountStore(((Context) source.context).getSharedPreferences("accounts", 0));
         AccountConfigMessage config = (AccountConfigMessage) message;
-        return ArrayUtils.submit(TraceWrapper.wrap(new AccountMigrationTask(config, store)), (Executor) executorStore.payload);
+        return ArrayUtils.submit(TracePropagation.propagateCallable(new AccountMigrationTask(config, store)), (Executor) executorStore.payload);
     }
 
     @Override

@@ -92,18 +92,18 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                         Object reader = transformer.get();
                         jkz cache = store3.sequencer;
                         CallableStep task = new CallableStep(fileSystem, reader, 12);
-                        AsyncCallable asyncFunctionFactory = TraceWrappers.wrapAsyncCallable(task);
+                        AsyncCallable asyncFunctionFactory = TracePropagation.propagateAsyncCallable(task);
                         Executor executor = store3.executor;
                         ListenableFuture transformedFuture = cache.e(asyncFunctionFactory, executor);
                         FunctionStep handler = new FunctionStep(fileSystem, uri, 12, null);
-                        AsyncFunction transformFunction = TraceWrappers.wrapAsyncFunction(handler);
+                        AsyncFunction transformFunction = TracePropagation.propagateAsyncFunction(handler);
                         result = FutureTransforms.transformAsync(transformedFuture, transformFunction, executor);
                     }
                     return result;
                 }
             }
             case 4 -> {
-                AsyncFunction function = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 10));
+                AsyncFunction function = TracePropagation.propagateAsyncFunction(new StoreStep(payload, 10));
                 SourceHolder holder = (SourceHolder) payload;
                 ListenableFuture dataFuture = holder.uriFuture;
                 return ArrayUtils.nonCancelling(FutureTransforms.transformAsync(dataFuture, function, holder.executor));
@@ -126,7 +126,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                         // The handler recovers using a delegate bound to this payload, then step 9
                         // continues on the holder's executor.
                         ListenableFuture recoveryFuture = protoHandler.recover(e, transformer);
-                        AsyncFunction thenFunction = TraceWrappers.wrapAsyncFunction(new StoreStep(payload, 9));
+                        AsyncFunction thenFunction = TracePropagation.propagateAsyncFunction(new StoreStep(payload, 9));
                         result = FutureTransforms.transformAsync(recoveryFuture, thenFunction, holder2.executor);
                     }
                     return result;
@@ -219,15 +219,15 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 AccountSource task = synclet.accountSource;
                 ListenableFuture wipeoutFuture = synclet.wipeout();
                 ListenableFuture accountsFuture = FutureTransforms.transformAsync(itj.v(task.getAccounts()),
-                    TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 2)),
+                    TracePropagation.propagateAsyncFunction(new AccountAsyncFunction(payload, 2)),
                     synclet.executor);
 
-                AsyncFunction cleanupFunction = TraceWrappers.wrapAsyncFunction(new AccountAsyncFunction(payload, 3));
+                AsyncFunction cleanupFunction = TracePropagation.propagateAsyncFunction(new AccountAsyncFunction(payload, 3));
                 ListenableFuture cleanupFuture = FutureTransforms.transformAsync(accountsFuture, cleanupFunction, synclet.backgroundExecutor);
 
                 ResultPairStep mapper = new ResultPairStep(wipeoutFuture, cleanupFuture, 11);
                 its executor = synclet.backgroundExecutor;
-                return ArrayUtils.bothComplete(wipeoutFuture, cleanupFuture).call(TraceWrappers.wrapCallable(mapper), executor);
+                return ArrayUtils.bothComplete(wipeoutFuture, cleanupFuture).call(TracePropagation.propagateCallable(mapper), executor);
             }
             case 14 -> {
                 Object fileSystem = payload;
@@ -260,7 +260,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 DispatchFunction mapper = new DispatchFunction(0);
                 ListenableFuture mappedFuture = FutureTransforms.transform(userIdsFuture, mapper, DirectExecutor.INSTANCE);
 
-                AsyncFunction cleanup = TraceWrappers.wrapAsyncFunction(new FunctionStep(fileSystem, knownIds, 15));
+                AsyncFunction cleanup = TracePropagation.propagateAsyncFunction(new FunctionStep(fileSystem, knownIds, 15));
                 return FutureTransforms.transformAsync(mappedFuture, cleanup, synclet.executor);
             }
             case 15 -> {

@@ -368,10 +368,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Object ctxValue = ctx.get();
                     RecoveryHandler ctxObj = (RecoveryHandler) ctxValue;
                     FileCache fileCache = store.sequencer;
-                    AsyncCallable seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));
+                    AsyncCallable seqCb = TracePropagation.propagateAsyncCallable(new RecoveryCallable(store, uri, ctxObj, 4));
                     Executor executor = store.executor;
                     ListenableFuture seqFut = fileCache.submitAsync(seqCb, executor);
-                    AsyncFunction fallback = TraceConstants.propagateFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
+                    AsyncFunction fallback = TracePropagation.propagateAsyncFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
                     return FutureTransforms.transformAsync(seqFut, fallback, executor);
                 }
             }
@@ -418,7 +418,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Object name = secondary;
                 // krb.j always ends the span: with the throwable when the call fails, otherwise
                 // with null after the result is attached.
-                ResourceScope scope = FutureTransforms.beginSpan(48, "AccountDataServiceClient.getAccountNameFromAccountId");
+                ResourceScope scope = CollectionHelper.beginSection(48, "AccountDataServiceClient.getAccountNameFromAccountId");
                 ListenableFuture result;
                 try {
                     result = AccountUtil.toFuture(((AccountDataServiceClient) self).accountDataService.getAccountName((String) name));
@@ -437,7 +437,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Object self = primary;
                 Object id = secondary;
                 // Same span handling as case 13.
-                ResourceScope scope = FutureTransforms.beginSpan(42, "Fast GoogleAuthUtilWrapper.getAccountId");
+                ResourceScope scope = CollectionHelper.beginSection(42, "Fast GoogleAuthUtilWrapper.getAccountId");
                 ListenableFuture future;
                 try {
                     future = AccountUtil.toFuture(((AccountDataServiceClient) self).authUtilWrapper.getAccountId((String) id));
@@ -504,7 +504,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 // The session future is awaited, then SessionTask runs with the current trace
                 // context.
                 ListenableFuture recontextFut = session.await();
-                AsyncFunction recontext = TraceConstants.propagateFunction(new SessionTask(self, callback, 17, null));
+                AsyncFunction recontext = TracePropagation.propagateAsyncFunction(new SessionTask(self, callback, 17, null));
                 return FutureTransforms.transformAsync(recontextFut, recontext, DirectExecutor.INSTANCE);
             }
             case 19: {

@@ -371,7 +371,7 @@ public static boolean isAsciiByte(byte b) {
         // Only intents explicitly addressed to this app's own package are checked. A null package
         // skips the check.
         if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
-            long j = TraceConstants.TIMESTAMP;
+            long j = TracePropagation.TIMESTAMP;
             intent.getClass();
             if (TraceConfig.mode != TraceMode.DISABLED && !intent.hasExtra("tracing_intent_id")) {
                 IllegalStateException illegalStateException = new IllegalStateException("Was supposed to propagate trace for startActivity - did you forget to propagate it? See http://docs.example/conformance-violations/TRACE_PROPAGATION_FOR_START_ACTIVITY for more details.");

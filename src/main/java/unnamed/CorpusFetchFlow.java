@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.channels.ProducerScope;
 import android.os.SystemClock;
+import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -167,7 +168,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                             matched = (List) this.input;
                                             input2 = (ProducerScope) this.input2;
                                             // From state 6 onward the trace section is open. Every
-                                            // failure path must call Tracer.end with the same tag
+                                            // failure path must call Trace.endAsyncSection with the same tag
                                             // and query index before rethrowing, or the section
                                             // stays unbalanced.
                                             try {
@@ -176,7 +177,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 break l2;
                                             } catch (Throwable caught) {
                                                 failure = caught;
-                                                Tracer.end((String) fetchTag, queryLength);
+                                                Trace.endAsyncSection((String) fetchTag, queryLength);
                                                 throw failure;
                                             }
                                         default:
@@ -193,7 +194,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 break l1;
                                             } catch (Throwable caught) {
                                                 failure = caught;
-                                                Tracer.end((String) fetchTag, queryLength);
+                                                Trace.endAsyncSection((String) fetchTag, queryLength);
                                                 throw failure;
                                             }
                                     }
@@ -359,7 +360,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                     queryLength = query.queryIndex;
                     // The trace begins only after all pre-fetch work is done, so the traced span
                     // covers stopFetcher through flow collection.
-                    Tracer.begin(traceName, queryLength);
+                    Trace.beginAsyncSection(traceName, queryLength);
                     Map fetchers2 = this.fetchers2;
                     scheduler = this.scheduler2;
                     try {
@@ -379,7 +380,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                         fetcher = scheduler.stopFetcher(corpus, this);
                     } catch (Throwable caught) {
                         failure = caught;
-                        Tracer.end((String) fetchTag, queryLength);
+                        Trace.endAsyncSection((String) fetchTag, queryLength);
                         throw failure;
                     }
                     if (fetcher == coroutineSuspended) {
@@ -416,11 +417,11 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                 } catch (Throwable caught) {
                     failure = caught;
                 }
-                Tracer.end((String) fetchTag, queryLength);
+                Trace.endAsyncSection((String) fetchTag, queryLength);
                 throw failure;
             }
             // Reached on normal completion, either directly or after resuming in state 7.
-            Tracer.end((String) fetchTag, queryLength);
+            Trace.endAsyncSection((String) fetchTag, queryLength);
             long elapsed = DurationUtil.elapsedSince(elapsedTime);
             Logger2 logger2 = (Logger2) CorpusFetcherSchedulerImpl.logger.atInfo()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusFetcherSchedulerImpl$createFetcherFlow$fetcherFlow$1",

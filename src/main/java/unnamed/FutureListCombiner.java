@@ -32,7 +32,7 @@ public final class FutureListCombiner implements AsyncFunction {
             futures.add(((MigrationEntry) item).prepare());
         }
 
-        AsyncFunction collectFunction = TraceWrappers.wrapAsyncFunction(new CombinerStep(this, futures, size, 3));
+        AsyncFunction collectFunction = TracePropagation.propagateAsyncFunction(new CombinerStep(this, futures, size, 3));
         StoreHandle tagStore = (StoreHandle) storeEntry.a;
         // Marks the store as used before its backend read is started.
         tagStore.usageMarker.mark();
@@ -42,9 +42,9 @@ public final class FutureListCombiner implements AsyncFunction {
         ListenableFuture tagsFuture = FutureTransforms.transformAsync(
                 FileStorage.wrapFuture(FutureTransforms.transformAsync(
                         ArrayUtils.nonCancelling(tagStore.backend.readData()),
-                        TraceWrappers.wrapAsyncFunction(new ChainStep(storeEntry, collectFunction, DirectExecutor.INSTANCE, 7)),
+                        TracePropagation.propagateAsyncFunction(new ChainStep(storeEntry, collectFunction, DirectExecutor.INSTANCE, 7)),
                         DirectExecutor.INSTANCE)),
-                TraceWrappers.wrapAsyncFunction(new CombinerStep(this, size, futures, 4)),
+                TracePropagation.propagateAsyncFunction(new CombinerStep(this, size, futures, 4)),
                 DirectExecutor.INSTANCE);
 
         return tagsFuture;

@@ -20,13 +20,13 @@ public final class GmsAccounts
     }
     
     public final ListenableFuture getAccountId(final String accountName) {
-        final ResourceScope span = FutureTransforms.beginSpan(41, "GmsAccounts.getAccountId");
+        final ResourceScope span = CollectionHelper.beginSection(41, "GmsAccounts.getAccountId");
         final ListenableFuture future;
         try {
             final AsyncCallable callable = TracePropagation.propagateAsyncCallable(new AccountIdCallable(this, accountName, 14, null));
             final ListeningExecutor ioExecutor = this.ioExecutor;
             future = FutureCatching.catchingAsync(FutureTransforms.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
-            span.attachToFuture(future);
+            span.attach(future);
         }
         catch (Throwable t) {
             CloseableUtil.closeFinally(span, t);

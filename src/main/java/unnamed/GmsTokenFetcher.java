@@ -32,7 +32,7 @@ public final class GmsTokenFetcher implements AsyncFunction
     public final ListenableFuture apply(final Object o) {
         final DownloaderException thrown = (DownloaderException)o;
         GmsAccounts.LOGGER.atInfo().withCause(thrown).withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "", 374, "GmsAccounts.kt").log("Fast Auth.getAccountId() Failed");
-        final ResourceScope span = FutureTransforms.beginSpan(43, "GoogleAuthUtilWrapper.getToken");
+        final ResourceScope span = CollectionHelper.beginSection(43, "GoogleAuthUtilWrapper.getToken");
         final GmsAccounts accounts = this.accounts;
         final String accountName = this.accountName;
         final ListenableFuture future;
@@ -198,7 +198,7 @@ public final class GmsTokenFetcher implements AsyncFunction
                 task = TaskUtil.forException(e);
             }
             future = FutureHelper.toListenableFuture(task);
-            span.attachToFuture(future);
+            span.attach(future);
         }
         catch (Throwable t) {
             CloseableUtil.closeFinally(span, t);

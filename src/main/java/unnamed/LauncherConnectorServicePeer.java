@@ -28,7 +28,7 @@ public final class LauncherConnectorServicePeer {
         String key = "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector";
         // The handler runs on the given executor and is built from the config's proto bytes.
         AbstractCall.putService(key,
-                ProtoUtil.createHandler(context, CollectionHelper.listOf(protoBytes), executor),
+                ProtoUtil.createHandler(context, Lists.of(protoBytes), executor),
                 map);
 
         // Registration happens inside the constructor, so constructing a second peer registers

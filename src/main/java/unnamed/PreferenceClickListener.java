@@ -43,7 +43,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
                     // Launches a copy so the tracing span cannot alter the intent held by the
                     // corpus type.
                     Intent intent = new Intent(targetIntent);
-                    TraceSpan span = Tracer.traceIntent(intent);
+                    ResourceScope span = Tracer.traceIntent(intent);
                     try {
                         fragment.startActivity(intent);
                     } catch (Throwable e) {

@@ -812,7 +812,21 @@ public final class ProtoUtil {
     public static final CloseableHandle createServiceHandle(Service service, String name) {
         // Ticks is reset before the handle is opened.
         Ticks.reset();
-        return getCacheProvider(service).open(name, 143);
+        return getCacheProvider(service).beginSpan(143, name, OptionKey.DEFAULT);
+    }
+
+    /**
+     * When this process started, on the SystemClock.elapsedRealtime clock.
+     */
+    public static long getStartMillis() {
+        return android.os.Process.getStartElapsedRealtime();
+    }
+
+    /**
+     * The wall-clock time at which SystemClock.elapsedRealtime read the given value.
+     */
+    public static long adjustMillis(long elapsedRealtimeMillis) {
+        return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - elapsedRealtimeMillis);
     }
 
     /**
@@ -821,10 +835,10 @@ public final class ProtoUtil {
      */
     public static final CoroutineContext withDefaultTraceContext(CoroutineContext coroutineContext) {
         coroutineContext.getClass();
-        Key key = TraceContext.key;
+        CoroutineContext.Key key = TraceContext.key;
         CoroutineContext remaining = coroutineContext.minusKey(key);
         TraceContext traceContext = (TraceContext) coroutineContext.get(key);
-        return remaining.plus(TraceContextHolder.of(traceContext != null ? traceContext.counter : new TraceCounter(0), true));
+        return remaining.plus(TraceContext.of(traceContext != null ? traceContext.counter : new TraceCounter(0), true));
     }
 
     /**

@@ -304,7 +304,7 @@ public final class ProviderFactory implements jlx {
                itt executor = (itt)this.dependency1.b();
                CoroutineContext coroutineContext = (CoroutineContext)this.dependency4.b();
                ClockSource clockSource = (ClockSource)this.dependency2.b();
-               TracerSource tracer = (TracerSource)this.dependency6.b();
+               Tracer tracer = (Tracer)this.dependency6.b();
                // Each getClass() call below only throws on null before a builder field is set.
                WorkConfiguration builder = new WorkConfiguration();
                executor.getClass();
@@ -371,7 +371,7 @@ public final class ProviderFactory implements jlx {
                   .q("Validating WorkManager process");
                // Validation is scheduled to run one minute later and does not block building the
                // configuration. The builder is returned before that check runs.
-               validator.scheduledExecutor.schedule(RunnableWrappers.wrap(new TaskRunnable(validator, processName, 9), validator.executor), 1L, TimeUnit.MINUTES);
+               validator.scheduledExecutor.schedule(TracePropagation.propagateRunnable(new TaskRunnable(validator, processName, 9), validator.executor), 1L, TimeUnit.MINUTES);
                return builder;
             }
          case 9:

@@ -176,12 +176,12 @@ public final class ProviderSwitch implements ConfigFlags {
                 }
             }
             case 12: {
-                TraceKey key = TraceKeys.ATTRIBUTION_TAG;
+                ExtraKey key = TraceKeys.ATTRIBUTION_TAG;
                 TraceEvent event = TraceNames.current();
                 TraceResult result = TraceResult.of(2);
                 // Walk up the trace chain until a lookup reports a definite result.
-                for (; event != null; event = event.parent()) {
-                    result = event.lookup(key);
+                for (; event != null; event = event.getParent()) {
+                    result = event.findExtra(key);
                     // The walk stops at the first lookup whose kind is 1; with no events the
                     // initial result of kind 2 is kept.
                     if (result.getKind() - 1 == 0) {
@@ -206,7 +206,7 @@ public final class ProviderSwitch implements ConfigFlags {
             default: {
                 // Runs the delegate with the given trace installed and restores the previous one afterwards.
                 Object trace = this.secondary;
-                long base = TraceConstants.BASE;
+                long base = TracePropagation.TIMESTAMP;
                 TraceThreadState state = TraceNames.threadState();
                 TraceEvent previous = TraceNames.swap(state, (TraceEvent) trace);
                 Object value;

@@ -212,7 +212,7 @@ public final class ResultDispatcher2 extends jxy
         }
         ListenableFuture payload = value.future;
         Executor executor = callbackExecutor;
-        payload.addListener(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 12)), executor);
+        payload.addListener(TracePropagation.propagateRunnable(new DispatchRunnable2((Object) this, (Object) request, 12)), executor);
         LinkedHashMap sources = completedResults;
         sources.put(source, payload);
     }
@@ -228,7 +228,7 @@ public final class ResultDispatcher2 extends jxy
             LinkedHashMap map = (LinkedHashMap) queueEntry.container;
             map.put(source, payload);
             Executor executor = callbackExecutor;
-            payload.addListener(RunnableWrappers.wrap(new QueuedDispatchRunnable((Object) this, (Object) request, (Object) queueEntry, 12, (short[]) null)), executor);
+            payload.addListener(TracePropagation.propagateRunnable(new QueuedDispatchRunnable((Object) this, (Object) request, (Object) queueEntry, 12, (short[]) null)), executor);
             return;
         }
     }
@@ -244,7 +244,7 @@ public final class ResultDispatcher2 extends jxy
             LinkedHashMap map = pendingResults;
             map.put(op, payload);
             Executor executor = callbackExecutor;
-            payload.addListener(RunnableWrappers.wrap(new DispatchRunnable2((Object) this, (Object) request, 11)), executor);
+            payload.addListener(TracePropagation.propagateRunnable(new DispatchRunnable2((Object) this, (Object) request, 11)), executor);
             return;
         }
     }

@@ -17,7 +17,7 @@ public final class ScopedInterceptorFactory implements InterceptorFactory {
         CloseableHandle span = this.tracing.beginSpan(168, str, OptionKey.DEFAULT);
         AbstractCall abstractCall;
         try {
-            ResourceScope scope = FutureTransforms.beginScope(167, callContext.getMethodDescriptor().fullMethodName);
+            ResourceScope scope = CollectionHelper.beginSection(167, callContext.getMethodDescriptor().fullMethodName);
             try {
                 CollectingHandler collectingHandler = new CollectingHandler(callContext, scope);
                 // The provider is captured while the scope is still open, so later operations on

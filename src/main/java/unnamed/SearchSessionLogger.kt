@@ -396,14 +396,14 @@ class SearchSessionLogger(
         if (!eventLoggingEnabled) {
             return
         }
-        CollectionHelper.launchIn(scope, job,PixelSearchSuspendTask(event,this, null, 3))
+        FutureTransforms.launch(scope, job,PixelSearchSuspendTask(event,this, null, 3))
     }
 
     fun recordQuery(interactionType: InteractionType,item: String,corpus: CorpusType){
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(scope, job, AdditionalInteractionLogging(this,item,corpus,interactionType, null))
+        FutureTransforms.launch(scope, job, AdditionalInteractionLogging(this,item,corpus,interactionType, null))
     }
 
     fun recordResult(
@@ -418,7 +418,7 @@ class SearchSessionLogger(
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,
             job,
             CorpusSearchResultLogging(
@@ -440,7 +440,7 @@ class SearchSessionLogger(
             return
         }
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,
             job,
             PushSearchResultLogging(this,totalSize,elapsedRealtime,suggestions,subtantiveCount, null)
@@ -451,7 +451,7 @@ class SearchSessionLogger(
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,job, SearchLatencyLogging(latencyType,index,delta,this, null))
     }
 
@@ -460,7 +460,7 @@ class SearchSessionLogger(
      */
     fun recordDisplayed(results: List<Any>) {
         val coroutineTask = SearchCoroutine(this,results,null,17)
-        CollectionHelper.launchIn(scope, job, coroutineTask)
+        FutureTransforms.launch(scope, job, coroutineTask)
     }
 
     companion object {

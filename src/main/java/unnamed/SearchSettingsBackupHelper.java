@@ -26,7 +26,7 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
     public final void performBackup(ParcelFileDescriptor fd, BackupDataOutput outputData, ParcelFileDescriptor newState) {
         outputData.getClass();
         LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "performBackup", 34, "SearchSettingsBackupHelper.kt").log("performBackup called");
-        ScopedTrace scopedTrace = this.tracer.startTrace("", 9);
+        ScopedTrace scopedTrace = this.tracer.beginRootTrace("", 9);
         try {
             try {
                 String key = "search_settings_db";
@@ -59,7 +59,7 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
             String key = inputData.getKey();
             key.getClass();
             LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 82, "SearchSettingsBackupHelper.kt").log("restoreEntity called");
-            ScopedTrace scopedTrace = this.tracer.startTrace("", 8);
+            ScopedTrace scopedTrace = this.tracer.beginRootTrace("", 8);
             try {
                 if(!Equality.equal(key, "search_settings_db")) {
                     LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 85, "SearchSettingsBackupHelper.kt").log("Unexpected key: %s", key);

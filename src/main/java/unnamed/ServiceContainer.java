@@ -255,9 +255,9 @@ public final class ServiceContainer {
 
     public static final CloseableHandle buildMetadata(String name) {
         TraceFlag async = new TraceFlag(0);
-        TraceListener l = Registry.newBuilder();
+        TraceListener l = Registry.builder();
         l.onEvent(TraceKeys.ENABLED, async);
-        return FutureTransforms.createHandle(128, name, ((Registry) l).build());
+        return CollectionHelper.beginSection(128, name, ((RegistryBuilder) l).build());
     }
 
     /**
@@ -488,12 +488,12 @@ public final class ServiceContainer {
     }
 
     public final ListenableFuture submitCallable(Callable task, Executor executor) {
-        Callable callable = TraceConstants.wrap(task);
+        Callable callable = TracePropagation.propagateCallable(task);
         return ((TaskSubmitter) this.delegate).submit(callable, executor);
     }
 
-    public final ListenableFuture submitTask(AsyncWork task, Executor executor) {
-        AsyncWork traced = TraceConstants.wrapAsync(task);
+    public final ListenableFuture submitTask(AsyncCallable task, Executor executor) {
+        AsyncCallable traced = TracePropagation.propagateAsyncCallable(task);
         return ((TaskSubmitter) this.delegate).submitAsync(traced, executor);
     }
 
@@ -641,7 +641,7 @@ public final class ServiceContainer {
      * original throwable still propagates.
      */
     public final Account[] getAccounts2() {
-        TraceSpan span = FutureTransforms.beginSpan(22, "AccountManager.getAccounts");
+        ResourceScope span = CollectionHelper.beginSection(22, "AccountManager.getAccounts");
         Account[] accounts;
         try {
             AccountManager manager = (AccountManager) this.delegate;
@@ -670,24 +670,24 @@ public final class ServiceContainer {
      * The delegate must be both an Executor and a ScheduledExecutorService. Monitors start before
      * the task, and the elapsed time is measured from before any of them started.
      */
-    public final ListenableFuture runAllWithTimeout(AsyncWork task, MonitorList monitors) {
+    public final ListenableFuture runAllWithTimeout(AsyncCallable task, MonitorList monitors) {
         long start = SystemClock.elapsedRealtime();
         HashSet tracked = new HashSet();
         Iterator iterator = monitors.iterator();
         while (iterator.hasNext()) {
             FutureMonitor monitor = (FutureMonitor) iterator.next();
             monitor.getClass();
-            AsyncWork monApi = TraceConstants.wrapAsync(new FunctionAdapter(monitor, 9));
+            AsyncCallable monApi = TracePropagation.propagateAsyncCallable(new FunctionAdapter(monitor, 9));
             ListenableFuture monFuture = FutureTransforms.submitAsync(monApi, (Executor) this.delegate);
             FutureLogging.logOnFailure(117, monFuture, "Future Monitor failed");
             tracked.add(new MonitoredFuture(monitor, monFuture));
         }
-        AsyncWork taskApi = TraceConstants.wrapAsync(task);
+        AsyncCallable taskApi = TracePropagation.propagateAsyncCallable(task);
         InlineExecutor direct = InlineExecutor.INSTANCE;
         // The task is submitted with InlineExecutor rather than the delegate executor used for the
         // monitors.
         ListenableFuture taskFut = FutureTransforms.submitAsync(taskApi, direct);
-        ListenableFuture timedTaskFut = FutureUtils.transform(taskFut, TraceConstants.wrap(new ElapsedTimeFunction(start, 0)), direct);
+        ListenableFuture timedTaskFut = FutureUtils.transform(taskFut, TracePropagation.propagateFunction(new ElapsedTimeFunction(start, 0)), direct);
         HashSet futs = new HashSet();
         for (MonitoredFuture mon : (Set<MonitoredFuture>) tracked) {
             ListenableFuture chained = FutureTransforms.whenAll(mon.future, timedTaskFut, taskFut)
@@ -697,8 +697,8 @@ public final class ServiceContainer {
         }
         // The 10-second timeout covers the combined monitor callbacks, not the task itself. The
         // returned future waits for both the task and this chain.
-        ListenableFuture chain = FutureUtils.withTimeout(FutureUtils.detach(FutureUtils.whenAllComplete(futs).call(TraceConstants.wrap(new ResultFunction(11)), direct)), 10L, TimeUnit.SECONDS, (ScheduledExecutorService) this.delegate);
-        return FutureTransforms.whenAll(taskFut, chain).callAsync(TraceConstants.wrapAsync(new FunctionAdapter(taskFut, 8)), direct);
+        ListenableFuture chain = FutureUtils.withTimeout(FutureUtils.detach(FutureUtils.whenAllComplete(futs).call(TracePropagation.propagateCallable(new ResultFunction(11)), direct)), 10L, TimeUnit.SECONDS, (ScheduledExecutorService) this.delegate);
+        return FutureTransforms.whenAll(taskFut, chain).callAsync(TracePropagation.propagateAsyncCallable(new FunctionAdapter(taskFut, 8)), direct);
     }
 
     public final void notifyAllListeners() {

@@ -127,7 +127,7 @@ public final class SignallingStore implements StoreBackend {
             ListenableFuture transformed = FutureTransforms.transformAsync(dataFuture, versionFunction, directExecutor);
             ready = ArrayUtils.whenAllSucceed(dataFuture, transformed).callAsync(new SignalCombineTask(options, dataFuture, transformed, level, 4), directExecutor);
         }
-        return FutureTransforms.transformAsync(ready, TracePropagation.wrapFunction(new SignalledReadFunction(this, future, 10)), DirectExecutor.INSTANCE);
+        return FutureTransforms.transformAsync(ready, TracePropagation.propagateAsyncFunction(new SignalledReadFunction(this, future, 10)), DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class SignallingStore implements StoreBackend {
 
     @Override
     public final ListenableFuture readWith(final AsyncFunction fn, final Executor executor) {
-        AsyncCallable callable = TracePropagation.wrapAsyncCallable(new StoreUpdateTask((Object) this, (Object) fn, (Object) executor, 5, (byte[]) null));
+        AsyncCallable callable = TracePropagation.propagateAsyncCallable(new StoreUpdateTask((Object) this, (Object) fn, (Object) executor, 5, (byte[]) null));
         return this.sequencer.submit(callable, this.executor);
     }
 
@@ -203,6 +203,6 @@ public final class SignallingStore implements StoreBackend {
         }
         // A cache miss is ordered on the write sequencer; the result is shielded from
         // cancellation.
-        return ArrayUtils.nonCancelling(this.writeSequencer.submit(TracePropagation.wrapAsyncCallable(new AsyncStepDispatcher(this, 3)), this.executor));
+        return ArrayUtils.nonCancelling(this.writeSequencer.submit(TracePropagation.propagateAsyncCallable(new AsyncStepDispatcher(this, 3)), this.executor));
     }
 }

@@ -71,7 +71,7 @@ public final class SwitchingProvider2 implements DependencyProvider2 {
                 if (flagProvider.isPresent()) {
                     RegistryBuilder builder = Registry.builder();
                     builder.onEvent(RegistryKey.KEY, new RegistryKey());
-                    valueHolder = new ImmutableHolder(((Registry) builder).build());
+                    valueHolder = new ImmutableHolder(builder.build());
                 } else {
                     valueHolder = EmptyListener.INSTANCE;
                 }

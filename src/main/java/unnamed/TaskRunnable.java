@@ -266,12 +266,12 @@ public final class TaskRunnable implements Runnable {
                 case 11:
                     Object payload11 = payload;
                     Object target11 = target;
-                    TraceState slice11 = TraceNames.currentState();
+                    TraceThreadState slice11 = TraceNames.threadState();
                     TraceEvent slice11AfterResume = TraceNames.swap(slice11, (TraceEvent) target11);
                     try {
                         ((Runnable) payload11).run();
                     } catch (Throwable failure11) {
-                        TraceFailures.record(failure11);
+                        TraceErrors.annotate(failure11);
                         throw failure11;
                     } finally {
                         TraceNames.swap(slice11, slice11AfterResume);

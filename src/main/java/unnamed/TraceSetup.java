@@ -19,18 +19,18 @@ public final class TraceSetup implements AppInitializer {
 
    @Override
    public final void initialize() {
-      MissingRootMode mode = (MissingRootMode) ((LooperHolder) this.modeOption).value;
+      TraceMode mode = (TraceMode) this.modeOption.get();
       MissingRootConfig.mode = mode;
       FlagProvider logLevel = this.logLevelOption;
-      FailureLogPolicy policy;
+      TraceMode policy;
       if (logLevel.isPresent()) {
-         policy = (FailureLogPolicy) logLevel.get();
+         policy = (TraceMode) logLevel.get();
       } else {
-         policy = FailureLogPolicy.LOG_ON_FAILURE;
+         policy = TraceMode.LOG_ON_FAILURE;
       }
 
       FlagProvider config = this.configOption;
-      FailureLogging.policy = policy;
+      TraceConfig.mode = policy;
       SpanRecordingMode recordingMode;
       if (config.isPresent()) {
          recordingMode = (SpanRecordingMode) config.get();

@@ -29,38 +29,38 @@ public final class TraceWrapper {
     }
 
     public static void beginSection(TraceEvent traceEvent) {
-        Trace.beginSection(TraceNames.toSectionName(traceEvent.name()));
+        Trace.beginSection(TraceNames.sectionName(traceEvent.getName()));
     }
 
     public final void beginSpan(TraceEvent traceEvent) {
-        if (isOtherOwner(traceEvent) || traceEvent.parent() == null) {
-            Trace.beginSection(traceEvent.label());
+        if (isOtherOwner(traceEvent) || traceEvent.getParent() == null) {
+            Trace.beginSection(traceEvent.getRootName());
             beginSection(traceEvent);
         } else {
-            beginSpan(traceEvent.parent());
+            beginSpan(traceEvent.getParent());
             beginSection(traceEvent);
         }
     }
 
     public final void endSpan(TraceEvent traceEvent) {
-        if (isOtherOwner(traceEvent) || traceEvent.parent() == null) {
+        if (isOtherOwner(traceEvent) || traceEvent.getParent() == null) {
             Trace.endSection();
             Trace.endSection();
         } else {
             Trace.endSection();
-            endSpan(traceEvent.parent());
+            endSpan(traceEvent.getParent());
         }
     }
 
     public final boolean isOtherOwner(TraceEvent traceEvent) {
-        return traceEvent.owner() != this;
+        return traceEvent.getWrapper() != this;
     }
 
     public final int getOptInValue() {
         OptInHolder optInHolder = (OptInHolder) this.delegate;
         UsageReportingOptInOptions usageReportingOptInOptions = optInHolder.options;
         Checks.checkNotNull(usageReportingOptInOptions);
-        return usageReportingOptInOptions.a;
+        return usageReportingOptInOptions.versionCode;
     }
 
     public final float getAlpha() {

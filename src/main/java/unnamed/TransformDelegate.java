@@ -17,7 +17,7 @@ final class TransformDelegate implements FutureStep {
     public final ListenableFuture apply(ListenableFuture future) {
         if (kind != 0) {
             if (kind != 1) {
-                return FutureTransforms.transformAsync(future, TracePropagation.wrapFunction(new ResultFunction(owner, 8)), ((SingleProcStore) owner).executor);
+                return FutureTransforms.transformAsync(future, TracePropagation.propagateAsyncFunction(new ResultFunction(owner, 8)), ((SingleProcStore) owner).executor);
             }
             return FutureTransforms.transformAsync(future, new ResultFunction(owner, 4), ((UriDataStore) owner).executor);
         }

@@ -208,7 +208,7 @@ public final class UriDataStore implements StoreBackend {
 
     @Override
     public final ListenableFuture readWith(final AsyncFunction fn, final Executor executor) {
-        AsyncCallable callable = TracePropagation.wrapAsyncCallable(new StoreUpdateTask((Object) this, (Object) fn, (Object) executor, 3, (byte[]) null));
+        AsyncCallable callable = TracePropagation.propagateAsyncCallable(new StoreUpdateTask((Object) this, (Object) fn, (Object) executor, 3, (byte[]) null));
         // Runs on the read sequencer, so calls are handled in submission order.
         return this.sequencer.submit(callable, this.executor);
     }
@@ -229,7 +229,7 @@ public final class UriDataStore implements StoreBackend {
             return ArrayUtils.immediate(pair.first);
         }
 
-        AsyncCallable callable = TracePropagation.wrapAsyncCallable(new VersionedReadTask(this, mCacheVersion, 11));
+        AsyncCallable callable = TracePropagation.propagateAsyncCallable(new VersionedReadTask(this, mCacheVersion, 11));
 
         // A cache miss goes through the write sequencer, so the reread is ordered after pending
         // writes.

@@ -18,7 +18,7 @@ public final class LauncherConnector_Application extends LauncherConnectorApplic
         // With tracing off, onCreate only runs super.onCreate with no trace sections.
         if (shouldTraceStartup()) {
             // Wraps super.onCreate() in trace sections.
-            CloseableProvider provider = CloseableProvider.getInstance();
+            CloseableProvider provider = CloseableProvider.current();
             // When a root trace may be started, the whole onCreate runs inside a new root trace.
             // The start time is passed both in millis and scaled by 1000000, so 5 ms becomes
             // 5000000.
@@ -38,7 +38,7 @@ public final class LauncherConnector_Application extends LauncherConnectorApplic
             }
             // The resources close in reverse order, so the sections end before the handle does,
             // after super.onCreate returns.
-            try (CloseableHandle handle = provider.openHandle();
+            try (CloseableHandle handle = provider.open();
                  ResourceScope creationSection = CollectionHelper.beginSection(1, "Application creation");
                  ResourceScope onCreateSection = CollectionHelper.beginSection(2, "Application.onCreate")) {
                 super.onCreate();

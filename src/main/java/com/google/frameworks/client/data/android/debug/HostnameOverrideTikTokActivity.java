@@ -67,7 +67,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
 
         // Each step runs inside its own span, and the span is closed on both the success and the
         // failure path.
-        CloseableHandle componentSpan = CollectionHelper.startSpan(185, "CreateComponent");
+        CloseableHandle componentSpan = CollectionHelper.beginSection(185, "CreateComponent");
 
         try {
           createComponent();
@@ -84,7 +84,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
         }
         componentSpan.close();
 
-        CloseableHandle peerSpan = CollectionHelper.startSpan(186, "CreatePeer");
+        CloseableHandle peerSpan = CollectionHelper.beginSection(186, "CreatePeer");
 
         try {
           peer = ((ActivityComponentEntryPoint)ProtoUtil.getEntryPoint(this, ActivityComponentEntryPoint.class)).createPeer();
@@ -122,7 +122,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
     if (baseContext == null) {
       baseContext = this.baseContext;
     } 
-    CollectionHelper.setBaseContext(baseContext);
+    CollectionHelper.onApplyOverrideConfiguration(baseContext);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
 
@@ -131,7 +131,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
     // Held only for the duration of the super call so applyOverrideConfiguration can reach it;
     // cleared afterwards.
     baseContext = context;
-    CollectionHelper.attachContext(context);
+    CollectionHelper.onAttachBaseContext(context);
     super.attachBaseContext(context);
     baseContext = null;
   }
@@ -156,7 +156,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
 
   @Override
   public final void invalidateOptionsMenu() {
-    ResourceScope traceable = TraceNames.optionsMenuTrace();
+    ResourceScope traceable = TraceNames.suspendTrace();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable e) {
@@ -450,7 +450,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    ResourceScope traceable = TraceNames.optionsMenuTrace();
+    ResourceScope traceable = TraceNames.suspendTrace();
 
     boolean result;
     try {

@@ -22,7 +22,7 @@ public final class LauncherConnectorBackupAgentHelper extends BackupAgentHelper 
         logger.atInfo().with(LogTagConstants.TAG, "LcBackupAgent").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/backup/LauncherConnectorBackupAgentHelper", "onCreate", 14, "LauncherConnectorBackupAgentHelper.kt").log("onCreate called");
         Context applicationContext = getApplicationContext();
         DataSource dataSource = (DataSource) FutureHelper.getComponent(applicationContext, DataSource.class);
-        ScopedTrace trace = dataSource.getResults().beginTrace("LauncherConnectorBackupAgentHelper#onCreate", 4);
+        ScopedTrace trace = dataSource.getResults().beginRootTrace("LauncherConnectorBackupAgentHelper#onCreate", 4);
         try {
             for (Map.Entry entry : (Iterable<Map.Entry>) ((ProductIdMap) dataSource.getMetadata()).entrySet()) {
                 String key = (String) entry.getKey();

@@ -28,7 +28,7 @@ import unnamed.CreationExtras;
 import unnamed.CreationExtrasKeys;
 import unnamed.FragmentHost;
 import unnamed.FragmentManager;
-import unnamed.FutureTransforms;
+import unnamed.CollectionHelper;
 import unnamed.LifecycleOwner;
 import unnamed.MutableCreationExtras;
 import unnamed.PeerHost;
@@ -105,14 +105,14 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
             // is set, so the pending one is used instead.
             baseContext = this.pendingBaseContext;
         }
-        FutureTransforms.onApplyOverrideConfiguration(baseContext);
+        CollectionHelper.onApplyOverrideConfiguration(baseContext);
         super.applyOverrideConfiguration(configuration);
     }
 
     @Override // android.app.Activity, android.view.ContextThemeWrapper, android.content.ContextWrapper
     protected final void attachBaseContext(Context context) {
         this.pendingBaseContext = context;
-        FutureTransforms.onAttachBaseContext(context);
+        CollectionHelper.onAttachBaseContext(context);
         super.attachBaseContext(context);
         // Cleared after super returns, so later calls use the real base context.
         this.pendingBaseContext = null;
@@ -584,7 +584,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
                 // Creation is allowed if the activity is not destroyed, or if it is destroyed
                 // while finishing.
                 if (!this.destroyed || isFinishing()) {
-                    ResourceScope componentSection = FutureTransforms.beginSection(5, "CreateComponent");
+                    ResourceScope componentSection = CollectionHelper.beginSection(5, "CreateComponent");
                     try {
                         // The component must exist before the peer is looked up through its entry
                         // point, so the order of these two sections matters.
@@ -598,7 +598,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
                         throw e;
                     }
                     componentSection.close();
-                    ResourceScope peerSection = FutureTransforms.beginSection(6, "CreatePeer");
+                    ResourceScope peerSection = CollectionHelper.beginSection(6, "CreatePeer");
                     try {
                         this.peer = ((ActivityHolderProvider) CommonUtils.getEntryPoint(this, ActivityHolderProvider.class)).getHolder();
                     } catch (Throwable e) {

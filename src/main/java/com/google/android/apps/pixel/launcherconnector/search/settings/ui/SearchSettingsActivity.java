@@ -22,7 +22,7 @@ import unnamed.Equality;
 import unnamed.FragmentEdit;
 import unnamed.FragmentEditRecord;
 import unnamed.FragmentRegistry;
-import unnamed.FutureTransforms;
+import unnamed.CollectionHelper;
 import unnamed.LogTag;
 import unnamed.Logger2;
 import unnamed.MutableViewModelExtras;
@@ -90,7 +90,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
         if (baseContext == null) {
             baseContext = this.attachContext;
         }
-        FutureTransforms.onApplyOverrideConfiguration(baseContext);
+        CollectionHelper.onApplyOverrideConfiguration(baseContext);
         super.applyOverrideConfiguration(configuration);
     }
 
@@ -99,7 +99,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
         // Holds the incoming context only while the super call runs; it is cleared afterwards so
         // it is not kept past attachment.
         this.attachContext = context;
-        FutureTransforms.onAttachBaseContext(context);
+        CollectionHelper.onAttachBaseContext(context);
         super.attachBaseContext(context);
         this.attachContext = null;
     }
@@ -139,7 +139,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
             }
             // Component creation runs before peer lookup, because the peer comes from an entry
             // point on that component.
-            ResourceScope componentScope = FutureTransforms.beginSection(11, "CreateComponent");
+            ResourceScope componentScope = CollectionHelper.beginSection(11, "CreateComponent");
             try {
                 createComponent();
             } catch (Throwable error) {
@@ -151,7 +151,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
                 throw error;
             }
             componentScope.close();
-            ResourceScope peerScope = FutureTransforms.beginSection(12, "CreatePeer");
+            ResourceScope peerScope = CollectionHelper.beginSection(12, "CreatePeer");
             try {
                 this.peer = ((PeerProvider) ProtoUtil.getEntryPoint(this, PeerProvider.class)).getPeer2();
             } catch (Throwable error) {
@@ -169,7 +169,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
     @Override
     public final void invalidateOptionsMenu() {
         // Uses a plain trace rather than the activity tracer; onPrepareOptionsMenu does the same.
-        CloseableHandle trace = TraceNames.beginTrace();
+        CloseableHandle trace = TraceNames.suspendTrace();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable error) {
@@ -444,7 +444,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        CloseableHandle trace = TraceNames.beginTrace();
+        CloseableHandle trace = TraceNames.suspendTrace();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);

@@ -1,0 +1,32 @@
+// Stands in for the tracing library's static span helpers (reached through this merged holder
+// name): begin a span under the current trace, and the activity context hooks.
+package unnamed;
+
+import android.content.Context;
+
+public final class CollectionHelper {
+    private CollectionHelper() {
+    }
+
+    /** Begins a span of the given kind under the current trace; see TraceNames.beginSpan. */
+    public static ResourceScope beginSection(int kind, String name) {
+        return TraceNames.beginSpan(name, kind, OptionKey.DEFAULT);
+    }
+
+    public static ResourceScope beginSection(int kind, String name, Registry extras) {
+        return TraceNames.beginSpan(name, kind, extras);
+    }
+
+    /**
+     * Called with the base context before an activity applies an override configuration. The app
+     * applies no configuration of its own, so the context only has to be there.
+     */
+    public static void onApplyOverrideConfiguration(Context baseContext) {
+        baseContext.getClass();
+    }
+
+    /** Called with the context an activity is being attached to; it must be there. */
+    public static void onAttachBaseContext(Context context) {
+        context.getClass();
+    }
+}
