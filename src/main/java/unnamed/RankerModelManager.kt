@@ -119,7 +119,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 
 				// Without an interpreter nothing is cached, so both version and fallbackModel keep
 				// their previous values.
-				val interpreter: llb? = TfLiteWrapper.createInterpreter(fallbackModelFile)
+				val interpreter: TfLiteInterpreter? = TfLiteWrapper.createInterpreter(fallbackModelFile)
 				if (interpreter == null) {
 					return null
 				}
@@ -153,7 +153,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 
 			// A failed interpreter creation returns null without falling back to the bundled model
 			// and keeps the old cached model and its path and timestamp.
-			val interpreter: llb? = TfLiteWrapper.createInterpreter(modelFile)
+			val interpreter: TfLiteInterpreter? = TfLiteWrapper.createInterpreter(modelFile)
 			if (interpreter == null) {
 				return null
 			} else {

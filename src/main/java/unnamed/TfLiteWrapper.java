@@ -19,10 +19,10 @@ public final class TfLiteWrapper {
         try {
             InterpreterOptions options = new InterpreterOptions();
             Logger logger = TensorFlowLite.a_2;
-            RuntimeLookupResult lookup = RuntimeFactoryLoader.lookup;
+            Step lookup = RuntimeFactoryLoader.lookup;
             // no runtime factory was found on the classpath
-            if (lookup.factory == null) {
-                Object loadError = lookup.loadError;
+            if (lookup.getStore() == null) {
+                Object loadError = lookup.getHandle();
                 String hint = String.format("You should declare a build dependency on com.google.ai.edge.litert:litert, or call .%s with a value other than TfLiteRuntime.FROM_APPLICATION_ONLY (see docs for %s#%s(TfLiteRuntime)).",
                         "setRuntime", "org.tensorflow.lite.InterpreterApi.Options", "setRuntime");
                 throw new IllegalStateException("Couldn't find TensorFlow Lite runtime's InterpreterFactoryImpl class -- make sure your app links in the right TensorFlow Lite runtime. "
