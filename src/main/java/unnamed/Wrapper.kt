@@ -218,7 +218,7 @@ class Wrapper {
         // second Wrapper on the same monitor does not register it again.
         if (callbacks.threadListener == null) {
             callbacks.threadListener = WrapperForProvidableAndProvider(callbacks)
-            View.registerCalledFromWrongThreadListener(callbacks.threadListener)
+            CalledFromWrongThreadListeners.register(callbacks.threadListener)
         }
     }
 
@@ -371,33 +371,33 @@ class Wrapper {
     }
 
     fun submitTask(callable: Callable<*>, executor: Executor): ListenableFuture<*> {
-        val wrapped: Callable<*> = TracePropagation.wrapCallable(callable)
+        val wrapped: Callable<*> = TracePropagation.propagateCallable(callable)
         return (holder as TaskRunner).run(wrapped, executor)
     }
 
     fun submitAsyncTask(task: AsyncCallable<*>, executor: Executor): ListenableFuture<*> {
-        val wrapped: AsyncCallable<*> = TracePropagation.wrapAsyncCallable(task)
+        val wrapped: AsyncCallable<*> = TracePropagation.propagateAsyncCallable(task)
         return (holder as TaskRunner).runAsync(wrapped, executor)
     }
 
     fun submitCallable(callable: Callable<*>, executor: Executor): ListenableFuture<*> {
         val cache: FileCache =
             (holder as ServiceContainer).delegate as FileCache
-        val wrapped: Callable<*> = TracePropagation.wrapCallable(callable)
+        val wrapped: Callable<*> = TracePropagation.propagateCallable(callable)
         return cache.submit(wrapped, executor)
     }
 
     fun submitAsync(task: AsyncCallable<*>, executor: Executor): ListenableFuture<*> {
         val cache: FileCache =
             (holder as ServiceContainer).delegate as FileCache
-        val wrapped: AsyncCallable<*> = TracePropagation.wrapAsyncCallable(task)
+        val wrapped: AsyncCallable<*> = TracePropagation.propagateAsyncCallable(task)
         return cache.submitAsync(wrapped, executor)
     }
 
     fun fetchManifestConfig(store: PackageStore): ListenableFuture<*> {
         return try {
             val source = (holder as AsyncCallable<*>).call()
-            val function = TracePropagation.wrapAsyncFunction(ConfigLoader(store))
+            val function = TracePropagation.propagateAsyncFunction(ConfigLoader(store))
             val executor: ISdkClient = ISdkClient.INSTANCE
             FutureChains.transformAsync(source, function, executor)
         } catch (e: Exception) {
