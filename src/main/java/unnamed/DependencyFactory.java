@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import com.google.apps.tiktok.account.AccountId;
+
 import java.util.Optional;
 
 import java.util.Set;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 import android.database.Cursor;
@@ -158,20 +161,20 @@ public final class OperationSwitch implements Function2 {
 				// Puts right last and moves any interceptor to the end of the context, so the
 				// interceptor stays outermost after the merge.
 				CoroutineContext minusRemoved = leftContext.minusKey(right.getKey());
-				EmptyContext empty = EmptyContext.INSTANCE;
+				EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 				if (minusRemoved == empty) {
 					return right;
 				}
-				ContextKey interceptorKey = Interceptor.KEY;
-				Interceptor interceptor = (Interceptor) minusRemoved.get(interceptorKey);
+				CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+				ContinuationInterceptor interceptor = (ContinuationInterceptor) minusRemoved.get(interceptorKey);
 				if (interceptor == null) {
-					return new JoinedContext(minusRemoved, right);
+					return new CombinedContext(minusRemoved, right);
 				}
 				CoroutineContext afterKey = minusRemoved.minusKey(interceptorKey);
 				if (afterKey == empty) {
-					return new JoinedContext(right, interceptor);
+					return new CombinedContext(right, interceptor);
 				}
-				return new JoinedContext(new JoinedContext(afterKey, right), interceptor);
+				return new CombinedContext(new CombinedContext(afterKey, right), interceptor);
 			}
 
 			case 9: {
