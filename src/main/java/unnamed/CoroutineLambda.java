@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.KotlinNothingValueException;
+import io.grpc.Metadata;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -98,7 +99,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         RpcStub stub = (RpcStub) this.capturedA;
                         MixedMessage request = (MixedMessage) this.capturedB;
                         label = 1;
-                        var call = new CallOptions(0);
+                        var call = new Metadata();
                         result = stub.callGetAccount(request, call, this);
                         if (result == cs) return cs;
                         return result;

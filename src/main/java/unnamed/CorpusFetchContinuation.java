@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import io.grpc.StatusException;
+import io.grpc.StatusRuntimeException;
+
 import android.content.ContentResolver;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -557,9 +560,9 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                FlowCollector flowCollector3;
-               jyw statusException;
+               StatusRuntimeException statusException;
                onStatusException: {
-                  jyu callException;
+                  StatusException callException;
                   onCallException: {
                      Object fetched;
                      switch (this.label) {
@@ -575,13 +578,13 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            }
                            SearchRequest searchRequest3 = clockRequest3.request;
                            String query2 = searchRequest3.rewrittenQuery;
-                           // jyw and jyu are handled separately. Each is logged with its own
+                           // StatusRuntimeException and StatusException are handled separately. Each is logged with its own
                            // message site and replaced by an empty result flow, so a failed Play
                            // call never reaches the collector as an exception.
                            try {
-                              // lets the checked jyu be caught below
+                              // lets the checked StatusException be caught below
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               CorpusFetcher2 playFetcher = (CorpusFetcher2) this.second;
                               // The timeout is narrowed to int for fetchResults; a value above
@@ -593,10 +596,10 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                               if (fetched == suspended) {
                                  return suspended;
                               }
-                           } catch (jyw r2) {
+                           } catch (StatusRuntimeException r2) {
                               statusException = r2;
                               break onStatusException;
-                           } catch (jyu r1) {
+                           } catch (StatusException r1) {
                               callException = r1;
                               break onCallException;
                            }
@@ -606,15 +609,15 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            flowCollector3 = (FlowCollector)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               AbstractCall.throwOnFailure(result);
                               fetched = result;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                            break;
@@ -623,15 +626,15 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            flowCollector3 = (FlowCollector)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               AbstractCall.throwOnFailure(result);
                               break done;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                         }
@@ -640,11 +643,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            break done;
                      }
 
-                     // Logging and emitting are also inside the try, so a jyw or jyu thrown while
+                     // Logging and emitting are also inside the try, so a StatusRuntimeException or StatusException thrown while
                      // emitting is converted into an empty flow as well.
                      try {
                         if (false) {
-                           throw (jyu) null;
+                           throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
                         ((Logger2) CorpusFetcher2.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
@@ -658,11 +661,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            return suspended;
                         }
                         break done;
-                     } catch (jyw runtimeex) {
+                     } catch (StatusRuntimeException runtimeex) {
                         statusException = runtimeex;
                         break onStatusException;
-                     } catch (jyu jyuex) {
-                        callException = jyuex;
+                     } catch (StatusException statusEx) {
+                        callException = statusEx;
                      }
                   }
                   ((Logger2) ((Logger2) CorpusFetcher2.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
@@ -783,9 +786,9 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                FlowCollector flowCollector2;
-               jyw statusException;
+               StatusRuntimeException statusException;
                onStatusException: {
-                  jyu callException;
+                  StatusException callException;
                   onCallException: {
                      Object fetched;
                      switch (this.label) {
@@ -800,9 +803,9 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                               throw new IllegalArgumentException("Web Suggest corpus not requested");
                            }
                            try {
-                              // lets the checked jyu be caught below
+                              // lets the checked StatusException be caught below
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               WebSuggestFetcherImpl webSuggestFetcher = (WebSuggestFetcherImpl) this.second;
                               SearchRequest searchRequest2 = clockRequest.request;
@@ -812,10 +815,10 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                               if (fetched == suspended) {
                                  return suspended;
                               }
-                           } catch (jyw r2) {
+                           } catch (StatusRuntimeException r2) {
                               statusException = r2;
                               break onStatusException;
-                           } catch (jyu r1) {
+                           } catch (StatusException r1) {
                               callException = r1;
                               break onCallException;
                            }
@@ -825,15 +828,15 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            flowCollector2 = (FlowCollector)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               AbstractCall.throwOnFailure(result);
                               fetched = result;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                            break;
@@ -842,15 +845,15 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            flowCollector2 = (FlowCollector)this.data;
                            try {
                               if (false) {
-                                 throw (jyu) null;
+                                 throw (StatusException) null;
                               }
                               AbstractCall.throwOnFailure(result);
                               break done;
-                           } catch (jyw runtimeex) {
+                           } catch (StatusRuntimeException runtimeex) {
                               statusException = runtimeex;
                               break onStatusException;
-                           } catch (jyu jyuex) {
-                              callException = jyuex;
+                           } catch (StatusException statusEx) {
+                              callException = statusEx;
                               break onCallException;
                            }
                         }
@@ -859,11 +862,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            break done;
                      }
 
-                     // Emitting is inside the try, so jyw and jyu raised by the collector are also
+                     // Emitting is inside the try, so StatusRuntimeException and StatusException raised by the collector are also
                      // turned into empty results.
                      try {
                         if (false) {
-                           throw (jyu) null;
+                           throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
                         ((Logger2) WebSuggestFetcherImpl.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 80, "WebSuggestFetcherImpl.kt")).log("Web Suggest results size: %s", corpusresults.size());
@@ -877,11 +880,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            return suspended;
                         }
                         break done;
-                     } catch (jyw runtimeex) {
+                     } catch (StatusRuntimeException runtimeex) {
                         statusException = runtimeex;
                         break onStatusException;
-                     } catch (jyu jyuex) {
-                        callException = jyuex;
+                     } catch (StatusException statusEx) {
+                        callException = statusEx;
                      }
                   }
                   ((Logger2) ((Logger2) WebSuggestFetcherImpl.LOGGER.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/WebSuggestFetcherImpl$fetch$1", "invokeSuspend", 86, "WebSuggestFetcherImpl.kt")).log("Failed to fetch results from WebSuggest");

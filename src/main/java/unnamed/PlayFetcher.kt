@@ -5,12 +5,18 @@ import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import io.grpc.CallOptions
+import io.grpc.ManagedChannel
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.StatusRuntimeException
 import java.io.OutputStream
 import java.util.Locale
 
-class PlayFetcher(val context: Context, private val sessionProvider: DependencyProvider2<jwp?>, val timeout: Long, private val uriFactory: DependencyProvider2<ImageUriResolver>) : CorpusFetcher, ImageWriter {
-    private var session: jwp? = null
-    private var sessionWrapper: PlayServiceStub? = null
+class PlayFetcher(val context: Context, private val sessionProvider: DependencyProvider2<ManagedChannel?>, val timeout: Long, private val uriFactory: DependencyProvider2<ImageUriResolver>) : CorpusFetcher, ImageWriter {
+    private var session: ManagedChannel? = null
+    private var sessionWrapper: PlayCloudSearchStub? = null
     private val corpora: List<CorpusType> = AbstractCall.listOf(CorpusType.PLAY)
     private val requestHeaderLazy: Lazy<PageInfoMessage> = lazy(CreateResult(this, 20))
 
@@ -24,11 +30,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
         }
 
     // Recreates the stub when there is no channel yet or the current one is no longer usable.
-    private fun getSession(): PlayServiceStub? {
-        if (session == null || session!!.d()) {
+    private fun getSession(): PlayCloudSearchStub? {
+        if (session == null || session!!.isShutdown()) {
             val channel = sessionProvider.get()
             session = channel
-            sessionWrapper = if (channel != null) PlayServiceStub(channel, jtx.a) else null
+            sessionWrapper = if (channel != null) PlayCloudSearchStub(channel, CallOptions.DEFAULT) else null
         }
         return sessionWrapper
     }
@@ -64,7 +70,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
 
         // Writing an image requires a session, so a missing one is thrown as an error instead of
         // being skipped.
-        val session = getSession() ?: throw jyu(jyt.m)
+        val session = getSession() ?: throw StatusException(Status.UNAVAILABLE)
         val request = GetAssetRequest.DEFAULT_INSTANCE.createBuilder()
         val header = buildRequestParams(1)
         if (request.instance.isMutable().not()) {
@@ -84,7 +90,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
         (request.instance as GetAssetRequest).image = token.build() as Counter
         (request.instance as GetAssetRequest).bitField0 = (request.instance as GetAssetRequest).bitField0 or 2
 
-        val response = session.getAsset(request.build() as GetAssetRequest, jxc(0)).settings
+        val response = session.getAsset(request.build() as GetAssetRequest, Metadata()).settings
         // A null response falls back to the default image data and writes its bytes, so nothing is
         // thrown for it.
         val result = response ?: ImageData.DEFAULT_INSTANCE
@@ -96,7 +102,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
      * Failures are logged and swallowed, so shutdown can always go on to release the channel.
      */
     suspend fun endSession() {
-        val session: PlayServiceStub
+        val session: PlayCloudSearchStub
         try {
             // With no channel available there is no session to end, so this returns quietly.
             session = getSession() ?: return
@@ -107,11 +113,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
             }
             (request.instance as EndSessionRequest).params = header
             (request.instance as EndSessionRequest).bitField0 = (request.instance as EndSessionRequest).bitField0 or 1
-            session.endSession(request.build() as EndSessionRequest, jxc(0))
-        } catch (e: jyw) {
+            session.endSession(request.build() as EndSessionRequest, Metadata())
+        } catch (e: StatusRuntimeException) {
             LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 160, "PlayFetcherImpl.kt")
                 .log("Failed to end session in PlayFetcher")
-        } catch (e: jyu) {
+        } catch (e: StatusException) {
             LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "endSession", 162, "PlayFetcherImpl.kt")
                 .log("Failed to end session in PlayFetcher")
         }
@@ -125,7 +131,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
         try {
             endSession()
         } finally {
-            session?.e()
+            session?.shutdown()
             session = null
             sessionWrapper = null
         }
@@ -160,11 +166,11 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
             }
             (request.instance as PageGroup).section_ = header
             (request.instance as PageGroup).bitField0_ = (request.instance as PageGroup).bitField0_ or 1
-            session.startSession(request.build() as PageGroup, jxc(0))
-        } catch (e: jyw) {
+            session.startSession(request.build() as PageGroup, Metadata())
+        } catch (e: StatusRuntimeException) {
             LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 95, "PlayFetcherImpl.kt")
                 .log("Failed to warm up PlayFetcher")
-        } catch (e: jyu) {
+        } catch (e: StatusException) {
             LOG.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl", "warmUp", 97, "PlayFetcherImpl.kt")
                 .log("Failed to warm up PlayFetcher")
         }
@@ -239,7 +245,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
         (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 16
         (record.instance as RequestRecord).timestampMicros = timestamp
 
-        val completions = session.getCompletions(record.build() as RequestRecord, jxc(0))
+        val completions = session.getCompletions(record.build() as RequestRecord, Metadata())
         val results = completions.events
         val finalResults = ArrayList<CorpusResult>(AbstractCall.collectionSizeOrDefault(results))
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import io.grpc.StatusException;
+
 /**
  * Resume state for setLanguage: the top bit of label marks a resumed call.
  */

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import unnamed.FragmentUtil;
 import unnamed.MultiTypeParcelCreator3;
-import unnamed.SafeUtils;
+import unnamed.ParcelReader;
 
 /**
  * A model with no fields. fieldMap stays empty, so equals and hashCode depend only on the runtime
@@ -41,17 +41,17 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     }
 
     /**
-     * There are no fields to return, so every lookup goes to throwUnknownField.
+     * There are no fields to return, so every lookup throws.
      */
-    protected final Object a(FastJsonResponse$Field field) {
-        return SafeUtils.throwUnknownField(field);
+    protected final Object getFieldValue(FastJsonResponse$Field field) {
+        throw new IllegalStateException(FragmentUtil.concatInt(field.g, "Unknown safe parcelable id="));
     }
 
-    public final Map b() {
+    public final Map getFieldMappings() {
         return fieldMap;
     }
 
-    protected final boolean c(FastJsonResponse$Field field) {
+    protected final boolean isFieldSet(FastJsonResponse$Field field) {
         Integer num = field.g;
         return this.setFieldIds.contains(num);
     }
@@ -68,15 +68,15 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
         }
         PlusMergedpeoplePhotoDeleteResponse other = (PlusMergedpeoplePhotoDeleteResponse) obj;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                if (other.c(field)) {
-                    if (!SafeUtils.throwUnknownField(field).equals(SafeUtils.throwUnknownField(field))) {
+            if (isFieldSet(field)) {
+                if (other.isFieldSet(field)) {
+                    if (!getFieldValue(field).equals(other.getFieldValue(field))) {
                         return false;
                     }
                 } else {
                     return false;
                 }
-            } else if (other.c(field)) {
+            } else if (other.isFieldSet(field)) {
                 return false;
             }
         }
@@ -89,17 +89,17 @@ public final class PlusMergedpeoplePhotoDeleteResponse extends FastSafeParcelabl
     public final int hashCode() {
         int hash = 0;
         for (FastJsonResponse$Field field : (Collection<FastJsonResponse$Field>) fieldMap.values()) {
-            if (c(field)) {
-                hash += field.g + SafeUtils.throwUnknownField(field).hashCode();
+            if (isFieldSet(field)) {
+                hash += field.g + getFieldValue(field).hashCode();
             }
         }
         return hash;
     }
 
     /**
-     * Writes only the parcel header through writeParcelHeader, since there are no fields to write.
+     * Writes only an empty object, since there are no fields to write.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        FragmentUtil.writeParcelHeader(parcel);
+        ParcelReader.finishObjectHeader(parcel, ParcelReader.beginObjectHeader(parcel));
     }
 }
