@@ -276,9 +276,9 @@ public static boolean isAsciiByte(byte b) {
         if (view == null) {
             return new RectF();
         }
-        // When tabLayout.w is set, or for views that are not TabView, the indicator spans the
+        // With a full-width indicator, or for views that are not TabView, the indicator spans the
         // whole view.
-        if (tabLayout.w || !(view instanceof TabView)) {
+        if (tabLayout.tabIndicatorFullWidth || !(view instanceof TabView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         TabView tabView = (TabView) view;
@@ -396,7 +396,7 @@ public static boolean isAsciiByte(byte b) {
     }
 
     public static Locale getLocaleExtra(Fragment fragment) {
-        Bundle bundle = fragment.arguments;
+        Bundle bundle = fragment.mArguments;
         // Returns null when there are no arguments or the locale key is absent.
         if (bundle == null) {
             return null;
