@@ -1,8 +1,11 @@
 // Stands in for the tracing library's static span helpers (reached through this merged holder
-// name): begin a span under the current trace, and the activity context hooks.
+// name): begin a span under the current trace, the activity context hooks, and the process start
+// time that the start-up trace begins at.
 package unnamed;
 
 import android.content.Context;
+import android.os.Process;
+import android.os.SystemClock;
 
 public final class CollectionHelper {
     private CollectionHelper() {
@@ -28,5 +31,15 @@ public final class CollectionHelper {
     /** Called with the context an activity is being attached to; it must be there. */
     public static void onAttachBaseContext(Context context) {
         context.getClass();
+    }
+
+    /** When this process started, on the SystemClock.elapsedRealtime clock. */
+    public static long getStartMillis() {
+        return Process.getStartElapsedRealtime();
+    }
+
+    /** The wall-clock time at which SystemClock.elapsedRealtime read the given value. */
+    public static long adjustMillis(long elapsedRealtimeMillis) {
+        return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - elapsedRealtimeMillis);
     }
 }

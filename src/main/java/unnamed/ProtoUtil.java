@@ -826,20 +826,6 @@ public final class ProtoUtil {
     }
 
     /**
-     * When this process started, on the SystemClock.elapsedRealtime clock.
-     */
-    public static long getStartMillis() {
-        return android.os.Process.getStartElapsedRealtime();
-    }
-
-    /**
-     * The wall-clock time at which SystemClock.elapsedRealtime read the given value.
-     */
-    public static long adjustMillis(long elapsedRealtimeMillis) {
-        return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - elapsedRealtimeMillis);
-    }
-
-    /**
      * Replaces any TraceContext with a holder flagged true. The holder keeps the existing counter,
      * or starts a TraceCounter at 0 when there was none.
      */

@@ -6,7 +6,6 @@ import unnamed.CloseableProvider;
 import unnamed.CollectionHelper;
 import unnamed.FutureHelper;
 import unnamed.LauncherConnectorApplication;
-import unnamed.ProtoUtil;
 import unnamed.ResourceScope;
 import unnamed.ScopedTrace;
 import unnamed.TraceNames;
@@ -23,8 +22,8 @@ public final class LauncherConnector_Application extends LauncherConnectorApplic
             // The start time is passed both in millis and scaled by 1000000, so 5 ms becomes
             // 5000000.
             if (provider.shouldStartRoot()) {
-                long startMillis = ProtoUtil.getStartMillis();
-                long adjustedMillis = ProtoUtil.adjustMillis(startMillis);
+                long startMillis = CollectionHelper.getStartMillis();
+                long adjustedMillis = CollectionHelper.adjustMillis(startMillis);
                 AppComponent appComponent = (AppComponent) FutureHelper.getComponent(this, AppComponent.class);
                 try (ScopedTrace startupTrace = appComponent.traceCreator().beginRootTrace(105, adjustedMillis, startMillis * 1000000)) {
                     TraceNames.prepare();

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The application's singleton component. Each binding is a provider field, built in the
+ * constructor in dependency order: a Binding with the binding's id, wrapped in
+ * ContextModule.provider when the binding is scoped (one instance for the component). The
+ * component classes below it (ServiceComponent, ActivityComponentImpl, FragmentComponent,
+ * AccountComponent, ...) read these fields directly; the application's entry points are methods
+ * of this class.
+ */
+public final class AppModule implements AppComponent {
+    final AppModule self = this;
+
+    /** The application context (the application context module). */
+    final ContextProvider applicationContextFactory;
+
+    /** Optional of Thread.UncaughtExceptionHandler: no module of the app binds one. */
+    final FlagProvider uncaughtExceptionHandler;
+
+    /** StoreHandle, the tracer (scoped). */
+    final DependencyProvider2 storeHandleProvider;
+
+    AppModule(ContextProvider applicationContextFactory) {
+        this.applicationContextFactory = applicationContextFactory;
+        this.uncaughtExceptionHandler = FlagProvider.absent();
+        this.storeHandleProvider = ContextModule.provider(new Binding(this, 0));
+    }
+
+    @Override
+    public final StoreHandle traceCreator() {
+        return (StoreHandle) storeHandleProvider.get();
+    }
+
+    /** Creates the binding with the given id from the component's other bindings. */
+    static final class Binding implements DependencyProvider2 {
+        private final AppModule component;
+        private final int id;
+
+        Binding(AppModule component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @Override
+        public final Object get() {
+            switch (id) {
+                case 0:
+                    return new StoreHandle();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}
