@@ -8,6 +8,9 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
     public String accountType;
     public String accountName;
     public String displayName;
+    public String photoUri;
+    // Bit 1 marks displayName as set, bit 2 photoUri.
+    public int bitField0;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE);
@@ -19,6 +22,15 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
         this.accountType = "";
         this.accountName = "";
         this.displayName = "";
+        this.photoUri = "";
+    }
+
+    public boolean hasDisplayName() {
+        return (bitField0 & 1) != 0;
+    }
+
+    public boolean hasPhotoUri() {
+        return (bitField0 & 2) != 0;
     }
 
     @Override
@@ -27,7 +39,7 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new AccountInfo();
             case 4:
@@ -80,6 +92,15 @@ public final class AccountInfo extends ExtendableMessageBase implements ProtoMes
             value.getClass();
             copyOnWrite();
             ((AccountInfo) instance).displayName = value;
+            ((AccountInfo) instance).bitField0 |= 1;
+            return this;
+        }
+
+        public Builder setPhotoUri(String value) {
+            value.getClass();
+            copyOnWrite();
+            ((AccountInfo) instance).photoUri = value;
+            ((AccountInfo) instance).bitField0 |= 2;
             return this;
         }
 

@@ -433,17 +433,6 @@ public static boolean isAsciiByte(byte b) {
     public static String ninjaName(int headerId) {
         return FragmentUtil.concatIntBetween(headerId, "x-goog-ext-", "-bin");
     }
-    public static <P extends Parcelable> ParcelableMetadataKeys<P> createMethodDescriptor(String path, final Parcelable.Creator<P> creator) {
-        // gRPC treats keys ending in "-bin" as binary-valued. The stats tags reuse this suffixed
-        // name.
-        final String keyName = path.concat("-bin");
-        final Metadata.Key<P> metadataKey = ParcelableUtils.metadataKey(keyName, creator);
-        final Logger logger = RpcLogger.logger;
-        final io.grpc.Context.Key<P> statsTag = io.grpc.Context.key("REQ-".concat(keyName));
-        final io.grpc.Context.Key<AtomicReference<P>> statsTag2 = io.grpc.Context.key("RESH-".concat(keyName));
-        final io.grpc.Context.Key<AtomicReference<P>> statsTag3 = io.grpc.Context.key("REST-".concat(keyName));
-        return new ParcelableMetadataKeys<>(metadataKey, statsTag, statsTag2, statsTag3);
-    }
 
     public static Binding createBinding(ComponentSource source) {
         IndexedProvider provider = new IndexedProvider(source, 19);

@@ -46,4 +46,9 @@ public final class EntryListMessage extends GeneratedMessageBase implements Prot
     }
     throw null;
   }
+
+  @SuppressWarnings("unchecked")
+  public java.util.List<TextFieldsMessage> getItemsList() {
+    return items;
+  }
 }

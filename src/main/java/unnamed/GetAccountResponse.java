@@ -3,12 +3,14 @@ package unnamed;
 public final class GetAccountResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final GetAccountResponse DEFAULT_INSTANCE = new GetAccountResponse();
+    public ByteSerializable payload;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(GetAccountResponse.class, DEFAULT_INSTANCE);
     }
 
     private GetAccountResponse() {
+        this.payload = ByteSerializable.EMPTY;
     }
 
     @Override
@@ -17,7 +19,7 @@ public final class GetAccountResponse extends GeneratedMessageBase implements Pr
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new GetAccountResponse();
             case 4:

@@ -49,4 +49,25 @@ public final class IntPairMessage extends GeneratedMessageBase implements ProtoM
   }
 
   public IntPairMessage(int ignored) {}
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder extends MessageBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setFirstNumber(int value) {
+      copyOnWrite();
+      ((IntPairMessage) instance).firstNumber = value;
+      return this;
+    }
+
+    @Override
+    public IntPairMessage build() {
+      return (IntPairMessage) super.build();
+    }
+  }
 }

@@ -49,4 +49,25 @@ public final class IntPairSecondMessage extends GeneratedMessageBase implements 
   }
 
   public IntPairSecondMessage(int ignored) {}
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder extends MessageBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setFirstValue(int value) {
+      copyOnWrite();
+      ((IntPairSecondMessage) instance).firstValue = value;
+      return this;
+    }
+
+    @Override
+    public IntPairSecondMessage build() {
+      return (IntPairSecondMessage) super.build();
+    }
+  }
 }

@@ -85,7 +85,7 @@ class LauncherConnectorImpl(
   companion object {
     val logger = FluentLogger.forEnclosingClass()
     private val TRAMPOLINE_PENDING_INTENT_KEY =
-        CommonUtils.createMethodDescriptor("trampoline_pending_intent", PendingIntent.CREATOR)
+        ParcelableMetadataKeys.createMethodDescriptor("trampoline_pending_intent", PendingIntent.CREATOR)
     /**
      * Interceptor built on the same key that getSearchResults fills, so the intent can travel as call
      * metadata.

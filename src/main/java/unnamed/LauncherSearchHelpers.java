@@ -7,10 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.health.HealthStats;
 
-import io.grpc.MethodDescriptor;
-import io.grpc.MethodDescriptor.MethodType;
-import io.grpc.ServiceDescriptor;
-import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import java.util.Collections;
 
@@ -21,60 +17,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class LauncherSearchHelpers {
-    public static volatile ServiceDescriptor serviceDescriptor;
-    private static volatile MethodDescriptor<GetGoogleAccountsRequest, GetGoogleAccountsResponse> accountsMethod;
-    private static volatile MethodDescriptor<SearchWorkspaceRequest, BytesMessage> searchWorkspaceMethod;
 
     private LauncherSearchHelpers() {
-    }
-
-    public static MethodDescriptor<GetGoogleAccountsRequest, GetGoogleAccountsResponse> getAccountsMethod() {
-        MethodDescriptor<GetGoogleAccountsRequest, GetGoogleAccountsResponse> method = accountsMethod;
-        // Double-checked lazy init. The field is volatile, so a thread that sees it non-null also
-        // sees a fully built descriptor. The value is re-read under the lock so only one instance
-        // is ever published.
-        if (method == null) {
-            synchronized (LauncherSearchHelpers.class) {
-                method = accountsMethod;
-                if (method == null) {
-                    MethodDescriptor.Builder<GetGoogleAccountsRequest, GetGoogleAccountsResponse> builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "GetGoogleAccounts");
-                    builder.setSampledToLocalTracing(true);
-                    GetGoogleAccountsRequest requestPrototype = GetGoogleAccountsRequest.DEFAULT_INSTANCE;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(requestPrototype);
-                    GetGoogleAccountsResponse responsePrototype = GetGoogleAccountsResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = ProtoLiteUtils.marshaller(responsePrototype);
-                    method = builder.build();
-                    // Published only after builder.build() returns a complete object.
-                    accountsMethod = method;
-                }
-            }
-        }
-        return method;
-    }
-
-    public static MethodDescriptor<SearchWorkspaceRequest, BytesMessage> getSearchWorkspaceMethod() {
-        // Same double-checked pattern as getAccountsMethod, guarded by the same class lock.
-        MethodDescriptor<SearchWorkspaceRequest, BytesMessage> method = searchWorkspaceMethod;
-        if (method == null) {
-            synchronized (LauncherSearchHelpers.class) {
-                method = searchWorkspaceMethod;
-                if (method == null) {
-                    MethodDescriptor.Builder<SearchWorkspaceRequest, BytesMessage> builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService", "SearchWorkspace");
-                    builder.setSampledToLocalTracing(true);
-                    SearchWorkspaceRequest requestPrototype = SearchWorkspaceRequest.DEFAULT_INSTANCE;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(requestPrototype);
-                    BytesMessage responsePrototype = BytesMessage.defaultInstance;
-                    builder.responseMarshaller = ProtoLiteUtils.marshaller(responsePrototype);
-                    method = builder.build();
-                    searchWorkspaceMethod = method;
-                }
-            }
-        }
-        return method;
     }
 
     public static final void putPolicyFlag(int i, MessageBuilder messageBuilder) {

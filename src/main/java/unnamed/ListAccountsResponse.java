@@ -44,6 +44,10 @@ public final class ListAccountsResponse extends GeneratedMessageBase implements 
         }
     }
 
+    public java.util.List<AccountInfo> getAccountsList() {
+        return accounts;
+    }
+
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }

@@ -48,4 +48,36 @@ public final class MixedListMessage extends GeneratedMessageBase implements Prot
     }
     throw null;
   }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static final class Builder extends MessageBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setLabel(String value) {
+      value.getClass();
+      copyOnWrite();
+      ((MixedListMessage) instance).label = value;
+      return this;
+    }
+
+    public Builder addAllEntries(Iterable<String> values) {
+      copyOnWrite();
+      MixedListMessage message = (MixedListMessage) instance;
+      if (!message.entries.isModifiable()) {
+        message.entries = GeneratedMessageBase.mutableCopy(message.entries);
+      }
+      ProtoLists.addAll(values, message.entries);
+      return this;
+    }
+
+    @Override
+    public MixedListMessage build() {
+      return (MixedListMessage) super.build();
+    }
+  }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 /** [PixelSearchClient.Client] implementation. */
 class PixelSearchClientImpl(private val client: PixelSearchClient, private val enabled: Boolean) : PixelSearchClient.Client {
 
-  override suspend fun loadPage(userId: Int): List<AppInfo> {
+  override suspend fun loadPage(userId: Int): List<TextFieldsMessage> {
     if (!enabled) {
       return emptyList()
     }
@@ -116,6 +116,6 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
   companion object {
     private val logger =
       FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/client/pixelsearch/PixelSearchClientImpl")
-    private val shortcutInfoKey = CommonUtils.createMethodDescriptor("shortcut-info", ShortcutInfo.CREATOR).metadataKey
+    private val shortcutInfoKey = ParcelableMetadataKeys.createMethodDescriptor("shortcut-info", ShortcutInfo.CREATOR).metadataKey
   }
 }

@@ -13,7 +13,7 @@ public final class PixelSearchServiceGrpc {
 
     private static volatile MethodDescriptor<IntPairMessage, EntryListMessage> getAppInfoMethod;
     private static volatile MethodDescriptor<IntPairSecondMessage, StringListMessage2> getGoogleAccountsMethod;
-    private static volatile MethodDescriptor<MixedListMessage, ShortcutListMessage> getShortcutsMethod;
+    private static volatile MethodDescriptor<MixedListMessage, ShortcutListResponse> getShortcutsMethod;
 
     private PixelSearchServiceGrpc() {
     }
@@ -58,18 +58,18 @@ public final class PixelSearchServiceGrpc {
         return method;
     }
 
-    public static MethodDescriptor<MixedListMessage, ShortcutListMessage> getGetShortcutsMethod() {
-        MethodDescriptor<MixedListMessage, ShortcutListMessage> method = getShortcutsMethod;
+    public static MethodDescriptor<MixedListMessage, ShortcutListResponse> getGetShortcutsMethod() {
+        MethodDescriptor<MixedListMessage, ShortcutListResponse> method = getShortcutsMethod;
         if (method == null) {
             synchronized (PixelSearchServiceGrpc.class) {
                 method = getShortcutsMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<MixedListMessage, ShortcutListMessage>newBuilder()
+                    method = MethodDescriptor.<MixedListMessage, ShortcutListResponse>newBuilder()
                             .setType(MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetShortcuts"))
                             .setSampledToLocalTracing(true)
                             .setRequestMarshaller(ProtoLiteUtils.marshaller(MixedListMessage.DEFAULT_INSTANCE))
-                            .setResponseMarshaller(ProtoLiteUtils.marshaller(ShortcutListMessage.DEFAULT_INSTANCE))
+                            .setResponseMarshaller(ProtoLiteUtils.marshaller(ShortcutListResponse.DEFAULT_INSTANCE))
                             .build();
                     getShortcutsMethod = method;
                 }

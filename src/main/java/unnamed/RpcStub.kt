@@ -21,10 +21,10 @@ class RpcStub constructor(chan: Channel, opts: CallOptions) : AbstractCoroutineS
     }
 
     suspend fun callListAccounts(request: ListAccountsRequest, opts: Metadata): ListAccountsResponse {
-        return ClientCalls.unaryRpc(channel, LauncherSearchHelpers.getAccountsMethod(), request, callOptions, opts)
+        return ClientCalls.unaryRpc(channel, WorkProfileAccountServiceGrpc.getListAccountsMethod(), request, callOptions, opts)
     }
 
     suspend fun callGetAccount(request: GetAccountRequest, opts: Metadata): GetAccountResponse {
-        return ClientCalls.unaryRpc(channel, LauncherSearchHelpers.getSearchWorkspaceMethod(), request, callOptions, opts)
+        return ClientCalls.unaryRpc(channel, WorkProfileAccountServiceGrpc.getGetAccountMethod(), request, callOptions, opts)
     }
 }

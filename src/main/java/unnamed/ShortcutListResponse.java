@@ -3,7 +3,7 @@ package unnamed;
 public final class ShortcutListResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final ShortcutListResponse DEFAULT_INSTANCE = new ShortcutListResponse();
-    public ProtoList items;
+    public ProtoList<ShortcutEntry> items;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ShortcutListResponse.class, DEFAULT_INSTANCE);
@@ -19,7 +19,7 @@ public final class ShortcutListResponse extends GeneratedMessageBase implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ShortcutEntry.class});
             case 3:
                 return new ShortcutListResponse();
             case 4:
@@ -44,7 +44,7 @@ public final class ShortcutListResponse extends GeneratedMessageBase implements 
         }
     }
 
-    public final java.util.List getItemsList() {
+    public final java.util.List<ShortcutEntry> getItemsList() {
         return java.util.Collections.unmodifiableList(items);
     }
 }

@@ -46,4 +46,9 @@ public final class StringListMessage2 extends GeneratedMessageBase implements Pr
     }
     throw null;
   }
+
+  @SuppressWarnings("unchecked")
+  public java.util.List<String> getValuesList() {
+    return values;
+  }
 }

@@ -167,7 +167,7 @@ public final class SuspendFunctionAdapter extends krd implements Function2 {
                 // p0 is ignored here; this call takes only the continuation.
                 return ((WorkProfileDataProviderStub) c).listAccounts((Continuation) p1);
             case 14:
-                return ((WorkProfileDataProviderStub) c).getAccount((SearchWorkspaceRequest) p0, (Continuation) p1);
+                return ((WorkProfileDataProviderStub) c).getAccount((GetAccountRequest) p0, (Continuation) p1);
             case 15:
                 return ((RetailDemoService) c).clearAppData((ClearAppDataRequest) p0, (Continuation) p1);
             // Every index outside 0 to 15, including negative values, ends up here.

@@ -15,7 +15,7 @@ class WorkProfileClient(
     val context: Context,
     val executor: Executor,
     private val ioContext: CoroutineScope,
-    private val remoteDataSource: WorkProfileAccountReader,
+    private val remoteDataSource: PixelSearchClient.Client,
     private val useMessagingChannel: Boolean,
 ) {
     /**
@@ -54,7 +54,7 @@ class WorkProfileClient(
                 channel.shutdown()
             }
         }else {
-            val accounts = remoteDataSource.readAccountNames(userId).map {
+            val accounts = remoteDataSource.loadNextPage(userId).map {
                 AccountInfo.newBuilder()
                     .setName(it)
                     .setDisplayName(AccountNameFormatter.shortName(it, it))

@@ -3,41 +3,45 @@ package unnamed;
 import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
+import io.grpc.Status;
 import io.grpc.kotlin.AbstractCoroutineServerImpl;
 import io.grpc.kotlin.ServerCalls;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class WorkProfileDataProviderStub extends AbstractCoroutineServerImpl {
 
     public WorkProfileDataProviderStub() {
-        super(DefaultDispatchers.DEFAULT);
+        super(EmptyCoroutineContext.INSTANCE);
     }
 
     public WorkProfileDataProviderStub(CoroutineContext dispatcher) {
         super(dispatcher);
     }
 
+    // Neither call is served unless a subclass overrides it.
     public Object listAccounts(Continuation continuation) {
-        throw null;
+        throw Status.UNIMPLEMENTED.withDescription("Method com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService/GetGoogleAccounts is unimplemented").asRuntimeException();
     }
 
-    public Object getAccount(MixedMessage request, Continuation continuation) {
-        throw null;
+    public Object getAccount(GetAccountRequest request, Continuation continuation) {
+        throw Status.UNIMPLEMENTED.withDescription("Method com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService/SearchWorkspace is unimplemented").asRuntimeException();
     }
 
     @Override
     public final ServerServiceDefinition bindService() {
-        ServiceDescriptor instance = LauncherSearchHelpers.serviceDescriptor;
+        ServiceDescriptor instance = WorkProfileAccountServiceGrpc.serviceDescriptor;
         if (instance == null) {
-            synchronized (LauncherSearchHelpers.class) {
-                instance = LauncherSearchHelpers.serviceDescriptor;
+            synchronized (WorkProfileAccountServiceGrpc.class) {
+                instance = WorkProfileAccountServiceGrpc.serviceDescriptor;
                 if (instance == null) {
                     ServiceDescriptor.Builder step = ServiceDescriptor.newBuilder("com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService");
-                    step.addMethod(LauncherSearchHelpers.getAccountsMethod());
-                    step.addMethod(LauncherSearchHelpers.getSearchWorkspaceMethod());
+                    step.addMethod(WorkProfileAccountServiceGrpc.getListAccountsMethod());
+                    step.addMethod(WorkProfileAccountServiceGrpc.getGetAccountMethod());
                     instance = step.build();
-                    LauncherSearchHelpers.serviceDescriptor = instance;
+                    WorkProfileAccountServiceGrpc.serviceDescriptor = instance;
                 }
             }
         }
@@ -45,12 +49,12 @@ public class WorkProfileDataProviderStub extends AbstractCoroutineServerImpl {
         ServerServiceDefinition.Builder stepMap = ServerServiceDefinition.builder(instance);
 
         CoroutineContext dispatcher = getContext();
-        ServerMethodDefinition accounts = ServerCalls.unaryServerMethodDefinition(dispatcher, LauncherSearchHelpers.getAccountsMethod(),
-                new SuspendFunctionAdapter((Object) this, 13, (byte[][][]) null));
+        ServerMethodDefinition accounts = ServerCalls.unaryServerMethodDefinition(dispatcher, WorkProfileAccountServiceGrpc.getListAccountsMethod(),
+                (Function2<ListAccountsRequest, Continuation<? super ListAccountsResponse>, Object>) (request, continuation) -> listAccounts(continuation));
         stepMap.addMethod(accounts);
 
-        ServerMethodDefinition workspace = ServerCalls.unaryServerMethodDefinition(dispatcher, LauncherSearchHelpers.getSearchWorkspaceMethod(),
-                new SuspendFunctionAdapter((Object) this, 14, (char[][][]) null));
+        ServerMethodDefinition workspace = ServerCalls.unaryServerMethodDefinition(dispatcher, WorkProfileAccountServiceGrpc.getGetAccountMethod(),
+                (Function2<GetAccountRequest, Continuation<? super GetAccountResponse>, Object>) this::getAccount);
         stepMap.addMethod(workspace);
 
         return stepMap.build();
