@@ -1,6 +1,7 @@
 // Stands in for the static helpers the code reaches under the name HiltUtils: Guava's
 // Preconditions, Verify, Suppliers.memoize and Strings helpers, Hilt's entry-point lookup and
-// Contexts.getApplication, Dagger's presized lists, and a future-failure logger.
+// Contexts.getApplication, Dagger's presized lists, and a future-failure logger; also the query
+// service's method descriptor (generated gRPC code merged into this holder).
 package unnamed;
 
 import android.app.Application;
@@ -15,6 +16,16 @@ public final class HiltUtils {
     private static final FluentLogger logger = FluentLogger.forEnclosingClass();
 
     private HiltUtils() {}
+
+    /** The query service's unary Query call, which QueryServiceStub makes. */
+    public static final io.grpc.MethodDescriptor<QueryRequest, QueryResponse> queryMethod =
+            io.grpc.MethodDescriptor.<QueryRequest, QueryResponse>newBuilder()
+                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("google.apps.search.v1.QueryService", "Query"))
+                    .setSampledToLocalTracing(true)
+                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(QueryRequest.DEFAULT_INSTANCE))
+                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(QueryResponse.DEFAULT_INSTANCE))
+                    .build();
 
     // ---- checks
 

@@ -21,6 +21,12 @@ public final class ParcelReader {
     public static final int OBJECT_HEADER = 0x4F45;
     private static final int SIZE_FOLLOWS = 0xFFFF;
 
+    /**
+     * Cache of the feature eligibility service's CheckFeatureEligibility method descriptor (merged
+     * into this holder); SchedulerWrapper builds it on first use.
+     */
+    public static volatile io.grpc.MethodDescriptor<ItemList, TagList> checkFeatureEligibilityMethod;
+
     private ParcelReader() {
     }
 

@@ -29,10 +29,10 @@ class PlayCloudSearchStub(
   }
 
   suspend fun startSession(pageGroup: PageGroup, options: Metadata): EmptyMessage6 {
-    // Double-checked caching: the unlocked read skips the lock once thirdValue is set, and the second
+    // Double-checked caching: the unlocked read skips the lock once startSessionMethod is set, and the second
     // read inside the lock stops two threads from both building a descriptor.
-    val descriptor = SafeUtils.thirdValue ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.thirdValue ?: run {
+    val descriptor = PlayCloudSearchServiceGrpc.startSessionMethod ?: synchronized(PlayCloudSearchServiceGrpc::class.java) {
+      PlayCloudSearchServiceGrpc.startSessionMethod ?: run {
         val builder = MethodDescriptor.newBuilder<PageGroup, EmptyMessage6>()
         // All four methods are unary: one request message in, one response message out.
         builder.type = MethodType.UNARY
@@ -45,17 +45,17 @@ class PlayCloudSearchStub(
         // call's result has the response type set here.
         builder.requestMarshaller = ProtoLiteUtils.marshaller(PageGroup.DEFAULT_INSTANCE)
         builder.responseMarshaller = ProtoLiteUtils.marshaller(EmptyMessage6.DEFAULT_INSTANCE)
-        builder.build().also { SafeUtils.thirdValue = it }
+        builder.build().also { PlayCloudSearchServiceGrpc.startSessionMethod = it }
       }
     }
     return ClientCalls.unaryRpc(channel, descriptor, pageGroup, callOptions, options)
   }
 
   suspend fun getAsset(request: GetAssetRequest, options: Metadata): GetAssetResponse {
-    // Same double-checked pattern as startSession, keyed on secondValue; each method needs its own
+    // Same double-checked pattern as startSession, keyed on getAssetMethod; each method needs its own
     // field, or one call would reuse another's descriptor.
-    val descriptor = SafeUtils.secondValue ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.secondValue ?: run {
+    val descriptor = PlayCloudSearchServiceGrpc.getAssetMethod ?: synchronized(PlayCloudSearchServiceGrpc::class.java) {
+      PlayCloudSearchServiceGrpc.getAssetMethod ?: run {
         val builder = MethodDescriptor.newBuilder<GetAssetRequest, GetAssetResponse>()
         builder.type = MethodType.UNARY
         builder.fullMethodName = MethodDescriptor.generateFullMethodName(
@@ -65,15 +65,15 @@ class PlayCloudSearchStub(
         builder.setSampledToLocalTracing(true)
         builder.requestMarshaller = ProtoLiteUtils.marshaller(GetAssetRequest.DEFAULT_INSTANCE)
         builder.responseMarshaller = ProtoLiteUtils.marshaller(GetAssetResponse.DEFAULT_INSTANCE)
-        builder.build().also { SafeUtils.secondValue = it }
+        builder.build().also { PlayCloudSearchServiceGrpc.getAssetMethod = it }
       }
     }
     return ClientCalls.unaryRpc(channel, descriptor, request, callOptions, options)
   }
 
   suspend fun getCompletions(request: RequestRecord, options: Metadata): EventBatch {
-    val descriptor = SafeUtils.firstValue ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.firstValue ?: run {
+    val descriptor = PlayCloudSearchServiceGrpc.getCompletionsMethod ?: synchronized(PlayCloudSearchServiceGrpc::class.java) {
+      PlayCloudSearchServiceGrpc.getCompletionsMethod ?: run {
         val builder = MethodDescriptor.newBuilder<RequestRecord, EventBatch>()
         builder.type = MethodType.UNARY
         builder.fullMethodName = MethodDescriptor.generateFullMethodName(
@@ -83,15 +83,15 @@ class PlayCloudSearchStub(
         builder.setSampledToLocalTracing(true)
         builder.requestMarshaller = ProtoLiteUtils.marshaller(RequestRecord.defaultInstance)
         builder.responseMarshaller = ProtoLiteUtils.marshaller(EventBatch.defaultInstance)
-        builder.build().also { SafeUtils.firstValue = it }
+        builder.build().also { PlayCloudSearchServiceGrpc.getCompletionsMethod = it }
       }
     }
     return ClientCalls.unaryRpc(channel, descriptor, request, callOptions, options)
   }
 
   suspend fun endSession(endSessionRequest: EndSessionRequest, options: Metadata): EndSessionResponse {
-    val descriptor = SafeUtils.fourthValue ?: synchronized(SafeUtils::class.java) {
-      SafeUtils.fourthValue ?: run {
+    val descriptor = PlayCloudSearchServiceGrpc.endSessionMethod ?: synchronized(PlayCloudSearchServiceGrpc::class.java) {
+      PlayCloudSearchServiceGrpc.endSessionMethod ?: run {
         val builder = MethodDescriptor.newBuilder<EndSessionRequest, EndSessionResponse>()
         builder.type = MethodType.UNARY
         builder.fullMethodName = MethodDescriptor.generateFullMethodName(
@@ -101,7 +101,7 @@ class PlayCloudSearchStub(
         builder.setSampledToLocalTracing(true)
         builder.requestMarshaller = ProtoLiteUtils.marshaller(EndSessionRequest.DEFAULT_INSTANCE)
         builder.responseMarshaller = ProtoLiteUtils.marshaller(EndSessionResponse.DEFAULT_INSTANCE)
-        builder.build().also { SafeUtils.fourthValue = it }
+        builder.build().also { PlayCloudSearchServiceGrpc.endSessionMethod = it }
       }
     }
     return ClientCalls.unaryRpc(channel, descriptor, endSessionRequest, callOptions, options)

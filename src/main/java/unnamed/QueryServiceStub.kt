@@ -24,9 +24,9 @@ class QueryServiceStub : AbstractCoroutineStub<QueryServiceStub> {
    * Headers default to empty metadata when the caller passes none.
    */
   suspend fun doSearch(
-    request: SearchRequest,
+    request: QueryRequest,
     headers: Metadata = Metadata(),
-  ): SearchResponse =
+  ): QueryResponse =
     ClientCalls.unaryRpc(
       channel,
       HiltUtils.queryMethod,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.grpc.MethodDescriptor;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -20,11 +19,6 @@ import java.util.concurrent.ThreadFactory;
 import sun.misc.Unsafe;
 
 public class SafeUtils {
-    public static volatile MethodDescriptor<RequestRecord, EventBatch> firstValue;
-    public static volatile MethodDescriptor<GetAssetRequest, GetAssetResponse> secondValue;
-    public static volatile MethodDescriptor<PageGroup, EmptyMessage6> thirdValue;
-    public static volatile MethodDescriptor<EndSessionRequest, EndSessionResponse> fourthValue;
-
     public SafeUtils(char[] chars) {
     }
 
