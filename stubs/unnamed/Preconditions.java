@@ -3,6 +3,18 @@
 package unnamed;
 
 public final class Preconditions {
+    // Caches of the suggest service's method descriptors (generated gRPC code merged into this
+    // holder); OneSearchSuggestClient builds each on first use.
+    public static volatile io.grpc.MethodDescriptor<DeleteSuggestionRequest, DeleteSuggestionResponse> deleteSuggestionMethod;
+    public static volatile io.grpc.MethodDescriptor<GetSuggestionsRequest, GetSuggestionsResponse> getSuggestionsMethod;
+    public static volatile io.grpc.MethodDescriptor<LogAbandonedSessionRequest, LogAbandonedSessionResponse> logAbandonedSessionMethod;
+    public static volatile io.grpc.MethodDescriptor<LogOnDeviceResultClickedRequest, LogOnDeviceResultClickedResponse> logOnDeviceResultClickedMethod;
+    public static volatile io.grpc.MethodDescriptor<TimedEvent, LogSearchGoogleResponse> logSearchGoogleMethod;
+    public static volatile io.grpc.MethodDescriptor<TimedRecord, LogSelectButtonResponse> logSelectButtonMethod;
+    public static volatile io.grpc.MethodDescriptor<TimedSample, LogSelectSuggestionResponse> logSelectSuggestionMethod;
+    public static volatile io.grpc.MethodDescriptor<LogStartSessionRequest, LogStartSessionResponse> logStartSessionMethod;
+    public static volatile io.grpc.MethodDescriptor<ErrorDetail, EmptyMessage5> reportSuggestionMethod;
+
     private Preconditions() {}
 
     public static <T> T checkNotNull(T reference) {
