@@ -25,7 +25,7 @@ public class WorkProfileDataService extends BaseService implements GeneratedComp
         if (!this.injected) {
             this.injected = true;
             this.injectMembers();
-            ((WorkProfileDataProviderService) this).injectedDependency = WorkProfileDependencies.create();
+            ((WorkProfileDataProviderService) this).injectedDependency = ServiceComponent.createServiceContainer();
         }
         super.onCreate();
     }
