@@ -1,5 +1,6 @@
 // Stands in for the static helpers the code reaches under the name ArrayUtils: Guava's Futures
-// (done futures, steps, combiners, tasks) and Ints.asList.
+// (done futures, steps, combiners, tasks) and Ints.asList; and the app framework's per-account
+// entry-point lookup.
 package unnamed;
 
 import java.util.AbstractList;
@@ -17,6 +18,13 @@ import java.util.function.Function;
 
 public final class ArrayUtils {
     private ArrayUtils() {}
+
+    /** The entry point of type entryPoint on the component of the given account. */
+    public static <T> T getEntryPoint(android.content.Context context, Class<T> entryPoint,
+            com.google.apps.tiktok.account.AccountId accountId) {
+        AccountComponentSource accounts = HiltUtils.get(context, AccountComponentSource.class);
+        return entryPoint.cast(accounts.accountComponent(accountId));
+    }
 
     // ---- futures already done
 

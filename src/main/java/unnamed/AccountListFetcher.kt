@@ -7,7 +7,7 @@ import kotlinx.coroutines.guava.await
 class AccountListFetcher(
     executor: CoroutineContext,
     private val context: Context,
-    private val accountIdProvider: AccountIdResolver,
+    private val accountIdProvider: GmsAccounts,
     private val accountHelper: AccountSource,
 ) : WorkProfileDataProviderStub(executor) {
     override suspend fun getAccount(request: GetAccountRequest): GetAccountResponse {
@@ -19,16 +19,16 @@ class AccountListFetcher(
         }
         // The payload is an opaque serialized request that is forwarded as-is to the service
         // scoped to this account.
-        val getRequest = ForwardedRequest.parseFrom(request.payload)
-        val role = accountIdProvider.resolve(accountName)
+        val getRequest = QueryRequest.parseFrom(request.payload)
+        val role = accountIdProvider.getAccountId(accountName)
         // The account must be resolved first because the stub comes from components scoped to that
         // account.
         val callContext = role.await()
-        val searchboxManager = AccountScopedComponents.entryPoint(context, ForwardingEntryPoint::class.java, callContext)
-            .forwardedServiceStub()
+        val searchboxManager = ArrayUtils.getEntryPoint(context, ResultSupplier::class.java, callContext)
+            .getTaskResult()
             .withOption(AccountNameCallOption.KEY, AccountNameCallOption(accountName))
 
-        val searchbox = searchboxManager.forward(getRequest)
+        val searchbox = searchboxManager.doSearch(getRequest)
         return getAccountResponse {
             payload = ByteSerializable.copyFrom(searchbox.toByteArray())
         }

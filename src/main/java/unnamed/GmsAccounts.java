@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.apps.tiktok.account.AccountId;
+
 public final class GmsAccounts 
 {
     public static final FluentLogger LOGGER;
@@ -19,7 +21,7 @@ public final class GmsAccounts
         this.dependency = dependency;
     }
     
-    public final ListenableFuture getAccountId(final String accountName) {
+    public final ListenableFuture<AccountId> getAccountId(final String accountName) {
         final ResourceScope span = CollectionHelper.beginSection(41, "GmsAccounts.getAccountId");
         final ListenableFuture future;
         try {

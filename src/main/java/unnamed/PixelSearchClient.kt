@@ -47,19 +47,4 @@ class PixelSearchClient(channel: Channel, callOptions: CallOptions) :
       headers = headers
     )
   }
-
-  /**
-   * Suspending search and paging calls on the pixel search service: the apps and the Google
-   * accounts of a user, and the shortcuts matching a query in the given packages.
-   */
-  interface Client {
-    suspend fun search(query: String, packageNames: List<String>): List<PixelSearchShortcutData>
-
-    suspend fun loadPage(userId: Int): List<TextFieldsMessage>
-
-    suspend fun loadNextPage(userId: Int): List<String>
-  }
 }
-
-/** The pixel search client under the name its users take it by. */
-typealias ItemSource = PixelSearchClient.Client

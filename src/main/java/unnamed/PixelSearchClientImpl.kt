@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 /** [PixelSearchClient.Client] implementation. */
-class PixelSearchClientImpl(private val client: PixelSearchClient, private val enabled: Boolean) : PixelSearchClient.Client {
+class PixelSearchClientImpl(private val client: PixelSearchClient, private val enabled: Boolean) : ItemSource {
 
   override suspend fun loadPage(userId: Int): List<TextFieldsMessage> {
     if (!enabled) {

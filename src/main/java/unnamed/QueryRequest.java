@@ -51,4 +51,8 @@ public final class QueryRequest extends GeneratedMessageBase implements ProtoMes
                 throw null;
         }
     }
+
+    public static QueryRequest parseFrom(ByteSerializable data) throws ProtoParseException {
+        return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data.toByteArray());
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a {@link QueryServiceStub}.
  */
 public interface ResultSupplier {
-  QueryServiceStub get();
+  QueryServiceStub getTaskResult();
 }

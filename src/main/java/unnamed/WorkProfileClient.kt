@@ -15,7 +15,7 @@ class WorkProfileClient(
     val context: Context,
     val executor: Executor,
     private val ioContext: CoroutineScope,
-    private val remoteDataSource: PixelSearchClient.Client,
+    private val remoteDataSource: ItemSource,
     private val useMessagingChannel: Boolean,
 ) {
     /**
