@@ -23,6 +23,11 @@ public class MessageBuilder implements Cloneable {
         }
     }
 
+    /** The same as copyOnWrite, under the name some callers use. */
+    public final void makeMutable() {
+        copyOnWrite();
+    }
+
     public final GeneratedMessageBase getDefaultInstanceForType() {
         return defaultInstance;
     }

@@ -25,7 +25,7 @@ public final class AccountData extends GeneratedMessageBase implements ProtoMess
             case 3:
                 return new AccountData();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -43,6 +43,32 @@ public final class AccountData extends GeneratedMessageBase implements ProtoMess
             }
             default:
                 throw null;
+        }
+    }
+
+    /** The accounts map, made modifiable first; only for a message being built. */
+    public final java.util.Map<Integer, AccountEntry> mutableAccounts() {
+        if (!accounts.mutable) {
+            accounts = accounts.mutableCopy();
+        }
+        return accounts;
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder putAccount(int key, AccountEntry value) {
+            value.getClass();
+            copyOnWrite();
+            ((AccountData) instance).mutableAccounts().put(key, value);
+            return this;
+        }
+
+        @Override
+        public AccountData build() {
+            return (AccountData) super.build();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class AccountSyncFunction implements Function {
     public final Object apply(Object obj) {
         AccountData accountData = (AccountData) obj;
         // Copies the input through a fresh builder, so the input object is never changed.
-        MessageBuilder builder = (MessageBuilder) accountData.dynamicMethod(5, null);
+        AccountData.Builder builder = (AccountData.Builder) accountData.dynamicMethod(5, null);
         builder.mergeFrom(accountData);
         AccountData newAccountData = (AccountData) builder.build();
         HashMap hashMap = new HashMap();
@@ -58,7 +58,7 @@ public final class AccountSyncFunction implements Function {
                         } else {
                             MessageBuilder infoBuilder = AccountInfo.DEFAULT_INSTANCE.createBuilder();
                             infoBuilder.mergeFrom(entryOriginalAccount);
-                            ExtendableBuilder typedBuilder = (ExtendableBuilder) infoBuilder;
+                            ExtendableMessageBuilder typedBuilder = (ExtendableMessageBuilder) infoBuilder;
                             typedBuilder.mergeFrom(newAccount);
                             entryOriginal.info = (AccountInfo) typedBuilder.buildPartial();
                         }

@@ -6,7 +6,7 @@ public final class ConfigGroups extends GeneratedMessageBase implements ProtoMes
     public int bitField0_;
     public ProtoList group_;
     public DefaultFields groupMetadata_;
-    public ProtoList entry_;
+    public DefaultFields entry_;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ConfigGroups.class, DEFAULT_INSTANCE);
@@ -15,7 +15,7 @@ public final class ConfigGroups extends GeneratedMessageBase implements ProtoMes
     private ConfigGroups() {
         this.group_ = ProtoLists.EMPTY;
         this.groupMetadata_ = DefaultFields.EMPTY;
-        this.entry_ = ProtoLists.EMPTY;
+        this.entry_ = DefaultFields.EMPTY;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ConfigGroups extends GeneratedMessageBase implements ProtoMes
             case 3:
                 return new ConfigGroups();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -46,6 +46,29 @@ public final class ConfigGroups extends GeneratedMessageBase implements ProtoMes
             }
             default:
                 throw null;
+        }
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Appends one element to the repeated group field. */
+        public Builder addRepeated(GeneratedMessageBase value) {
+            value.getClass();
+            copyOnWrite();
+            ConfigGroups message = (ConfigGroups) instance;
+            if (!message.group_.isModifiable()) {
+                message.group_ = GeneratedMessageBase.mutableCopy(message.group_);
+            }
+            message.group_.add(value);
+            return this;
+        }
+
+        @Override
+        public ConfigGroups build() {
+            return (ConfigGroups) super.build();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class DelegatingFunction implements Function {
                 // A null source leaves the session builder untouched; the case always returns
                 // null.
                 if (logSourceInfo != null) {
-                    NestedBuilder nestedBuilder = ((EventSession) obj2).builder;
+                    MessageBuilder nestedBuilder = ((EventSession) obj2).builder;
                     InnerMessage innerMessage = ((OuterMessage) nestedBuilder.instance).inner_;
                     GeneratedMessageBase messageLite = innerMessage;
                     if (innerMessage == null) {
@@ -47,7 +47,7 @@ public final class DelegatingFunction implements Function {
                     // edited and rebuilt, then set back on its parent from the inside out.
                     MessageBuilder builder2 = (MessageBuilder) messageLite.dynamicMethod(5, null);
                     builder2.mergeFrom(messageLite);
-                    NestedBuilder nestedBuilder2 = (NestedBuilder) builder2;
+                    MessageBuilder nestedBuilder2 = builder2;
                     InnerMessage innerMessage2 = ((OuterMessage) nestedBuilder.instance).inner_;
                     GeneratedMessageBase messageLite2 = (innerMessage2 == null ? InnerMessage.DEFAULT_INSTANCE : innerMessage2).detail_;
                     if (messageLite2 == null) {
@@ -168,23 +168,23 @@ public final class DelegatingFunction implements Function {
             case 10:
                 booleanValue = ((Boolean) obj).booleanValue();
                 ConfigEntry configEntry = (ConfigEntry) obj2;
-                ConfigFlags configFlags = configEntry.flags_;
+                ConfigEntryFlags configFlags = configEntry.flags_;
                 // A missing flags message starts from the default instance, so the other default
                 // fields keep their values.
                 GeneratedMessageBase obj4 = configFlags;
                 if (configFlags == null) {
-                    obj4 = ConfigFlags.DEFAULT_INSTANCE;
+                    obj4 = ConfigEntryFlags.DEFAULT_INSTANCE;
                 }
                 MessageBuilder builder5 = (MessageBuilder) obj4.dynamicMethod(5, null);
                 builder5.mergeFrom(obj4);
                 if (!builder5.instance.isMutable()) {
                     builder5.copyOnWrite();
                 }
-                ConfigFlags configFlags2 = (ConfigFlags) builder5.instance;
+                ConfigEntryFlags configFlags2 = (ConfigEntryFlags) builder5.instance;
                 // Sets the presence bit for delete_ so that an explicit false is kept as well.
                 configFlags2.bitField0_ |= 64;
                 configFlags2.delete_ = booleanValue;
-                ConfigFlags build4 = (ConfigFlags) builder5.build();
+                ConfigEntryFlags build4 = (ConfigEntryFlags) builder5.build();
                 builder = (MessageBuilder) configEntry.dynamicMethod(5, null);
                 builder.mergeFrom(configEntry);
                 if (!builder.instance.isMutable()) {
@@ -252,7 +252,7 @@ public final class DelegatingFunction implements Function {
                 obj = (GroupMetadata) Collections.unmodifiableMap(((ConfigGroups) obj).groupMetadata_).get(obj2);
                 break;
             case 18:
-                MessageBuilder builder6 = (MessageBuilder) ((ConfigGroups) obj).dynamicMethod(5, null);
+                ConfigGroups.Builder builder6 = (ConfigGroups.Builder) ((ConfigGroups) obj).dynamicMethod(5, null);
                 builder6.mergeFrom((GeneratedMessageBase) obj);
                 Iterator iterator = ((List) obj2).iterator();
                 while (iterator.hasNext()) {

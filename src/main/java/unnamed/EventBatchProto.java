@@ -50,7 +50,7 @@ public final class EventBatchProto extends GeneratedMessageBase implements Proto
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             }
             case 3: {
                 return new EventBatchProto();
@@ -69,5 +69,32 @@ public final class EventBatchProto extends GeneratedMessageBase implements Proto
         ProtoList protoList = this.items;
         if (protoList.isModifiable()) return;
         this.items = GeneratedMessageBase.mutableCopy(protoList);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Appends the latency event the given builder holds, built now. */
+        public Builder addLatencyEvent(MessageBuilder latencyEvent) {
+            SyncStatsProto event = (SyncStatsProto) latencyEvent.build();
+            copyOnWrite();
+            EventBatchProto message = (EventBatchProto) instance;
+            if (!message.tags.isModifiable()) {
+                message.tags = GeneratedMessageBase.mutableCopy(message.tags);
+            }
+            message.tags.add(event);
+            return this;
+        }
+
+        @Override
+        public EventBatchProto build() {
+            return (EventBatchProto) super.build();
+        }
     }
 }

@@ -173,7 +173,7 @@ public final class MultiTask implements Function {
 
 		// Metadata messages are immutable, so each update copies into a builder, edits it and
 		// builds a new instance; the input is never changed.
-		MessageBuilder fileGroupsMetadataBuilder = (MessageBuilder) fileGroupsMetadata.dynamicMethod(5, null);
+		FileGroupsMetadata.Builder fileGroupsMetadataBuilder = (FileGroupsMetadata.Builder) fileGroupsMetadata.dynamicMethod(5, null);
 		fileGroupsMetadataBuilder.mergeFrom(fileGroupsMetadata);
 
 		Iterator groupKeys = Collections.unmodifiableMap(fileGroupsMetadata.fileGroups).keySet().iterator();
@@ -198,7 +198,7 @@ public final class MultiTask implements Function {
 	    case 6: {
 		FileGroupsMetadata fileGroupsMetadata = (FileGroupsMetadata) input;
 
-		MessageBuilder fileGroupsMetadataBuilder = (MessageBuilder) fileGroupsMetadata.dynamicMethod(5, null);
+		FileGroupsMetadata.Builder fileGroupsMetadataBuilder = (FileGroupsMetadata.Builder) fileGroupsMetadata.dynamicMethod(5, null);
 		fileGroupsMetadataBuilder.mergeFrom(fileGroupsMetadata);
 
 		fileGroupsMetadataBuilder.putFileGroup((String) this.second, (DataFileGroup) this.first);
@@ -234,7 +234,7 @@ public final class MultiTask implements Function {
 	    case 8: {
 		BucketsMetadata bucketsMetadata = (BucketsMetadata) input;
 
-		MessageBuilder bucketsMetadataBuilder = (MessageBuilder) bucketsMetadata.dynamicMethod(5, null);
+		BucketsMetadata.Builder bucketsMetadataBuilder = (BucketsMetadata.Builder) bucketsMetadata.dynamicMethod(5, null);
 		bucketsMetadataBuilder.mergeFrom(bucketsMetadata);
 
 		bucketsMetadataBuilder.putBucketEntry((String) this.second, (BucketEntry) this.first);
@@ -247,7 +247,7 @@ public final class MultiTask implements Function {
 
 		List fileKeyList = new ArrayList();
 
-		MessageBuilder bucketsMetadataBuilder = (MessageBuilder) bucketsMetadata.dynamicMethod(5, null);
+		BucketsMetadata.Builder bucketsMetadataBuilder = (BucketsMetadata.Builder) bucketsMetadata.dynamicMethod(5, null);
 		bucketsMetadataBuilder.mergeFrom(bucketsMetadata);
 
 		Iterator fileKeys = Collections.unmodifiableMap(bucketsMetadata.entries).keySet().iterator();
@@ -432,7 +432,7 @@ public final class MultiTask implements Function {
 
 		java.lang.Object gnpSettings = this.second;
 
-		MessageBuilder builderMsg = (MessageBuilder) defaultSettings.dynamicMethod(5, null);
+		SettingEntry.Builder builderMsg = (SettingEntry.Builder) defaultSettings.dynamicMethod(5, null);
 
 		builderMsg.mergeFrom(defaultSettings);
 
@@ -442,7 +442,7 @@ public final class MultiTask implements Function {
 		    builderMsg.addValue((String) gnpSettings);
 		}
 
-		MessageBuilder settingsBuilder = (MessageBuilder) settings.dynamicMethod(5, null);
+		SettingsMap.Builder settingsBuilder = (SettingsMap.Builder) settings.dynamicMethod(5, null);
 
 		settingsBuilder.mergeFrom(settings);
 

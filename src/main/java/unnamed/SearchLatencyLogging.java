@@ -47,7 +47,7 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2<Obje
       int latencyMs = this.latencyMs;
       LatencyCategory category = this.category;
       builder.logThreeArgs("onSearchLatency: category=%s, queryIndex=%d, latency=%d", category, new Integer(queryIndex), new Integer(latencyMs));
-      MessageBuilder session = (MessageBuilder) this.logger.sessions.get(queryIndex);
+      EventBatchProto.Builder session = (EventBatchProto.Builder) this.logger.sessions.get(queryIndex);
       if (session == null) {
          ((Logger2) log.atSevere().with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 268, "PixelSearchLoggerImpl.kt")).log("onSearchLatency: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;

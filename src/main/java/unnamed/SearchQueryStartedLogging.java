@@ -40,7 +40,7 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
       FluentLogger log = InteractionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       ((Logger2) infoLogger.with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).log("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
-      MessageBuilder session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
+      EventBatchProto.Builder session = EventBatchProto.newBuilder();
       if (!session.instance.isMutable()) {
          session.copyOnWrite();
       }

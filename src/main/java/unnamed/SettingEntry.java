@@ -26,7 +26,7 @@ public final class SettingEntry extends GeneratedMessageBase implements ProtoMes
             case 3:
                 return new SettingEntry();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -44,6 +44,29 @@ public final class SettingEntry extends GeneratedMessageBase implements ProtoMes
             }
             default:
                 throw null;
+        }
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Appends one value. */
+        public Builder addValue(String value) {
+            value.getClass();
+            copyOnWrite();
+            SettingEntry message = (SettingEntry) instance;
+            if (!message.values.isModifiable()) {
+                message.values = GeneratedMessageBase.mutableCopy(message.values);
+            }
+            message.values.add(value);
+            return this;
+        }
+
+        @Override
+        public SettingEntry build() {
+            return (SettingEntry) super.build();
         }
     }
 }

@@ -42,12 +42,39 @@ public final class SettingsMessage2 extends GeneratedMessageBase implements Prot
                         }
                         throw null;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new Builder();
                 }
                 return new SettingsMessage2();
             }
             return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", FieldInfo.DEFAULT_INSTANCE});
         }
         return (byte) 1;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder putEntry(String key, SettingsValue value) {
+            key.getClass();
+            value.getClass();
+            copyOnWrite();
+            SettingsMessage2 message = (SettingsMessage2) instance;
+            if (!message.value.mutable) {
+                message.value = message.value.mutableCopy();
+            }
+            message.value.put(key, value);
+            return this;
+        }
+
+        @Override
+        public SettingsMessage2 build() {
+            return (SettingsMessage2) super.build();
+        }
     }
 }

@@ -26,7 +26,7 @@ public final class SettingsValue extends GeneratedMessageBase implements ProtoMe
             case 3:
                 return new SettingsValue();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -44,6 +44,33 @@ public final class SettingsValue extends GeneratedMessageBase implements ProtoMe
             }
             default:
                 throw null;
+        }
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Appends one tag. */
+        public Builder addValue(String value) {
+            value.getClass();
+            copyOnWrite();
+            SettingsValue message = (SettingsValue) instance;
+            if (!message.tags.isModifiable()) {
+                message.tags = GeneratedMessageBase.mutableCopy(message.tags);
+            }
+            message.tags.add(value);
+            return this;
+        }
+
+        @Override
+        public SettingsValue build() {
+            return (SettingsValue) super.build();
         }
     }
 }

@@ -296,14 +296,14 @@ public final class TaskFunction implements Function {
                 // Rebuilds the settings map, dropping the state string from every value's tags.
                 SettingsMessage2 message = (SettingsMessage2) input;
                 int i = SettingsDefaults.DEFAULT_VALUE;
-                MessageBuilder builder = SettingsMessage2.DEFAULT_INSTANCE.createBuilder();
+                SettingsMessage2.Builder builder = SettingsMessage2.newBuilder();
                 Map map = Collections.unmodifiableMap(message.value);
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Object state = this.state;
                     Map.Entry entry = (Map.Entry) iterator.next();
                     SettingsValue settingsValue = (SettingsValue) entry.getValue();
-                    MessageBuilder newBuilder = SettingsValue.DEFAULT_INSTANCE.createBuilder();
+                    SettingsValue.Builder newBuilder = SettingsValue.newBuilder();
                     // The owner is copied only when it differs from the state string, so a
                     // matching owner is left unset.
                     if (!settingsValue.owner.equals(state)) {

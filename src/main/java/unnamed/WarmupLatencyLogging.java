@@ -38,9 +38,9 @@ public final class WarmupLatencyLogging extends SuspendLambda implements Functio
       int latencyMs = this.latencyMs;
       builder.log("onWarmupLatency: latencyMs=%d", latencyMs);
       SparseArray sessions = this.logger.sessions;
-      MessageBuilder session = (MessageBuilder) sessions.get(0);
+      EventBatchProto.Builder session = (EventBatchProto.Builder) sessions.get(0);
       if (session == null) {
-         session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();
+         session = EventBatchProto.newBuilder();
          if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class BucketEntry extends GeneratedMessageBase implements ProtoMessageType {
+    private static volatile Parser PARSER;
+    public static final BucketEntry DEFAULT_INSTANCE = new BucketEntry();
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(BucketEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private BucketEntry() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case 3:
+                return new BucketEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (BucketEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserAdapter(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw null;
+        }
+    }
+}
