@@ -174,6 +174,11 @@ public abstract class GeneratedMessageBase implements ProtoMessageType {
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    public static LongProtoList mutableLongCopyOf(LongProtoList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
     public static <T extends GeneratedMessageBase> T checkMessageInitialized(T message) throws ProtoParseException {
         if (message != null && !message.isInitialized()) {
             throw new MessageNotInitializedException(message).asProtoParseException();

@@ -199,7 +199,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 try {
                     // The public group becomes the internal type by reading its serialized bytes
                     // as DataFileGroupInternal, so the two message layouts must agree.
-                    byte[] bytes = actualGroup.f();
+                    byte[] bytes = actualGroup.toByteArray();
                     GeneratedMessageBase parsed = GeneratedMessageBase.parsePartialFrom(DataFileGroupInternal.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.EMPTY);
                     GeneratedMessageBase.checkMessageInitialized(parsed);
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;

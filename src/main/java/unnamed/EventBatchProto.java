@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EventBatchProto extends GeneratedMessageBase implements ProtoMessageType {
     public int batchVersion;
-    public ProtoIntList kind;
+    public LongProtoList kind;
     public ProtoList items;
     public int batchSize;
     public static final EventBatchProto DEFAULT_INSTANCE;
@@ -21,7 +21,7 @@ public final class EventBatchProto extends GeneratedMessageBase implements Proto
     private EventBatchProto() {
         ProtoList protoList;
         this.items = protoList = ProtoLists.EMPTY;
-        this.kind = ProtoEmpty.EMPTY;
+        this.kind = LongProtoLists.EMPTY;
         this.tags = protoList;
         this.extras = protoList;
     }

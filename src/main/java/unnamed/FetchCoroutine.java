@@ -374,8 +374,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                     .withLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSessionEndUserInteract$unused$1",
                                             "invokeSuspend", 352, "PixelSearchLoggerImpl.kt"))
                                     .log("onSessionEndUserInteract: Restoring state with previous search result");
-                            SessionBuilder lastSession = searchSessionLogger.lastSession;
-                            int sessionId = ((EventBatchProto) lastSession.instance).sessionId;
+                            MessageBuilder lastSession = searchSessionLogger.lastSession;
+                            int sessionId = ((EventBatchProto) lastSession.instance).batchVersion;
                             // The event counter is reset to the restored session's id, which is
                             // also its key in the sessions array.
                             searchSessionLogger.eventCounter.set(sessionId);
@@ -384,7 +384,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         }
                         String str = (String) this.first;
                         CorpusType corpusType = (CorpusType) this.third;
-                        ItemInfo itemInfo = searchSessionLogger.findLocation(str, corpusType);
+                        ItemInfo2 itemInfo = searchSessionLogger.findLocation(str, corpusType);
                         Logger2 logger = (Logger2) SearchSessionLogger.LOGGER.atInfo().withMetadata(LogTag.KEY, "PixelSearchLogger")
                                 .withLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSessionEndUserInteract$unused$1",
                                         "invokeSuspend", 361, "PixelSearchLoggerImpl.kt");
