@@ -4,13 +4,13 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class ByteSerializable {
+public class ByteSerializable {
     public static final ByteSerializable EMPTY = new ByteSerializable(new byte[0]);
 
     private final byte[] bytes;
     private int hash;
 
-    private ByteSerializable(byte[] bytes) {
+    ByteSerializable(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -33,6 +33,11 @@ public final class ByteSerializable {
 
     public int size() {
         return bytes.length;
+    }
+
+    /** True for a flat run of bytes; a rope made of two byte strings answers false. */
+    public boolean isLeaf() {
+        return true;
     }
 
     public boolean isEmpty() {

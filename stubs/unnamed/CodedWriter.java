@@ -4,6 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
@@ -11,6 +12,8 @@ public final class CodedWriter {
     private byte[] buffer = new byte[64];
     private int size;
     private final OutputStream output;
+    /** The writer object that writes messages' fields through this one, once one is made. */
+    public Object owner;
 
     public CodedWriter() {
         this.output = null;
@@ -63,6 +66,10 @@ public final class CodedWriter {
     public void writeRawLittleEndian64(long value) {
         writeRawLittleEndian32((int) value);
         writeRawLittleEndian32((int) (value >>> 32));
+    }
+
+    public void writeUInt32NoTag(int value) {
+        writeRawVarint32(value);
     }
 
     public void writeTag(int fieldNumber, int wireType) {
@@ -138,12 +145,37 @@ public final class CodedWriter {
         writeByteArray(fieldNumber, value.toByteArray());
     }
 
+    /**
+     * Writes one item of a message set: a group numbered 1 holding the type id as field 2 and the
+     * message as field 3.
+     */
+    public void writeMessageSetExtension(int fieldNumber, ProtoMessageType value) {
+        writeRawMessageSetExtension(fieldNumber, value.toByteString());
+    }
+
+    /** As writeMessageSetExtension, with the message already in wire form. */
+    public void writeRawMessageSetExtension(int fieldNumber, ByteSerializable value) {
+        writeTag(1, ProtoInputStream.WIRETYPE_START_GROUP);
+        writeUInt32(2, fieldNumber);
+        writeBytes(3, value);
+        writeTag(1, ProtoInputStream.WIRETYPE_END_GROUP);
+    }
+
     public int size() {
         return size;
     }
 
     public byte[] toByteArray() {
         return Arrays.copyOf(buffer, size);
+    }
+
+    /** As flush, with a failure of the OutputStream thrown unchecked. */
+    public void flushBuffer() {
+        try {
+            flush();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Hands what was written on to the OutputStream, if there is one. */

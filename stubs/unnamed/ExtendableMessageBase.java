@@ -15,7 +15,7 @@ public abstract class ExtendableMessageBase extends GeneratedMessageBase {
         }
     }
 
-    final MapEntryCodec ensureExtensionsAreMutable() {
+    public final MapEntryCodec ensureExtensionsAreMutable() {
         if (extensionFields.isImmutable()) {
             extensionFields = extensionFields.mutableCopy();
         }

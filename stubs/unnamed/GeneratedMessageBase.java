@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageBase implements ProtoMessageType {
+public abstract class GeneratedMessageBase extends ByteArraySource implements ProtoMessageType {
     private static final Map<Class<?>, GeneratedMessageBase> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** 0 until computed for an immutable message. */
@@ -117,6 +117,13 @@ public abstract class GeneratedMessageBase implements ProtoMessageType {
             return memoizedSerializedSize;
         }
         return toByteArray().length;
+    }
+
+    @Override
+    public final int serializedSize(MessageSchema schema) {
+        CodedWriter writer = new CodedWriter();
+        schema.writeTo(this, writer);
+        return writer.size();
     }
 
     public final void writeTo(CodedWriter writer) {

@@ -1,7 +1,19 @@
-// Stands in for two protobuf-lite metadata holders merged under one name in this code: a map
-// field's entry metadata (MapEntryLite: key and value types and defaults) and an extension
-// (GeneratedExtension: containing type, descriptor, default value).
+// Stands in for several classes merged under one name in this code: a map field's entry metadata
+// (protobuf-lite's MapEntryLite: key and value types and defaults), an extension (protobuf-lite's
+// GeneratedExtension: containing type, descriptor, default value), and holders of injected parts
+// (a context with the executors it runs on; the parts a task component is made from) whose own
+// classes are not in this code.
 package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MapEntryData<C, T> {
     public final FieldDescriptor keyField;
@@ -9,28 +21,63 @@ public final class MapEntryData<C, T> {
     public final FieldDescriptor valueField;
     public final T defaultValue;
     public final C containingTypeDefaultInstance;
-    public final GeneratedMessageBase messageDefaultInstance;
+    /** An extension's message type, as its default instance; null for other values. */
+    public final GeneratedMessageBase prototype;
     public final ExtensionDescriptor descriptor;
+
+    public final Object context;
+    public Object packageManager;
+    public Object metricFactory;
+    public final Executor executor;
+    public final ScheduledExecutorService lightweightExecutor;
+    public final ScheduledExecutorService backgroundExecutor;
+    /** A task component's parts after its context, in the order they were given. */
+    public final Object[] parts;
 
     /** A map field's entry: key type and default, value type and default. */
     public MapEntryData(FieldDescriptor keyField, Object key, FieldDescriptor valueField, T defaultValue) {
+        this(keyField, key, valueField, defaultValue, null, null, null, null, null, null, null, null);
+    }
+
+    MapEntryData(C containingTypeDefaultInstance, T defaultValue, GeneratedMessageBase prototype, ExtensionDescriptor descriptor) {
+        this(null, null, descriptor.fieldType, defaultValue, containingTypeDefaultInstance, prototype, descriptor, null, null, null, null, null);
+    }
+
+    /** A context with the executors work for it runs on. */
+    public MapEntryData(Context context, Executor executor, ScheduledExecutorService lightweightExecutor, ScheduledExecutorService backgroundExecutor) {
+        this(null, null, null, null, null, null, null, context, executor, lightweightExecutor, backgroundExecutor, null);
+    }
+
+    /** A task component: its context, then the parts it is made from. */
+    public MapEntryData(Context context, Object taskApi, Map extras, Object observer, Object dataStore, Object cache,
+            Object flagProvider, Map configs, Object spec, Function1 factory, Executor executor, Map bindings,
+            Function2 combiner, Function1 wrapper, Object transform, Object releaser, Set listeners) {
+        this(null, null, null, null, null, null, null, context, executor, null, null,
+                new Object[] {taskApi, extras, observer, dataStore, cache, flagProvider, configs, spec, factory, executor,
+                        bindings, combiner, wrapper, transform, releaser, listeners});
+    }
+
+    private MapEntryData(FieldDescriptor keyField, Object key, FieldDescriptor valueField, T defaultValue,
+            C containingTypeDefaultInstance, GeneratedMessageBase prototype, ExtensionDescriptor descriptor, Object context,
+            Executor executor, ScheduledExecutorService lightweightExecutor, ScheduledExecutorService backgroundExecutor,
+            Object[] parts) {
         this.keyField = keyField;
         this.key = key;
         this.valueField = valueField;
         this.defaultValue = defaultValue;
-        this.containingTypeDefaultInstance = null;
-        this.messageDefaultInstance = null;
-        this.descriptor = null;
+        this.containingTypeDefaultInstance = containingTypeDefaultInstance;
+        this.prototype = prototype;
+        this.descriptor = descriptor;
+        this.context = context;
+        this.executor = executor;
+        this.lightweightExecutor = lightweightExecutor;
+        this.backgroundExecutor = backgroundExecutor;
+        this.parts = parts;
     }
 
-    MapEntryData(C containingTypeDefaultInstance, T defaultValue, GeneratedMessageBase messageDefaultInstance, ExtensionDescriptor descriptor) {
-        this.keyField = null;
-        this.key = null;
-        this.valueField = descriptor.fieldType;
-        this.defaultValue = defaultValue;
-        this.containingTypeDefaultInstance = containingTypeDefaultInstance;
-        this.messageDefaultInstance = messageDefaultInstance;
-        this.descriptor = descriptor;
+    /** The extension's field number. */
+    public int getNumber() {
+        return descriptor.number;
     }
 
     /** The extension's value as stored in the message, in the type callers read it as. */

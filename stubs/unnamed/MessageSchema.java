@@ -233,6 +233,11 @@ public final class MessageSchema {
 
     // ---- writing ----
 
+    /** Writes the message's fields, without a tag or length before them. */
+    public void writeTo(ByteArraySource message, CodedWriter out) {
+        writeTo((GeneratedMessageBase) message, out);
+    }
+
     void writeTo(GeneratedMessageBase message, CodedWriter out) {
         GeneratedMessageBase defaults = message.getDefaultInstanceForType();
         for (Slot slot : slots) {
@@ -353,7 +358,7 @@ public final class MessageSchema {
             } else if (message instanceof ExtendableMessageBase) {
                 MapEntryData extension = registry.findExtension(message.getDefaultInstanceForType(), number);
                 if (extension != null && wireType == wireTypeOf(kindOf(extension.descriptor.fieldType))) {
-                    Object value = readValue(in, kindOf(extension.descriptor.fieldType), extension.messageDefaultInstance == null ? null : extension.messageDefaultInstance.getClass(), registry);
+                    Object value = readValue(in, kindOf(extension.descriptor.fieldType), extension.prototype == null ? null : extension.prototype.getClass(), registry);
                     ((ExtendableMessageBase) message).ensureExtensionsAreMutable().put(extension.descriptor, value);
                     continue;
                 }

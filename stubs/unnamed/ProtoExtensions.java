@@ -7,6 +7,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ProtoExtensions {
     public static final ProtoExtensions EMPTY = new ProtoExtensions(false);
+    /**
+     * A map entry description (string keys, string values) the generated code reads to have this
+     * holder initialized; the callers do not use its value.
+     */
+    public static final MapEntryData ENTRY = new MapEntryData<>(FieldDescriptor.STRING, "", FieldDescriptor.STRING, "");
     private static final ProtoExtensions GENERATED = new ProtoExtensions(true);
     private static final Map<String, MapEntryData> DECLARED = new ConcurrentHashMap<>();
 

@@ -56,4 +56,32 @@ public final class ConnectorConfig extends GeneratedMessageBase implements Proto
 
     private static volatile Parser PARSER;
     public static final ConnectorConfig DEFAULT_INSTANCE;
+
+    /** Which event the payload holds, told by the payload's message type. */
+    public EventDataCase getEventDataCase() {
+        for (EventDataCase eventDataCase : EventDataCase.values()) {
+            if (eventDataCase.payloadType != null && eventDataCase.payloadType.isInstance(payload)) {
+                return eventDataCase;
+            }
+        }
+        return EventDataCase.EVENTDATA_NOT_SET;
+    }
+
+    /** The events the payload can hold, each with its message type. */
+    public enum EventDataCase {
+        SESSION_STARTED(QueryLaunchedProto.class),
+        SESSION_RESUMED(ConnectorConfigSecondPayload.class),
+        SESSION_ABANDONED(SessionProto.class),
+        RESULT_SELECTED(ResultSelectedProto.class),
+        RESULT_LONG_PRESSED(ResultLongPressedProto.class),
+        RESULT_DISMISSED(ResultDismissedProto.class),
+        QUERY_LAUNCHED(QueryProto.class),
+        EVENTDATA_NOT_SET(null);
+
+        final Class<?> payloadType;
+
+        EventDataCase(Class<?> payloadType) {
+            this.payloadType = payloadType;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConsentSettingsProto extends GeneratedMessageBase implements ProtoMessageType {
-    public static final MapEntryData<ConsentContainerProto, ConsentStatusProto> DESCRIPTOR;
+    public static final MapEntryData<RequestProto, ConsentStatusProto> DESCRIPTOR;
     public static final ConsentSettingsProto DEFAULT_INSTANCE = new ConsentSettingsProto(0);
     private static volatile Parser PARSER;
     public int bitField0;
@@ -9,7 +9,7 @@ public final class ConsentSettingsProto extends GeneratedMessageBase implements 
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ConsentSettingsProto.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = GeneratedMessageBase.newExtension(ConsentContainerProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, 6, FieldDescriptor.MESSAGE);
+        DESCRIPTOR = GeneratedMessageBase.newExtension(RequestProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, ConsentStatusProto.DEFAULT_INSTANCE, 6, FieldDescriptor.MESSAGE);
     }
 
     private ConsentSettingsProto() {}

@@ -176,18 +176,18 @@ public final class ProtoUtil {
     }
 
     public static MapEntryCodec getMapCodecField(Object obj) {
-        return ((MapFieldHolder) obj).mapField;
+        return ((ExtendableMessageBase) obj).extensionFields;
     }
 
     public static MapEntryCodec getUnknownFields(Object obj) {
-        return ((MapFieldHolder) obj).getMapField();
+        return ((ExtendableMessageBase) obj).ensureExtensionsAreMutable();
     }
 
-    public static void parseExtensionInto(ExtensionRegistry registry, Object obj, ExtensionInfo info, MapEntryCodec codec) throws ProtoParseException {
+    public static void parseExtensionInto(ProtoStreamReader registry, Object obj, ProtoExtensions info, MapEntryCodec codec) throws ProtoParseException {
         MapEntryData data = (MapEntryData) obj;
         // The extension is looked up by the prototype's class and stored under the entry's key.
         Object findExtension = registry.findExtension(data.prototype.getClass(), info);
-        codec.put((EntryKey) data.key, findExtension);
+        codec.put((ExtensionDescriptor) data.descriptor, findExtension);
     }
 
     public static final void finalizeUnknownFields(Object obj) {
@@ -197,7 +197,7 @@ public final class ProtoUtil {
     public static final ByteSerializable readBytesFrom(CodedWriter writer, byte[] bytes) {
         // The writer is flushed before the bytes are wrapped.
         writer.flushBuffer();
-        return new LiteralBytes(bytes);
+        return ByteSerializable.wrap(bytes);
     }
 
     /**
@@ -314,7 +314,7 @@ public final class ProtoUtil {
             if (!tags.isModifiable()) {
                 settings.tags = GeneratedMessageBase.mutableCopy(tags);
             }
-            MessageLiteBase.addAll(sourceTags, settings.tags);
+            ProtoLists.addAll(sourceTags, settings.tags);
         }
         // flagsList is touched only when the converted products are non-empty. Each product
         // contributes its getValue().
@@ -330,7 +330,7 @@ public final class ProtoUtil {
             }
             Iterator it = productIterable.iterator();
             while (it.hasNext()) {
-                settings.flagsList.addElement(((CpsProduct) it.next()).getValue());
+                settings.flagsList.add(((CpsProduct) it.next()).getValue());
             }
         }
         if ((requestBuilderSource.bitField0 & 8) != 0) {
@@ -418,7 +418,7 @@ public final class ProtoUtil {
         consentStatusProto.bitField0 |= 1;
         ConsentStatusProto builtConsentStatus = (ConsentStatusProto) builder.build();
         ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.setExtension(ConsentStatusExtension.DESCRIPTOR, builtConsentStatus);
+        requestBuilder.setExtension(ConsentSettingsProto.DESCRIPTOR, builtConsentStatus);
         return (RequestProto) requestBuilder.build();
     }
 
@@ -600,7 +600,7 @@ public final class ProtoUtil {
      * 17 write nothing.
      */
     public static void writeMapEntry(ServiceContainer serviceContainer, Map.Entry entry) throws IOException {
-        EntryKey entryKey = (EntryKey) entry.getKey();
+        ExtensionDescriptor entryKey = (ExtensionDescriptor) entry.getKey();
         FieldDescriptor fieldDescriptor = FieldDescriptor.DOUBLE;
         switch (entryKey.fieldType.ordinal()) {
             case 0 -> serviceContainer.writeDouble(entryKey.number, (Double) entry.getValue());

@@ -3,6 +3,11 @@ package unnamed;
 public final class RequestBuilderSource extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final RequestBuilderSource DEFAULT_INSTANCE = new RequestBuilderSource();
+    /** Reads the products field's numbers as products, an unknown number as UNRECOGNIZED. */
+    public static final ProductIterable.Converter<Integer, CpsProduct> converter = number -> {
+        CpsProduct product = CpsProduct.forNumber(number);
+        return product == null ? CpsProduct.UNRECOGNIZED : product;
+    };
     public int bitField0;
     public String name;
     public int mode;

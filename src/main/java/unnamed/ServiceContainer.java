@@ -373,11 +373,11 @@ public final class ServiceContainer {
     /**
      * A group has no length prefix; the end tag with the same field number is its only terminator.
      */
-    public final void writeGroup(int fieldNumber, Object value, MessageWriter writer) throws IOException {
+    public final void writeGroup(int fieldNumber, Object value, MessageSchema writer) throws IOException {
         CodedWriter c = (CodedWriter) this.delegate;
         ByteArraySource m = (ByteArraySource) value;
         c.writeTag(fieldNumber, 3);
-        writer.writeTo(m, this);
+        writer.writeTo(m, c);
         c.writeTag(fieldNumber, 4);
     }
 
@@ -393,12 +393,12 @@ public final class ServiceContainer {
      * The length prefix is computed before the body, so serializedSize must equal exactly what
      * writeTo emits.
      */
-    public final void writeMessage(int fieldNumber, Object value, MessageWriter writer) throws IOException {
+    public final void writeMessage(int fieldNumber, Object value, MessageSchema writer) throws IOException {
         CodedWriter c = (CodedWriter) this.delegate;
         ByteArraySource m = (ByteArraySource) value;
         c.writeTag(fieldNumber, 2);
         c.writeUInt32NoTag(m.serializedSize(writer));
-        writer.writeTo(m, this);
+        writer.writeTo(m, c);
     }
 
     // Raw bytes and parsed messages are both written as message-set extensions.
@@ -406,7 +406,7 @@ public final class ServiceContainer {
         if (value instanceof ByteSerializable) {
             ((CodedWriter) this.delegate).writeRawMessageSetExtension(fieldNumber, (ByteSerializable) value);
         } else {
-            ((CodedWriter) this.delegate).writeMessageSetExtension(fieldNumber, (MessageValue) value);
+            ((CodedWriter) this.delegate).writeMessageSetExtension(fieldNumber, (ProtoMessageType) value);
         }
     }
 
@@ -415,6 +415,10 @@ public final class ServiceContainer {
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) throws IOException {
+        ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
+    }
+
+    public final void writeSInt64Field(int fieldNumber, long value) throws IOException {
         ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
     }
 

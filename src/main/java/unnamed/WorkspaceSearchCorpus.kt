@@ -141,7 +141,7 @@ class WorkspaceSearchCorpus(
                 val itemInfo = metadata.itemInfo ?: ItemInfo.DEFAULT
                 val itemTime: Long? =
                     if ((itemInfo.bitField0 and 0x40) != 0) {
-                        ProtoTimestamps.toMillis(itemInfo.time ?: ProtoTimestamp.DEFAULT)
+                        TimestampConverter.toMillis(itemInfo.time ?: Timestamp.DEFAULT_INSTANCE)
                     } else {
                         null
                     }
@@ -166,9 +166,9 @@ class WorkspaceSearchCorpus(
                 // and with neither set the result has no last-updated value.
                 val lastUpdated: Long? =
                     if ((metadata.bitField0 and 8) != 0) {
-                        ProtoTimestamps.toMillis(metadata.modifyTime ?: ProtoTimestamp.DEFAULT)
+                        TimestampConverter.toMillis(metadata.modifyTime ?: Timestamp.DEFAULT_INSTANCE)
                     } else if ((metadata.bitField0 and 4) != 0) {
-                        ProtoTimestamps.toMillis(metadata.createTime ?: ProtoTimestamp.DEFAULT)
+                        TimestampConverter.toMillis(metadata.createTime ?: Timestamp.DEFAULT_INSTANCE)
                     } else {
                         null
                     }
@@ -240,13 +240,13 @@ class WorkspaceSearchCorpus(
                 val subtitleIcon = buildIconSpec(ownedByMe)
                 val modifyTime: Long? =
                     if ((metadata.bitField0 and 8) != 0) {
-                        ProtoTimestamps.toMillis(metadata.modifyTime ?: ProtoTimestamp.DEFAULT)
+                        TimestampConverter.toMillis(metadata.modifyTime ?: Timestamp.DEFAULT_INSTANCE)
                     } else {
                         null
                     }
                 val createTime: Long? =
                     if ((metadata.bitField0 and 4) != 0) {
-                        ProtoTimestamps.toMillis(metadata.createTime ?: ProtoTimestamp.DEFAULT)
+                        TimestampConverter.toMillis(metadata.createTime ?: Timestamp.DEFAULT_INSTANCE)
                     } else {
                         null
                     }

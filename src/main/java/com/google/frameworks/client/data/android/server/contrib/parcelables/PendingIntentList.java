@@ -21,10 +21,10 @@ import unnamed.CollectionArrays;
 import unnamed.Equality;
 import unnamed.FragmentUtil;
 import unnamed.ParcelCreator5;
-import unnamed.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Read-only list of pending intents that can be written to a parcel. */
-public final class PendingIntentList implements Parcelable, List, ReadOnlyMarker {
+public final class PendingIntentList implements Parcelable, List, KMappedMarker {
   /**
    * The creator argument selects this type in the shared creator and must stay distinct from the
    * other parcelables' values.
