@@ -11,10 +11,10 @@ public final class ProtoDataStoreConfigBuilder {
     public int setFlags;
     public StorageSpec storage;
     public Executor executor;
-    private StringValue defaultMessage;
+    private ProtoMessageType defaultMessage;
 
     public ProtoDataStoreConfigBuilder setDefaultMessage(Object message) {
-        this.defaultMessage = (StringValue) message;
+        this.defaultMessage = (ProtoMessageType) message;
         return this;
     }
 

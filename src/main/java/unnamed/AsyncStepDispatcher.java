@@ -285,8 +285,8 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             }
             case 17 -> {
                 kmk provider = (kmk) payload;
-                jgc value = (jgc) provider.b();
-                return ArrayUtils.immediate(value.f());
+                GeneratedMessageBase value = (GeneratedMessageBase) provider.b();
+                return ArrayUtils.immediate(value.toByteArray());
             }
             case 18 -> {
                 kmk provider2 = (kmk) payload;

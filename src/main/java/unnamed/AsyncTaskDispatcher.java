@@ -343,7 +343,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 // Writes the message in secondary to the Uri held by primary using a single
                 // WriteOption(0). Success completes with null, and an exception is thrown from a()
                 // itself.
-                ProtoWriteOpener reader = new ProtoWriteOpener((jgc) secondary);
+                ProtoWriteOpener reader = new ProtoWriteOpener((GeneratedMessageBase) secondary);
                 reader.options = new WriteOption[]{new WriteOption(0)};
                 ContentObserverSource observer = (ContentObserverSource) primary;
                 Uri uri = (Uri) observer.uri;

@@ -43,7 +43,7 @@ public final class ConfiguredStore implements StoreMigration {
     }
 
     @Override
-    public final ListenableFuture transform(StringValue value) {
+    public final ListenableFuture transform(ProtoMessageType value) {
         // Reads prefs, which stays null until a task assigns it.
         return ArrayUtils.immediate(((Transform) this.transformer.target).transform(new ValueHolder(this.prefs), value));
     }

@@ -30,7 +30,7 @@ public final class LogClient extends BaseEventLogger {
         this(context, s, s2, IdentifierFlags.ALL, (EventListener)new Transport2(context), (ClockSource)new NetworkClient(context), null);
     }
     
-    public final EventSession createSession(final StringValue stringValue) {
+    public final EventSession createSession(final ProtoMessageType stringValue) {
         // Rejects a null value up front rather than inside the session.
         Preconditions.checkNotNull(stringValue);
         return new EventSession(this, stringValue);

@@ -20,9 +20,9 @@ public final class MmapStorageFactory extends StorageFactory {
 
     @Override
     public final StoreBackend createStore(ProtoStoreConfig config, String name, Executor executor, ContentObserverSource contentObserverSource) {
-        // Chooses the generated extension registry or jet.a according to the config flag.
-        jet extensionRegistry = config.useGeneratedExtensionRegistry ? jet.a() : jet.a;
-        jgc schema = config.schema;
+        // Chooses the generated extension registry or the empty one according to the config flag.
+        ProtoExtensions extensionRegistry = config.useGeneratedExtensionRegistry ? ProtoExtensions.generatedRegistry() : ProtoExtensions.EMPTY;
+        GeneratedMessageBase schema = config.schema;
         ProtoSerializer fileOptions = new ProtoSerializer(schema, extensionRegistry);
         // This factory only accepts configs built with the mmap variant.
         HiltUtils.checkArgument(config.variantConfig instanceof MmapVariantConfig);

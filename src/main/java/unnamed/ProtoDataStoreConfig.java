@@ -14,7 +14,7 @@ public final class ProtoDataStoreConfig {
     public final String name;
     public final FlagProvider logger;
     public final FlagProvider handler;
-    public final StringValue schema;
+    public final ProtoMessageType schema;
 
     public ProtoDataStoreConfig() {
         // The no-argument constructor always throws, so instances come only from the full
@@ -22,7 +22,7 @@ public final class ProtoDataStoreConfig {
         throw null;
     }
 
-    public ProtoDataStoreConfig(String name, FlagProvider nameSuffix, StringValue schema, StorageSpec storage, Lists migrations, FlagProvider handler, FlagProvider logger, Executor ioExecutor) {
+    public ProtoDataStoreConfig(String name, FlagProvider nameSuffix, ProtoMessageType schema, StorageSpec storage, Lists migrations, FlagProvider handler, FlagProvider logger, Executor ioExecutor) {
         this.name = name;
         this.nameSuffix = nameSuffix;
         this.schema = schema;
@@ -78,7 +78,7 @@ public final class ProtoDataStoreConfig {
         FlagProvider handler = this.handler;
         Lists migrations = this.migrations;
         StorageSpec storage = this.storage;
-        StringValue schema = this.schema;
+        ProtoMessageType schema = this.schema;
         String valueOf = String.valueOf(this.nameSuffix);
         String valueOf2 = String.valueOf(schema);
         String valueOf3 = String.valueOf(storage);

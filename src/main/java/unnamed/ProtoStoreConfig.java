@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public final class ProtoStoreConfig {
     public final Uri uri;
-    public final jgc schema;
+    public final GeneratedMessageBase schema;
     public final iaw handler;
     public final iet migrations;
     public final VariantConfig variantConfig;
@@ -15,7 +15,7 @@ public final class ProtoStoreConfig {
         throw null;
     }
 
-    public ProtoStoreConfig(Uri uri, jgc schema, iaw handler, iet migrations, VariantConfig variantConfig, boolean useGeneratedExtensionRegistry) {
+    public ProtoStoreConfig(Uri uri, GeneratedMessageBase schema, iaw handler, iet migrations, VariantConfig variantConfig, boolean useGeneratedExtensionRegistry) {
         this.uri = uri;
         this.schema = schema;
         this.handler = handler;

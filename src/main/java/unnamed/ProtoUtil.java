@@ -677,7 +677,7 @@ public final class ProtoUtil {
         return new FlagValue(() -> Long.valueOf(value), 1, false);
     }
 
-    public static final FlagValue fromFunction(ResourceReleaser resourceReleaser, StringValue stringValue) {
+    public static final FlagValue fromFunction(ResourceReleaser resourceReleaser, ProtoMessageType stringValue) {
         // getClass() rejects a null stringValue with NullPointerException.
         stringValue.getClass();
         return new FlagValue(resourceReleaser, 6, stringValue, false);

@@ -19,7 +19,7 @@ public final class StatsAggregator implements Transform {
     }
 
     @Override
-    public StringValue transform(ValueHolder holder, StringValue input) {
+    public ProtoMessageType transform(ValueHolder holder, ProtoMessageType input) {
         UsageMessage message = (UsageMessage) input;
         // Already aggregated messages pass through, so preferences are not counted twice.
         if (message.aggregated) {

@@ -107,7 +107,7 @@ public final class UriDataStore implements StoreBackend {
         try (ResourceScope resourceScope = this.tracer.beginSpan("Read " + this.fileName)) {
             InputStream inputStream = (InputStream) this.fileSystem.open(uri, new ReadOpener());
             try (InputStream inputStream2 = inputStream) {
-                StringValue serialized = this.serializer.readFrom(inputStream);
+                ProtoMessageType serialized = this.serializer.readFrom(inputStream);
                 return serialized;
             }
         } catch (FileNotFoundException fileNotFoundException) {
@@ -118,7 +118,7 @@ public final class UriDataStore implements StoreBackend {
                 if (this.fileSystem.exists(uri)) {
                     inputStream3 = (InputStream) this.fileSystem.open(uri, new ReadOpener());
                     try (InputStream inputStream4 = inputStream3) {
-                        StringValue stringValue = (StringValue) this.serializer.readFrom(inputStream3);
+                        ProtoMessageType stringValue = (ProtoMessageType) this.serializer.readFrom(inputStream3);
                         return stringValue;
                     }
                 }
