@@ -7,7 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.ProducerScope;
 import android.os.SystemClock;
+import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +51,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((ConstraintController) scope, (Continuation) completion);
+        Continuation continuation = create((ProducerScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((CorpusFetchFlow) continuation).invokeSuspend(unit);
     }
@@ -69,7 +71,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                 Object fetchers;
                 long startTime;
                 CorpusFetcher corpus;
-                ConstraintController input2;
+                ProducerScope input2;
                 Map results;
                 SearchRequest query;
                 Throwable failure;
@@ -92,7 +94,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                         case 0:
                                             {
                                                 AbstractCall.throwOnFailure(result);
-                                                input2 = (ConstraintController) this.input2;
+                                                input2 = (ProducerScope) this.input2;
                                                 Iterable corpora = this.corpora;
                                                 scheduler2 = this.scheduler2;
                                                 infos = this.corpusInfo;
@@ -107,7 +109,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 matchedTypes = (Collection) this.results;
                                                 infos = this.corpusIds;
                                                 scheduler2 = (CorpusFetcherSchedulerImpl) this.input;
-                                                input2 = (ConstraintController) this.input2;
+                                                input2 = (ProducerScope) this.input2;
                                                 AbstractCall.throwOnFailure(result);
                                                 // The corpus whose enabled check suspended is only
                                                 // kept if the check resumed with true. This mirrors
@@ -131,7 +133,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 infoMap = this.corpusIds;
                                                 fetched = (Map) this.results;
                                                 matched = (List) this.input;
-                                                input2 = (ConstraintController) this.input2;
+                                                input2 = (ProducerScope) this.input2;
                                                 AbstractCall.throwOnFailure(result);
                                                 // A fetch that resumed here lands in the same map as
                                                 // the direct put below. Breaking to l6 then
@@ -142,13 +144,13 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                         case 4:
                                             corpusIds = this.corpusIds;
                                             matched = (List) this.input;
-                                            input2 = (ConstraintController) this.input2;
+                                            input2 = (ProducerScope) this.input2;
                                             AbstractCall.throwOnFailure(result);
                                             break l5;
                                         case 5:
                                             corpusIds = this.corpusIds;
                                             matched = (List) this.input;
-                                            input2 = (ConstraintController) this.input2;
+                                            input2 = (ProducerScope) this.input2;
                                             AbstractCall.throwOnFailure(result);
                                             loaded = result;
                                             break l4;
@@ -164,9 +166,9 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                             results = (Map) this.results;
                                             corpusIds = this.corpusIds;
                                             matched = (List) this.input;
-                                            input2 = (ConstraintController) this.input2;
+                                            input2 = (ProducerScope) this.input2;
                                             // From state 6 onward the trace section is open. Every
-                                            // failure path must call Tracer.end with the same tag
+                                            // failure path must call Trace.endAsyncSection with the same tag
                                             // and query index before rethrowing, or the section
                                             // stays unbalanced.
                                             try {
@@ -175,7 +177,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 break l2;
                                             } catch (Throwable caught) {
                                                 failure = caught;
-                                                Tracer.end((String) fetchTag, queryLength);
+                                                Trace.endAsyncSection((String) fetchTag, queryLength);
                                                 throw failure;
                                             }
                                         default:
@@ -192,7 +194,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 break l1;
                                             } catch (Throwable caught) {
                                                 failure = caught;
-                                                Tracer.end((String) fetchTag, queryLength);
+                                                Trace.endAsyncSection((String) fetchTag, queryLength);
                                                 throw failure;
                                             }
                                     }
@@ -358,7 +360,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                     queryLength = query.queryIndex;
                     // The trace begins only after all pre-fetch work is done, so the traced span
                     // covers stopFetcher through flow collection.
-                    Tracer.begin(traceName, queryLength);
+                    Trace.beginAsyncSection(traceName, queryLength);
                     Map fetchers2 = this.fetchers2;
                     scheduler = this.scheduler2;
                     try {
@@ -378,7 +380,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                         fetcher = scheduler.stopFetcher(corpus, this);
                     } catch (Throwable caught) {
                         failure = caught;
-                        Tracer.end((String) fetchTag, queryLength);
+                        Trace.endAsyncSection((String) fetchTag, queryLength);
                         throw failure;
                     }
                     if (fetcher == coroutineSuspended) {
@@ -415,11 +417,11 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                 } catch (Throwable caught) {
                     failure = caught;
                 }
-                Tracer.end((String) fetchTag, queryLength);
+                Trace.endAsyncSection((String) fetchTag, queryLength);
                 throw failure;
             }
             // Reached on normal completion, either directly or after resuming in state 7.
-            Tracer.end((String) fetchTag, queryLength);
+            Trace.endAsyncSection((String) fetchTag, queryLength);
             long elapsed = DurationUtil.elapsedSince(elapsedTime);
             Logger2 logger2 = (Logger2) CorpusFetcherSchedulerImpl.logger.atInfo()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusFetcherSchedulerImpl$createFetcherFlow$fetcherFlow$1",

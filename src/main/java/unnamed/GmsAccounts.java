@@ -8,9 +8,9 @@ public final class GmsAccounts
     public final ListeningExecutor backgroundExecutor;
     public final AccountLifecycle lifecycle;
     public final AuthOptions options;
-    public final StubProvider dependency;
+    public final DependencyProvider2 dependency;
     
-    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountLifecycle lifecycle, final AuthOptions options, final StubProvider dependency) {
+    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountLifecycle lifecycle, final AuthOptions options, final DependencyProvider2 dependency) {
         this.authUtil = authUtil;
         this.ioExecutor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;
@@ -20,13 +20,13 @@ public final class GmsAccounts
     }
     
     public final ListenableFuture getAccountId(final String accountName) {
-        final ResourceScope span = FutureTransforms.beginSpan(41, "GmsAccounts.getAccountId");
+        final ResourceScope span = CollectionHelper.beginSection(41, "GmsAccounts.getAccountId");
         final ListenableFuture future;
         try {
             final AsyncCallable callable = TracePropagation.propagateAsyncCallable(new AccountIdCallable(this, accountName, 14, null));
             final ListeningExecutor ioExecutor = this.ioExecutor;
             future = FutureCatching.catchingAsync(FutureTransforms.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
-            span.attachToFuture(future);
+            span.attach(future);
         }
         catch (Throwable t) {
             CloseableUtil.closeFinally(span, t);

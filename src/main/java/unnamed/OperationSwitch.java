@@ -1,6 +1,12 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Status;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 import android.database.Cursor;
@@ -114,11 +120,11 @@ public final class OperationSwitch implements Function2 {
 			}
 
 			case 5: {
-				CallHeaders headers = (CallHeaders) entry;
-				CallSettings options = (CallSettings) key;
+				Status headers = (Status) entry;
+				CallOptions options = (CallOptions) key;
 				headers.getClass();
 				options.getClass();
-				Object tagResult = options.option(CallKeys.TRACKED);
+				Object tagResult = options.getOption(CallKeys.TRACKED);
 				if (tagResult != null) {
 					leftResult = true;
 				}
@@ -126,12 +132,12 @@ public final class OperationSwitch implements Function2 {
 			}
 
 			case 6: {
-				CallHeaders headersEntry = (CallHeaders) entry;
-				CallSettings options = (CallSettings) key;
+				Status headersEntry = (Status) entry;
+				CallOptions options = (CallOptions) key;
 				headersEntry.getClass();
 				options.getClass();
-				StatusCode code = headersEntry.code;
-				if (code == StatusCode.UNAVAILABLE) {
+				Status.Code code = headersEntry.getCode();
+				if (code == Status.Code.UNAVAILABLE) {
 					leftResult = true;
 				}
 				return Boolean.valueOf(leftResult);
@@ -158,20 +164,20 @@ public final class OperationSwitch implements Function2 {
 				// Puts right last and moves any interceptor to the end of the context, so the
 				// interceptor stays outermost after the merge.
 				CoroutineContext minusRemoved = leftContext.minusKey(right.getKey());
-				EmptyContext empty = EmptyContext.INSTANCE;
+				EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 				if (minusRemoved == empty) {
 					return right;
 				}
-				ContextKey interceptorKey = Interceptor.KEY;
-				Interceptor interceptor = (Interceptor) minusRemoved.get(interceptorKey);
+				CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+				ContinuationInterceptor interceptor = (ContinuationInterceptor) minusRemoved.get(interceptorKey);
 				if (interceptor == null) {
-					return new JoinedContext(minusRemoved, right);
+					return new CombinedContext(minusRemoved, right);
 				}
 				CoroutineContext afterKey = minusRemoved.minusKey(interceptorKey);
 				if (afterKey == empty) {
-					return new JoinedContext(right, interceptor);
+					return new CombinedContext(right, interceptor);
 				}
-				return new JoinedContext(new JoinedContext(afterKey, right), interceptor);
+				return new CombinedContext(new CombinedContext(afterKey, right), interceptor);
 			}
 
 			case 9: {

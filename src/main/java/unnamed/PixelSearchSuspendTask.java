@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.util.StatsEvent;
 import android.util.StatsLog;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
@@ -227,10 +228,10 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                             String str = booleanStringMessage.name;
                             // A null preference name throws here and aborts the restore of
                             // everything after it.
-                            PreferenceBoolean preferenceBoolean = new PreferenceBoolean(Objects.requireNonNull(str), booleanStringMessage.enabled);
+                            BooleanPreference preferenceBoolean = new BooleanPreference(Objects.requireNonNull(str), booleanStringMessage.enabled);
                             this.savedResult = iterator;
                             this.stateLabel = 1;
-                            if (searchSettingsBackupHelper.dataStore.saveBoolean(preferenceBoolean, this) == coroutineSingletons2) {
+                            if (searchSettingsBackupHelper.dataStore.setValue(preferenceBoolean, this) == coroutineSingletons2) {
                                 return coroutineSingletons2;
                             }
                         }
@@ -238,7 +239,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         // iterator walks the string lists.
                         iterator = ((SearchSettingsDb) this.firstArg).entries.iterator();
                     }
-                    PreferenceString preferenceString;
+                    StringPreference preferenceString;
                     do {
                         if (!((Iterator) iterator).hasNext()) {
                             return Unit.INSTANCE;
@@ -246,10 +247,10 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         StringListMessage stringListMessage = (StringListMessage) ((Iterator) iterator).next();
                         ((Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 101, "SearchSettingsBackupHelper.kt")).logWithInt("Restoring string preference: %s, size=%d", stringListMessage.name, stringListMessage.items.size());
                         String str2 = stringListMessage.name;
-                        preferenceString = new PreferenceString(Objects.requireNonNull(str2), Objects.requireNonNull(stringListMessage.items));
+                        preferenceString = new StringPreference(Objects.requireNonNull(str2), Objects.requireNonNull(stringListMessage.items));
                         this.savedResult = iterator;
                         this.stateLabel = 2;
-                    } while (searchSettingsBackupHelper.repository.saveStringList(preferenceString, this) != coroutineSingletons2);
+                    } while (searchSettingsBackupHelper.repository.setSetting(preferenceString, this) != coroutineSingletons2);
                     return coroutineSingletons2;
                 }
                 // Case 2 fills in result info, waits for buildStats(false) to fill client info,
@@ -334,7 +335,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 taskId = this.savedResult;
             } else {
                 AbstractCall.throwOnFailure(result);
-                taskId = ((WorkerParameters) this.secondArg).b.b("file_group_name");
+                taskId = ((WorkerParameters) this.secondArg).getInputData().getString("file_group_name");
                 // If no file_group_name is given, the work fails at once without retrying, since a
                 // retry would see the same input.
                 if (taskId == null) {
@@ -374,7 +375,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 l6.log("%s Download succeeded for filegroup %s.", "[download-filegroup-worker]", taskId);
                 return new NoOpResult();
             } catch (Exception e) {
-                WorkResult workResult;
+                ListenableWorker.Result workResult;
                 boolean bl = e instanceof InterruptedException;
                 // Interruption restores the thread's interrupt flag and fails without retrying.
                 if (bl) {
@@ -384,13 +385,13 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                 } else {
                     FluentLogger logger = DownloadFileGroupWorker.logger;
                     ((Logger2) ((Logger2) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 64, "DownloadFileGroupWorker.kt")).log("%s Download failed for filegroup %s.", "[download-filegroup-worker]", taskId);
-                    int attempts = ((WorkerParameters) this.secondArg).d;
+                    int attempts = ((WorkerParameters) this.secondArg).mRunAttemptCount;
                     // attempts is the run-attempt count. Counts 0, 1 and 2 ask for a retry, and
                     // from 3 on the work fails. The log line shows attempts + 1, so a failure at
                     // count 0 is reported as attempt 1.
                     if (attempts < 3) {
                         ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 69, "DownloadFileGroupWorker.kt")).log("%s Download retrying for filegroup %s, attempt %d", "[download-filegroup-worker]", taskId, new Integer(attempts + 1));
-                        workResult = new RetryResult(0);
+                        workResult = new RetryResult();
                     } else {
                         Logger2 l4 = (Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker$startWork$1", "invokeSuspend", 79, "DownloadFileGroupWorker.kt");
                         l4.log("%s Download failed after %d attempts for filegroup %s.", "[download-filegroup-worker]", new Integer(3), taskId);

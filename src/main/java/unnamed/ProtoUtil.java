@@ -517,7 +517,7 @@ public final class ProtoUtil {
                 sampledRequest = null;
             }
             if (sampledRequest != null) {
-                Object logger = ((InstanceProvider) contentObserverSource.loggerProvider).get();
+                Object logger = ((DependencyProvider2) contentObserverSource.loggerProvider).get();
                 MessageBuilder sourceBuilder = SourceProto.DEFAULT_INSTANCE.createBuilder();
                 // count came from an int sample rate, so narrowing it back to int loses nothing.
                 int count = (int) sampledRequest.count;
@@ -748,6 +748,16 @@ public final class ProtoUtil {
         return ((CacheProvider) HiltUtils.get(context, CacheProvider.class)).getKeys();
     }
 
+    /** The entry point cls of the component that host (an activity, a service...) holds. */
+    public static Object getEntryPoint(Object host, Class cls) {
+        Object component = host instanceof EntryPoint ? ((EntryPoint) host).generatedComponent() : host;
+        try {
+            return cls.cast(component);
+        } catch (ClassCastException e) {
+            throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+        }
+    }
+
     /**
      * Returns true when there is no current trace event, when it is SkipTrace, or when it is an
      * async event. Ticks is reset only in the async case with Ticks enabled.
@@ -812,7 +822,7 @@ public final class ProtoUtil {
     public static final CloseableHandle createServiceHandle(Service service, String name) {
         // Ticks is reset before the handle is opened.
         Ticks.reset();
-        return getCacheProvider(service).open(name, 143);
+        return getCacheProvider(service).beginSpan(143, name, OptionKey.DEFAULT);
     }
 
     /**
@@ -821,10 +831,10 @@ public final class ProtoUtil {
      */
     public static final CoroutineContext withDefaultTraceContext(CoroutineContext coroutineContext) {
         coroutineContext.getClass();
-        Key key = TraceContext.key;
+        CoroutineContext.Key key = TraceContext.key;
         CoroutineContext remaining = coroutineContext.minusKey(key);
         TraceContext traceContext = (TraceContext) coroutineContext.get(key);
-        return remaining.plus(TraceContextHolder.of(traceContext != null ? traceContext.counter : new TraceCounter(0), true));
+        return remaining.plus(TraceContext.of(traceContext != null ? traceContext.counter : new TraceCounter(0), true));
     }
 
     /**

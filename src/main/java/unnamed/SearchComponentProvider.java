@@ -8,6 +8,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.Status;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.InboundParcelablePolicy;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.binder.SecurityPolicy;
 
 import com.google.android.apps.pixel.launcherconnector.search.data.db.ContactMatchedFieldDatabase;
 import com.google.android.apps.pixel.launcherconnector.search.data.db.SearchDatabase;
@@ -36,26 +44,26 @@ import java.util.regex.Pattern;
  * Builds one of many search components; the selector picks which, and each case reads its two
  * providers with the casts that case needs.
  */
-public final class SearchComponentProvider implements jlx {
+public final class SearchComponentProvider implements DependencyProvider2 {
   private final int selector;
-  private final jmc firstProvider;
-  private final jmc secondProvider;
+  private final DependencyProvider2 firstProvider;
+  private final DependencyProvider2 secondProvider;
 
   // The trailing array only selects this overload, which takes the providers in reverse order.
-  public SearchComponentProvider(jmc secondProvider, jmc firstProvider, int selector, byte[] overloadMarker) {
+  public SearchComponentProvider(DependencyProvider2 secondProvider, DependencyProvider2 firstProvider, int selector, byte[] overloadMarker) {
     this.selector = selector;
     this.secondProvider = secondProvider;
     this.firstProvider = firstProvider;
   }
 
-  public SearchComponentProvider(jmc firstProvider, jmc secondProvider, int selector) {
+  public SearchComponentProvider(DependencyProvider2 firstProvider, DependencyProvider2 secondProvider, int selector) {
     this.selector = selector;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public final Object b() {
+  public final Object get() {
     try {
     // Cases 3 to 7 share one shape: a repository from the second provider and a long from the
     // first, each feeding a different assembler type.
@@ -63,7 +71,7 @@ public final class SearchComponentProvider implements jlx {
       case 0: {
         // Cases 0, 17 and 18 differ only in the index handed to the SwitchingProvider.
         ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
-        jmc provider = this.firstProvider;
+        DependencyProvider2 provider = this.firstProvider;
         // A null first provider fails here, before the adapter is built.
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 1);
@@ -76,55 +84,55 @@ public final class SearchComponentProvider implements jlx {
       case 2: {
         jme setProvider = (jme) this.secondProvider;
         Set set = setProvider.b();
-        jmc dispatcherProvider = this.firstProvider;
-        return new AssemblerScheduler(set, (CoroutineContext) (dispatcherProvider.b()));
+        DependencyProvider2 dispatcherProvider = this.firstProvider;
+        return new AssemblerScheduler(set, (CoroutineContext) (dispatcherProvider.get()));
       }
       case 3: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new ClockAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 4: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new DriveAssemblerImpl(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 5: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new IndexedAppAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 6: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new MessagesAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 7: {
-        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.b();
-        jmc timeoutProvider = this.firstProvider;
+        IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
+        DependencyProvider2 timeoutProvider = this.firstProvider;
         return new PaymentAssembler(repository, ((LongValueProvider) timeoutProvider).value());
       }
       case 8: {
-        jmc flagProvider = this.firstProvider;
+        DependencyProvider2 flagProvider = this.firstProvider;
         Context context = ((ContextProvider) this.secondProvider).get();
         return new PhotosSearchSection(context, ((BooleanValueProvider) flagProvider).value());
       }
       case 9: {
         ((ContextProvider) this.firstProvider).get();
-        return new PlayAssembler((IndexedAppInfoRepositoryImpl) this.secondProvider.b());
+        return new PlayAssembler((IndexedAppInfoRepositoryImpl) this.secondProvider.get());
       }
       case 10: {
-        return new SettingsAssembler((SettingsRepository) this.firstProvider.b(), (IndexedAppInfoRepositoryImpl) this.secondProvider.b());
+        return new SettingsAssembler((SettingsRepository) this.firstProvider.get(), (IndexedAppInfoRepositoryImpl) this.secondProvider.get());
       }
       case 11: {
-        jmc executorProvider = this.firstProvider;
+        DependencyProvider2 executorProvider = this.firstProvider;
         Context context = ((ContextProvider) this.secondProvider).get();
-        its executor = (its) executorProvider.b();
+        its executor = (its) executorProvider.get();
         if (executor == null) throw new NullPointerException();
-        jzo securityPolicy;
+        SecurityPolicy securityPolicy;
         // The channel targets a fixed service component; the security policy below decides whether
         // the peer is accepted.
-        jzd serviceComponent = jzd.c("com.google.android.pixelsystemservice", "com.google.android.apps.pixel.pixelsearch.PixelSearchService");
+        AndroidComponentAddress serviceComponent = AndroidComponentAddress.forRemoteComponent("com.google.android.pixelsystemservice", "com.google.android.apps.pixel.pixelsearch.PixelSearchService");
         Signature platformSignature = null;
         PackageInfo packageInfo;
         {
@@ -146,90 +154,91 @@ public final class SearchComponentProvider implements jlx {
           }
           if (platformSignature != null) {
             PackageManager signaturePackageManager = context.getPackageManager();
-            Collection requiredSignatures = iet.q(platformSignature);
+            Collection requiredSignatures = Lists.of(platformSignature);
             if (signaturePackageManager == null) throw new NullPointerException();
             if (requiredSignatures == null) throw new NullPointerException();
             // A required-signature policy needs at least one signature.
             hdh.r(!requiredSignatures.isEmpty(), "requiredSignatures");
-            iet signatures = iet.o(requiredSignatures);
+            Lists signatures = Lists.copyOf(requiredSignatures);
             int size = signatures.size();
             int index = 0;
             // Every signature in the copied list is checked for null before the policy is built.
             for (; index < size; index++) {
               if ((Signature) signatures.get(index) == null) throw new NullPointerException();
             }
-            securityPolicy = new jzm(signaturePackageManager, signatures);
+            securityPolicy = SecurityPolicies.oneOfSignatures(signaturePackageManager, signatures);
           } else {
             // Without a platform signature, the fallback policy carries an error status with this
             // message instead of a signature check.
-            securityPolicy = new jzl(jyt.g.e("Can't find platform signature"));
+            securityPolicy = SecurityPolicies.staticStatus(Status.PERMISSION_DENIED.withDescription("Can't find platform signature"));
           }
         }
-        jzj channelOption = new jzj(true);
-        jva channelBuilder = jva.d(serviceComponent, context);
-        channelBuilder.i(executor);
-        channelBuilder.g(securityPolicy);
-        channelBuilder.f(channelOption);
-        // 60 seconds, passed to the channel builder's e method.
-        channelBuilder.e(60L, TimeUnit.SECONDS);
-        jwp channel = channelBuilder.a();
-        jtx callOptions = jtx.a;
+        // Shortcut infos come back as Parcelable header values, so the channel accepts them.
+        InboundParcelablePolicy channelOption = InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build();
+        BinderChannelBuilder channelBuilder = BinderChannelBuilder.forAddress(serviceComponent, context);
+        channelBuilder.executor(executor);
+        channelBuilder.securityPolicy(securityPolicy);
+        channelBuilder.inboundParcelablePolicy(channelOption);
+        // Idle timeout of 60 seconds.
+        channelBuilder.idleTimeout(60L, TimeUnit.SECONDS);
+        ManagedChannel channel = channelBuilder.build();
+        CallOptions callOptions = CallOptions.DEFAULT;
         if (callOptions == null) throw new NullPointerException();
-        return new PixelSearchServiceStub(channel, callOptions);
+        return new PixelSearchClient(channel, callOptions);
       }
       case 12: {
-        return new SettingsRepository((SettingsDataSource) this.firstProvider.b(), ((BooleanValueProvider) this.secondProvider).value());
+        return new SettingsRepository((SettingsDataSource) this.firstProvider.get(), ((BooleanValueProvider) this.secondProvider).value());
       }
       case 13: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
         // Cases 13 to 16 create a database of the named class from the same config; a null result
         // throws instead of being returned.
-        ContactMatchedFieldDatabase database = (ContactMatchedFieldDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, ContactMatchedFieldDatabase.class);
+        ContactMatchedFieldDatabase database = (ContactMatchedFieldDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, ContactMatchedFieldDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 14: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
-        SearchDatabase database = (SearchDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, SearchDatabase.class);
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
+        SearchDatabase database = (SearchDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, SearchDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 15: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
-        SettingsSearchResultDatabase database = (SettingsSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, SettingsSearchResultDatabase.class);
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
+        SettingsSearchResultDatabase database = (SettingsSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, SettingsSearchResultDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 16: {
-        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.b();
-        jmc factoryProvider = this.firstProvider;
-        WorkspaceSearchResultDatabase database = (WorkspaceSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).b().create(config, WorkspaceSearchResultDatabase.class);
+        RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();
+        DependencyProvider2 factoryProvider = this.firstProvider;
+        WorkspaceSearchResultDatabase database = (WorkspaceSearchResultDatabase) ((ContextAndProtoProvider) factoryProvider).get().create(config, WorkspaceSearchResultDatabase.class);
         if (database == null) throw new NullPointerException();
         return database;
       }
       case 17: {
         ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
-        jmc provider = this.firstProvider;
+        DependencyProvider2 provider = this.firstProvider;
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 0);
         return new ContentObserverAdapter(switchingProvider, source);
       }
       case 18: {
         ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
-        jmc provider = this.firstProvider;
+        DependencyProvider2 provider = this.firstProvider;
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 2);
         return new ContentObserverAdapter(switchingProvider, source);
       }
       case 19: {
-        jmc executorProvider = this.secondProvider;
+        DependencyProvider2 executorProvider = this.secondProvider;
         // Unlike case 11, the context comes from the first provider and the executor from the
         // second.
         Context context = ((ContextProvider) this.firstProvider).get();
-        its executor = (its) executorProvider.b();
+        its executor = (its) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         AiCoreClientOptionsBuilder optionsBuilder = new AiCoreClientOptionsBuilder();
         optionsBuilder.context = context;
@@ -310,9 +319,9 @@ public final class SearchComponentProvider implements jlx {
         throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
       }
       default: {
-        jmc executorProvider = this.secondProvider;
+        DependencyProvider2 executorProvider = this.secondProvider;
         Context context = ((ContextProvider) this.firstProvider).get();
-        its executor = (its) executorProvider.b();
+        its executor = (its) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         gro uriBuilder = new gro(context);
         // The account store lives in the file "mobstore_accounts.pb" under the context's storage.

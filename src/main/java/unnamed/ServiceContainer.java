@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.accounts.Account;
@@ -146,7 +148,7 @@ public final class ServiceContainer {
         this.delegate = context.getApplicationContext();
     }
 
-    public ServiceContainer(CallSettings options) {
+    public ServiceContainer(CallOptions options) {
         options.getClass();
         this.delegate = options;
     }
@@ -192,12 +194,12 @@ public final class ServiceContainer {
         this.delegate = set;
     }
 
-    public ServiceContainer(ContextHolder holder, byte[] bytes) {
+    public ServiceContainer(DependencyProvider2 holder, byte[] bytes) {
         holder.getClass();
         this.delegate = holder;
     }
 
-    public ServiceContainer(StubProvider provider, StubProvider provider1) {
+    public ServiceContainer(DependencyProvider2 provider, DependencyProvider2 provider1) {
         provider.getClass();
         this.delegate = provider;
         new LinkedHashMap();
@@ -255,9 +257,9 @@ public final class ServiceContainer {
 
     public static final CloseableHandle buildMetadata(String name) {
         TraceFlag async = new TraceFlag(0);
-        TraceListener l = Registry.newBuilder();
+        TraceListener l = Registry.builder();
         l.onEvent(TraceKeys.ENABLED, async);
-        return FutureTransforms.createHandle(128, name, ((Registry) l).build());
+        return CollectionHelper.beginSection(128, name, ((RegistryBuilder) l).build());
     }
 
     /**
@@ -456,7 +458,7 @@ public final class ServiceContainer {
      */
     public final Object invokeIfAvailable(EngineCall action) throws EngineUnavailableException {
         try {
-            ValuePair storage = (ValuePair) ((StubProvider) this.delegate).get();
+            ValuePair storage = (ValuePair) ((DependencyProvider2) this.delegate).get();
             if (CronetState.isUnusable((CronetEngine) storage.engine)) {
                 throw new EngineUnavailableException();
             }
@@ -492,12 +494,12 @@ public final class ServiceContainer {
     }
 
     public final ListenableFuture submitCallable(Callable task, Executor executor) {
-        Callable callable = TraceConstants.wrap(task);
+        Callable callable = TracePropagation.propagateCallable(task);
         return ((TaskSubmitter) this.delegate).submit(callable, executor);
     }
 
-    public final ListenableFuture submitTask(AsyncWork task, Executor executor) {
-        AsyncWork traced = TraceConstants.wrapAsync(task);
+    public final ListenableFuture submitTask(AsyncCallable task, Executor executor) {
+        AsyncCallable traced = TracePropagation.propagateAsyncCallable(task);
         return ((TaskSubmitter) this.delegate).submitAsync(traced, executor);
     }
 
@@ -645,7 +647,7 @@ public final class ServiceContainer {
      * original throwable still propagates.
      */
     public final Account[] getAccounts2() {
-        TraceSpan span = FutureTransforms.beginSpan(22, "AccountManager.getAccounts");
+        ResourceScope span = CollectionHelper.beginSection(22, "AccountManager.getAccounts");
         Account[] accounts;
         try {
             AccountManager manager = (AccountManager) this.delegate;
@@ -674,24 +676,24 @@ public final class ServiceContainer {
      * The delegate must be both an Executor and a ScheduledExecutorService. Monitors start before
      * the task, and the elapsed time is measured from before any of them started.
      */
-    public final ListenableFuture runAllWithTimeout(AsyncWork task, MonitorList monitors) {
+    public final ListenableFuture runAllWithTimeout(AsyncCallable task, MonitorList monitors) {
         long start = SystemClock.elapsedRealtime();
         HashSet tracked = new HashSet();
         Iterator iterator = monitors.iterator();
         while (iterator.hasNext()) {
             FutureMonitor monitor = (FutureMonitor) iterator.next();
             monitor.getClass();
-            AsyncWork monApi = TraceConstants.wrapAsync(new FunctionAdapter(monitor, 9));
+            AsyncCallable monApi = TracePropagation.propagateAsyncCallable(new FunctionAdapter(monitor, 9));
             ListenableFuture monFuture = FutureTransforms.submitAsync(monApi, (Executor) this.delegate);
             FutureLogging.logOnFailure(117, monFuture, "Future Monitor failed");
             tracked.add(new MonitoredFuture(monitor, monFuture));
         }
-        AsyncWork taskApi = TraceConstants.wrapAsync(task);
+        AsyncCallable taskApi = TracePropagation.propagateAsyncCallable(task);
         InlineExecutor direct = InlineExecutor.INSTANCE;
         // The task is submitted with InlineExecutor rather than the delegate executor used for the
         // monitors.
         ListenableFuture taskFut = FutureTransforms.submitAsync(taskApi, direct);
-        ListenableFuture timedTaskFut = FutureUtils.transform(taskFut, TraceConstants.wrap(new ElapsedTimeFunction(start, 0)), direct);
+        ListenableFuture timedTaskFut = FutureUtils.transform(taskFut, TracePropagation.propagateFunction(new ElapsedTimeFunction(start, 0)), direct);
         HashSet futs = new HashSet();
         for (MonitoredFuture mon : (Set<MonitoredFuture>) tracked) {
             ListenableFuture chained = FutureTransforms.whenAll(mon.future, timedTaskFut, taskFut)
@@ -701,16 +703,16 @@ public final class ServiceContainer {
         }
         // The 10-second timeout covers the combined monitor callbacks, not the task itself. The
         // returned future waits for both the task and this chain.
-        ListenableFuture chain = FutureUtils.withTimeout(FutureUtils.detach(FutureUtils.whenAllComplete(futs).call(TraceConstants.wrap(new ResultFunction(11)), direct)), 10L, TimeUnit.SECONDS, (ScheduledExecutorService) this.delegate);
-        return FutureTransforms.whenAll(taskFut, chain).callAsync(TraceConstants.wrapAsync(new FunctionAdapter(taskFut, 8)), direct);
+        ListenableFuture chain = FutureUtils.withTimeout(FutureUtils.detach(FutureUtils.whenAllComplete(futs).call(TracePropagation.propagateCallable(new ResultFunction(11)), direct)), 10L, TimeUnit.SECONDS, (ScheduledExecutorService) this.delegate);
+        return FutureTransforms.whenAll(taskFut, chain).callAsync(TracePropagation.propagateAsyncCallable(new FunctionAdapter(taskFut, 8)), direct);
     }
 
     public final void notifyAllListeners() {
-        ((Set) ((ContextHolder) this.delegate).get()).forEach(new ListenerAction(4));
+        ((Set) ((DependencyProvider2) this.delegate).get()).forEach(new ListenerAction(4));
     }
 
     public final void cancelAllListeners() {
-        ((Set) ((ContextHolder) this.delegate).get()).forEach(new ListenerAction(3));
+        ((Set) ((DependencyProvider2) this.delegate).get()).forEach(new ListenerAction(3));
     }
 
     /**
@@ -718,7 +720,7 @@ public final class ServiceContainer {
      * value, each key exactly once. Each later lifecycle must request the same keys, each once,
      * and gets the stored values without calling the factory.
      */
-    public final Object getOrCreateValue(int key, LifecycleSource owner, ValueFactory factory) {
+    public final Object getOrCreateValue(int key, LifecycleOwner owner, ValueFactory factory) {
         CronetState debug = new CronetState(0);
         HiltUtils.checkState(Looper.getMainLooper().getThread() == Thread.currentThread());
         LifecycleState currentState = owner.getLifecycle().state;
@@ -767,7 +769,7 @@ public final class ServiceContainer {
      * A missing entry and an empty stored string both come back as "".
      */
     public final String getStringOrEmpty(StringKey key) {
-        ContextHolder keyapi = (ContextHolder) this.delegate;
+        DependencyProvider2 keyapi = (DependencyProvider2) this.delegate;
         StringTable config = (StringTable) keyapi.get();
         String result = config.lookup(key);
         if (result == null) {

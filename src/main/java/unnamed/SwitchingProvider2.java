@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -14,7 +17,7 @@ import java.util.Set;
  * One provider class serves many bindings; providerId picks which object get() builds, so each
  * instance is fixed to one binding for its lifetime.
  */
-public final class SwitchingProvider2 implements Provider {
+public final class SwitchingProvider2 implements DependencyProvider2 {
     private final int providerId;
     private final DependencyProvider2 delegate;
 
@@ -32,14 +35,14 @@ public final class SwitchingProvider2 implements Provider {
             case 0:
                 return new ContextSupplier(ContextModule.wrap(this.delegate));
             case 1:
-                return new ContextBinder(((ContextProvider) this.delegate).getContext());
+                return new ContextBinder(((ContextProvider) this.delegate).get());
             case 2: {
-                Context context = ((ContextProvider) this.delegate).getContext();
+                Context context = ((ContextProvider) this.delegate).get();
                 int constant = SharedConstants.value;
                 return ContextFactory.create(context);
             }
             case 3:
-                Context context = ((ContextProvider) this.delegate).getContext();
+                Context context = ((ContextProvider) this.delegate).get();
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
                 try {
@@ -71,7 +74,7 @@ public final class SwitchingProvider2 implements Provider {
                 if (flagProvider.isPresent()) {
                     RegistryBuilder builder = Registry.builder();
                     builder.onEvent(RegistryKey.KEY, new RegistryKey());
-                    valueHolder = new ImmutableHolder(((Registry) builder).build());
+                    valueHolder = new ImmutableHolder(builder.build());
                 } else {
                     valueHolder = EmptyListener.INSTANCE;
                 }
@@ -105,17 +108,16 @@ public final class SwitchingProvider2 implements Provider {
                 SafeUtils safeUtils = (SafeUtils) this.delegate.get();
                 return new ExecutorHelper();
             case 15:
-                return StartupFactory.create(((ContextProvider) this.delegate).getContext());
+                return StartupFactory.create(((ContextProvider) this.delegate).get());
             case 16:
-                SchedulerProvider schedulerProvider = (SchedulerProvider) this.delegate.get();
-                // Fails fast with a NullPointerException if the scheduler provider resolved to
-                // null.
+                Channel schedulerProvider = (Channel) this.delegate.get();
+                // Fails fast with a NullPointerException if the channel resolved to null.
                 schedulerProvider.getClass();
-                return new SchedulerWrapper(schedulerProvider, Objects.requireNonNull(SchedulerKey.INSTANCE));
+                return new SchedulerWrapper(schedulerProvider, Objects.requireNonNull(CallOptions.DEFAULT));
             case 17:
-                return new ProcessorRegistryFactory(((ContextProvider) this.delegate).getContext());
+                return new ProcessorRegistryFactory(((ContextProvider) this.delegate).get());
             case 18:
-                ProcessorBuilder processorBuilder = new ProcessorBuilder(((ContextProvider) this.delegate).getContext());
+                ProcessorBuilder processorBuilder = new ProcessorBuilder(((ContextProvider) this.delegate).get());
                 return new ProcessorWrapper(processorBuilder);
             case 19:
                 ManagerProvider managerProvider = (ManagerProvider) this.delegate.get();

@@ -12,6 +12,8 @@ import android.os.Looper
 import android.view.ViewStructure
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.core.content.FileProvider
+import io.grpc.binder.SecurityPolicies
+import io.grpc.binder.ServerSecurityPolicy
 import java.util.Collections
 import java.io.File
 import java.io.IOException
@@ -27,6 +29,7 @@ import java.util.Objects
 import java.util.Queue
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 class ValueHolder {
     @JvmField val value: Any?
@@ -67,15 +70,14 @@ class ValueHolder {
         value = ParcelableSnapshotMutableState(IntHolder(initial), SnapshotPolicies.defaultPolicy)
     }
 
-    constructor(host: ServiceHost, context: Context, executor: BackgroundExecutor) {
+    constructor(host: ServiceRegistryHost, context: Context, executor: BackgroundExecutor) {
         value = host
-        val eventHandlerProviders = HashMap<String, Any?>()
-        CollectionUtils.putInto(
+        val eventHandlerProviders = ServerSecurityPolicy.newBuilder()
+        eventHandlerProviders.servicePolicy(
             "com.google.android.libraries.pixel.retaildemo.apptailor.proto.AppTailorService",
-            ProtoUtil.createProvider(context, SingleProductSet("com.google.android.retaildemo"), executor),
-            eventHandlerProviders
+            SecurityPolicies.packageAllowlist(context, SingleProductSet("com.google.android.retaildemo"), executor)
         )
-        val serviceMap: ServiceMap = CollectionUtils.freezeMap(eventHandlerProviders)
+        val serviceMap: ServerSecurityPolicy = eventHandlerProviders.build()
         host.register(serviceMap)
     }
 
@@ -151,7 +153,7 @@ class ValueHolder {
     }
 
     constructor(context: Context, marker: CharArray?) {
-        val contextHolder = ContextHolder(context)
+        val contextHolder = ContextProvider(context)
         value = contextHolder
     }
 
@@ -259,18 +261,18 @@ class ValueHolder {
         return (value as Map<Class<*>?, Any?>).containsKey(type)
     }
 
-    fun createInterceptor(item: WorkItem): ValueStream {
+    fun createInterceptor(item: WorkSpecData): Flow<ConstraintState> {
         val allConfigs = ArrayList<ConditionMonitor>()
         for (modifier in (value as Iterable<*>)) {
             if ((modifier as ConditionMonitor).hasConstraint(item)) {
                 allConfigs.add(modifier)
             }
         }
-        val corpus: MutableCollection<ValueStream> = ArrayList(CollectionUtils.sizeOrDefault(allConfigs))
+        val corpus: MutableCollection<Flow<ConstraintState>> = ArrayList(CollectionUtils.sizeOrDefault(allConfigs))
         for (modifier in allConfigs) {
-            corpus.add(modifier.track(item.target))
+            corpus.add(modifier.track(item.constraints))
         }
-        val apps = (CollectionUtils.toList(corpus) as Collection<ValueStream>).toTypedArray()
+        val apps = (CollectionUtils.toList(corpus) as Collection<Flow<ConstraintState>>).toTypedArray()
         return Streams.merge(ResultFlow(apps, 1))
     }
 
@@ -461,14 +463,14 @@ class ValueHolder {
     }
 
     fun setFlag(flag: Boolean) {
-        (this.value as MutableValue).set(flag)
+        (this.value as ParcelableSnapshotMutableState).value = flag
     }
 
     fun setInt(number: Int) {
-        (this.value as MutableValue).set(IntHolder(number))
+        (this.value as ParcelableSnapshotMutableState).value = IntHolder(number)
     }
 
-    fun getFragmentManager(): FragmentHostManager {
+    fun getFragmentManager(): FragmentManager {
         return (this.value as FragmentHostController).manager
     }
 

@@ -218,7 +218,7 @@ class Wrapper {
         // second Wrapper on the same monitor does not register it again.
         if (callbacks.threadListener == null) {
             callbacks.threadListener = WrapperForProvidableAndProvider(callbacks)
-            View.registerCalledFromWrongThreadListener(callbacks.threadListener)
+            CalledFromWrongThreadListeners.register(callbacks.threadListener)
         }
     }
 
@@ -285,7 +285,7 @@ class Wrapper {
 
     fun createRandomSampler(rate: Float): RandomSampler {
         return RandomSampler(
-            Objects.requireNonNull<Any>((holder as StubProvider).get() as Random?) as Random,
+            Objects.requireNonNull<Any>((holder as DependencyProvider2<*>).get() as Random?) as Random,
             rate
         )
     }
@@ -371,33 +371,33 @@ class Wrapper {
     }
 
     fun submitTask(callable: Callable<*>, executor: Executor): ListenableFuture<*> {
-        val wrapped: Callable<*> = TracePropagation.wrapCallable(callable)
+        val wrapped: Callable<*> = TracePropagation.propagateCallable(callable)
         return (holder as TaskRunner).run(wrapped, executor)
     }
 
     fun submitAsyncTask(task: AsyncCallable<*>, executor: Executor): ListenableFuture<*> {
-        val wrapped: AsyncCallable<*> = TracePropagation.wrapAsyncCallable(task)
+        val wrapped: AsyncCallable<*> = TracePropagation.propagateAsyncCallable(task)
         return (holder as TaskRunner).runAsync(wrapped, executor)
     }
 
     fun submitCallable(callable: Callable<*>, executor: Executor): ListenableFuture<*> {
         val cache: FileCache =
             (holder as ServiceContainer).delegate as FileCache
-        val wrapped: Callable<*> = TracePropagation.wrapCallable(callable)
+        val wrapped: Callable<*> = TracePropagation.propagateCallable(callable)
         return cache.submit(wrapped, executor)
     }
 
     fun submitAsync(task: AsyncCallable<*>, executor: Executor): ListenableFuture<*> {
         val cache: FileCache =
             (holder as ServiceContainer).delegate as FileCache
-        val wrapped: AsyncCallable<*> = TracePropagation.wrapAsyncCallable(task)
+        val wrapped: AsyncCallable<*> = TracePropagation.propagateAsyncCallable(task)
         return cache.submitAsync(wrapped, executor)
     }
 
     fun fetchManifestConfig(store: PackageStore): ListenableFuture<*> {
         return try {
             val source = (holder as AsyncCallable<*>).call()
-            val function = TracePropagation.wrapAsyncFunction(ConfigLoader(store))
+            val function = TracePropagation.propagateAsyncFunction(ConfigLoader(store))
             val executor: ISdkClient = ISdkClient.INSTANCE
             FutureChains.transformAsync(source, function, executor)
         } catch (e: Exception) {
@@ -423,31 +423,31 @@ class Wrapper {
     }
 
     fun getLongFlagValue(): Long {
-        val observer: TagStoreObserver = (holder as StubProvider).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45765690").longValue()
     }
 
     fun isFlagEnabledA(): Boolean {
-        val observer: TagStoreObserver = (holder as StubProvider).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45760187").booleanValue()
     }
 
     fun isFlagEnabledB(): Boolean {
-        val observer: TagStoreObserver = (holder as StubProvider).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45760190").booleanValue()
     }
 
     fun isFlagEnabledC(): Boolean {
-        val observer: TagStoreObserver = (holder as StubProvider).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45760186").booleanValue()
     }
 
     fun isFlagEnabledD(): Boolean {
-        val observer: TagStoreObserver = (holder as StubProvider).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45765213").booleanValue()
     }

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.MultiTypeParcelCreator2;
+import unnamed.ConsentParcelCreator;
 import unnamed.ParcelReader;
 
 /**
  * Consent data for one account; the byte array is compared by reference, not by content.
  */
 public class ConsentInformation$AccountConsentInformation extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new MultiTypeParcelCreator2(5);
+    public static final Parcelable.Creator CREATOR = new ConsentParcelCreator(5);
     public final String accountName;
     public final byte[] data;
     public final List consents;
@@ -50,8 +50,7 @@ public class ConsentInformation$AccountConsentInformation extends AbstractSafePa
         int k = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, s, false);
         ParcelReader.writeByteArray(parcel, 2, data, false);
-        // Unlike the other fields, the consents are written without a field id.
-        ParcelReader.writeListBody(parcel, list);
+        ParcelReader.writeList(parcel, 3, list, false);
         ParcelReader.finishObjectHeader(parcel, k);
     }
 }

@@ -15,14 +15,14 @@ public class AstroboyRequest extends AbstractRequest {
 
     public AstroboyRequest(List inputs) {
         // The input list is copied, so later caller edits are not seen.
-        this.inputs = Lists.o(inputs);
+        this.inputs = Lists.copyOf(inputs);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Written with q, the list writer for parcelable elements.
-        ParcelReader.q(parcel, 1, this.inputs, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeTypedList(parcel, 1, this.inputs, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

@@ -18,16 +18,16 @@ public class AstroboyResult extends AbstractSafeParcelable implements Decoratabl
 
     public AstroboyResult(List results, InferenceEventTraceResult traceResult) {
         // Results are copied into a Lists; the trace is kept by reference.
-        this.results = Lists.o(results);
+        this.results = Lists.copyOf(results);
         this.traceResult = traceResult;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
-        ParcelReader.q(parcel, 1, this.results, false);
+        int c = ParcelReader.beginObjectHeader(parcel);
+        ParcelReader.writeTypedList(parcel, 1, this.results, false);
         // A null trace is allowed and written as an absent field.
-        ParcelReader.l(parcel, 2, this.traceResult, i, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeParcelable(parcel, 2, this.traceResult, i, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

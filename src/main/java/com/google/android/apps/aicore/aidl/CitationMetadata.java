@@ -17,14 +17,14 @@ public class CitationMetadata extends AbstractSafeParcelable {
 
     public CitationMetadata(List citations) {
         // The citation list is copied, so later caller edits are not seen.
-        this.citations = Lists.o(citations);
+        this.citations = Lists.copyOf(citations);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.c(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         // Parcelable list written with q under id 1.
-        ParcelReader.q(parcel, 1, this.citations, false);
-        ParcelReader.e(parcel, c);
+        ParcelReader.writeTypedList(parcel, 1, this.citations, false);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

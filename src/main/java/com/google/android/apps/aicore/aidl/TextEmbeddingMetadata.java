@@ -7,7 +7,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-import unnamed.EmptyList;
 import unnamed.ParcelCreator2;
 import unnamed.ParcelReader;
 import unnamed.Lists;
@@ -31,12 +30,12 @@ public class TextEmbeddingMetadata extends AbstractSafeParcelable {
             actionList = Lists.copyOf(list);
         } else {
             int flags = Lists.FLAGS;
-            actionList = EmptyList.EMPTY;
+            actionList = Lists.of();
         }
         this.primaryItems = actionList;
         this.startTime = startTime;
         // secondaryItems follows the same rule: a null list becomes the empty list.
-        this.secondaryItems = list1 != null ? Lists.copyOf(list1) : EmptyList.EMPTY;
+        this.secondaryItems = list1 != null ? Lists.copyOf(list1) : Lists.of();
         this.count = count;
         this.sizeBytes = sizeBytes;
         this.limit = limit;
@@ -45,15 +44,14 @@ public class TextEmbeddingMetadata extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Lists ImmutableList = this.primaryItems;
-        int c = ParcelReader.beginHeader(parcel);
-        // Fields 1 to 6 follow declaration order; field 3 is written by a helper that sets its own
-        // field number.
+        int c = ParcelReader.beginObjectHeader(parcel);
+        // Fields 1 to 6 follow declaration order.
         ParcelReader.writeList(parcel, 1, ImmutableList, false);
         ParcelReader.writeLong(parcel, 2, this.startTime);
-        ParcelReader.writeListAtField3(parcel, this.secondaryItems);
+        ParcelReader.writeList(parcel, 3, this.secondaryItems, false);
         ParcelReader.writeInt(parcel, 4, this.count);
         ParcelReader.writeLong(parcel, 5, this.sizeBytes);
         ParcelReader.writeLong(parcel, 6, this.limit);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

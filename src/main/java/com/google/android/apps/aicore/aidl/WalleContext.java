@@ -28,15 +28,15 @@ public class WalleContext extends AbstractSafeParcelable {
     @Override
     public final String toString() {
         // The filter may drop some entries before the rest are joined with commas.
-        return Stream.of(contextKey, contextValue).filter(new ReplyPredicate(1)).collect(Collectors.joining(","));
+        return (String) Stream.of(contextKey, contextValue).filter(new ReplyPredicate(1)).collect(Collectors.joining(","));
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = this.contextKey;
-        int c = ParcelReader.beginHeader(parcel);
+        int c = ParcelReader.beginObjectHeader(parcel);
         ParcelReader.writeString(parcel, 1, str, false);
         ParcelReader.writeString(parcel, 2, this.contextValue, false);
-        ParcelReader.finishHeader(parcel, c);
+        ParcelReader.finishObjectHeader(parcel, c);
     }
 }

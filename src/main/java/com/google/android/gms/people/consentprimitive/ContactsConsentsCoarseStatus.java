@@ -10,7 +10,6 @@ import java.util.Objects;
 import java.util.List;
 
 import unnamed.ContactsParcelCreator;
-import unnamed.EmptyList;
 import unnamed.Lists;
 import unnamed.ParcelReader;
 
@@ -76,31 +75,31 @@ public final class ContactsConsentsCoarseStatus extends AbstractSafeParcelable {
         if (consented == null) {
             // Value is unused; only the static read is performed.
             int ignored = Lists.initMarker;
-            consentedCopy = EmptyList.INSTANCE;
+            consentedCopy = Lists.of();
         } else {
             // Copies the list before writing, so later changes to the caller's list cannot alter
             // what is written during this call.
             consentedCopy = Lists.copyOf(consented);
         }
-        ParcelReader.writeList(parcel, 3, consentedCopy, false);
+        ParcelReader.writeTypedList(parcel, 3, consentedCopy, false);
         List pending = this.pendingAccounts;
         Lists pendingCopy;
         if (pending == null) {
-            pendingCopy = EmptyList.INSTANCE;
+            pendingCopy = Lists.of();
         } else {
             pendingCopy = Lists.copyOf(pending);
         }
-        ParcelReader.writeList(parcel, 4, pendingCopy, false);
+        ParcelReader.writeTypedList(parcel, 4, pendingCopy, false);
         ParcelReader.writeString(parcel, 5, this.statusMessage, false);
         ParcelReader.writeBoolean(parcel, 6, this.isPrimaryAccount);
         List revoked = this.revokedAccounts;
         Lists revokedCopy;
         if (revoked == null) {
-            revokedCopy = EmptyList.INSTANCE;
+            revokedCopy = Lists.of();
         } else {
             revokedCopy = Lists.copyOf(revoked);
         }
-        ParcelReader.writeList(parcel, 7, revokedCopy, false);
+        ParcelReader.writeTypedList(parcel, 7, revokedCopy, false);
         ParcelReader.finishObjectHeader(parcel, start);
     }
 
