@@ -207,7 +207,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Stream stream = actualGroup.files.stream().map(new FileConverter(convertedGroup, 8));
                     int streamSize = Lists.FLAGS;
                     Lists files = (Lists) stream.collect(idg.a);
-                    MessageBuilder fgBuilder = (MessageBuilder) convertedGroup.dynamicMethod(5, null);
+                    DataFileGroupInternal.Builder fgBuilder = (DataFileGroupInternal.Builder) convertedGroup.dynamicMethod(5, null);
                     fgBuilder.mergeFrom(convertedGroup);
                     if (!fgBuilder.instance.isMutable()) {
                         fgBuilder.copyOnWrite();
@@ -217,7 +217,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // The files taken over by the parse are cleared and replaced by the list
                     // converted with FileConverter.
                     fgFinal.files = ProtoLists.EMPTY;
-                    fgBuilder.z(files);
+                    fgBuilder.addAllFiles(files);
                     DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.build();
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                     MobileDataDownloadManager fileGroupManager = owner.fileGroupManager;

@@ -146,7 +146,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
          Instant now = Instant.now();
          NamedTimestamp queryEntry = ((SearchRequest) userHandle).rawRequest.query_;
          // A missing query proto falls back to the default instance's value.
-         String query = (queryEntry == null ? NamedTimestamp.DEFAULT_INSTANCE : queryEntry).timestamp_;
+         String query = (queryEntry == null ? NamedTimestamp.DEFAULT_INSTANCE : queryEntry).name;
          // cached results are reused while fresh and when one query is a prefix of the other
          if (query.length() != 0 && cached != null) {
             String cachedQuery = cached.label;
