@@ -3,7 +3,7 @@ package unnamed;
 public final class EventBatchProto extends GeneratedMessageBase implements ProtoMessageType {
     public int batchVersion;
     public LongProtoList kind;
-    public ProtoList items;
+    public ProtoList<SearchStatsProto> items;
     public int batchSize;
     public static final EventBatchProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

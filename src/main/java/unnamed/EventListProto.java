@@ -53,4 +53,8 @@ public final class EventListProto extends GeneratedMessageBase implements ProtoM
             }
         }
     }
+
+    public static EventListProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -57,4 +57,8 @@ public final class ItemMetaProto extends GeneratedMessageBase implements ProtoMe
 
     public ItemMetaProto(int unused) {
     }
+
+    public static ItemMetaProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

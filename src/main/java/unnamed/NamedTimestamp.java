@@ -45,4 +45,8 @@ public final class NamedTimestamp extends GeneratedMessageBase implements ProtoM
 
     private static volatile Parser PARSER;
     public static final NamedTimestamp DEFAULT_INSTANCE;
+
+    public static NamedTimestamp getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -101,7 +101,7 @@ class SearchSessionLogger(
                 var processedItem = item
                 if (corpusIds.contains(corpus)) {
                     // Obtain a fresh builder for this item
-                    val corpusResultLogBuilder = item.dispatch(
+                    val corpusResultLogBuilder = item.dynamicMethod(
                         5,
                         null
                     ) as MessageBuilder?
@@ -212,7 +212,7 @@ class SearchSessionLogger(
         // A zero mapping is replaced by 1 so rank - 1 never goes negative.
         val rank = TextUtils2.mapToOneBasedNine(bucketSize.toInt()).takeIf { it != 0 } ?: 1
 
-        val builder = ItemMetaProto.getDefaultInstance().newBuilder()
+        val builder = ItemMetaProto.DEFAULT_INSTANCE.createBuilder()
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
@@ -238,7 +238,7 @@ class SearchSessionLogger(
         flags: Int?,
         resultCount: Corpus?
     ) {
-        val recordBuilder = EventRecordProto.getDefaultInstance().newBuilder()
+        val recordBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder()
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.makeMutable()
         }
@@ -282,7 +282,7 @@ class SearchSessionLogger(
             record5.recordId = record5.recordId or 0x10
         }
 
-        val headerBuilder = EventListProto.getDefaultInstance().newBuilder()
+        val headerBuilder = EventListProto.DEFAULT_INSTANCE.createBuilder()
         if (!headerBuilder.message.isMutable()) {
             headerBuilder.makeMutable()
         }
