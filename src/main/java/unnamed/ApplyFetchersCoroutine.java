@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -100,7 +101,7 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
                         return Unit.INSTANCE;
                     }
                     CorpusType corpusType = (CorpusType) ((Iterator) iterator).next();
-                    CorpusData corpusData = (CorpusData) ((Map) fetchMap).get(corpusType);
+                    Deferred corpusData = (Deferred) ((Map) fetchMap).get(corpusType);
                     this.schedulerRef = schedulerRef;
                     this.fetchMap = fetchMap;
                     this.iterator = iterator;

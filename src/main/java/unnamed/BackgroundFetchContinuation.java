@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class BackgroundFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
-    final CorpusData source;
+    final Deferred source;
     final PhotosFetcher fetcher;
     final int requestId;
     final long startTimeMillis;
 
-    public BackgroundFetchContinuation(CorpusData corpusData, PhotosFetcher photosFetcher, int requestId, long startTimeMillis, Continuation continuation) {
+    public BackgroundFetchContinuation(Deferred corpusData, PhotosFetcher photosFetcher, int requestId, long startTimeMillis, Continuation continuation) {
         super(2, continuation);
         this.source = corpusData;
         this.fetcher = photosFetcher;
@@ -42,11 +43,11 @@ final class BackgroundFetchContinuation extends SuspendLambda implements Functio
                 // and recorded as an exception status.
                 AbstractCall.throwOnFailure(result);
             } else {
-                CorpusData corpusData = this.source;
+                Deferred corpusData = this.source;
                 // The label must be set before the call so that a suspended fetch resumes on the
                 // branch that reads its result.
                 this.label = 1;
-                result = corpusData.fetch(this);
+                result = corpusData.await(this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

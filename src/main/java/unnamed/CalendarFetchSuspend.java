@@ -136,7 +136,7 @@ final class CalendarFetchSuspend extends SuspendLambda implements Function2<Obje
                      nextType = type;
                      // Realtime types wait for a user handle from the context. All other types use
                      // the user handle of the current process.
-                     if (type.realtime) {
+                     if (type.isWork) {
                         CalendarFetcher fetcher = this.fetcher;
                         // State is saved to the fields before suspending, so that resuming at
                         // label 2 can restore it.

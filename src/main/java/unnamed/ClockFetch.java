@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +70,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
             if (!corpusTypes.contains(clockType)) {
                 // CLOCK was not requested, so emit an empty result rather than nothing, keeping
                 // one emission per call.
-                CorpusResult2[] queryResults = new CorpusResult2[0];
+                Pair[] queryResults = new Pair[0];
                 EmptyFlow emptyFlow = new EmptyFlow(queryResults);
                 this.state = 1;
                 if (scope.emit(emptyFlow, this) == suspended) {
@@ -82,7 +84,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
             // No clock type matched the query text, so there is nothing to filter the fetched
             // documents by.
             if (set.isEmpty()) {
-                CorpusResult2[] queryResults = new CorpusResult2[0];
+                Pair[] queryResults = new Pair[0];
                 EmptyFlow emptyFlow = new EmptyFlow(queryResults);
                 this.state = 2;
                 if (scope.emit(emptyFlow, this) == suspended) {
@@ -92,9 +94,9 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
             }
             // A requested CLOCK type with no corpus data still yields an empty emission, not an
             // error.
-            CorpusData corpusData = (CorpusData) clockRequest.corpusDataByType.get(clockType);
+            Deferred corpusData = (Deferred) clockRequest.corpusDataByType.get(clockType);
             if (corpusData == null) {
-                CorpusResult2[] queryResults = new CorpusResult2[0];
+                Pair[] queryResults = new Pair[0];
                 EmptyFlow emptyFlow = new EmptyFlow(queryResults);
                 this.state = 3;
                 if (scope.emit(emptyFlow, this) == suspended) {
@@ -107,7 +109,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
             this.scope = scope;
             this.result = set;
             this.state = 4;
-            response = corpusData.fetch(this);
+            response = corpusData.await(this);
             if (response == suspended) {
                 return suspended;
             }
@@ -175,7 +177,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
             resultList.addAll(converted);
         }
         if (resultList.isEmpty()) {
-            CorpusResult2[] queryResults = new CorpusResult2[0];
+            Pair[] queryResults = new Pair[0];
             EmptyFlow emptyFlow = new EmptyFlow(queryResults);
             // Clear saved references before the final emit so the finished coroutine holds no
             // collector or result set.
@@ -191,9 +193,9 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
                 AbstractCall.sortWith(resultList, new SwitchingComparator(16));
             }
             // All clock results go into a single CLOCK corpus result.
-            CorpusResult2[] queryResults = new CorpusResult2[1];
+            Pair[] queryResults = new Pair[1];
             CorpusType clockType = CorpusType.CLOCK;
-            queryResults[0] = new CorpusResult2(clockType, resultList);
+            queryResults[0] = new Pair(clockType, resultList);
             EmptyFlow emptyFlow = new EmptyFlow(queryResults);
             this.scope = null;
             this.result = null;

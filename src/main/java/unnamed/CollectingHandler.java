@@ -10,11 +10,11 @@ import io.grpc.Status;
  * collector's lifetime follows that scope.
  */
 final class CollectingHandler extends ForwardingServerCall.SimpleForwardingServerCall {
-    private final ResponseCollector collector;
+    private final SettableResult collector;
 
     public CollectingHandler(ServerCall callContext, ResourceScope resourceScope) {
         super(callContext);
-        ResponseCollector responseCollector = new ResponseCollector();
+        SettableResult responseCollector = new SettableResult();
         resourceScope.attach(responseCollector);
         this.collector = responseCollector;
     }

@@ -102,11 +102,11 @@ public class CommonUtils {
         }
     }
 
-    public static BackgroundExecutor toListeningExecutorService(ExecutorService executorService) {
+    public static ListeningExecutor toListeningExecutorService(ExecutorService executorService) {
         // Instances that already fit the target type are returned unwrapped. Scheduled executors
         // get the scheduling adapter so their scheduling methods stay reachable.
-        if (executorService instanceof BackgroundExecutor) {
-            return (BackgroundExecutor) executorService;
+        if (executorService instanceof ListeningExecutor) {
+            return (ListeningExecutor) executorService;
         } else if (executorService instanceof ScheduledExecutorService) {
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorService;
             return new ScheduledExecutorAdapter(scheduledExecutorService);

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes DeleteResultService.deleteResult with this continuation after a suspension.
+ * Resumes LauncherConnectorImpl.deleteResult with this continuation after a suspension.
  */
 final class ConnectorFirstContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final DeleteResultService owner;
+    final LauncherConnectorImpl owner;
 
-    public ConnectorFirstContinuation(DeleteResultService connector, Continuation continuation) {
+    public ConnectorFirstContinuation(LauncherConnectorImpl connector, Continuation continuation) {
         super(continuation);
         owner = connector;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes DeleteResultService.reportResult with this continuation after a suspension.
+ * Resumes LauncherConnectorImpl.reportResult with this continuation after a suspension.
  */
 final class ConnectorFourthContinuation extends ContinuationImpl {
     Object result;
 
     int label;
-    final DeleteResultService owner;
+    final LauncherConnectorImpl owner;
 
-    public ConnectorFourthContinuation(DeleteResultService connector, Continuation continuation) {
+    public ConnectorFourthContinuation(LauncherConnectorImpl connector, Continuation continuation) {
         super(continuation);
         owner = connector;
     }

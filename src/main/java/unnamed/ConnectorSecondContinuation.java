@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes DeleteResultService.getImage with this continuation after a suspension.
+ * Resumes LauncherConnectorImpl.getImage with this continuation after a suspension.
  */
 final class ConnectorSecondContinuation extends ContinuationImpl {
 
     Object result;
     int label;
-    final DeleteResultService owner;
+    final LauncherConnectorImpl owner;
 
-    public ConnectorSecondContinuation(DeleteResultService connector, Continuation continuation) {
+    public ConnectorSecondContinuation(LauncherConnectorImpl connector, Continuation continuation) {
         super(continuation);
         owner = connector;
     }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes DeleteResultService.notifyEvent with this continuation after a suspension.
+ * Resumes LauncherConnectorImpl.notifyEvent with this continuation after a suspension.
  */
 final class ConnectorThirdContinuation extends ContinuationImpl {
 
     Object result;
 
     int label;
-    final DeleteResultService owner;
+    final LauncherConnectorImpl owner;
 
-    public ConnectorThirdContinuation(DeleteResultService connector, Continuation continuation) {
+    public ConnectorThirdContinuation(LauncherConnectorImpl connector, Continuation continuation) {
         super(continuation);
         owner = connector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -409,7 +410,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                 }
             }
             // A corpus with no configured source is skipped and gets no map entry.
-            CorpusData corpusData = (CorpusData) this.contactsSource.corpusSources.get(corpus);
+            Deferred corpusData = (Deferred) this.contactsSource.corpusSources.get(corpus);
             if (corpusData != null) {
                 ContactsFetcherImpl fetcher = this.fetcherImpl;
                 this.collector = collector;
@@ -421,7 +422,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                 this.label = 4;
                 // If this suspends, resumption arrives with label 4 and continues in phase 2 with
                 // the fetched list.
-                fetchedResults = corpusData.fetch(this);
+                fetchedResults = corpusData.await(this);
                 if (fetchedResults != suspended) {
                     fetchedCorpus = corpus;
                     fetcherObj = fetcher;

@@ -108,7 +108,7 @@ class ContactsFetcherImpl(
       )
       // The work profile adds the nested telephone and email paths on top of the base property
       // list.
-      val searchPropertiesForWorkProfile = if (corpusType.isWorkProfile) {
+      val searchPropertiesForWorkProfile = if (corpusType.isWork) {
         listOf("contactPoints.telephone", "contactPoints.email")
       } else {
         listOf()
@@ -173,7 +173,7 @@ class ContactsFetcherImpl(
     }
     val list2 = ArrayList<CorpusResult>()
     for (contactType2 in sourceTypes) {
-      val userHandle: UserHandle = if (contactType2.isWorkProfile) {
+      val userHandle: UserHandle = if (contactType2.isWork) {
         // With no work profile present the work corpus is skipped entirely instead of matching
         // against the personal user handle.
         workProfileMonitor.workUserHandle.first() ?: continue
@@ -525,7 +525,7 @@ class ContactsFetcherImpl(
     val id3 = entry.get().getId()
     val withResource = Icon.createWithResource(context, i)
     withResource.setTint(ColorConversions.toArgb(ColorSchemes.defaultScheme().iconTintColor))
-    val z = corpusType.isWorkProfile
+    val z = corpusType.isWork
     // The result id prefixes the action name, so message, call and mail results of one contact
     // stay distinct.
     val contactsResult = ContactsResult(
@@ -708,7 +708,7 @@ class ContactsFetcherImpl(
             .log("Failed to grant URI permission to NexusLauncher")
       }
     }
-    val isWorkProfile = corpusType.isWorkProfile
+    val isWorkProfile = corpusType.isWork
     var externalUri = entry.get().getString("externalUri") ?: ""
     // For example ".../c-abc/1000000042" becomes ".../abc/42"; ids at or below 1000000000 and
     // non-numeric ids are kept as they are.

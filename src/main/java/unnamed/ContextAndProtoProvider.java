@@ -24,7 +24,7 @@ public final class ContextAndProtoProvider implements DependencyProvider2
     {
         // The context supplier must be a ContextProvider or this cast throws ClassCastException.
         Context providedContext = ((ContextProvider)contextSupplier).get();
-        BackgroundExecutor executor = ((BackgroundExecutor)itsSupplier.get());
+        ListeningExecutor executor = ((ListeningExecutor)itsSupplier.get());
 
 
         FileCache cache = ((FileCache) keySupplier.get());

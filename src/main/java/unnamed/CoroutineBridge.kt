@@ -56,7 +56,7 @@ class CoroutineBridge : FlowCollectorScope {
                     .take(transform.createdAt.toInt())
                 val top = LinkedHashMap<Any?, Any?>()
                 for (entry in entries) {
-                    val pair = CorpusResult2(entry.key, entry.value)
+                    val pair = Pair(entry.key, entry.value)
                     top[pair.first] = pair.second
                 }
                 (delegate as FlowCollectorScope).invoke(top)

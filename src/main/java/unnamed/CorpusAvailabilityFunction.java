@@ -127,7 +127,7 @@ final class CorpusAvailabilityFunction extends SuspendLambda implements Function
          } else {
             Integer targetUserId;
             // Per-user corpora check the given user; others check this process's own user.
-            if (corpus.perUser) {
+            if (corpus.isWork) {
                targetUserId = currentUserId;
             } else {
                int id = android.os.Process.myUserHandle().getIdentifier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -200,7 +201,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     while (iterator.hasNext()) {
                                         Object item = iterator.next();
                                         CorpusType corpusType = (CorpusType) item;
-                                        CorpusData corpusData = (CorpusData) ((Map) infos).get(corpusType);
+                                        Deferred corpusData = (Deferred) ((Map) infos).get(corpusType);
                                         // Locals are spilled before the call because
                                         // isCorpusEnabled may suspend and resume through case 1.
                                         this.input2 = input2;
@@ -273,7 +274,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     Object item = iterator2.next();
                                     // getValue requires an entry for every matched corpus type in
                                     // corpusInfo. A missing entry throws here.
-                                    CorpusData corpusData = (CorpusData) MapUtils.getValue((Map) infoMap, (CorpusType) item);
+                                    Deferred corpusData = (Deferred) MapUtils.getValue((Map) infoMap, (CorpusType) item);
                                     this.input2 = input2;
                                     this.input = matched;
                                     this.corpusIds = infoMap;
@@ -284,7 +285,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     this.query = fetched;
                                     this.scheduler = item;
                                     state = 3;
-                                    Object fetchResult = corpusData.fetch(this);
+                                    Object fetchResult = corpusData.await(this);
                                     if (fetchResult == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -94,9 +95,9 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
                     scheduler = scheduler2;
                     flow = FlowKt.onEach(rankedFlow, collector);
                 }
-                CorpusResult2 corpusResult;
+                Pair corpusResult;
                 if (flow != null) {
-                    corpusResult = new CorpusResult2(fetcher, flow);
+                    corpusResult = new Pair(fetcher, flow);
                 } else {
                     corpusResult = null;
                 }

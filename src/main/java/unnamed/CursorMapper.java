@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import android.content.ContentUris;
@@ -37,7 +38,7 @@ public final class CursorMapper implements Function1 {
             int photoUriColumnIndex = CursorWrapper.getColumnIndex(cursor, "photo_id");
             long contactId = (contactColumnIndex == -1 || CursorWrapper.isNull(cursor, contactColumnIndex)) ? -1 : CursorWrapper.getLong(cursor, contactColumnIndex);
             boolean hasPhoto = photoUriColumnIndex != -1 && !CursorWrapper.isNull(cursor, photoUriColumnIndex);
-            return new CorpusResult2(contactId, hasPhoto);
+            return new Pair(contactId, hasPhoto);
         } else if (i == 1) {
             ViewGroup containerView;
             View root = (View) param;

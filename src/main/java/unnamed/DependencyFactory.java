@@ -289,7 +289,7 @@ public final class DependencyFactory implements DependencyProvider2 {
             case 4: {
                 // Registry of consent checkers, keyed by consent name
                 Context context = ((ContextProvider) providerE).get();
-                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) providerB.get();
+                ListeningExecutor backgroundExecutor = (ListeningExecutor) providerB.get();
                 SafeUtils safeUtils = (SafeUtils) providerA.get();
                 MapEntryData entryData = (MapEntryData) providerC.get();
                 SearchIntentUtils searchIntentUtils = (SearchIntentUtils) providerD.get();
@@ -428,7 +428,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 // straight to a thread.
                 SynchronousQueue queue = new SynchronousQueue<>();
                 TimeUnit unit = TimeUnit.SECONDS;
-                BackgroundExecutor backgroundExecutor = ProtoUtil.toExecutor(
+                ListeningExecutor backgroundExecutor = ProtoUtil.toExecutor(
                         ScheduledFutures.schedule(wrappedValue, new BoundedQueueFactory(unit, queue, threadFactory)));
                 return new ExecutorManager(backgroundExecutor, settings);
             }

@@ -121,12 +121,12 @@ public final class DependencyFactory2 implements DependencyProvider2 {
                     if (this.switchId != 3) {
                         if (this.switchId != 4) {
                             AppConfig appConfig = (AppConfig)((ProviderWrapper)this.clockProvider).value;
-                            return new SearchCoordinator(((ContextProvider)this.contextProvider).get(), ((StatusModule)this.handlerProvider).get(), appConfig, ((MapBinding)this.settingsProvider).map, ((MapBinding)this.prefsProvider).map, this.dispatcherProvider, (BackgroundExecutor) this.sessionProvider.get(), ContextModule.contextHolder(this.configProvider), this.scopeProvider, ((FeatureModule)this.taskProvider).get(), this.storeProvider);
+                            return new SearchCoordinator(((ContextProvider)this.contextProvider).get(), ((StatusModule)this.handlerProvider).get(), appConfig, ((MapBinding)this.settingsProvider).map, ((MapBinding)this.prefsProvider).map, this.dispatcherProvider, (ListeningExecutor) this.sessionProvider.get(), ContextModule.contextHolder(this.configProvider), this.scopeProvider, ((FeatureModule)this.taskProvider).get(), this.storeProvider);
                         }
                         Context context = ((ContextProvider)this.sessionProvider).get();
                         PowerManager powerManager = ((PowerManagerModule)this.dispatcherProvider).get();
                         PowerStateCache powerStateCache = (PowerStateCache) this.contextProvider.get();
-                        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.scopeProvider.get();
+                        ListeningExecutor backgroundExecutor = (ListeningExecutor) this.scopeProvider.get();
                         IdleMonitor idleMonitor = (IdleMonitor) this.taskProvider.get();
                         ((StartupModule)this.clockProvider).get();
                         TaskQueue firstQueue = (TaskQueue) this.prefsProvider.get();

@@ -57,7 +57,7 @@ public final class ExperimentTokenStore {
       this.tokensByKey = tokensByKey;
    }
 
-   public ExperimentTokenStore(ContentObserverSource observerSource, BackgroundExecutor handlerExecutor, BackgroundExecutor keyExecutor, DependencyProvider2 flagsProvider, DependencyProvider2 infoProvider) {
+   public ExperimentTokenStore(ContentObserverSource observerSource, ListeningExecutor handlerExecutor, ListeningExecutor keyExecutor, DependencyProvider2 flagsProvider, DependencyProvider2 infoProvider) {
       this.byOwner = observerSource;
       this.handler = handlerExecutor;
       this.tokensByKey = keyExecutor;
@@ -77,7 +77,7 @@ public final class ExperimentTokenStore {
       this.handler = executor;
    }
 
-   public ExperimentTokenStore(StringPair names, FlagProvider enabledFlag, BackgroundExecutor executor, FlagProvider keyFlag, FlagProvider ownerFlag) {
+   public ExperimentTokenStore(StringPair names, FlagProvider enabledFlag, ListeningExecutor executor, FlagProvider keyFlag, FlagProvider ownerFlag) {
       this.handler = names;
       Object enabled = enabledFlag.orElse(false);
       // An absent flag reads as false; isEnabled unboxes this value.
@@ -87,7 +87,7 @@ public final class ExperimentTokenStore {
       this.byOwner = ownerFlag;
    }
 
-   public ExperimentTokenStore(StringPair names, Boolean enabled, DependencyProvider2 provider, BackgroundExecutor executor, Clock clock) {
+   public ExperimentTokenStore(StringPair names, Boolean enabled, DependencyProvider2 provider, ListeningExecutor executor, Clock clock) {
       this.byOwner = names;
       this.flags = enabled;
       this.byInfo = provider;
@@ -95,7 +95,7 @@ public final class ExperimentTokenStore {
       this.handler = clock;
    }
 
-   public ExperimentTokenStore(StringPair names, Boolean enabled, DependencyProvider2 provider, BackgroundExecutor executor, Clock clock, byte[] marker) {
+   public ExperimentTokenStore(StringPair names, Boolean enabled, DependencyProvider2 provider, ListeningExecutor executor, Clock clock, byte[] marker) {
       this.tokensByKey = names;
       this.byInfo = enabled;
       this.handler = provider;

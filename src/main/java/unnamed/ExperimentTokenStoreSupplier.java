@@ -29,7 +29,7 @@ public final class ExperimentTokenStoreSupplier implements DependencyProvider2 {
         Object b = this.secondExecutorProvider.get();
         // Argument order matters here: the first executor and the second executor are the same
         // type, so swapping them would still compile without any error.
-        return new ExperimentTokenStore(source, (BackgroundExecutor) a, (BackgroundExecutor) b,
+        return new ExperimentTokenStore(source, (ListeningExecutor) a, (ListeningExecutor) b,
                 this.thirdProvider, this.fourthProvider);
     }
 }

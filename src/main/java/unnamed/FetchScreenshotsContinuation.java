@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Process;
@@ -272,7 +273,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 case 100: {
                     if (corpusIterator.hasNext()) {
                         corpus = (CorpusType) corpusIterator.next();
-                        if (corpus.isCrossProfile) {
+                        if (corpus.isWork) {
                             ScreenshotsFetcherImpl config1 = this.config;
                             this.scope = collector;
                             this.resultMap = resultMap;
@@ -338,7 +339,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 101: {
-                    CorpusData loader = (CorpusData) this.request.corpusLoaders.get(corpus);
+                    Deferred loader = (Deferred) this.request.corpusLoaders.get(corpus);
                     // A corpus with no loader in the request produces no entry and is skipped
                     // quietly.
                     if (loader == null) {
@@ -353,7 +354,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                     this.items = null;
                     this.appSearchIterator = null;
                     this.label = 2;
-                    result = loader.load(this);
+                    result = loader.await(this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -376,7 +377,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 case 103: {
                     if (documentIterator.hasNext()) {
                         AppSearchDocument document = (AppSearchDocument) documentIterator.next();
-                        boolean crossProfile = corpus.isCrossProfile;
+                        boolean crossProfile = corpus.isWork;
                         this.scope = collector;
                         this.resultMap = resultMap;
                         this.iterator = corpusIterator;
@@ -416,7 +417,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                         // The list is created before the profile lookup and saved with the state,
                         // so a resume in case 7 gets the same list back.
                         screenshotResults = new ArrayList<>();
-                        if (corpus.isCrossProfile) {
+                        if (corpus.isWork) {
                             ScreenshotsFetcherImpl config2 = this.config;
                             this.scope = collector;
                             this.resultMap = resultMap;
@@ -571,7 +572,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 this.currentResult = null;
                                 // Cross-profile corpora use their own call. The resume labels
                                 // differ (8 and 9) but both continue at 202.
-                                if (corpus.isCrossProfile) {
+                                if (corpus.isWork) {
                                     this.label = 8;
                                     result = h.searchCrossProfile(query, this);
                                 } else {
@@ -615,7 +616,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 }
                                 String filePath = metadata.filePath;
                                 String documentId = metadata.documentId;
-                                boolean crossProfile = corpus.isCrossProfile;
+                                boolean crossProfile = corpus.isWork;
                                 this.scope = collector;
                                 this.resultMap = resultMap;
                                 this.embedding = embedding;
@@ -650,7 +651,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                     String id = new StringBuilder().append("com.google.android.apps.pixel.agent_")
                                             .append(metadata.containerId).toString();
                                     float score = (float) entry.score;
-                                    boolean crossProfile = corpus.isCrossProfile;
+                                    boolean crossProfile = corpus.isWork;
                                     // A cross-profile URI is converted together with its user
                                     // handle, so it can be opened from the other profile. A
                                     // same-profile URI is used as is.

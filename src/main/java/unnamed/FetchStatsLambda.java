@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -142,26 +143,26 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
                     list = EmptyLists.EMPTY_LIST;
                 }
                 Corpus corpus2 = corpusType.corpus;
-                CorpusResult2 countsEntry = (CorpusResult2) countsByCorpus.get(corpus2);
+                Pair countsEntry = (Pair) countsByCorpus.get(corpus2);
                 // Several corpus types can share one Corpus, so their query and result totals add
                 // up. For example, 2 and 3 results give 5.
                 if (countsEntry == null) {
                     Integer noQueries = new Integer(0);
                     Integer noResults = new Integer(0);
-                    countsEntry = new CorpusResult2(noQueries, noResults);
+                    countsEntry = new Pair(noQueries, noResults);
                 }
-                int queryTotal = ((Number) countsEntry.queryCount).intValue() + list.size();
+                int queryTotal = ((Number) countsEntry.getFirst()).intValue() + list.size();
                 Integer queryCount = new Integer(queryTotal);
-                int resultTotal = ((Number) countsEntry.resultCount).intValue() + scheduler.countResults(corpusType, list);
+                int resultTotal = ((Number) countsEntry.getSecond()).intValue() + scheduler.countResults(corpusType, list);
                 Integer resultCount = new Integer(resultTotal);
-                countsByCorpus.put(corpus2, new CorpusResult2(queryCount, resultCount));
+                countsByCorpus.put(corpus2, new Pair(queryCount, resultCount));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) countsByCorpus.entrySet()) {
             Corpus key = (Corpus) entry.getKey();
-            CorpusResult2 value = (CorpusResult2) entry.getValue();
+            Pair value = (Pair) entry.getValue();
             // Every record in this run shares the same elapsed time and the success status.
-            scheduler.corpusRegistry.record(key, source, ((Number) value.queryCount).intValue(), ((Number) value.resultCount).intValue(), (int) elapsed,
+            scheduler.corpusRegistry.record(key, source, ((Number) value.getFirst()).intValue(), ((Number) value.getSecond()).intValue(), (int) elapsed,
                     SearchStats.SEARCH_STATUS_SUCCESS, null);
         }
         return iterable;

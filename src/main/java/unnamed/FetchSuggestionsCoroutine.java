@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -103,7 +104,7 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
             while (((Iterator) iterator).hasNext()) {
                 Object next = ((Iterator) iterator).next();
                 CorpusType corpus = (CorpusType) next;
-                CorpusData corpusData = (CorpusData) ((Map) fetchMap).get(corpus);
+                Deferred corpusData = (Deferred) ((Map) fetchMap).get(corpus);
                 // Every local is saved to a field before the call, because a suspension returns
                 // from this method and the loop must pick up from the same iterator on resume.
                 this.scope = coroutineScope;
@@ -167,7 +168,7 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
                     }
                     AbstractCall.addAll(fetcherValues, corpusValues);
                 }
-                CorpusData deferred;
+                Deferred deferred;
                 // A fetcher with no values for any of its corpora gets no async job and is left
                 // out of the await.
                 if (fetcherValues.isEmpty()) {

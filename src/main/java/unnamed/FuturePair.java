@@ -4,10 +4,10 @@ package unnamed;
  * Holds a response collector together with its flag provider.
  */
 final class FuturePair {
-  final ResponseCollector future;
+  final SettableResult future;
   final FlagProvider callback;
 
-  public FuturePair(ResponseCollector future, FlagProvider callback) {
+  public FuturePair(SettableResult future, FlagProvider callback) {
     this.future = future;
     this.callback = callback;
   }

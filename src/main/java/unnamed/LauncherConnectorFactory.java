@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a new DeleteResultService on each get() from four providers.
+ * Builds a new LauncherConnectorImpl on each get() from four providers.
  */
 public final class LauncherConnectorFactory implements DependencyProvider2 {
     private final DependencyProvider2 contextProvider;
@@ -24,15 +24,15 @@ public final class LauncherConnectorFactory implements DependencyProvider2 {
     }
 
     @Override
-    public final DeleteResultService get() {
+    public final LauncherConnectorImpl get() {
             // Only the first and third providers go through generic get(). The other two are cast
             // to concrete provider types, which throws if they are bound differently.
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextProvider.get();
             SearchResultsManager manager = ((SearchManagerProvider) dataProvider).get();
             DependencyProvider2 contextHolder = (DependencyProvider2) schedulerProvider.get();
             TrampolineEntrypoint entrypoint = ((TrampolineEntrypointProvider) settingsProvider).get();
-        // The argument order must match the DeleteResultService constructor: dispatcher, manager,
+        // The argument order must match the LauncherConnectorImpl constructor: dispatcher, manager,
         // context holder, entrypoint.
-        return new DeleteResultService(dispatcher, manager, contextHolder, entrypoint);
+        return new LauncherConnectorImpl(dispatcher, manager, contextHolder, entrypoint);
     }
 }

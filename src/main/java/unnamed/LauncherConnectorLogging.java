@@ -16,16 +16,16 @@ import java.util.List;
  * trampolineKeyHolder.
  */
 public final class LauncherConnectorLogging implements BindableService {
-    public final DeleteResultService connector;
+    public final LauncherConnectorImpl connector;
 
-    public LauncherConnectorLogging(DeleteResultService connector) {
+    public LauncherConnectorLogging(LauncherConnectorImpl connector) {
         this.connector = connector;
     }
 
     @Override
     public final ServerServiceDefinition bindService() {
         ServerServiceDefinition context = this.connector.bindService();
-        List<ServerInterceptor> list = Arrays.asList(DeleteResultService.trampolineKeyHolder);
+        List<ServerInterceptor> list = Arrays.asList(LauncherConnectorImpl.trampolineKeyHolder);
         // With no interceptors, the unwrapped definition is returned as is.
         if (list.isEmpty()) {
             return context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -65,12 +66,12 @@ final class LoadLocalContactPhotoContinuation extends SuspendLambda implements F
         }
 
         // A null result, or a contactId of -1, means no contact matched the email.
-        CorpusResult2 cp2Result = (CorpusResult2) result;
-        ((Logger2) GmailAvatarImageFetcher.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/image/fetcher/GmailAvatarImageFetcher$loadLocalContactPhoto$2", "invokeSuspend", 75, "GmailAvatarImageFetcher.kt")).log("loadLocalContactPhoto [%d]: CP2 query finished, foundContact=%b, hasPhoto=%b", new Integer(requestId), cp2Result != null && ((Number)cp2Result.contactId).longValue() != -1L, cp2Result != null && ((Boolean)cp2Result.hasPhoto).booleanValue());
+        Pair cp2Result = (Pair) result;
+        ((Logger2) GmailAvatarImageFetcher.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/image/fetcher/GmailAvatarImageFetcher$loadLocalContactPhoto$2", "invokeSuspend", 75, "GmailAvatarImageFetcher.kt")).log("loadLocalContactPhoto [%d]: CP2 query finished, foundContact=%b, hasPhoto=%b", new Integer(requestId), cp2Result != null && ((Number)cp2Result.getFirst()).longValue() != -1L, cp2Result != null && ((Boolean)cp2Result.getSecond()).booleanValue());
 
         // Only a matched contact with a non-null photo column goes on to open a stream.
-        if (cp2Result != null && ((Number)cp2Result.contactId).longValue() != -1L && ((Boolean)cp2Result.hasPhoto).booleanValue()) {
-            long contactId = ((Number)cp2Result.contactId).longValue();
+        if (cp2Result != null && ((Number)cp2Result.getFirst()).longValue() != -1L && ((Boolean)cp2Result.getSecond()).booleanValue()) {
+            long contactId = ((Number)cp2Result.getFirst()).longValue();
             Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId);
             ((Logger2) GmailAvatarImageFetcher.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/image/fetcher/GmailAvatarImageFetcher", "queryContactPhotoBytes", 125, "GmailAvatarImageFetcher.kt")).log("loadLocalContactPhoto [%d]: opening photo stream", requestId);
             try {

@@ -14,7 +14,7 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
     private final Context context;
     private final PackageStore store;
     private final ConfigFlags config;
-    private final BackgroundExecutor executor;
+    private final ListeningExecutor executor;
     public final Set tags;
     private final FallbackHandler fallbackHandler;
     private final FlagProvider flags;
@@ -51,7 +51,7 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
     }
 
     public MddPeriodicWorkerProvider(Context context, PackageStore store, FlagProvider flagProvider,
-            BackgroundExecutor executor, Set tags, FlagProvider flags, String accountName,
+            ListeningExecutor executor, Set tags, FlagProvider flags, String accountName,
             FallbackHandler fallbackHandler) {
         this.context = context;
         this.store = store;

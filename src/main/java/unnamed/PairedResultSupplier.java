@@ -17,6 +17,6 @@ public final class PairedResultSupplier implements DependencyProvider2 {
         // The first provider must be a ChainedFutureFactory, otherwise this cast fails.
         ContentObserverSource source = ((ChainedFutureFactory) this.firstProvider).get();
         Object executor = this.secondProvider.get();
-        return new ValueHolder((Object) source, (Object) ((BackgroundExecutor) executor), (char[]) null);
+        return new ValueHolder((Object) source, (Object) ((ListeningExecutor) executor), (char[]) null);
     }
 }

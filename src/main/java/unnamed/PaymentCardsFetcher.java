@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
 
         AppSearchQuery appSearchQuery = new AppSearchQuery(queryText, appSearchRequest, false, false, photoResultOptions, null, 40);
 
-        return MapUtils.mapOf(new CorpusResult2(CorpusType.PAYMENT_CARDS, appSearchQuery));
+        return MapUtils.mapOf(new Pair(CorpusType.PAYMENT_CARDS, appSearchQuery));
     }
 
     @Override

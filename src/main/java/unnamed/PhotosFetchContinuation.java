@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -128,7 +130,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                 // A request that does not include the photos corpus gets a single
                                 // empty result and no query is sent.
                                 if (!request.corpora.contains(CorpusType.PHOTOS)) {
-                                    CorpusResult2[] noResults = new CorpusResult2[0];
+                                    Pair[] noResults = new Pair[0];
                                     EmptyFlow emptyResult = new EmptyFlow(noResults);
                                     this.state = 1;
                                     if (collector.emit(emptyResult, this) != coroutineSingletons) {
@@ -153,7 +155,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                     PhotosFetcher photosFetcher = this.fetcher;
                                     PhotosQuery photosQuery = (PhotosQuery) built;
                                     startTime = SystemClock.elapsedRealtime();
-                                    CorpusData corpusData;
+                                    Deferred corpusData;
                                     // When background fetching is enabled, the search runs as an
                                     // async task in the fetcher's scope, so it can outlive this
                                     // coroutine; otherwise the client is called directly.
@@ -264,7 +266,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
             // rethrown so it propagates.
             if (pending != null) {
                 PhotosFetcher photosFetcher = this.fetcher;
-                BackgroundFetchContinuation continuation = new BackgroundFetchContinuation((CorpusData) pending, photosFetcher, queryIndex, startTime, null);
+                BackgroundFetchContinuation continuation = new BackgroundFetchContinuation((Deferred) pending, photosFetcher, queryIndex, startTime, null);
                 CoroutineBuilders.launch(photosFetcher.scope, null, 0, continuation, 3);
             }
             throw cancellation;
@@ -410,7 +412,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
             // Returns Absent rather than an empty list when no photos are usable.
             if (!arrayList.isEmpty()) {
                 CorpusType photosCorpus = CorpusType.PHOTOS;
-                results = MapUtils.mapOf(new CorpusResult2(photosCorpus, arrayList));
+                results = MapUtils.mapOf(new Pair(photosCorpus, arrayList));
             } else {
                 results = Absent.INSTANCE;
             }

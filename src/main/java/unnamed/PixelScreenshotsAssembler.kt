@@ -112,7 +112,7 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
                 headerItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
                 headerItem.extras.putString("class", agentApp.className)
                 // The badge follows the corpus, not the user handle.
-                headerItem.workProfileBadge = WorkProfileBadge(corpusType.isWorkProfile)
+                headerItem.workProfileBadge = WorkProfileBadge(corpusType.isWork)
                 headerItem.searchAction = SearchAction.Builder(headerId, agentApp.title)
                     .setIntent(intent)
                     .build()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 
 public final class ProcessedSearchEvent {
@@ -7,9 +8,9 @@ public final class ProcessedSearchEvent {
     public final ResultType resultType;
     public final Instant triggerTime;
     public final String query;
-    public final CorpusResult2 aggregationKey;
+    public final Pair aggregationKey;
 
-    public ProcessedSearchEvent(String query, String searchResultItemId, ResultType resultType, Instant triggerTime, CorpusResult2 aggregationKey) {
+    public ProcessedSearchEvent(String query, String searchResultItemId, ResultType resultType, Instant triggerTime, Pair aggregationKey) {
         this.query = query;
         this.searchResultItemId = searchResultItemId;
         this.resultType = resultType;

@@ -266,7 +266,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 Context reference3 = source2.get();
                 PackageStore alwaysPresentNativeObject = (PackageStore) packageStoreSource.get();
                 FlagProvider featureFlags = (FlagProvider) ((ProviderWrapper) scopeProvider).value;
-                BackgroundExecutor background = (BackgroundExecutor) contextProvider.get();
+                ListeningExecutor background = (ListeningExecutor) contextProvider.get();
                 Set experimentIds = (Set) ((ProviderWrapper) timeoutProvider).value;
                 FlagProvider activeFlagFactory = (FlagProvider) ((ProviderWrapper) configProvider).value;
                 String testTag = (String) startTimeProvider.get();
@@ -278,13 +278,13 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 Heartbeat hashingService = (Heartbeat) startTimeProvider.get();
                 DependencyProvider2 backgroundSource = configProvider;
                 Throttle fileSystemOperations = ((ThrottleProvider) depsProvider).get();
-                BackgroundExecutor liteSplitApksInstaller = (BackgroundExecutor) backgroundSource.get();
-                BackgroundExecutor mddPackageDownloader = (BackgroundExecutor) enabledProvider.get();
+                ListeningExecutor liteSplitApksInstaller = (ListeningExecutor) backgroundSource.get();
+                ListeningExecutor mddPackageDownloader = (ListeningExecutor) enabledProvider.get();
                 DependencyProvider2 fileCacheSource = reporterProvider;
                 Clock deviceNetworkProperties = ((ClockProvider) scopeProvider).get();
                 FileCache externalFileCache = (FileCache) fileCacheSource.get();
                 return new HeartbeatScheduler(debuggerRepository, hashingService, fileSystemOperations, liteSplitApksInstaller, mddPackageDownloader, deviceNetworkProperties, externalFileCache);
-            // Two providers are cast to BackgroundExecutor and passed as separate arguments,
+            // Two providers are cast to ListeningExecutor and passed as separate arguments,
             // configProvider before enabledProvider.
             case 6:
                 DependencyProvider2 processInfoSource = configProvider;
@@ -325,7 +325,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 ServiceContainer bus = (ServiceContainer) ((ProviderWrapper) enabledProvider).value;
                 TaskRunner notificationBlocklist = (TaskRunner) ((ProviderWrapper) startTimeProvider).value;
                 FileCache messageFactory = (FileCache) configProvider.get();
-                BackgroundExecutor logger = (BackgroundExecutor) depsProvider.get();
+                ListeningExecutor logger = (ListeningExecutor) depsProvider.get();
                 Dispatcher settingInterface = (Dispatcher) reporterProvider.get();
                 Set clockSet = (Set) ((ProviderWrapper) timeoutProvider).value;
                 ServiceContainer dataCreator = ((ServiceContainerSource) scopeProvider).get();

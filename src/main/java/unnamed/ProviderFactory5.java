@@ -78,7 +78,7 @@ public final class ProviderFactory5 implements Provider {
             case 4: {
                 DependencyProvider2 googleAccountSessionProvider = this.provider;
                 Application applicationContext = ((ApplicationProvider) this.dependency).get();
-                BackgroundExecutor googleAccountSession = (BackgroundExecutor) googleAccountSessionProvider.get();
+                ListeningExecutor googleAccountSession = (ListeningExecutor) googleAccountSessionProvider.get();
                 googleAccountSession.getClass();
                 // Channel to a fixed service class in the named package, closed after 60 seconds
                 // idle.
@@ -92,7 +92,7 @@ public final class ProviderFactory5 implements Provider {
             case 5: {
                 Object scope = this.dependency;
                 Context context = ((ContextProvider) this.provider).get();
-                BackgroundExecutor scopeDependencyProvider = (BackgroundExecutor) ((DependencyProvider2) scope).get();
+                ListeningExecutor scopeDependencyProvider = (ListeningExecutor) ((DependencyProvider2) scope).get();
                 scopeDependencyProvider.getClass();
                 PackageManager packageManager = context.getPackageManager();
                 // The Play search service is found at runtime by intent within the GMS package,
@@ -122,7 +122,7 @@ public final class ProviderFactory5 implements Provider {
             case 6: {
                 DependencyProvider2 gsaBackgroundExecutorProvider = this.provider;
                 Application applicationContext2 = ((ApplicationProvider) this.dependency).get();
-                BackgroundExecutor gsaBackgroundExecutor = (BackgroundExecutor) gsaBackgroundExecutorProvider.get();
+                ListeningExecutor gsaBackgroundExecutor = (ListeningExecutor) gsaBackgroundExecutorProvider.get();
                 gsaBackgroundExecutor.getClass();
                 // Same channel pattern as case 4, pointed at the settings search service.
                 AndroidComponentAddress searchEndpoint = AndroidComponentAddress.forRemoteComponent("com.google.android.settings.intelligence", "com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchGrpcService");
@@ -141,7 +141,7 @@ public final class ProviderFactory5 implements Provider {
             case 8: {
                 Object backgroundExecutorProvider = this.dependency;
                 Context appContext = ((ContextProvider) this.provider).get();
-                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) ((DependencyProvider2) backgroundExecutorProvider).get();
+                ListeningExecutor backgroundExecutor = (ListeningExecutor) ((DependencyProvider2) backgroundExecutorProvider).get();
                 backgroundExecutor.getClass();
                 // Unlike cases 4 and 6, this channel sets no idle timeout.
                 ComponentName componentName2 = new ComponentName("com.google.android.googlequicksearchbox", "com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.server.OneSearchSuggestService");
@@ -213,7 +213,7 @@ public final class ProviderFactory5 implements Provider {
                 DependencyProvider2 threadFactory = this.provider;
                 ServiceContainer looper = ((ServiceContainerProvider) this.dependency).get();
                 ThreadFactory threadFactory2 = (ThreadFactory) threadFactory.get();
-                ResponseCollector bus = new ResponseCollector();
+                SettableResult bus = new SettableResult();
                 // Starts a dedicated thread named from the Lite factory that prepares a looper and
                 // reports it through bus.
                 Thread liteThread = looper.wrapThreadFactory(SafeUtils.namedThreadFactory("Lite", new DelegatingThreadFactory(threadFactory2, 0))).newThread(new LooperSetupRunnable(bus));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -270,7 +271,7 @@ final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
 					}
 					int id = fe.getFeatureId();
 					FeatureId fid2 = new FeatureId(id);
-					CorpusResult2 e2 = new CorpusResult2(fid2, fe);
+					Pair e2 = new Pair(fid2, fe);
 					byId.put(e2.key, e2.value);
 				}
 

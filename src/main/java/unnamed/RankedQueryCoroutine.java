@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +69,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       int param0 = this.param0;
-      CorpusData otherAppsJob = null;
+      Deferred otherAppsJob = null;
       Map cachedResults = null;
       // Label 0 starts both jobs, label 1 resumes after own apps, label 2 after other apps.
       if (param0 != 0) {
@@ -85,7 +86,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
                   AbstractCall.throwOnFailure(result);
                   break merge;
                }
-               otherAppsJob = (CorpusData) pending;
+               otherAppsJob = (Deferred) pending;
                AbstractCall.throwOnFailure(result);
             } else {
                AbstractCall.throwOnFailure(result);
@@ -95,7 +96,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
                UserHandle handle = (UserHandle) ownHandle;
                LauncherAppsRepositoryImpl repository = (LauncherAppsRepositoryImpl) request;
                // Both profile loads start before either await, so they run at the same time.
-               CorpusData ownAppsJob = BuildersKt.async(scope, null, 0, new ProfileAppsCoroutine(repository, handle, null, 16), 3);
+               Deferred ownAppsJob = BuildersKt.async(scope, null, 0, new ProfileAppsCoroutine(repository, handle, null, 16), 3);
                Object otherHandle = this.runner;
                // apps of a second profile are only fetched when it differs from our own
                if (otherHandle != null && !Equality.equalsNullSafe(otherHandle, ownHandle)) {

@@ -117,7 +117,7 @@ class ScreenshotsFetcherImpl(
             AppSearchQuery(
                 queryText,
                 searchSpec,
-                corpusType.isWorkProfile
+                corpusType.isWork
             )
         }
     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 final class SearchCompletionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	int label;
-	final DeleteResultService owner;
+	final LauncherConnectorImpl owner;
 
-	public SearchCompletionHandler(DeleteResultService search, Continuation continuation) {
+	public SearchCompletionHandler(LauncherConnectorImpl search, Continuation continuation) {
 		super(3, continuation);
 		owner = search;
 	}
@@ -36,12 +36,12 @@ final class SearchCompletionHandler extends SuspendLambda implements Function3<O
 		int state = this.label;
 		AbstractCall.throwOnFailure(result);
 		if (state == 0) {
-			Logger2 logger = (Logger2) (DeleteResultService.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/pixel/launcherco" +
+			Logger2 logger = (Logger2) (LauncherConnectorImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/pixel/launcherco" +
 					"nnector/server/LauncherConnectorImpl$getSearchResults$4",
 							"invokeSuspend", 98,
 							"LauncherConnectorImpl.kt");
 			logger.log("[search-service] onCompletion");
-			DeleteResultService owner = this.owner;
+			LauncherConnectorImpl owner = this.owner;
 			// The decrement runs once per completed flow. If the increments are unbalanced, the
 			// count can pass 0 and stop is never reached.
 			int requestCount = owner.requestCount.decrementAndGet();
@@ -49,7 +49,7 @@ final class SearchCompletionHandler extends SuspendLambda implements Function3<O
 				// The label is set before stopping, so resuming after suspension goes straight to
 				// returning Unit instead of decrementing again.
 				this.label = 1;
-				Object stopped = owner.service.searchService.stop(this);
+				Object stopped = owner.searchResultsManager.searchService.stop(this);
 				if (stopped == suspended) {
 					return suspended;
 				}

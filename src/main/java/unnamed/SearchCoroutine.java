@@ -525,7 +525,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   }
                   FluentFuture cached = FluentFuture.from(session.cachedFuture);
                   MappingStep mapping = new MappingStep(session, 2);
-                  BackgroundExecutor executor = session.executor;
+                  ListeningExecutor executor = session.executor;
                   // The chain runs in order: cached feature future, then the mapping step, then
                   // inference on the request, all on the session executor.
                   ListenableFuture inferenceFuture = FutureTransforms.transformAsync(FutureTransforms.transformAsync(cached, mapping, executor), new InferenceStep(session, request, 0), executor);

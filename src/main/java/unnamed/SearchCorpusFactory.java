@@ -350,7 +350,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
                     // Wrapping order matters: the created executor is wrapped by the sixth
                     // optional first, then decorated.
-                    BackgroundExecutor backgroundExecutor = ExecutorUtil.decorate(ExecutorWrappers.wrap(optionalValue, SafeUtils.createExecutor(executorConfig, executorDecorator, new ThreadPolicyFactory(componentFactory, namedThreadFactory, builder), queueMonitor, rejectionHandler)));
+                    ListeningExecutor backgroundExecutor = ExecutorUtil.decorate(ExecutorWrappers.wrap(optionalValue, SafeUtils.createExecutor(executorConfig, executorDecorator, new ThreadPolicyFactory(componentFactory, namedThreadFactory, builder), queueMonitor, rejectionHandler)));
                     return new BackgroundExecutorImpl(backgroundExecutor, threadPoolSpec);
                 }
             // The third and eighth providers are passed through unresolved; only ninth is wrapped
@@ -401,7 +401,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
             default:
                 {
                     ComponentFactory componentFactory = (ComponentFactory) ((ProviderWrapper) this.first).value;
-                    BackgroundExecutor backgroundExecutor = (BackgroundExecutor) this.ninth.get();
+                    ListeningExecutor backgroundExecutor = (ListeningExecutor) this.ninth.get();
                     DependencyProvider2 eighth = this.eighth;
                     DependencyProvider2 third = this.third;
                     Object instance = ((ProviderWrapper) this.fifth).value;

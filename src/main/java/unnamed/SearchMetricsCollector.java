@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,28 +69,28 @@ final class SearchMetricsCollector implements FlowCollector {
             }
 
             Corpus corpusId = corpusQuery.corpus;
-            CorpusResult2 totals = (CorpusResult2)corpusMetrics.get(corpusId);
+            Pair totals = (Pair)corpusMetrics.get(corpusId);
             if (totals == null) {
                Integer sizeEmpty = 0;
                Integer countEmpty = 0;
-               totals = new CorpusResult2(sizeEmpty, countEmpty);
+               totals = new Pair(sizeEmpty, countEmpty);
             }
 
             // Example: earlier totals of 3 results and 2 counts plus 4 more results give size 7.
-            int totalSize = ((Number)totals.size).intValue() + corpusResults.size();
+            int totalSize = ((Number)totals.getFirst()).intValue() + corpusResults.size();
             Integer sizeTotal = totalSize;
-            int totalCount = ((Number)totals.count).intValue() + runner.countResults(corpusQuery, corpusResults);
+            int totalCount = ((Number)totals.getSecond()).intValue() + runner.countResults(corpusQuery, corpusResults);
             Integer countTotal = totalCount;
-            corpusMetrics.put(corpusId, new CorpusResult2(sizeTotal, countTotal));
+            corpusMetrics.put(corpusId, new Pair(sizeTotal, countTotal));
          }
 
          for (Map.Entry entry : (Set<Map.Entry>)corpusMetrics.entrySet()) {
             Corpus corpus = (Corpus)entry.getKey();
-            CorpusResult2 aggregated = (CorpusResult2)entry.getValue();
+            Pair aggregated = (Pair)entry.getValue();
             CorpusRegistryImpl registry = runner.corpusRegistry;
             int queryIndex = this.request.queryIndex;
-            int size = ((Number)aggregated.size).intValue();
-            int count = ((Number)aggregated.count).intValue();
+            int size = ((Number)aggregated.getFirst()).intValue();
+            int count = ((Number)aggregated.getSecond()).intValue();
             FetchCompleted completed = (FetchCompleted)finalResult;
             // Elapsed milliseconds are cast to int; runs over about 24 days would overflow.
             registry.recordResult(corpus, queryIndex, size, count, (int)elapsed, completed.source, completed.position);

@@ -22,7 +22,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
     final Object sink;
     final private int mode;
 
-    public SearchResultsCollector(DeleteResultService connector, CorpusConfig config, SearchTraceSession trace, Continuation continuation, int arity) {
+    public SearchResultsCollector(LauncherConnectorImpl connector, CorpusConfig config, SearchTraceSession trace, Continuation continuation, int arity) {
         super(2, continuation);
         this.mode = arity;
         owner = connector;
@@ -98,7 +98,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
         }
         AbstractCall.throwOnFailure(result);
         SearchResultsBatch model = (SearchResultsBatch) value;
-        Logger2 logger = (Logger2) (DeleteResultService.LOGGER.atInfo()).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/serv" +
+        Logger2 logger = (Logger2) (LauncherConnectorImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/serv" +
                 "er/LauncherConnectorImpl$getSearchResults$3$1",
                 "invokeSuspend", 85,
                 "LauncherConnectorImpl.kt");
@@ -151,7 +151,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
         Object source = this.source;
         Object sink = this.sink;
         SearchTraceSession trace = (SearchTraceSession) sink;
-        SearchResultsCollector collector = new SearchResultsCollector((DeleteResultService) connector, (CorpusConfig) source, trace, continuation, 0);
+        SearchResultsCollector collector = new SearchResultsCollector((LauncherConnectorImpl) connector, (CorpusConfig) source, trace, continuation, 0);
         collector.value = result;
         return collector;
     }

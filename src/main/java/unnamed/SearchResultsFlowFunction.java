@@ -16,14 +16,14 @@ import com.google.apps.tiktok.account.AccountId;
 
 /**
  * Three-argument suspend lambda used in two modes. Mode 0 streams search results for a
- * DeleteResultService; any other mode resolves an account and returns a task result from a
+ * LauncherConnectorImpl; any other mode resolves an account and returns a task result from a
  * WorkspaceSearchCorpus.
  */
 public final class SearchResultsFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     final Object owner;
     private final int mode;
 
-    public SearchResultsFlowFunction(Continuation continuation, DeleteResultService connector, int arity) {
+    public SearchResultsFlowFunction(Continuation continuation, LauncherConnectorImpl connector, int arity) {
         super(3, continuation);
         this.mode = arity;
         owner = connector;
@@ -55,7 +55,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
 
         Continuation continuation = (Continuation) v3;
 
-        DeleteResultService connector = (DeleteResultService) owner;
+        LauncherConnectorImpl connector = (LauncherConnectorImpl) owner;
         final SearchResultsFlowFunction function = new SearchResultsFlowFunction(continuation, connector, 0);
         // In mode 0, context holds the flow collector scope and query holds the CorpusConfig, not
         // a String.
@@ -104,12 +104,12 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             AbstractCall.throwOnFailure(arg);
             Object context = this.context;
             CorpusConfig config = (CorpusConfig) this.query;
-            DeleteResultService connector = (DeleteResultService) this.owner;
+            LauncherConnectorImpl connector = (LauncherConnectorImpl) this.owner;
             // The incremented counter serves as the trace cookie, so concurrent searches get
             // distinct async sections.
             int resultCount = connector.resultCount.incrementAndGet();
             SearchTraceSession trace = new SearchTraceSession(resultCount);
-            Logger2 logger = (Logger2) (DeleteResultService.LOGGER.atInfo()).withInjectedLogSite(
+            Logger2 logger = (Logger2) (LauncherConnectorImpl.logger.atInfo()).withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/server/LauncherConnectorImpl$getSearchResults$" +
                             "$inlined$flatMapLatest$1",
                     "invokeSuspend", 74,
@@ -135,11 +135,11 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             // first batch and the final one on a final batch.
             Trace.beginAsyncSection("GET_SEARCH_RESULTS_INITIAL", cookie);
             Trace.beginAsyncSection("GET_SEARCH_RESULTS_FINAL", cookie);
-            SearchResultsManager manager = connector.service;
+            SearchResultsManager manager = connector.searchResultsManager;
             CorpusConfig corpusConfig = config;
             SearchResultsContinuation continuation = new SearchResultsContinuation(manager, corpusConfig, null);
             FlowWrapper2 flowWrapper = new FlowWrapper2(continuation);
-            DeleteResultService service = connector;
+            LauncherConnectorImpl service = connector;
 
             SearchResultsCollector collector = new SearchResultsCollector(service, corpusConfig, trace, null, 0);
             Flow mapped = FlowKt.onEach(flowWrapper, collector);

@@ -9,6 +9,7 @@ import java.time.Instant
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 
 /**
@@ -196,7 +197,7 @@ class SearchSessionLogger(
      */
     private suspend fun buildStats(isValidTimestamp: Boolean): ItemMetaProto {
         val weight = if (isValidTimestamp) {
-            val now = clock().now()
+            val now = clock().await()
             ageBucket(now)
         } else {
             // Without a valid timestamp, the age comes from the stored first-search time, and the
@@ -387,8 +388,8 @@ class SearchSessionLogger(
 
     }
 
-    private fun clock(): CorpusData {
-        return clockProvider.get() as CorpusData
+    private fun clock(): Deferred<Instant> {
+        return clockProvider.get() as Deferred<Instant>
     }
 
     fun recordEvent(event: SearchEventProto){

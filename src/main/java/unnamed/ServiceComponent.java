@@ -77,7 +77,7 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
     public final ValueHolder getRequestSender() {
         ExecutorHolder executorHolder = createExecutorHolder();
         AppModule appModule = this.appModule;
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appModule.backgroundExecutorProvider.get();
+        ListeningExecutor backgroundExecutor = (ListeningExecutor) appModule.backgroundExecutorProvider.get();
         Context context = (Context) appModule.applicationContextFactory.instance;
         return new ValueHolder(executorHolder, context, backgroundExecutor);
     }

@@ -267,7 +267,7 @@ public final class ServiceContainer {
      * can open it directly.
      */
     public final Uri getCacheUri() {
-        BackgroundExecutor ctx = (BackgroundExecutor) this.delegate;
+        ListeningExecutor ctx = (ListeningExecutor) this.delegate;
         FileCache cache = (FileCache) ctx.cache;
         StorageSpec spec = (StorageSpec) ctx.spec;
         int epoch = spec.epoch;

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 public final class ServiceFutureSupplier implements FutureSupplier {
     public static final String[] serviceNames;
     public final Context context;
-    public final BackgroundExecutor scheduler;
+    public final ListeningExecutor scheduler;
 
     static {
         int defaultId = ServiceConstants.DEFAULT_ID;

@@ -23,7 +23,7 @@ public final class SessionWrapper implements TagStore {
     public final ListenableFuture getDocument(String packageName, String databaseName, DocumentRequest documentRequest) {
         // The future is returned at once and completed later by the callback on the session
         // executor.
-        ResponseCollector future = new ResponseCollector();
+        SettableResult future = new SettableResult();
         GetByDocumentIdRequest request = RequestConverter.toGetByDocumentIdRequest(documentRequest);
         // Unlike SessionWrapperB, this passes the request to the callback through TaggedFunction.
         DocumentIdCallback callback = new DocumentIdCallback(future, new ResultMapper(1), new TaggedFunction(documentRequest, 1));
@@ -34,7 +34,7 @@ public final class SessionWrapper implements TagStore {
 
     @Override
     public final ListenableFuture getSchema(String packageName, String databaseName) {
-        ResponseCollector future = new ResponseCollector();
+        SettableResult future = new SettableResult();
         SchemaCallback callback = new SchemaCallback(future, 1);
         SessionResult session = this.result;
         ((EnterpriseGlobalSearchSession) session.session).getSchema(packageName, databaseName, (Executor) session.executor, callback);

@@ -19,7 +19,7 @@ public final class SessionWrapperB implements TagStore {
 
     @Override
     public final ListenableFuture getDocument(String packageName, String databaseName, DocumentRequest documentRequest) {
-        ResponseCollector future = new ResponseCollector();
+        SettableResult future = new SettableResult();
         GetByDocumentIdRequest request = RequestConverter.toGetByDocumentIdRequest(documentRequest);
         // No request mapping function is passed, unlike the enterprise wrapper.
         DocumentIdCallback callback = new DocumentIdCallback(future, new ResultMapper(3), null);
@@ -30,7 +30,7 @@ public final class SessionWrapperB implements TagStore {
 
     @Override
     public final ListenableFuture getSchema(String packageName, String databaseName) {
-        ResponseCollector future = new ResponseCollector();
+        SettableResult future = new SettableResult();
         // The callback mode here is 0, while the enterprise wrapper uses 1.
         SchemaCallback callback = new SchemaCallback(future, 0);
         GlobalSession global = this.session;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -106,7 +107,7 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
                   if (!this.fetcher2.enabled) {
                      // A disabled fetcher emits an empty result rather than completing without
                      // emitting.
-                     CorpusResult2[] noGroups = new CorpusResult2[0];
+                     Pair[] noGroups = new Pair[0];
                      EmptyFlow emptyFlow = new EmptyFlow(noGroups);
                      this.resumeState = 1;
                      if (flowCollector.emit(emptyFlow, this) == suspended) {
@@ -118,7 +119,7 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
                   query = request.query.text;
                   // An empty query emits an empty result without consulting apps or shortcuts.
                   if (query.length() == 0) {
-                     CorpusResult2[] noGroups = new CorpusResult2[0];
+                     Pair[] noGroups = new Pair[0];
                      EmptyFlow emptyFlow = new EmptyFlow(noGroups);
                      this.resumeState = 2;
                      if (flowCollector.emit(emptyFlow, this) == suspended) {
@@ -206,9 +207,9 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
       }
       // Items are sorted before being emitted as the single SHORTCUTS group.
       List sortedItems = CollectionUtils.sortedWith(shortcutItems, new SortComparator(4));
-      CorpusResult2[] groups = new CorpusResult2[1];
+      Pair[] groups = new Pair[1];
       CorpusType corpusType = CorpusType.SHORTCUTS;
-      groups[0] = new CorpusResult2(corpusType, sortedItems);
+      groups[0] = new Pair(corpusType, sortedItems);
       EmptyFlow emission = new EmptyFlow(groups);
       // Saved fields are cleared before the final emit so the finished continuation holds no
       // references.

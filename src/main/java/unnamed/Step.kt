@@ -9,6 +9,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.Charset
 import java.util.Collections
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.ScheduledFuture
 import java.util.logging.Level
 import java.util.regex.Pattern
@@ -42,7 +43,7 @@ class Step {
         this.store = Collections.unmodifiableMap(HashMap<Any?, Any?>(map))
     }
 
-    constructor(corpora: Array<CorpusData>) {
+    constructor(corpora: Array<Deferred<*>>) {
         this.store = corpora
         val length: Int = corpora.size
         val context: DefaultContext = DefaultContext.instance

@@ -198,7 +198,7 @@ public final class SwitchFunction implements AsyncFunction {
       default: {
         // Builds and starts a Cronet request for the request spec; the returned future receives the response.
         CronetEngine engine = (CronetEngine) arg;
-        ResponseCollector http = new ResponseCollector();
+        SettableResult http = new SettableResult();
         Object configObj = first;
         HttpClientConfig config = (HttpClientConfig) configObj;
         HttpRequestSpec spec = (HttpRequestSpec) second;

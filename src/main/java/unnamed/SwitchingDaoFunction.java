@@ -209,7 +209,7 @@ public final class SwitchingDaoFunction implements Function1 {
                     long dayMillis = 24 * 60 * 60 * 1000;
                     if (diff > dayMillis) {
                         AsyncCallable fetchCallable = state2.fetcher;
-                        BackgroundExecutor executor617 = state2.backgroundExecutor;
+                        ListeningExecutor executor617 = state2.backgroundExecutor;
                         String fallbackMessage2 = "Failed to fetch after encountering old config";
                         HiltUtils.logOnFailure(ArrayUtils.submitAsync(CallableWrapping.wrap(fetchCallable), executor617), fallbackMessage2);
                     }

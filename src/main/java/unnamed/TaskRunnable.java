@@ -127,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                     Logger2 logger = (Logger2) ((Logger2) HttpClientCore.logger.atFinest()).withInjectedLogSite("com/google/frameworks/client/data/android/HttpClientImpl$HttpClientUrlRequestListener$1", "run", 264, "HttpClientImpl.java");
                     Object urlResponse = payload;
                     logger.log("Initial buffer guess was %d, actual size was %d", response.bufferSizeGuess((UrlResponseInfo) urlResponse), byteBuffer.remaining());
-                    ResponseCollector collector = response.collector;
+                    SettableResult collector = response.collector;
                     ResponseBuilder responseBuilder = new ResponseBuilder(null);
                     responseBuilder.setHeaders(HttpRequestListener.toHeaders(((UrlResponseInfo) urlResponse).getAllHeaders()));
                     responseBuilder.setBody(byteBuffer);
@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                     List trailers = response.trailers;
                     ((List) responseBuilder.trailers).addAll(trailers);
                     VersionInfo httpResponse = new VersionInfo(responseBuilder);
-                    collector.onResponse(httpResponse);
+                    collector.set(httpResponse);
                     return;
                 case 15:
                     Object swallow8 = payload;

@@ -17,7 +17,7 @@ public final class TurboClientProvider implements DependencyProvider2
 	public final ListenableFuture get()
 	{
 		Context context = ((ContextProvider) contextProvider).get();
-		BackgroundExecutor executor = (BackgroundExecutor) settingsProvider.get();
+		ListeningExecutor executor = (ListeningExecutor) settingsProvider.get();
 		executor.getClass();
 		ImmutableHolder component = new ImmutableHolder("com.google.android.apps.turbo");
 		return ProtoUtil.create(context, component, executor);

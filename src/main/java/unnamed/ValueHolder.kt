@@ -70,7 +70,7 @@ class ValueHolder {
         value = ParcelableSnapshotMutableState(IntHolder(initial), SnapshotPolicies.defaultPolicy)
     }
 
-    constructor(host: ServiceRegistryHost, context: Context, executor: BackgroundExecutor) {
+    constructor(host: ServiceRegistryHost, context: Context, executor: ListeningExecutor) {
         value = host
         val eventHandlerProviders = ServerSecurityPolicy.newBuilder()
         eventHandlerProviders.servicePolicy(

@@ -70,7 +70,7 @@ public final class ValueProvider implements DependencyProvider2 {
             return bool675;
          case 12:
             LauncherConnectorFactory lc = (LauncherConnectorFactory) this.source;
-            DeleteResultService client = lc.get();
+            LauncherConnectorImpl client = lc.get();
             LauncherConnectorLogging logging = new LauncherConnectorLogging(client);
             return logging;
          case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -84,7 +85,7 @@ final class WarmUpCoroutine extends SuspendLambda implements Function2<Object, O
                         return Unit.INSTANCE;
                     }
                     CorpusType corpusType = (CorpusType) ((Iterator) iterator).next();
-                    CorpusData corpusData = (CorpusData) ((Map) fetchMap).get(corpusType);
+                    Deferred corpusData = (Deferred) ((Map) fetchMap).get(corpusType);
                     this.schedulerRef = schedulerRef;
                     this.fetchMap = fetchMap;
                     this.iterator = iterator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -81,9 +82,9 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
             }
             // Drops accounts whose query failed and returned null.
             List responseList = AbstractCall.filterNotNull((Iterable) responses);
-            for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
-                QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
-                int accountIndex = ((Number) ((Triple) corpusResult2.second).getFirst()).intValue();
+            for (Pair corpusResult2 : (List<Pair>) responseList) {
+                QueryResponse queryResponse = (QueryResponse) corpusResult2.getFirst();
+                int accountIndex = ((Number) ((Triple) corpusResult2.getSecond()).getFirst()).intValue();
                 ((Logger2) this.fetcher.logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1$1",
                         "invokeSuspend", 200, "WorkspaceFetcherImpl.kt"))
@@ -92,9 +93,9 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
             WorkspaceSearchCorpus workspaceResultsFetcher = this.fetcher;
             ClockRequest clockRequest = this.clockRequest;
             ArrayList deferredResults = new ArrayList<>();
-            for (CorpusResult2 corpusResult2 : (List<CorpusResult2>) responseList) {
-                QueryResponse queryResponse = (QueryResponse) corpusResult2.first;
-                Triple triple = (Triple) corpusResult2.second;
+            for (Pair corpusResult2 : (List<Pair>) responseList) {
+                QueryResponse queryResponse = (QueryResponse) corpusResult2.getFirst();
+                Triple triple = (Triple) corpusResult2.getSecond();
                 Object accountName = triple.getSecond();
                 boolean booleanValue = (Boolean) triple.getThird();
                 Iterable iterable = queryResponse.results;

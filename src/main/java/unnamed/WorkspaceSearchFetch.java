@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -146,7 +147,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                     // The corpus type's work-profile flag decides the route. Work-profile queries
                     // go through the cross-profile client, and personal ones call the query stub
                     // directly.
-                    workProfile = this.corpusType.isWorkProfile;
+                    workProfile = this.corpusType.isWork;
                     WorkspaceSearchCorpus component = this.fetcher;
                     if (workProfile) {
                         Context context = component.appContext;
@@ -288,7 +289,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
             // Triple of account index, name and work-profile flag. The caller uses the index for
             // logging and the flag when it builds results.
             Triple triple = new Triple(index, accountName, isWorkProfile);
-            return new CorpusResult2(queryResponse, triple);
+            return new Pair(queryResponse, triple);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
