@@ -23,11 +23,11 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
     int state;
     final CorpusFetcher corpus;
     final CorpusFetcherSchedulerImpl scheduler;
-    final IndexRequest visitor;
+    final CorpusEvent visitor;
     final Set corpusSet;
     final Map fetchMapCopy;
 
-    public ApplyFetchersCoroutine(CorpusFetcher corpusFetcher, CorpusFetcherSchedulerImpl corpusFetcherSchedulerImpl, IndexRequest indexRequest, Set set, Map map, Continuation continuation) {
+    public ApplyFetchersCoroutine(CorpusFetcher corpusFetcher, CorpusFetcherSchedulerImpl corpusFetcherSchedulerImpl, CorpusEvent indexRequest, Set set, Map map, Continuation continuation) {
         super(2, continuation);
         this.corpus = corpusFetcher;
         this.scheduler = corpusFetcherSchedulerImpl;
@@ -129,7 +129,7 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
         CorpusFetcher fetcher = (CorpusFetcher) obj;
         // The state is set before submit so a suspension resumes into the finished branch.
         this.state = 3;
-        if (fetcher.submit(visitor, this) == coroutine_suspended) {
+        if (fetcher.updateIndex(visitor, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

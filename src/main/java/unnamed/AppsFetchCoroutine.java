@@ -111,7 +111,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                             }
                             return Unit.INSTANCE;
                         }
-                        query = request.searchQuery.text;
+                        query = request.request.rewrittenQuery;
                         // An empty query short-circuits the same way, before any wait on the app
                         // index.
                         if (query.length() == 0) {

@@ -60,7 +60,7 @@ public final class AppsFetcherImpl implements CorpusFetcher {
     }
 
     @Override
-    public final Object updateIndex(IndexRequest indexRequest, Continuation continuation) {
+    public final Object updateIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.util.List;
 
 public final class BlockingStackFrame extends StackFrameBase {
-    private final Lazy2 frames;
+    private final Lazy frames;
 
     public BlockingStackFrame(Thread thread, StackTraceElement element) {
         super(element);
         // Frames are collected on the first getFrames call and memoized after that.
         FrameCollector collector = new FrameCollector(thread, this, 13, null);
-        this.frames = new LazyMemoizer(collector);
+        this.frames = LazyKt.lazy(collector);
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class BlockingStackFrame extends StackFrameBase {
     }
 
     public final List getFrames() {
-        return (List) this.frames.get();
+        return (List) this.frames.getValue();
     }
 
     public static final boolean isRunBlockingFrame(StackTraceElement element) {

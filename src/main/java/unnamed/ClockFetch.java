@@ -25,10 +25,10 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
     Object result;
     int state;
     private Object scope;
-    final CorpusFlowRequest request;
+    final ClockRequest request;
     final ClockFetcherImpl fetcher;
 
-    public ClockFetch(CorpusFlowRequest request, ClockFetcherImpl fetcher, Continuation continuation) {
+    public ClockFetch(ClockRequest request, ClockFetcherImpl fetcher, Continuation continuation) {
         this.request = request;
         this.fetcher = fetcher;
         super(2, continuation);
@@ -64,7 +64,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
         } else {
             AbstractCall.throwOnFailure(result);
             scope = (FlowCollector) this.scope;
-            CorpusFlowRequest clockRequest = this.request;
+            ClockRequest clockRequest = this.request;
             List corpusTypes = clockRequest.corpusTypes;
             CorpusType clockType = CorpusType.CLOCK;
             if (!corpusTypes.contains(clockType)) {
@@ -79,7 +79,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
                 return Unit.INSTANCE;
             }
             ClockFetcherImpl fetcher = this.fetcher;
-            SearchRequest searchRequest = clockRequest.searchRequest;
+            SearchRequest searchRequest = clockRequest.request;
             Set set = fetcher.repository.findMatchingTypes(searchRequest.rewrittenQuery);
             // No clock type matched the query text, so there is nothing to filter the fetched
             // documents by.

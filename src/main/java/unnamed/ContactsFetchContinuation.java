@@ -104,7 +104,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
             ClockRequest contactsFetchSource = this.contactsSource;
             ContactsFetcherImpl fetcher = this.fetcherImpl;
             // Only corpora that are both requested and supported by this fetcher are processed.
-            Set distinctIds = AbstractCall.intersect(contactsFetchSource.corpusIds, fetcher.sourceTypes);
+            Set distinctIds = AbstractCall.intersect(contactsFetchSource.corpusTypes, fetcher.sourceTypes);
 
             if (distinctIds.isEmpty()) {
                 ((Logger2) ContactsFetcherImpl.LOGGER.atLevel()
@@ -410,7 +410,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                 }
             }
             // A corpus with no configured source is skipped and gets no map entry.
-            Deferred corpusData = (Deferred) this.contactsSource.corpusSources.get(corpus);
+            Deferred corpusData = (Deferred) this.contactsSource.corpusDataByType.get(corpus);
             if (corpusData != null) {
                 ContactsFetcherImpl fetcher = this.fetcherImpl;
                 this.collector = collector;

@@ -17,6 +17,7 @@ import java.security.MessageDigest
 import java.time.Duration
 import java.time.Instant
 import java.util.Locale
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -457,12 +458,11 @@ class ContactsFetcherImpl(
   }
 
   override fun createDocumentFlow(
-    corpusFlowRequest: CorpusFlowRequest
+    corpusFlowRequest: ClockRequest
   ): Flow<List<CalendarEntry>> {
     return flow {
-      val corpusQueryInput = corpusFlowRequest.corpusQueryInput
       for (corpusType in sourceTypes) {
-        val list = corpusQueryInput.documents[corpusType]?.fetch() ?: continue
+        val list = (corpusFlowRequest.corpusDataByType[corpusType] as Deferred<List<CalendarEntry>>?)?.await() ?: continue
         emit(list)
       }
     }

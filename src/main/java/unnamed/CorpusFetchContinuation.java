@@ -38,7 +38,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
    final Object second;
 
 
-   public CorpusFetchContinuation(IndexRequest indexRequest, CorpusFetcherSchedulerImpl scheduler, Continuation completion, int i)  {
+   public CorpusFetchContinuation(CorpusEvent indexRequest, CorpusFetcherSchedulerImpl scheduler, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = indexRequest;
@@ -202,7 +202,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   // Each fetcher gets its own child coroutine in this scope, so fetchers run
                   // concurrently and share the same corpus set and the map returned by
                   // startFetchers.
-                  kwf job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (IndexRequest)indexRequest, set, map, null), 3);
+                  kwf job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
                   arraylist.add(job);
                }
 
@@ -334,7 +334,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                      } else return Unit.INSTANCE;
                   }
 
-                  if (!clockRequest.corpora.contains(CorpusType.FALLBACK)) {
+                  if (!clockRequest.corpusTypes.contains(CorpusType.FALLBACK)) {
                      Pair[] _results = new Pair[0];
                      EmptyFlow _result1 = new EmptyFlow(_results);
                      this.label = 2;
@@ -416,7 +416,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                      ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 206, "FilesFetcher.kt")).log("file corpus is not enabled");
                   } else {
                      ClockRequest clockRequest2 = (ClockRequest) this.first;
-                     if (!clockRequest2.corpora.contains(filesCorpusFetcher2.getConfig())) {
+                     if (!clockRequest2.corpusTypes.contains(filesCorpusFetcher2.getConfig())) {
                         ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 210, "FilesFetcher.kt")).t("%s is not supported", filesCorpusFetcher2.getConfig());
                      } else {
                         String query = clockRequest2.request.rewrittenQuery;
@@ -573,7 +573,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            CorpusType corpusType1 = CorpusType.PLAY;
                            // A request without the PLAY corpus is a precondition failure and
                            // throws, unlike the other fetchers here, which emit empty results.
-                           if (!clockRequest3.corpora.contains(corpusType1)) {
+                           if (!clockRequest3.corpusTypes.contains(corpusType1)) {
                               throw new IllegalArgumentException("Play corpus not requested");
                            }
                            SearchRequest searchRequest3 = clockRequest3.request;
@@ -799,7 +799,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            CorpusType corpusType1 = CorpusType.WEB_SUGGEST;
                            // A request without the WEB_SUGGEST corpus throws; fetch failures below
                            // instead emit an empty flow.
-                           if (!clockRequest.corpora.contains(corpusType1)) {
+                           if (!clockRequest.corpusTypes.contains(corpusType1)) {
                               throw new IllegalArgumentException("Web Suggest corpus not requested");
                            }
                            try {
@@ -1004,7 +1004,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
    public final Continuation create(Object p1, Continuation continuation) {
       switch (this.caseIndex) {
          case 0:
-            CorpusFetchContinuation fetchContinuation = new CorpusFetchContinuation((IndexRequest)this.first, (CorpusFetcherSchedulerImpl)this.second, continuation, 0);
+            CorpusFetchContinuation fetchContinuation = new CorpusFetchContinuation((CorpusEvent)this.first, (CorpusFetcherSchedulerImpl)this.second, continuation, 0);
             fetchContinuation.data = p1;
             return fetchContinuation;
          case 1:

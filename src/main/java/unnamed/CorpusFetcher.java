@@ -17,7 +17,7 @@ public interface CorpusFetcher {
 
     Object query(CorpusRequest2 corpusRequest2, Continuation continuation) throws FetchException;
 
-    Object updateIndex(IndexRequest indexRequest, Continuation continuation);
+    Object updateIndex(CorpusEvent indexRequest, Continuation continuation);
 
     Object queryPage(CorpusRequest2 corpusRequest2, String str, Continuation continuation) throws FetchException;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.util.Base64;
@@ -14,7 +15,7 @@ import java.util.Collection;
  * One supplier class that serves many lazy values; kind picks the branch, and source must be of
  * the type that branch casts it to.
  */
-public final class DelegateSupplier implements ResourceReleaser {
+public final class DelegateSupplier implements Function0 {
 	private final int kind;
 
 	public final Object source;
@@ -25,7 +26,7 @@ public final class DelegateSupplier implements ResourceReleaser {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		switch (kind) {
 
 			case 0: {

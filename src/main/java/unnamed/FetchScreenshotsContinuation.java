@@ -55,9 +55,9 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
     private Object scope;
     final ScreenshotsFetcherImpl config;
     final Set screenshots;
-    final CorpusFlowRequest request;
+    final ClockRequest request;
 
-    public FetchScreenshotsContinuation(ScreenshotsFetcherImpl fetcher, Set set, CorpusFlowRequest request1, Continuation cont) {
+    public FetchScreenshotsContinuation(ScreenshotsFetcherImpl fetcher, Set set, ClockRequest request1, Continuation cont) {
         super(2, cont);
         this.config = fetcher;
         this.screenshots = set;
@@ -115,7 +115,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                         // still runs.
                         if (model != null) {
                             EmbeddingGenerator generator = config.embeddingGenerator;
-                            String text = this.request.query.text;
+                            String text = this.request.request.rewrittenQuery;
                             int inputSize = model.inputSize;
                             int outputSize = model.outputSize;
                             // State is saved and the label is set before the call, so a suspended
@@ -339,7 +339,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 101: {
-                    Deferred loader = (Deferred) this.request.corpusLoaders.get(corpus);
+                    Deferred loader = (Deferred) this.request.corpusDataByType.get(corpus);
                     // A corpus with no loader in the request produces no entry and is skipped
                     // quietly.
                     if (loader == null) {
@@ -508,7 +508,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 // the instance is mutable and calls copyOnWrite if not, so a
                                 // shared default instance is never changed.
                                 PixelCommandServiceClient test = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
-                                String text = this.request.query.text;
+                                String text = this.request.request.rewrittenQuery;
                                 if (!test.instance.isMutable()) {
                                     test.copyOnWrite();
                                 }

@@ -209,7 +209,7 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
                 ClockRequest clockRequest = (ClockRequest) this.owner;
                 // A request that does not include MESSAGES still emits one empty flow, so the
                 // collector gets a value for this corpus.
-                if (!clockRequest.corpusIds.contains(corpusType)) {
+                if (!clockRequest.corpusTypes.contains(corpusType)) {
                     ((Logger2) MessagesFetcherImpl.logger.f()
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/messages/MessagesFetcherImpl$fetch$1",
                                     "invokeSuspend", 47, "MessagesFetcherImpl.kt"))
@@ -221,7 +221,7 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
                     }
                     return Unit.INSTANCE;
                 }
-                Deferred messagesData = (Deferred) clockRequest.corpora.get(corpusType);
+                Deferred messagesData = (Deferred) clockRequest.corpusDataByType.get(corpusType);
                 // When no messages job is registered, nothing at all is emitted, unlike the case
                 // where the corpus was not requested.
                 if (messagesData == null) {

@@ -366,10 +366,10 @@ class FilesFetcher(
     get() = false
 
   override fun createResultFlow(
-    request: CorpusFlowRequest,
+    request: ClockRequest,
   ): Flow<CorpusResult> {
     return flow<CorpusResult> {
-      for (result in computeCorpusResults(searchInProfile(request.query))) {
+      for (result in computeCorpusResults(searchInProfile(request.request.rewrittenQuery))) {
         emit(result)
       }
     }

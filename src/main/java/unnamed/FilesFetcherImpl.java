@@ -77,7 +77,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
     }
 
     @Override
-    public final Object prepareIndex(IndexRequest indexRequest, Continuation continuation) {
+    public final Object prepareIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -39,7 +41,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
     public final Deque recentEntries;
     public final Flow flow;
     private final AggregatorListener listener;
-    private final Lazy2 supportedCorpora;
+    private final Lazy supportedCorpora;
 
     public HistoryProviderImpl(
         PnbAggregatorImpl harpiaAggregator,
@@ -68,7 +70,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         DelegateSupplier delegateSupplier = new DelegateSupplier(this, 0);
         // The set of supported corpora is parsed from corpusConfig on first use, not in the
         // constructor.
-        supportedCorpora = new LazyMemoizer(delegateSupplier);
+        supportedCorpora = LazyKt.lazy(delegateSupplier);
     }
 
     /**

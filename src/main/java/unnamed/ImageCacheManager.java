@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import java.io.File;
@@ -13,14 +15,14 @@ public final class ImageCacheManager {
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/image/ImageCacheManager");
     public final Context context;
     public final long sizeLimit;
-    private final LazyValue cacheDir;
+    private final Lazy cacheDir;
 
     public ImageCacheManager(Context context, long sizeLimit) {
         this.context = context;
         this.sizeLimit = sizeLimit;
         CacheDirProvider cacheDirProvider = new CacheDirProvider(this, 7);
         // The directory is computed once on first access and memoised.
-        this.cacheDir = new LazyMemoizer(cacheDirProvider);
+        this.cacheDir = LazyKt.lazy(cacheDirProvider);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -87,7 +88,7 @@ public final class KindedRunnable implements Runnable {
                     // Drains from the end until the list is empty. Entries added by a release are
                     // drained in the same pass.
                     while (!((OwnerView) this.target).pendingReleases.isEmpty()) {
-                        ((ResourceReleaser) ((OwnerView) this.target).pendingReleases.removeLast()).release();
+                        ((Function0) ((OwnerView) this.target).pendingReleases.removeLast()).invoke();
                     }
                     return;
                 } finally {
@@ -113,7 +114,7 @@ public final class KindedRunnable implements Runnable {
             case 7: {
                 // Reads the owner's static field before releasing.
                 Class ownerClass = OwnerView.ownerClass;
-                ((ResourceReleaser) this.target).release();
+                ((Function0) this.target).invoke();
                 return;
             }
             case 8: {
@@ -164,7 +165,7 @@ public final class KindedRunnable implements Runnable {
                 }
             }
             case 10: {
-                ((ResourceReleaser) this.target).release();
+                ((Function0) this.target).invoke();
                 return;
             }
             case 11: {

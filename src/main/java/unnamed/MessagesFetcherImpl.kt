@@ -422,7 +422,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         return emptyMap()
     }
 
-    override suspend fun clearCache(request: IndexRequest) {
+    override suspend fun clearCache(request: CorpusEvent) {
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +50,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * Every constructor passes arity 2 to the base class and only records the case and two
      * captures; the body to run is picked later from caseId.
      */
-    public MultiCaseSuspendLambda(FileGroupDataSource source, ResourceReleaser releaser, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(FileGroupDataSource source, Function0 releaser, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondCaptured = source;
@@ -216,7 +217,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return c;
             }
             case 3: {
-                c=new MultiCaseSuspendLambda((FileGroupDataSource)this.secondCaptured, (ResourceReleaser)this.firstCaptured, completion, 3);
+                c=new MultiCaseSuspendLambda((FileGroupDataSource)this.secondCaptured, (Function0)this.firstCaptured, completion, 3);
                 return c;
             }
             case 4: {
@@ -386,7 +387,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                     catch(Throwable e) {
-                        ((ResourceReleaser)this.firstCaptured).release();
+                        ((Function0)this.firstCaptured).invoke();
                         throw e;
                     }
                 }
@@ -395,11 +396,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         AbstractCall.throwOnFailure(result);
                     }
                     catch(Throwable e) {
-                        ((ResourceReleaser)this.firstCaptured).release();
+                        ((Function0)this.firstCaptured).invoke();
                         throw e;
                     }
                 }
-                ((ResourceReleaser)this.firstCaptured).release();
+                ((Function0)this.firstCaptured).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -93,7 +93,7 @@ class MyPixelAssembler(
     // removable.
     results.forEach { it.subtitleHidden = false }
     // The block is ranked with the tips base score instead of the header score of 1.0.
-    val rankingScore = ResultType.TIPS.baseScore
+    val rankingScore = ResultType.TIPS.defaultScore
     val block = SearchResultBlock(
         rootItem = headerItem,
         groupItems = results,

@@ -31,7 +31,7 @@ class MyPixelCorpusFetcher(
 
     override suspend fun getPrefetchIds(clientId: CorpusItem) = SearchIntentUtils.isEnabled()
 
-    override suspend fun onSliceUpdated(indexRequest: IndexRequest) = Unit
+    override suspend fun onSliceUpdated(indexRequest: CorpusEvent) = Unit
 
     override suspend fun getAutocompleteSuggestions(clientId: CorpusItem, query: String) =
         SearchIntentUtils.reportUnsupported()

@@ -59,7 +59,7 @@ final class MyPixelFetchCoroutine extends SuspendLambda implements Function2<Obj
                 AbstractCall.throwOnFailure(obj);
                 flowCollector = (FlowCollector) this.receiver;
                 collected = new ArrayList<>();
-                Deferred corpusData = (Deferred) request.corpora.get(CorpusType.MY_PIXEL);
+                Deferred corpusData = (Deferred) request.corpusDataByType.get(CorpusType.MY_PIXEL);
                 // When there is no MY_PIXEL job, the list stays empty and the code falls through
                 // to the empty-emit branch.
                 if (corpusData == null) {

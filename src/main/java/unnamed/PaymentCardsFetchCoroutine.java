@@ -53,7 +53,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 flowCollector = (FlowCollector) this.receiver;
                 ClockRequest request = this.request;
                 // A request without this corpus emits one empty flow and then ends.
-                if (!request.corpusIds.contains(CorpusType.PAYMENT_CARDS)) {
+                if (!request.corpusTypes.contains(CorpusType.PAYMENT_CARDS)) {
                     ((Logger2) PaymentCardsFetcher.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl$fetch$1",
                             "invokeSuspend", 44, "PaymentCardsFetcherImpl.kt"))
                             .log("Payment cards corpusIds not contains PAYMENT_CARDS");
@@ -65,7 +65,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
 
-                Deferred corpusData = (Deferred) request.corpora.get(CorpusType.PAYMENT_CARDS);
+                Deferred corpusData = (Deferred) request.corpusDataByType.get(CorpusType.PAYMENT_CARDS);
                 // Unlike messages, a missing job still emits an empty flow, so the collector
                 // always receives a value here.
                 if (corpusData == null) {
@@ -113,7 +113,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
 
         ArrayList rankedResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(sortedResults));
         for (Object obj3 : sortedResults) {
-            SearchRequest searchObject = request.searchRequest;
+            SearchRequest searchObject = request.request;
             SettingsHolder settingsHolder = (SettingsHolder) obj3;
             List walletNames = PaymentCardUtils.WALLET_NAMES;
             // With an empty wallet-name list, the wallet check is skipped and every card is scored

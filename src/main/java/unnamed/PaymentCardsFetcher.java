@@ -156,7 +156,7 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
     }
 
     @Override
-    public final Object refresh(IndexRequest indexRequest, SuspendContinuation continuation) {
+    public final Object refresh(CorpusEvent indexRequest, SuspendContinuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -129,7 +129,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                 ClockRequest request = this.request;
                                 // A request that does not include the photos corpus gets a single
                                 // empty result and no query is sent.
-                                if (!request.corpora.contains(CorpusType.PHOTOS)) {
+                                if (!request.corpusTypes.contains(CorpusType.PHOTOS)) {
                                     Pair[] noResults = new Pair[0];
                                     EmptyFlow emptyResult = new EmptyFlow(noResults);
                                     this.state = 1;
@@ -138,7 +138,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                     }
                                 } else {
                                     MessageBuilder queryBuilder = PhotosQuery.DEFAULT_INSTANCE.createBuilder();
-                                    SearchRequest searchRequest = request.searchRequest;
+                                    SearchRequest searchRequest = request.request;
                                     // The builder has to own a mutable instance before the query
                                     // field is set.
                                     if (!queryBuilder.instance.isMutable()) {

@@ -52,7 +52,7 @@ public final class PhotosFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final Object onEvent(IndexRequest indexRequest, Continuation continuation) {
+    public final Object onEvent(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 

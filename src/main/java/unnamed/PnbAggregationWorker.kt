@@ -141,7 +141,7 @@ internal class PnbAggregationWorker(
 
   private suspend fun saveAggregationEntities(
     aggregationValues: Map<Pair<Int, Int>, WeekStats>,
-    docIdToResultType: Map<String, SearchResultType>,
+    docIdToResultType: Map<String, ResultType>,
   ) {
     aggregationValues.values.forEach { resultsPerTimeKey ->
       val aggregationEntities = mutableListOf<PnbAggregationEntity>()

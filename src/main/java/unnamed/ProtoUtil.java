@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import android.accounts.Account;
 import android.app.Service;
@@ -677,7 +678,7 @@ public final class ProtoUtil {
         return new FlagValue(() -> Long.valueOf(value), 1, false);
     }
 
-    public static final FlagValue fromFunction(ResourceReleaser resourceReleaser, StringValue stringValue) {
+    public static final FlagValue fromFunction(Function0 resourceReleaser, StringValue stringValue) {
         // getClass() rejects a null stringValue with NullPointerException.
         stringValue.getClass();
         return new FlagValue(resourceReleaser, 6, stringValue, false);

@@ -272,7 +272,7 @@ final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
 					int id = fe.getFeatureId();
 					FeatureId fid2 = new FeatureId(id);
 					Pair e2 = new Pair(fid2, fe);
-					byId.put(e2.key, e2.value);
+					byId.put(e2.getFirst(), e2.getSecond());
 				}
 
 				// Every requested feature gets a result; missing ones are Unknown.

@@ -119,7 +119,7 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher2 {
     }
 
     @Override
-    public final DataFlow getDataFlow(CorpusFlowRequest corpusFlowRequest) {
+    public final DataFlow getDataFlow(ClockRequest corpusFlowRequest) {
         return new FlowWrapper2(new CorpusFetchContinuation(corpusFlowRequest, this, null, 6));
     }
 

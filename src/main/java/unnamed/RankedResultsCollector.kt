@@ -82,7 +82,7 @@ class RankedResultsCollector(
             }
 
             val searchItem = SearchResultItem(
-                ItemType.REMOTE_VIEW,
+                ResultType.REMOTE_VIEW,
                 "content_block",
                 "com.google.android.apps.nexuslauncher",
                 corpusType = CorpusType.UNSPECIFIED

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -509,7 +510,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                             // A non-zero count means a caller still holds the database, so closing
                             // is skipped even though the timeout has passed.
                             if (tAutoCloserHolder.refCount.get() == 0) {
-                                ResourceReleaser resourceReleaser = tAutoCloserHolder.onAutoCloseCallback;
+                                Function0 resourceReleaser = tAutoCloserHolder.onAutoCloseCallback;
                                 if (resourceReleaser == null) {
                                     // The callback must be set before the first auto-close can
                                     // run. A missing callback fails loudly here rather than
@@ -517,7 +518,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                                     throw new IllegalStateException("onAutoCloseCallback is null but it should  have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568");
                                 }
                                 // The callback runs before the database is closed.
-                                resourceReleaser.release();
+                                resourceReleaser.invoke();
                                 SupportDatabase rdBase = tAutoCloserHolder.database;
                                 if (rdBase != null && rdBase.isOpen()) {
                                     rdBase.close();

@@ -132,7 +132,7 @@ class ScreenshotsFetcherImpl(
         return SearchIntentUtils.reportUnsupported()
     }
 
-    override suspend fun handleUpdate(indexRequest: IndexRequest) {
+    override suspend fun handleUpdate(indexRequest: CorpusEvent) {
     }
 
     override fun getUpdateInterval(): Long {

@@ -11,7 +11,7 @@ import java.util.Set;
 public interface SearchRepository {
    Object handleDelete(ItemId request, Continuation continuation) throws SearchException;
 
-   Object handleUpdate(IndexRequest request, Continuation continuation);
+   Object handleUpdate(CorpusEvent request, Continuation continuation);
 
    Object initialize(Continuation continuation);
 

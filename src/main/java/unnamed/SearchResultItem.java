@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.search.SearchAction;
 import android.app.search.SearchTarget;
 import android.content.pm.ShortcutInfo;
@@ -69,7 +71,7 @@ public final class SearchResultItem {
     @Nullable public SubtitleIcon sourceDetail;
     @Nullable public IconProvider iconProvider;
     /**
-     * Starts as a LaunchInfo built with null in the constructor; its enabled flag always goes into
+     * Starts as a LaunchInfo built with false in the constructor; its enabled flag always goes into
      * the config message.
      */
     @NonNull public LaunchInfo queryState;
@@ -452,8 +454,8 @@ public final class SearchResultItem {
         this.corpusId = corpusId;
         // The title is computed on first use, not here, so fields set after construction can still
         // affect it.
-        this.cachedTitle = new LazyMemoizer(new CreateResult(this, 9));
-        this.queryState = new LaunchInfo(null);
+        this.cachedTitle = LazyKt.lazy(new CreateResult(this, 9));
+        this.queryState = new LaunchInfo(false);
     }
 
     /**

@@ -34,7 +34,7 @@ class SearchSessionLogger(
     val eventCounter: AtomicInteger = AtomicInteger(0)
     var currentEvents: List<Block> = emptyList()
     var previousEvents: List<Block> = emptyList()
-    private val clockProvider: Lazy2 = LazyMemoizer(DelegateSupplier(this, 1))
+    private val clockProvider: Lazy<*> = lazy(DelegateSupplier(this, 1))
     val job: FetchRequestKey = FetchRequestKey(null,null,null,null)
 
     /**
@@ -389,7 +389,7 @@ class SearchSessionLogger(
     }
 
     private fun clock(): Deferred<Instant> {
-        return clockProvider.get() as Deferred<Instant>
+        return clockProvider.value as Deferred<Instant>
     }
 
     fun recordEvent(event: SearchEventProto){

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.grpc.CallOptions;
 
 import kotlin.jvm.functions.Function2;
@@ -282,7 +283,7 @@ public final class ServiceContainer {
      * Injected dependencies come first and the caller arguments follow, in the positional order
      * the MapEntryData constructor expects.
      */
-    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, ResourceReleaser arg8, Set arg9) {
+    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, Function0 arg8, Set arg9) {
         FallbackHandler handler = (FallbackHandler) this.delegate;
         Context ctx = ((ContextProvider) handler.contextProvider).get();
         ServiceContainer taskApi = (ServiceContainer) ((ProviderWrapper) handler.containerProvider).value;

@@ -21,11 +21,11 @@ import java.util.List;
 final class SettingsEmitter implements FlowCollector {
     final TaggedMessage filterRequest;
     final SettingsFetcher fetcher;
-    final CorpusFlowRequest request;
+    final ClockRequest request;
     final List results;
     final FlowCollector downstream;
 
-    public SettingsEmitter(TaggedMessage taggedMessage, SettingsFetcher settingsFetcher, CorpusFlowRequest corpusFlowRequest, List list, FlowCollector flowCollectorScope) {
+    public SettingsEmitter(TaggedMessage taggedMessage, SettingsFetcher settingsFetcher, ClockRequest corpusFlowRequest, List list, FlowCollector flowCollectorScope) {
         this.filterRequest = taggedMessage;
         this.fetcher = settingsFetcher;
         this.request = corpusFlowRequest;

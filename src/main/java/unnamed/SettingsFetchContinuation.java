@@ -134,7 +134,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                            if (!fetcher.fetchByIds) {
                               try {
                                  QueryMatcher matcher = fetcher.queryMatcher;
-                                 String query = this.request.query.text;
+                                 String query = this.request.request.rewrittenQuery;
                                  hasMatch = matcher.matches(query);
                                  requestBuilder = TaggedMessage.defaultInstance.createBuilder();
                                  if (!requestBuilder.instance.isMutable()) {
@@ -179,7 +179,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                               }
                            }
                            ClockRequest request = this.request;
-                           WorkoutParams settingsResults = (WorkoutParams) request.deferredResults.get(CorpusType.SETTINGS);
+                           WorkoutParams settingsResults = (WorkoutParams) request.corpusDataByType.get(CorpusType.SETTINGS);
                            // A missing SETTINGS source skips straight to the result check, so the
                            // empty flow is emitted.
                            if (settingsResults == null) {
@@ -206,7 +206,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                         while (iterator.hasNext()) {
                            // Entries that toCorpusResult3 maps to null are dropped, so the logged
                            // AppSearch size can exceed the number kept.
-                           CorpusResult corpusResult = fetcher.toCorpusResult3((SettingsHolder) iterator.next(), savedRequest.query.text);
+                           CorpusResult corpusResult = fetcher.toCorpusResult3((SettingsHolder) iterator.next(), savedRequest.request.rewrittenQuery);
                            if (corpusResult != null) {
                               corpusResults.add(corpusResult);
                            }

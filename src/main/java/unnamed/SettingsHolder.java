@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class SettingsHolder {
 
     public final Settings3 settings;
     public final Snapshot get() {
 
-        Object value = lazyValue.get();
+        Object value = lazyValue.getValue();
         value.getClass();
         return (Snapshot) value;
     }
 
-    private final Lazy2 lazyValue;
+    private final Lazy lazyValue;
     public final String name;
 
     public SettingsHolder(Settings3 settingsObj) {
 
         this.settings = settingsObj;
         DelegateSupplier config = new DelegateSupplier(this, 5);
-        this.lazyValue = new LazyMemoizer(config);
+        this.lazyValue = LazyKt.lazy(config);
         this.name = settingsObj.name;
         this.sampleRate = settingsObj.sampleRate;
         settingsObj.provider.getClass();

@@ -116,7 +116,7 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
                      return Unit.INSTANCE;
                   }
                   ClockRequest request = this.request;
-                  query = request.query.text;
+                  query = request.request.rewrittenQuery;
                   // An empty query emits an empty result without consulting apps or shortcuts.
                   if (query.length() == 0) {
                      Pair[] noGroups = new Pair[0];

@@ -22,7 +22,7 @@ class ShortcutsFetcher(
 
   override suspend fun fetchPrefetched() {}
 
-  override suspend fun fetchQuery(request: IndexRequest) {}
+  override suspend fun fetchQuery(request: CorpusEvent) {}
 
   override fun observe(request: ClockRequest): FetchFlow<Any?> {
     return FlowWrapper2(ShortcutsFetchContinuation(this, request, null))

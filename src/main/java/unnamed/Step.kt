@@ -31,7 +31,7 @@ class Step {
         this.store = store
     }
 
-    constructor(releaser: ResourceReleaser) {
+    constructor(releaser: () -> Any?) {
         this.handle = releaser
         this.store = ChannelFactory.createChannel(-1, 0, 6)
     }
@@ -241,7 +241,7 @@ class Step {
     suspend fun runCoroutine() {
         // Re-checks the condition after each received signal and returns as soon as evaluate
         // reports true, without receiving again.
-        while (!((handle as ResourceReleaser).evaluate() as Boolean)) (store as ChannelSender).receive()
+        while (!((handle as () -> Any?).invoke() as Boolean)) (store as ChannelSender).receive()
     }
 
     fun sendCompletion() {

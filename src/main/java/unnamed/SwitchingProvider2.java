@@ -72,7 +72,7 @@ public final class SwitchingProvider2 implements DependencyProvider2 {
                 // With the flag present a registry holding one RegistryKey entry is built;
                 // otherwise a shared empty listener is returned.
                 if (flagProvider.isPresent()) {
-                    RegistryBuilder builder = Registry.builder();
+                    TraceListener builder = Registry.newBuilder();
                     builder.onEvent(RegistryKey.KEY, new RegistryKey());
                     valueHolder = new ImmutableHolder(((Registry) builder).build());
                 } else {

@@ -29,7 +29,7 @@ class SystemPointerAssemblerImpl(
    */
   override fun getExcludedPackages(): Set<CorpusType> = corpusIds
 
-  override fun getSupportedTypes(): Set<SearchResultType> = setOf()
+  override fun getSupportedTypes(): Set<ResultType> = setOf()
 
   override suspend fun assemble(
     request: SearchRequest,

@@ -42,7 +42,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
                 "fetch",
                 38,
                 "SystemPointerFetcherImpl.kt");
-    String queryText = request.query.text;
+    String queryText = request.request.rewrittenQuery;
     queryLogSite.log("fetch() query text : %s", queryText);
     List<SystemPointerType> matches = new ArrayList<>();
     // Every node is scanned on each query, and the first matching term adds its pointer once, so
@@ -217,7 +217,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
   }
 
   @Override
-  public Object handleRequest(IndexRequest request, Continuation continuation) {
+  public Object handleRequest(CorpusEvent request, Continuation continuation) {
     return Unit.INSTANCE;
   }
 

@@ -89,12 +89,12 @@ public final class TileSpecProvider implements Assembler {
 
         final List<RankableItem> tiles = filter(
                 value,
-                it -> it.type == ItemType.QS_TILE && it.extras.containsKey("tileSpec")
+                it -> it.type == ResultType.QS_TILE && it.extras.containsKey("tileSpec")
         );
 
         final List<RankableItem> widgets = filter(
                 value,
-                it -> it.type == ItemType.QS_TILE_WIDGET || it.type == ItemType.QS_TILE_PRIVATE_SPACE
+                it -> it.type == ResultType.QS_TILE_WIDGET || it.type == ResultType.QS_TILE_PRIVATE_SPACE
         );
 
         if (tiles.isEmpty() && widgets.isEmpty()) return EmptyResult.EMPTY;
@@ -103,7 +103,7 @@ public final class TileSpecProvider implements Assembler {
         if (!tiles.isEmpty()) {
             // assemble container
             final RankableItem container = new RankableItem(
-                    ItemType.QS_TILE,
+                    ResultType.QS_TILE,
                     "QST_CONTAINER_ID",
                     "com.android.settings",
                     Objects.requireNonNull(currentUser),
@@ -127,7 +127,7 @@ public final class TileSpecProvider implements Assembler {
             for (var item : unique) {
                 // Every kept item is set to the plain tile type and style and linked to the
                 // container by its title.
-                item.type = ItemType.QS_TILE;
+                item.type = ResultType.QS_TILE;
                 item.setDisplayStyle(IconStyle.QS_TILE);
                 item.parentId = container.getTitle();
             }

@@ -75,7 +75,7 @@ class ValueHolder {
         val eventHandlerProviders = ServerSecurityPolicy.newBuilder()
         eventHandlerProviders.servicePolicy(
             "com.google.android.libraries.pixel.retaildemo.apptailor.proto.AppTailorService",
-            SecurityPolicies.packageAllowlist(context, SingleProductSet("com.google.android.retaildemo"), executor)
+            SecurityPolicies.packageAllowlist(context, ImmutableHolder("com.google.android.retaildemo"), executor)
         )
         val serviceMap: ServerSecurityPolicy = eventHandlerProviders.build()
         host.register(serviceMap)

@@ -118,7 +118,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final Object prepareIndex(IndexRequest indexRequest, Continuation continuation) {
+    public final Object prepareIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
