@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 final class AccountsContinuationStepFour extends ContinuationImpl {
     Object result;
     int label;
-    final AccountHelperImpl helper;
+    final AccountSource helper;
 
-    public AccountsContinuationStepFour(AccountHelperImpl accountHelperImpl, Continuation completion) {
+    public AccountsContinuationStepFour(AccountSource accountHelperImpl, Continuation completion) {
         super(completion);
         this.helper = accountHelperImpl;
     }

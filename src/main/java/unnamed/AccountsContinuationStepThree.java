@@ -18,9 +18,9 @@ final class AccountsContinuationStepThree extends ContinuationImpl {
     Object result;
     int label;
     Account[] accountArray;
-    final AccountHelperImpl helper;
+    final AccountSource helper;
 
-    public AccountsContinuationStepThree(AccountHelperImpl accountHelperImpl, Continuation completion) {
+    public AccountsContinuationStepThree(AccountSource accountHelperImpl, Continuation completion) {
         super(completion);
         this.helper = accountHelperImpl;
     }

@@ -63,14 +63,14 @@ class CorpusSettingsUiDataSource(
             for (corpus in SearchCorpus.values()) {
                 if (!settingsRepository.readSetting(corpus)) continue
                 // These corpora are shown only while the work profile setting is on.
-                if (corpus.isDefault && !workProfileEnabled) continue
+                if (corpus.isWorkProfile && !workProfileEnabled) continue
 
                 val isEnabled = settingsRepository.writeSetting(corpus)
                 val userAccountScope = settingsRepository.getCorpusAccountScope(corpus)
 
                 // Default corpora load through the work profile user and are cached apart from
                 // personal ones, so one package name can hold a separate entry in each cache.
-                val targetCache =  if (corpus.isDefault) workCache else personalCache
+                val targetCache =  if (corpus.isWorkProfile) workCache else personalCache
                 val corpusPackageName = corpus.packageName
                 // A cache hit reuses the label and icon and only refreshes the checked state and
                 // account scope, so package lookup and icon drawing run once per package per
@@ -82,7 +82,7 @@ class CorpusSettingsUiDataSource(
                     add(uiInfo)
                 } else {
                     var userHandle: UserHandle? = null
-                    if (corpus.isDefault) {
+                    if (corpus.isWorkProfile) {
                         userHandle = singleUserHandle
                     }
                     var corpusQueryResult: CorpusQueryResult? = null

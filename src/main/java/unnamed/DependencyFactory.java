@@ -389,7 +389,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) providerD.get();
                 Context context = ((ContextProvider) providerA).get();
                 AccountId accountId = ((AccountIdProvider) providerC).get();
-                AccountHelperImpl accountHelper = (AccountHelperImpl) providerB.get();
+                AccountSource accountHelper = (AccountSource) providerB.get();
                 ((AccountStateProvider) providerE).get();
                 return new AccountListFetcher(dispatcher, context, accountId, accountHelper);
             }

@@ -117,7 +117,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
         UserRepository userRepository = (UserRepository) parent.userRepositoryProvider.get();
-        AccountHelperImpl accountHelper = (AccountHelperImpl) parent.accountHelperProvider.get();
+        AccountSource accountHelper = (AccountSource) parent.accountHelperProvider.get();
         AppScope appScope = (AppScope) parent.appScopeProvider.get();
         Map map = parent.bindingMap();
         Context context = (Context) parent.applicationContextFactory.instance;
@@ -132,7 +132,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         FileCache fileCache = (FileCache) fragmentCallbacks.get();
         MapEntryData mapEntryData = (MapEntryData) parent.mapEntryDataProvider.get();
         SearchSettingsRepositoryImpl peerSettingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
-        AccountHelperImpl peerAccountHelper = (AccountHelperImpl) parent.accountHelperProvider.get();
+        AccountSource peerAccountHelper = (AccountSource) parent.accountHelperProvider.get();
         StoreHandle storeHandle = (StoreHandle) parent.storeHandleProvider.get();
         SearchSessionLogger sessionLogger = (SearchSessionLogger) parent.searchSessionLoggerProvider.get();
         AppScope lifecycleScope = (AppScope) parent.lifecycleScopeProvider.get();

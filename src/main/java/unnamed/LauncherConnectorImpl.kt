@@ -74,7 +74,7 @@ class LauncherConnectorImpl(
     return try {
       // The request URL is mapped through the item mapper, and the resulting URI is returned as a
       // string in ItemInfo.
-      val uri = searchResultsManager.itemMapper.toUri(UrlImageSource(request.url))
+      val uri = searchResultsManager.fetchBridge.toUri(UrlImageSource(request.url))
       getImageResponse { imageUri = uri.toString() }
     } catch (t: Exception) {
       logger.atSevere().withCause(t).log("getImage failed")

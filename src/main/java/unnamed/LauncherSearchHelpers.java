@@ -305,7 +305,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((SearchCorpus) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpus) next).prefKey, str)) {
                     obj = next;
                     break;
                 }
@@ -326,7 +326,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((SearchCorpusType) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpusType) next).prefKey, str)) {
                     obj = next;
                     break;
                 }

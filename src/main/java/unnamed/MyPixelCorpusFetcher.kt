@@ -42,7 +42,7 @@ class MyPixelCorpusFetcher(
         // Warm up the icon cache only once.
         if (!initialized.getAndSet(true)) {
             for (url in myPixelCorpusConfig.urls) {
-                imageFetchManager.get().fetch(UrlImageSource(url))
+                imageFetchManager.get().toUri(UrlImageSource(url))
             }
         }
     }
@@ -212,7 +212,7 @@ class MyPixelCorpusFetcher(
         // Only results with an icon URL get a tinted icon; the fetch goes through the same image
         // manager that initialize warms.
         val icon = if (iconUrl.length > 0) {
-            Icon.createWithContentUri(imageFetchManager.get().fetch(UrlImageSource(iconUrl)))
+            Icon.createWithContentUri(imageFetchManager.get().toUri(UrlImageSource(iconUrl)))
                 .setTint(ColorUtils.toInt(ColorBuilder.build().value))
         } else {
             null

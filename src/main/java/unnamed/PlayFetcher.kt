@@ -14,7 +14,7 @@ import io.grpc.StatusRuntimeException
 import java.io.OutputStream
 import java.util.Locale
 
-class PlayFetcher(val context: Context, private val sessionProvider: DependencyProvider2<ManagedChannel?>, val timeout: Long, private val uriFactory: DependencyProvider2<ImageUriResolver>) : CorpusFetcher, ImageWriter {
+class PlayFetcher(val context: Context, private val sessionProvider: DependencyProvider2<ManagedChannel?>, val timeout: Long, private val uriFactory: DependencyProvider2<FetchBridge>) : CorpusFetcher, ImageWriter {
     private var session: ManagedChannel? = null
     private var sessionWrapper: PlayCloudSearchStub? = null
     private val corpora: List<CorpusType> = AbstractCall.listOf(CorpusType.PLAY)
@@ -271,7 +271,7 @@ class PlayFetcher(val context: Context, private val sessionProvider: DependencyP
             val header = result.header ?: IconInfo.DEFAULT_INSTANCE
             val counter = header.version ?: Counter.defaultInstance
             // A zero token means the result has no icon, so no URI is resolved for it.
-            val iconUri = if (counter.misses != 0) uriFactory.get().resolve(PlayImageSource(counter.misses)) else null
+            val iconUri = if (counter.misses != 0) uriFactory.get().toUri(PlayImageSource(counter.misses)) else null
 
             finalResults.add(CorpusResult(id, id, Play(title, intent, subtitle, iconUri, result.ratio), score = score))
         }

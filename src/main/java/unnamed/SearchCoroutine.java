@@ -155,7 +155,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = query;
    }
 
-   public SearchCoroutine(AccountHelperImpl helper, Account[] accounts, Continuation completion, final int caseId) {
+   public SearchCoroutine(AccountSource helper, Account[] accounts, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = helper;
@@ -934,7 +934,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object accounts = this.first;
                   this.label = 1;
                   // The emit() call suspends until the accounts flow accepts the array.
-                  if (((AccountHelperImpl) helper).accountsFlow.emit(accounts, this) == suspended) {
+                  if (((AccountSource) helper).accountsFlow.emit(accounts, this) == suspended) {
                      return suspended;
                   }
                }
@@ -1091,7 +1091,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object helper = this.second;
                Object accounts = this.first;
                Account[] accountArray = (Account[]) accounts;
-               return new SearchCoroutine((AccountHelperImpl) helper, accountArray, completion, 19);
+               return new SearchCoroutine((AccountSource) helper, accountArray, completion, 19);
             }
       }
 

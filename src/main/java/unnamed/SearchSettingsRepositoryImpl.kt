@@ -429,7 +429,7 @@ class SearchSettingsRepositoryImpl(
     // A null or empty key, or one matching no setting or corpus, counts as enabled.
     if (!key.isNullOrEmpty()) {
       val setting = SearchSetting.fromKey(key)
-      val corpus = SearchCorpus.fromKey(key)
+      val corpus = LauncherSearchHelpers.findFieldByName(key)
       // Settings are checked before corpora, so a key that matches both resolves as a setting.
       if (setting != null) {
         return isSearchSettingEnabled(setting)
@@ -466,7 +466,7 @@ class SearchSettingsRepositoryImpl(
   override suspend fun getCorpusAccountScope(entry: SettingsEntry): AccountSelection {
     val key = entry.key
     if (key != null) {
-      val corpus = SearchCorpus.fromKey(key)
+      val corpus = LauncherSearchHelpers.findFieldByName(key)
       if (corpus != null) {
         return getCorpusAccountScope(corpus)
       }

@@ -106,7 +106,7 @@ public final class ServiceFactory2 implements DependencyProvider2 {
             AccountEventSource eventSource = (AccountEventSource) this.providerG.get();
             boolean firstFlag = ((BooleanFlagDependency) this.providerH).provide();
             boolean secondFlag = ((BooleanFlagDependency) this.providerI).provide();
-            return new AccountHelperImpl(context, accountManager, userManager, accountsSource, accountPreferences, scope, eventSource, firstFlag, secondFlag);
+            return new AccountSource(context, accountManager, userManager, accountsSource, accountPreferences, scope, eventSource, firstFlag, secondFlag);
         } else if (variant == 1) {
             SearchClient searchClient = (SearchClient) this.providerE.get();
             long firstLongValue = ((LongFlagDependency) this.providerG).provide();

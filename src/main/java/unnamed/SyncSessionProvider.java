@@ -12,7 +12,7 @@ public final class SyncSessionProvider implements DependencyProvider2 {
     @Override
     public final SyncSession get() {
         SyncClient syncClient = (SyncClient) this.clientProvider.get();
-        AccountHelperImpl accountFetcher = (AccountHelperImpl) this.accountHelperProvider.get();
+        AccountSource accountFetcher = (AccountSource) this.accountHelperProvider.get();
         return new SyncSession(syncClient, accountFetcher);
     }
 }

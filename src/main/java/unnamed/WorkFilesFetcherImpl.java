@@ -78,11 +78,11 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
                 authority.getClass();
                 // Only the part after the first "@" is kept, so "10@media" becomes "media".
                 targetUri = builder.encodedAuthority(Equality.substringAfter(authority, "@", authority)).build();
-                return ((FetchBridge)this.providerFactory.get()).resolve(new UriImageSource(Objects.requireNonNull(targetUri), userHandle));
+                return ((FetchBridge)this.providerFactory.get()).toUri(new UriImageSource(Objects.requireNonNull(targetUri), userHandle));
             }
         }
         targetUri = uri;
-        return ((FetchBridge)this.providerFactory.get()).resolve(new UriImageSource(Objects.requireNonNull(targetUri), userHandle));
+        return ((FetchBridge)this.providerFactory.get()).toUri(new UriImageSource(Objects.requireNonNull(targetUri), userHandle));
     }
 
     @Override

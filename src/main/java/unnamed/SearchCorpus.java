@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * A corpus the user can switch on and off, and scope to accounts, in the search settings. The key
+ * is built from the constant name, so renaming a constant loses the stored preference.
+ */
+public enum SearchCorpus {
+    PHOTOS("com.google.android.apps.photos", false, AccountScopeSetting.PHOTOS_OWNER);
+
+    /** The app whose label and icon the settings row shows. */
+    public final String packageName;
+    /** Whether the corpus is read from the work profile. */
+    public final boolean isWorkProfile;
+    public final AccountScopeSetting accountScope;
+    public final String prefKey;
+
+    SearchCorpus(String packageName, boolean isWorkProfile, AccountScopeSetting accountScope) {
+        this.packageName = packageName;
+        this.isWorkProfile = isWorkProfile;
+        this.accountScope = accountScope;
+        this.prefKey = "pref_search_" + name().toLowerCase(Locale.ROOT);
+    }
+}
