@@ -15,12 +15,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 final class AdditionalInteractionLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
-   final InteractionLogger logger;
+   final SearchSessionLogger logger;
    final String query;
    final CorpusType corpusId;
    final InteractionType interactionType;
 
-   public AdditionalInteractionLogging(InteractionLogger logger, String query, CorpusType corpusId, InteractionType interactionType, Continuation continuation) {
+   public AdditionalInteractionLogging(SearchSessionLogger logger, String query, CorpusType corpusId, InteractionType interactionType, Continuation continuation) {
       super(2, continuation);
       this.logger = logger;
       this.query = query;
@@ -46,9 +46,9 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
-      InteractionLogger logger = this.logger;
-      ItemInfo2 itemInfo = logger.findLocation(this.query, this.corpusId);
-      FluentLogger log = InteractionLogger.LOGGER;
+      SearchSessionLogger logger = this.logger;
+      ItemInfo2 itemInfo = logger.canFindLocation(this.query, this.corpusId);
+      FluentLogger log = SearchSessionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       LogTag tag = LogTagConstants.TAG;
       Logger2 builder = (Logger2) infoLogger.with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onAdditionalUserInteraction$unused$1", "invokeSuspend", 292, "PixelSearchLoggerImpl.kt");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class CalendarFetcher(
     private val context: Context,
     val accountProvider: AccountProvider
-) : CorpusFetcher2, CorpusFetcher {
+) : CorpusFetcher {
 
     @JvmField
     val supportedTypes: List<CorpusType> = listOf(

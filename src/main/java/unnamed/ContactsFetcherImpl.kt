@@ -36,7 +36,7 @@ class ContactsFetcherImpl(
     private val matchCacheEnabled: Boolean,
     val matchedFieldRepository: MatchedFieldRepository,
     private val coroutineScope: CoroutineScope,
-) : CorpusFetcher2, CorpusFetcher {
+) : CorpusFetcher {
 
   companion object {
     private val LOGGER =

@@ -59,7 +59,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
       this.second = fetcher;
    }
 
-   public CorpusFetchContinuation(ClockRequest request, CorpusFetcher2 fetcher, Continuation completion, int i)  {
+   public CorpusFetchContinuation(ClockRequest request, PlayFetcher fetcher, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = request;
@@ -80,7 +80,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
       this.second = fetcher;
    }
 
-   public CorpusFetchContinuation(FilesCorpusFetcher fetcher, ClockRequest request, Continuation completion, int i)  {
+   public CorpusFetchContinuation(FilesFetcher fetcher, ClockRequest request, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.second = fetcher;
@@ -396,7 +396,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
          case 3: {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            FilesCorpusFetcher filesCorpusFetcher2;
+            FilesFetcher filesCorpusFetcher2;
             Object label2;
             FlowCollector flowCollector2;
             switch (this.label) {
@@ -408,26 +408,26 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                case 0: {
                   AbstractCall.throwOnFailure(result);
                   flowCollector2 = (FlowCollector) this.data;
-                  filesCorpusFetcher2 = (FilesCorpusFetcher) this.second;
+                  filesCorpusFetcher2 = (FilesFetcher) this.second;
                   // Three checks run in order: profile available, corpus requested, query
                   // non-empty. Each failure is logged and falls through to the single empty emit
                   // below.
                   if (!filesCorpusFetcher2.isProfileAvailable()) {
-                     ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 206, "FilesFetcher.kt")).log("file corpus is not enabled");
+                     ((Logger2) FilesFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 206, "FilesFetcher.kt")).log("file corpus is not enabled");
                   } else {
                      ClockRequest clockRequest2 = (ClockRequest) this.first;
                      if (!clockRequest2.corpusTypes.contains(filesCorpusFetcher2.getConfig())) {
-                        ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 210, "FilesFetcher.kt")).t("%s is not supported", filesCorpusFetcher2.getConfig());
+                        ((Logger2) FilesFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 210, "FilesFetcher.kt")).t("%s is not supported", filesCorpusFetcher2.getConfig());
                      } else {
                         String query = clockRequest2.request.rewrittenQuery;
                         if (query.length() == 0) {
-                           ((Logger2) FilesCorpusFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 215, "FilesFetcher.kt")).log("query is empty");
+                           ((Logger2) FilesFetcher.LOGGER.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher", "isValidRequest", 215, "FilesFetcher.kt")).log("query is empty");
                         } else {
                            this.data = flowCollector2;
                            this.label = 2;
                            // On suspension, resumption comes back through label 2 with the list of
                            // files.
-                           label2 = filesCorpusFetcher2.searchFiles(query, this);
+                           label2 = filesCorpusFetcher2.searchInProfile(query, this);
                            if (label2 == suspended) {
                               return suspended;
                            }
@@ -453,7 +453,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             Map map2 = new LinkedHashMap();
             // An empty file list produces an empty map, not an entry holding an empty list.
             if (!list2.isEmpty()) {
-               map2.put(((FilesCorpusFetcher) this.second).getConfig(), list2);
+               map2.put(((FilesFetcher) this.second).getConfig(), list2);
             }
             EmptyFlow emptyFlowr1 = new EmptyFlow(map2, null, null, 6);
             this.data = null;
@@ -586,7 +586,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                               if (false) {
                                  throw (StatusException) null;
                               }
-                              CorpusFetcher2 playFetcher = (CorpusFetcher2) this.second;
+                              PlayFetcher playFetcher = (PlayFetcher) this.second;
                               // The timeout is narrowed to int for fetchResults; a value above
                               // Integer.MAX_VALUE wraps.
                               int timeout0 = (int) playFetcher.timeout;
@@ -650,7 +650,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
-                        ((Logger2) CorpusFetcher2.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
+                        ((Logger2) PlayFetcher.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
                         Pair[] corpusresults1 = new Pair[1];
                         CorpusType corpusType = CorpusType.PLAY;
                         corpusresults1[0] = new Pair(corpusType, corpusresults);
@@ -668,7 +668,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                         callException = statusEx;
                      }
                   }
-                  ((Logger2) ((Logger2) CorpusFetcher2.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
+                  ((Logger2) ((Logger2) PlayFetcher.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                   Pair[] corpusresult3 = new Pair[0];
                   EmptyFlow emptyflow4 = new EmptyFlow(corpusresult3);
                   // Labels 3 and 4 mark the empty emits after a failure; resumption from either
@@ -680,7 +680,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   }
                   break done;
                }
-               ((Logger2) ((Logger2) CorpusFetcher2.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
+               ((Logger2) ((Logger2) PlayFetcher.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                Pair[] corpusresult2 = new Pair[0];
                EmptyFlow emptyflow3 = new EmptyFlow(corpusresult2);
                this.data = null;
@@ -1016,7 +1016,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             corpusfetchcontinuation3.data = p1;
             return corpusfetchcontinuation3;
          case 3:
-            CorpusFetchContinuation corpusfetchcontinuation4 = new CorpusFetchContinuation((FilesCorpusFetcher)this.second, (ClockRequest)this.first, continuation, 3);
+            CorpusFetchContinuation corpusfetchcontinuation4 = new CorpusFetchContinuation((FilesFetcher)this.second, (ClockRequest)this.first, continuation, 3);
             corpusfetchcontinuation4.data = p1;
             return corpusfetchcontinuation4;
          case 4:
@@ -1024,7 +1024,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             corpusfetchcontinuation5.data = p1;
             return corpusfetchcontinuation5;
          case 5:
-            CorpusFetchContinuation corpusfetchcontinuation6 = new CorpusFetchContinuation((ClockRequest)this.first, (CorpusFetcher2)this.second, continuation, 5);
+            CorpusFetchContinuation corpusfetchcontinuation6 = new CorpusFetchContinuation((ClockRequest)this.first, (PlayFetcher)this.second, continuation, 5);
             corpusfetchcontinuation6.data = p1;
             return corpusfetchcontinuation6;
          case 6:

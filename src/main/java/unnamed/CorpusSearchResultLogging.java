@@ -14,10 +14,10 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
    final int groupCount;
    final int latencyMs;
    final Integer rawApiLatencyMs;
-   final InteractionLogger logger;
+   final SearchSessionLogger logger;
    final SearchStats searchStats;
 
-   public CorpusSearchResultLogging(Corpus corpus, int queryIndex, int resultCount, int groupCount, int latencyMs, Integer rawApiLatencyMs, InteractionLogger logger, SearchStats searchStats, Continuation continuation) {
+   public CorpusSearchResultLogging(Corpus corpus, int queryIndex, int resultCount, int groupCount, int latencyMs, Integer rawApiLatencyMs, SearchSessionLogger logger, SearchStats searchStats, Continuation continuation) {
       super(2, continuation);
       this.corpus = corpus;
       this.queryIndex = queryIndex;
@@ -47,7 +47,7 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
-      FluentLogger log = InteractionLogger.LOGGER;
+      FluentLogger log = SearchSessionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       LogTag tag = LogTagConstants.TAG;
       Logger2 builder = (Logger2) infoLogger.with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onCorpusSearchResult$unused$1", "invokeSuspend", 183, "PixelSearchLoggerImpl.kt");

@@ -177,7 +177,7 @@ public final class CreateResult implements Function0 {
                     }
                     return upperCase2;
                 default:
-                    Context context3 = ((CorpusFetcher2) this.payload).context;
+                    Context context3 = ((PlayFetcher) this.payload).context;
                     PackageInfo packageInfo = context3.getPackageManager().getPackageInfo(context3.getPackageName(), 0);
                     // The long version code is cut to int, so codes above the int range lose their
                     // high bits.

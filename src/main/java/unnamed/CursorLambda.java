@@ -18,7 +18,7 @@ public final class CursorLambda implements Function1 {
         this.target = future;
     }
 
-    public CursorLambda(FilesCorpusFetcher filesCorpusFetcher, Uri uri, int variant) {
+    public CursorLambda(FilesFetcher filesCorpusFetcher, Uri uri, int variant) {
         this.variant = variant;
         this.target = filesCorpusFetcher;
         this.argument = uri;
@@ -42,6 +42,6 @@ public final class CursorLambda implements Function1 {
         }
         Cursor cursor = ((CursorWrapper) value).cursor;
         Uri uri = (Uri) this.argument;
-        return ((FilesCorpusFetcher) this.target).buildCorpusResult(cursor, uri, null);
+        return ((FilesFetcher) this.target).getCorpusResult(cursor, uri, null);
     }
 }

@@ -198,7 +198,7 @@ public final class DaoQueryCallable implements Function1 {
                 return format;
             case 10:
                 ((Long) obj).longValue();
-                FluentLogger timeSource = FilesCorpusFetcher.TIME_SOURCE;
+                FluentLogger timeSource = FilesFetcher.LOGGER;
                 return "?";
             case 11:
                 jcb options = MessagesFetcherImpl.MIN_VAL_OPTIONS;

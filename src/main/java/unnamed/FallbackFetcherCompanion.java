@@ -15,7 +15,7 @@ import java.util.Map;
  * Fallback corpus that offers "search in app" entries for a fixed set of apps; most fetcher
  * operations do nothing or return empty.
  */
-public final class FallbackFetcherCompanion implements CorpusFetcher2 {
+public final class FallbackFetcherCompanion implements CorpusFetcher {
    public static final CorpusUtils resultsHelper = new CorpusUtils(0);
    /**
     * Each app maps to a package name, a title resource and a generator that builds the search

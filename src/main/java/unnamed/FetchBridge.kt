@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
@@ -21,12 +20,9 @@ class FetchBridge(
     private val writers: Map<*, *>,
     private val timeoutMillis: Long,
 ) {
-    private val sources = ConcurrentHashMap<String, CacheKeyProvider>()
-
     /** The URI of source's image, named by its hashed cache key; equal sources give equal URIs. */
     fun toUri(source: CacheKeyProvider): Uri {
         val key = ImageCacheManager.hashKey(source.cacheKey)
-        sources[key] = source
         return Uri.Builder()
             .scheme(ContentResolver.SCHEME_CONTENT)
             .authority(context.packageName + ".image")

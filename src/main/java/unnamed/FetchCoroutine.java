@@ -58,7 +58,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         this.third = workContext;
     }
 
-    public FetchCoroutine(CancellableContinuation deferred, FilesCorpusFetcher filesCorpusFetcher, SearchMediaResultPage searchMediaResultPage, Continuation continuation, int variant) {
+    public FetchCoroutine(CancellableContinuation deferred, FilesFetcher filesCorpusFetcher, SearchMediaResultPage searchMediaResultPage, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = deferred;
@@ -296,7 +296,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             // If the awaiting deferred is no longer active, results are not
                             // computed and nothing is resumed.
                             if (!((CancellableContinuation) this.first).isActive()) {
-                                ((Logger2) FilesCorpusFetcher.LOGGER.atInfo()
+                                ((Logger2) FilesFetcher.LOGGER.atInfo()
                                         .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
                                                 "invokeSuspend", 231, "FilesFetcher.kt"))
                                         .log("Continuation is not active, skipping computeCorpusResults");
@@ -335,7 +335,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             this.label = 1;
                             // Only the parsed results list is passed on; the search id of the page
                             // is not used here.
-                            results = ((FilesCorpusFetcher) this.second).computeCorpusResults(defaultFilesResultPage.results, this);
+                            results = ((FilesFetcher) this.second).computeCorpusResults(defaultFilesResultPage.results, this);
                             if (results == suspended) {
                                 return suspended;
                             }
@@ -348,10 +348,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         if (!(e instanceof RemoteException)) {
                             throw e;
                         }
-                        ((Logger2) ((Logger2) FilesCorpusFetcher.LOGGER.atSevere()).withCause(e)
+                        ((Logger2) ((Logger2) FilesFetcher.LOGGER.atSevere()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
                                         "invokeSuspend", 241, "FilesFetcher.kt"))
-                                .logWithArg("Failed to compute corpus results for %s user", ((FilesCorpusFetcher) this.second).getUserLabel());
+                                .logWithArg("Failed to compute corpus results for %s user", ((FilesFetcher) this.second).getUserLabel());
                         // Resuming is skipped if the deferred was already completed or cancelled
                         // in the meantime.
                         if (((CancellableContinuation) this.first).isActive()) {
@@ -503,7 +503,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             case 3:
                 return new FetchCoroutine((ContentObserverSource) this.second, (Uri) this.third, (File) this.first, completion, 3);
             case 4:
-                return new FetchCoroutine((CancellableContinuation) this.first, (FilesCorpusFetcher) this.second, (SearchMediaResultPage) this.third, completion, 4);
+                return new FetchCoroutine((CancellableContinuation) this.first, (FilesFetcher) this.second, (SearchMediaResultPage) this.third, completion, 4);
             case 5:
                 return new FetchCoroutine((SearchSessionLogger) this.second, (String) this.first, (CorpusType) this.third, completion, 5);
             case 6:

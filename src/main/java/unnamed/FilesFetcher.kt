@@ -34,7 +34,7 @@ class FilesFetcher(
 
   @JvmField @Volatile var searchService: SearchMediaServiceProxy? = null
 
-  @Volatile private var searchServiceBound: Boolean = false
+  @JvmField @Volatile var searchServiceBound: Boolean = false
 
   private val serviceConnection = FilesConnection(this)
 
@@ -132,7 +132,7 @@ class FilesFetcher(
     return rows.filterNotNull()
   }
 
-  internal fun getCorpusResult(cursor: Cursor, uri: Uri, score: Float?): CorpusResult? {
+  fun getCorpusResult(cursor: Cursor, uri: Uri, score: Float?): CorpusResult? {
     val id: Long = cursor.getLongSafely(MediaStore.Files.FileColumns._ID)
     val mimeType: String = cursor.getStringSafely(MediaStore.Files.FileColumns.MIME_TYPE)
     // A row with no id or no MIME type cannot build a content URI or an intent, so it is skipped

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class FilesFetcherContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final FilesCorpusFetcher fetcher;
+    final FilesFetcher fetcher;
 
-    public FilesFetcherContinuation(FilesCorpusFetcher filesCorpusFetcher, Continuation continuation) {
+    public FilesFetcherContinuation(FilesFetcher filesCorpusFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = filesCorpusFetcher;
     }
@@ -21,7 +21,7 @@ final class FilesFetcherContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         Object result;
         this.result = obj;
-        FilesCorpusFetcher filesCorpusFetcher = this.fetcher;
+        FilesFetcher filesCorpusFetcher = this.fetcher;
         // Setting the sign bit marks this as a resumption, so the callee reuses this state instead
         // of wrapping a new one.
         this.label |= Integer.MIN_VALUE;

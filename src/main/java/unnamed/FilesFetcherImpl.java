@@ -20,7 +20,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
     private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcherImpl");
     private final Context context;
     private final boolean enabled;
-    private final FilesCorpusFetcher fetcher;
+    private final FilesFetcher fetcher;
     private final String logPrefix;
     private final CorpusType type;
     private final String profileName;
@@ -32,7 +32,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
         this.context = context;
         this.enabled = enabled;
         // The shared fetcher calls back into this object for binding, labels and URI access.
-        FilesCorpusFetcher filesCorpusFetcher = new FilesCorpusFetcher(context, contentObserverSource, coroutineScope, FilesFetcherImpl.this);
+        FilesFetcher filesCorpusFetcher = new FilesFetcher(context, contentObserverSource, coroutineScope, FilesFetcherImpl.this);
         this.fetcher = filesCorpusFetcher;
         this.logPrefix = "Files - ";
         this.type = CorpusType.FILES;
@@ -59,7 +59,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
 
     @Override
     public final Object syncFiles(Continuation continuation) {
-        FilesCorpusFetcher filesCorpusFetcher = this.fetcher;
+        FilesFetcher filesCorpusFetcher = this.fetcher;
         // The sync step unbinds the search service; the Unit result applies only when the call did
         // not suspend.
         Object object = filesCorpusFetcher.unbindService(continuation);
@@ -88,7 +88,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
 
     @Override
     public final Object warmUp(Continuation continuation) {
-        FilesCorpusFetcher filesCorpusFetcher = this.fetcher;
+        FilesFetcher filesCorpusFetcher = this.fetcher;
         // Warming up binds the service ahead of the first query.
         Object object = filesCorpusFetcher.bindService(continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;

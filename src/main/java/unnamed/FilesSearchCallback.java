@@ -10,10 +10,10 @@ import android.provider.SearchMediaResultPage;
  * resumed at most once.
  */
 public final class FilesSearchCallback extends SearchMediaCallback {
-    final FilesCorpusFetcher fetcher;
+    final FilesFetcher fetcher;
     final CancellableContinuation resultDeferred;
 
-    public FilesSearchCallback(FilesCorpusFetcher filesCorpusFetcher, CancellableContinuation resultDeferred) {
+    public FilesSearchCallback(FilesFetcher filesCorpusFetcher, CancellableContinuation resultDeferred) {
         this.fetcher = filesCorpusFetcher;
         this.resultDeferred = resultDeferred;
     }
@@ -28,7 +28,7 @@ public final class FilesSearchCallback extends SearchMediaCallback {
             // still completes.
             continuation.resumeWith(EmptyLists.INSTANCE);
         }
-        ((Logger2) FilesCorpusFetcher.LOGGER.atWarning()
+        ((Logger2) FilesFetcher.LOGGER.atWarning()
                 .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1",
                 "onSearchResultsFailure", 255, "FilesFetcher.kt"))
                 .log("onSearchResultsFailure for %s user, error code: %s, error message: %s", this.fetcher.getUserLabel(), searchMediaException.getErrorCode(), searchMediaException.getErrorMessage());
@@ -37,7 +37,7 @@ public final class FilesSearchCallback extends SearchMediaCallback {
     @Override
     public final void onSearchSuccess(SearchMediaResultPage searchMediaResultPage) {
         searchMediaResultPage.getClass();
-        ((Logger2) FilesCorpusFetcher.LOGGER.atInfo()
+        ((Logger2) FilesFetcher.LOGGER.atInfo()
                 .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1",
                 "onSearchResultsSuccess", 227, "FilesFetcher.kt"))
                 .log("onSearchResultsSuccess for %s user", this.fetcher.getUserLabel());

@@ -14,9 +14,9 @@ final class LoggerCoroutineOne extends ContinuationImpl {
    Integer L$3;
    Corpus L$4;
    EventBatchProto L$5;
-   final InteractionLogger this$0;
+   final SearchSessionLogger this$0;
 
-   public LoggerCoroutineOne(InteractionLogger logger, Continuation continuation) {
+   public LoggerCoroutineOne(SearchSessionLogger logger, Continuation continuation) {
       super(continuation);
       this.this$0 = logger;
    }
@@ -25,6 +25,6 @@ final class LoggerCoroutineOne extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label |= Integer.MIN_VALUE;
-      return this$0.buildSearchSession(null, null, null, null, null, this);
+      return this$0.finalizeAndLogSession(null, null, null, null, null, this);
    }
 }

@@ -8,9 +8,9 @@ final class LoggerCoroutineThree extends ContinuationImpl {
    int label;
    SessionLogEntry L$0;
    SessionLogEntry L$1;
-   final InteractionLogger this$0;
+   final SearchSessionLogger this$0;
 
-   public LoggerCoroutineThree(InteractionLogger logger, Continuation continuation) {
+   public LoggerCoroutineThree(SearchSessionLogger logger, Continuation continuation) {
       super(continuation);
       this.this$0 = logger;
    }

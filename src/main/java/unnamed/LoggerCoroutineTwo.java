@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class LoggerCoroutineTwo extends ContinuationImpl {
    Object result;
    int label;
-   final InteractionLogger this$0;
+   final SearchSessionLogger this$0;
 
-   public LoggerCoroutineTwo(InteractionLogger logger, Continuation continuation) {
+   public LoggerCoroutineTwo(SearchSessionLogger logger, Continuation continuation) {
       super(continuation);
       this.this$0 = logger;
    }

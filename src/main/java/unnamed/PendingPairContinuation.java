@@ -7,9 +7,9 @@ final class PendingPairContinuation extends ContinuationImpl {
    Object pendingA;
    Object pendingB;
    int stateBits;
-   final FilesCorpusFetcher owner;
+   final FilesFetcher owner;
 
-   public PendingPairContinuation(FilesCorpusFetcher owner, Continuation completion) {
+   public PendingPairContinuation(FilesFetcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +20,6 @@ final class PendingPairContinuation extends ContinuationImpl {
       // Setting the sign bit marks this continuation as resumed so computeCorpusResults continues
       // from its saved state, not a fresh call.
       this.stateBits |= Integer.MIN_VALUE;
-      return this.owner.computeCorpusResults((String)null, this);
+      return this.owner.computeCorpusResults((java.util.List)null, this);
    }
 }

@@ -14,14 +14,14 @@ import io.grpc.StatusRuntimeException
 import java.io.OutputStream
 import java.util.Locale
 
-class PlayFetcher(val context: Context, private val sessionProvider: DependencyProvider2<ManagedChannel?>, val timeout: Long, private val uriFactory: DependencyProvider2<FetchBridge>) : CorpusFetcher, ImageWriter {
+class PlayFetcher(@JvmField val context: Context, private val sessionProvider: DependencyProvider2<ManagedChannel?>, @JvmField val timeout: Long, private val uriFactory: DependencyProvider2<FetchBridge>) : CorpusFetcher, ImageWriter {
     private var session: ManagedChannel? = null
     private var sessionWrapper: PlayCloudSearchStub? = null
     private val corpora: List<CorpusType> = AbstractCall.listOf(CorpusType.PLAY)
     private val requestHeaderLazy: Lazy<PageInfoMessage> = lazy(CreateResult(this, 20))
 
     companion object {
-        val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
+        @JvmField val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
     }
 
     override val retryDelay: Long

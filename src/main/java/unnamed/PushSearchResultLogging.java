@@ -15,13 +15,13 @@ import java.util.List;
 
 final class PushSearchResultLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object result;
-   final InteractionLogger logger;
+   final SearchSessionLogger logger;
    final int queryIndex;
    final long startTimeMillis;
    final List groups;
    final String queryId;
 
-   public PushSearchResultLogging(InteractionLogger logger, int queryIndex, long startTimeMillis, List groups, String queryId, Continuation continuation) {
+   public PushSearchResultLogging(SearchSessionLogger logger, int queryIndex, long startTimeMillis, List groups, String queryId, Continuation continuation) {
       super(2, continuation);
       this.logger = logger;
       this.queryIndex = queryIndex;
@@ -48,17 +48,17 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
-      InteractionLogger logger = this.logger;
+      SearchSessionLogger logger = this.logger;
       SparseArray sessions = logger.sessions;
       int queryIndex = this.queryIndex;
       MessageBuilder session = (MessageBuilder) sessions.get(queryIndex);
       if (session == null) {
-         ((Logger2) InteractionLogger.LOGGER.atSevere().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 220, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex %d not found", queryIndex);
+         ((Logger2) SearchSessionLogger.LOGGER.atSevere().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 220, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex %d not found", queryIndex);
          return Unit.INSTANCE;
       } else {
          long startTimeMillis = this.startTimeMillis;
          long latency = startTimeMillis - ((EventBatchProto) session.instance).createdMillis;
-         ((Logger2) InteractionLogger.LOGGER.atInfo().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
+         ((Logger2) SearchSessionLogger.LOGGER.atInfo().with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onPushSearchResult$unused$1", "invokeSuspend", 226, "PixelSearchLoggerImpl.kt")).log("onPushSearchResult: queryIndex=%d, latency=%d ms", queryIndex, (int) latency);
          if (!session.instance.isMutable()) {
             session.copyOnWrite();
          }

@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * Fetcher for the quick settings tiles corpus; it serves only CorpusType.QUICK_SETTINGS_TILES.
  */
-public final class QuickSettingsTilesFetcher implements CorpusFetcher2 {
+public final class QuickSettingsTilesFetcher implements CorpusFetcher {
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/QuickSettingsTilesFetcherImpl");
     public static final List tileTypes = CollectionUtils.listOf(new QuickSettingsTile[]{QuickSettingsTile.WIDGETS, QuickSettingsTile.PRIVATE_SPACE});
     public final QuickSettingsTilesRepositoryImpl repository;

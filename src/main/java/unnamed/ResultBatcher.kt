@@ -57,7 +57,7 @@ class ResultBatcher(
     }
 
     suspend fun ProducerScope<FetcherStateFlow>.emitResults(
-        fetcherToResult: Map<CorpusFetcher2, FetcherResult>,
+        fetcherToResult: Map<CorpusFetcher, FetcherResult>,
         results: List<Job>,
         isFinal: Boolean,
     ) {
@@ -73,9 +73,9 @@ class ResultBatcher(
     }
 
     suspend fun ProducerScope<FetcherStateFlow>.processStages(
-        fetcherToFlow: Map<CorpusFetcher2, Flow<FetcherResult>>,
-        fetcherToUpdatedResult: ConcurrentHashMap<CorpusFetcher2, FetcherResult>,
-        emittedFetchers: Set<CorpusFetcher2>,
+        fetcherToFlow: Map<CorpusFetcher, Flow<FetcherResult>>,
+        fetcherToUpdatedResult: ConcurrentHashMap<CorpusFetcher, FetcherResult>,
+        emittedFetchers: Set<CorpusFetcher>,
         resultChannel: ReceiveChannel<Any?>,
         finalResultsSnapshot: List<Job>,
         queryStartTimeMs: Long,
@@ -181,8 +181,8 @@ class ResultBatcher(
 
         private fun logEmission(
             batchName: String,
-            expectedFetchers: Set<CorpusFetcher2>,
-            emittedFetchers: Set<CorpusFetcher2>,
+            expectedFetchers: Set<CorpusFetcher>,
+            emittedFetchers: Set<CorpusFetcher>,
             queryStartTimeMs: Long,
         ) {
             logger.atInfo()

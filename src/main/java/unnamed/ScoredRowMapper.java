@@ -9,10 +9,10 @@ import java.util.Map;
 
 final class ScoredRowMapper implements Function1 {
    final Map scoreMap;
-   final FilesCorpusFetcher owner;
+   final FilesFetcher owner;
    final Uri uri;
 
-   public ScoredRowMapper(Map scoreMap, FilesCorpusFetcher owner, Uri uri) {
+   public ScoredRowMapper(Map scoreMap, FilesFetcher owner, Uri uri) {
       this.scoreMap = scoreMap;
       this.owner = owner;
       this.uri = uri;
@@ -24,6 +24,6 @@ final class ScoredRowMapper implements Function1 {
       // A row without a usable _id or without an entry in scoreMap gets a null score rather than
       // failing.
       Long id = CursorValuesKt.getLongSafely(cursor, "_id");
-      return this.owner.buildCorpusResult(cursor, this.uri, (Float)this.scoreMap.get(id));
+      return this.owner.getCorpusResult(cursor, this.uri, (Float)this.scoreMap.get(id));
    }
 }

@@ -38,7 +38,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
      */
     int label;
     /**
-     * Indices 0 to 19 each have their own case, and any other value runs the CorpusFetcher2 body.
+     * Indices 0 to 19 each have their own case, and any other value runs the CorpusFetcher body.
      * The index must agree with the receiver type that invokeSuspend casts target to, or that cast
      * throws ClassCastException.
      */
@@ -151,7 +151,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
         this.target = buffer;
 	}
 
-	public ScreenshotsDelayBlock(CorpusFetcher2 fetcher, Continuation completion, int caseIndex) {
+	public ScreenshotsDelayBlock(CorpusFetcher fetcher, Continuation completion, int caseIndex) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = fetcher;
@@ -945,7 +945,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         wrapped = Unit.INSTANCE;
                     } else {
                         this.label = 1;
-                        CorpusFetcher2 tCorpusFetcher2 = (CorpusFetcher2) this.target;
+                        CorpusFetcher tCorpusFetcher2 = (CorpusFetcher) this.target;
                         Object objInitialize = tCorpusFetcher2.initialize(this);
                         if (objInitialize != coroutineSuspended21) {
                             objInitialize = Unit.INSTANCE;
@@ -1031,7 +1031,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                 Object targetHost19 = this.target;
                 return new ScreenshotsDelayBlock((EventBufferImpl) targetHost19, completion, 19);
             default:
-                return new ScreenshotsDelayBlock((CorpusFetcher2) this.target, completion, 20);
+                return new ScreenshotsDelayBlock((CorpusFetcher) this.target, completion, 20);
         }
 	}
 

@@ -11,9 +11,9 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2<Obje
    final LatencyCategory category;
    final int queryIndex;
    final int latencyMs;
-   final InteractionLogger logger;
+   final SearchSessionLogger logger;
 
-   public SearchLatencyLogging(LatencyCategory category, int queryIndex, int latencyMs, InteractionLogger logger, Continuation continuation) {
+   public SearchLatencyLogging(LatencyCategory category, int queryIndex, int latencyMs, SearchSessionLogger logger, Continuation continuation) {
       super(2, continuation);
       this.category = category;
       this.queryIndex = queryIndex;
@@ -39,7 +39,7 @@ final class SearchLatencyLogging extends SuspendLambda implements Function2<Obje
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
       CoroutineScope $this$launch = (CoroutineScope) this.result;
-      FluentLogger log = InteractionLogger.LOGGER;
+      FluentLogger log = SearchSessionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       LogTag tag = LogTagConstants.TAG;
       Logger2 builder = (Logger2) infoLogger.with(tag, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchLatency$unused$1", "invokeSuspend", 259, "PixelSearchLoggerImpl.kt");

@@ -10,10 +10,10 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
    final int queryIndex;
    final int queryLength;
    final int binderLatencyMs;
-   final InteractionLogger logger;
+   final SearchSessionLogger logger;
    final long startTimeMillis;
 
-   public SearchQueryStartedLogging(int queryIndex, int queryLength, int binderLatencyMs, InteractionLogger logger, long startTimeMillis, Continuation continuation) {
+   public SearchQueryStartedLogging(int queryIndex, int queryLength, int binderLatencyMs, SearchSessionLogger logger, long startTimeMillis, Continuation continuation) {
       super(2, continuation);
       this.queryIndex = queryIndex;
       this.queryLength = queryLength;
@@ -37,7 +37,7 @@ public final class SearchQueryStartedLogging extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
-      FluentLogger log = InteractionLogger.LOGGER;
+      FluentLogger log = SearchSessionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       ((Logger2) infoLogger.with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchQueryStarted$unused$1", "invokeSuspend", 146, "PixelSearchLoggerImpl.kt")).log("onSearchQueryStarted: index=%d, length=%d, binderLatency=%d", new Integer(this.queryIndex), new Integer(this.queryLength), new Integer(this.binderLatencyMs));
       MessageBuilder session = EventBatchProto.DEFAULT_INSTANCE.createBuilder();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
     private val scope: CoroutineScope,
-    val optionalSource: Optional<*>,
+    @JvmField val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,
     val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
@@ -30,9 +30,9 @@ class SearchSessionLogger(
     private val bucketSize: Long
 ) {
     var lastSession: MessageBuilder? = null
-    val sessions: SparseArray<MessageBuilder?> = SparseArray()
-    val eventCounter: AtomicInteger = AtomicInteger(0)
-    var currentEvents: List<Block> = emptyList()
+    @JvmField val sessions: SparseArray<MessageBuilder?> = SparseArray()
+    @JvmField val eventCounter: AtomicInteger = AtomicInteger(0)
+    @JvmField var currentEvents: List<Block> = emptyList()
     var previousEvents: List<Block> = emptyList()
     private val clockProvider: Lazy<*> = lazy(DelegateSupplier(this, 1))
     val job: FetchRequestKey = FetchRequestKey(null,null,null,null)
@@ -231,7 +231,7 @@ class SearchSessionLogger(
         return builder.build() as ItemMetaProto
     }
 
-    private suspend fun logSearchSessionEvent(
+    suspend fun logSearchSessionEvent(
         reason: ResultGroupInfo,
         timestampMillis: Long,
         queries: List<EventBatchProto>,
@@ -465,7 +465,7 @@ class SearchSessionLogger(
     }
 
     companion object {
-        val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
+        @JvmField val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
     }
 
 }

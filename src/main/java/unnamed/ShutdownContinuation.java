@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for shutdown on CorpusFetcher2.
+ * Resume state for shutdown on CorpusFetcher.
  */
 final class ShutdownContinuation extends ContinuationImpl {
     Object result;
     int state;
-    final CorpusFetcher2 owner;
+    final CorpusFetcher owner;
 
-    public ShutdownContinuation(CorpusFetcher2 corpusFetcher2, Continuation continuation) {
+    public ShutdownContinuation(CorpusFetcher corpusFetcher2, Continuation continuation) {
         super(continuation);
         owner = corpusFetcher2;
     }
@@ -21,6 +21,6 @@ final class ShutdownContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so that shutdown reuses this continuation.
         state |= Integer.MIN_VALUE;
-        return owner.shutdown(this);
+        return owner.release(this);
     }
 }

@@ -9,9 +9,9 @@ import android.util.SparseArray;
 
 public final class WarmupLatencyLogging extends SuspendLambda implements Function2<Object, Object, Object> {
    final int latencyMs;
-   final InteractionLogger logger;
+   final SearchSessionLogger logger;
 
-   public WarmupLatencyLogging(int latencyMs, InteractionLogger logger, Continuation continuation) {
+   public WarmupLatencyLogging(int latencyMs, SearchSessionLogger logger, Continuation continuation) {
       super(2, continuation);
       this.latencyMs = latencyMs;
       this.logger = logger;
@@ -32,7 +32,7 @@ public final class WarmupLatencyLogging extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CollectionUtils.throwOnFailure(result);
-      FluentLogger log = InteractionLogger.LOGGER;
+      FluentLogger log = SearchSessionLogger.LOGGER;
       Logger2 infoLogger = log.atInfo();
       Logger2 builder = (Logger2) infoLogger.with(LogTagConstants.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onWarmupLatency$unused$1", "invokeSuspend", 238, "PixelSearchLoggerImpl.kt");
       int latencyMs = this.latencyMs;

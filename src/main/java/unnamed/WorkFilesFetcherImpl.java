@@ -22,7 +22,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/WorkFilesFetcherImpl");
     private final Context context;
     private final boolean enabled;
-    private final FilesCorpusFetcher fetcher;
+    private final FilesFetcher fetcher;
     private final DependencyProvider2 providerFactory;
     private final String logPrefix;
     private final CorpusType type;
@@ -38,7 +38,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
         this.enabled = enabled;
         this.userHandleProvider = userHandleProvider;
         this.providerFactory = providerFactory;
-        this.fetcher = new FilesCorpusFetcher(context, contentObserverSource, coroutineScope, WorkFilesFetcherImpl.this);
+        this.fetcher = new FilesFetcher(context, contentObserverSource, coroutineScope, WorkFilesFetcherImpl.this);
         this.logPrefix = "Files_work - ";
         this.type = CorpusType.WORK_FILES;
         this.profileName = "work";
@@ -94,7 +94,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     public final Object syncFiles(Continuation continuation) {
         // Without a profile there was never a binding, so there is nothing to unbind.
         if (this.getUserHandle() != null) {
-            FilesCorpusFetcher filesCorpusFetcher = this.fetcher;
+            FilesFetcher filesCorpusFetcher = this.fetcher;
             Object object = filesCorpusFetcher.unbindService(continuation);
             if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return object;
@@ -136,7 +136,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
                     "warmUp", 109, "WorkFilesFetcherImpl.kt")).log("warmUp ignored: userHandle is null for %s", this.profileName);
             return Unit.INSTANCE;
         }
-        FilesCorpusFetcher filesCorpusFetcher = this.fetcher;
+        FilesFetcher filesCorpusFetcher = this.fetcher;
         Object object = filesCorpusFetcher.bindService(continuation);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
