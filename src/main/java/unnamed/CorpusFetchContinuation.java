@@ -314,7 +314,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   AbstractCall.throwOnFailure(result);
                   context = (FlowCollector)this.data;
                   ClockRequest clockRequest = (ClockRequest) this.first;
-                  CorpusConfig corpusConfig = clockRequest.request.config;
+                  CorpusConfig corpusConfig = clockRequest.request.rawRequest;
                   ViewState viewState = corpusConfig.viewState;
                   // A missing ViewState falls back to its default instance, so a null config field
                   // is never dereferenced.
@@ -343,7 +343,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                      } else return Unit.INSTANCE;
                   }
 
-                  NamedTimestamp namedTimestamp = corpusConfig.namedTimestamp;
+                  NamedTimestamp namedTimestamp = corpusConfig.query;
                   if (namedTimestamp == null) {
                      namedTimestamp = NamedTimestamp.DEFAULT_INSTANCE;
                   }

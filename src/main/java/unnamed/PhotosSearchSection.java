@@ -88,8 +88,8 @@ public final class PhotosSearchSection implements Assembler {
         SearchResultItem header = !hasFiles ? new SearchResultItem(ResultType.PHOTO, "photos_header", "com.google.android.apps.photos", null, CorpusType.PHOTOS, 8) : !hasPhotos ? new SearchResultItem(ResultType.PHOTO, "photos_header", "com.google.android.apps.nbu.files", userHandle, isWork ? CorpusType.WORK_FILES : CorpusType.FILES) : new SearchResultItem(ResultType.PHOTO, "photos_header", "", userHandle, null, 16);
         header.setDisplayStyle(AssemblerDefaults.textHeaderLayout);
         if (!hasFiles) {
-            SearchQuery query = searchRequest.rawRequest.query;
-            String queryText = (query == null ? SearchQuery.DEFAULT_INSTANCE : query).text;
+            NamedTimestamp query = searchRequest.rawRequest.query;
+            String queryText = (query == null ? NamedTimestamp.DEFAULT_INSTANCE : query).name;
             OpenQueryInPhotos openQueryInPhotos = PhotosIntents.openQuery;
             Intent intent = openQueryInPhotos.createIntent();
             intent.putExtra("extra_search_query", queryText);
@@ -101,16 +101,16 @@ public final class PhotosSearchSection implements Assembler {
         } else if (!hasPhotos) {
             // The files-only case limits the Files search to categories 1 and 3.
             List categories = AbstractCall.listOf(new Integer[]{1, 3});
-            SearchQuery query = searchRequest.rawRequest.query;
-            String queryText = (query == null ? SearchQuery.DEFAULT_INSTANCE : query).text;
+            NamedTimestamp query = searchRequest.rawRequest.query;
+            String queryText = (query == null ? NamedTimestamp.DEFAULT_INSTANCE : query).name;
             header.queryState = new LaunchInfo(isWork);
             OpenQueryInFiles openQueryInFiles = OpenQueryInFiles.instance;
             SearchAction.Builder builder2 = new SearchAction.Builder("photos_header", this.context.getString(2131820994));
             builder2.setIntent(openQueryInFiles.createSearchIntent(queryText, categories));
             header.searchAction = builder2.build();
         } else {
-            SearchQuery query = searchRequest.rawRequest.query;
-            String queryText = (query == null ? SearchQuery.DEFAULT_INSTANCE : query).text;
+            NamedTimestamp query = searchRequest.rawRequest.query;
+            String queryText = (query == null ? NamedTimestamp.DEFAULT_INSTANCE : query).name;
             Intent intent = new Intent(this.context, PhotosActivity.class);
             intent.putExtra("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer.query", queryText);
             // Starts the activity in a fresh task, replacing any existing one.

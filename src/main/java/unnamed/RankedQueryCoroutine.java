@@ -145,9 +145,9 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
          // Previous results for this fetcher, if any.
          CachedEntry cached = (CachedEntry) ((CorpusFetcherSchedulerImpl) runner).corpusResults.get(request);
          Instant now = Instant.now();
-         NamedTimestamp queryEntry = ((SearchRequest) userHandle).rawRequest.query_;
+         NamedTimestamp queryEntry = ((SearchRequest) userHandle).rawRequest.query;
          // A missing query proto falls back to the default instance's value.
-         String query = (queryEntry == null ? NamedTimestamp.DEFAULT_INSTANCE : queryEntry).timestamp_;
+         String query = (queryEntry == null ? NamedTimestamp.DEFAULT_INSTANCE : queryEntry).name;
          // cached results are reused while fresh and when one query is a prefix of the other
          if (query.length() != 0 && cached != null) {
             String cachedQuery = cached.label;

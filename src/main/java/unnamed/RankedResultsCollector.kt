@@ -101,7 +101,7 @@ class RankedResultsCollector(
             }
         }
 
-        val tagNameObj = clientConfig.namedTimestamp
+        val tagNameObj = clientConfig.query
 
         // A missing timestamp falls back to the default instance, so a name is always available
         // for logging and the query tag.
@@ -114,7 +114,7 @@ class RankedResultsCollector(
 
         val messageBuilder = SearchResultsMessage.newBuilder()
 
-        val tagName2obj = clientConfig.namedTimestamp
+        val tagName2obj = clientConfig.query
         val queryName2 = tagName2obj
             ?: NamedTimestamp.getDefaultInstance()
 

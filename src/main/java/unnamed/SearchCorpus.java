@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * A corpus the user can switch on and off, and scope to accounts, in the search settings. The key
  * is built from the constant name, so renaming a constant loses the stored preference.
  */
 public enum SearchCorpus {
     PHOTOS("com.google.android.apps.photos", false, AccountScopeSetting.PHOTOS_OWNER);
+
+    public static final EnumEntries<SearchCorpus> entries = EnumEntriesKt.enumEntries(values());
 
     /** The app whose label and icon the settings row shows. */
     public final String packageName;

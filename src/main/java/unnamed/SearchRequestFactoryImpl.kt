@@ -19,7 +19,7 @@ class SearchRequestFactoryImpl(
   ): SearchRequest {
     // A missing user input is treated as the default instance, so the query path still runs on its
     // name.
-    val ns = corpusConfig.userInput ?: NamedTimestamp.DEFAULT_INSTANCE
+    val ns = corpusConfig.query ?: NamedTimestamp.DEFAULT_INSTANCE
     val userInput = ns.name
     // Words are split from the raw input, not the normalized query, so they can differ from what
     // corpus matching sees.

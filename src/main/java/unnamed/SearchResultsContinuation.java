@@ -78,14 +78,14 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 FlowCollector emitter2 = (FlowCollector) this.context;
                 SearchResultsManager searchManager = this.manager;
                 CorpusConfig searchQuery = this.request;
-                NamedTimestamp timestamp = searchQuery.timestamp;
+                NamedTimestamp timestamp = searchQuery.query;
                 // An absent timestamp falls back to the default instance, so the name and time
                 // reads never see null.
                 if (timestamp == null) {
                     timestamp = NamedTimestamp.DEFAULT_INSTANCE;
                 }
                 int queryLength = timestamp.name.length();
-                NamedTimestamp timestamp2 = searchQuery.timestamp;
+                NamedTimestamp timestamp2 = searchQuery.query;
                 if (timestamp2 == null) {
                     timestamp2 = NamedTimestamp.DEFAULT_INSTANCE;
                 }
@@ -221,7 +221,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 }
             }
             CorpusConfig searchQuery2 = this.request;
-            NamedTimestamp timestamp3 = searchQuery2.timestamp;
+            NamedTimestamp timestamp3 = searchQuery2.query;
             if (timestamp3 == null) {
                 timestamp3 = NamedTimestamp.DEFAULT_INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 }
                 contentResult = result3;
             } else {
-                NamedTimestamp timestamp4 = searchQuery2.timestamp;
+                NamedTimestamp timestamp4 = searchQuery2.query;
                 if (timestamp4 == null) {
                     timestamp4 = NamedTimestamp.DEFAULT_INSTANCE;
                 }
@@ -275,7 +275,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
         CorpusConfig searchQuery3 = this.request;
         MessageBuilder builder = SearchResultsResponse.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        NamedTimestamp payload = searchQuery3.timestamp;
+        NamedTimestamp payload = searchQuery3.query;
         if (payload == null) {
             payload = NamedTimestamp.DEFAULT_INSTANCE;
         }

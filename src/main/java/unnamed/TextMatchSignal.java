@@ -51,7 +51,7 @@ final class TextMatchSignal extends SuspendLambda implements Function2<Object, O
             return fArr;
         }
         SearchRequest searchRequest = this.query;
-        NamedTimestamp namedTimestamp = searchRequest.rawRequest.timestamp;
+        NamedTimestamp namedTimestamp = searchRequest.rawRequest.query;
         String str3 = (namedTimestamp == null ? NamedTimestamp.DEFAULT_INSTANCE : namedTimestamp).name;
         str3.getClass();
         List list = searchRequest.queryTokens;
