@@ -370,7 +370,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     FileCache fileCache = store.sequencer;
                     AsyncCallable seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));
                     Executor executor = store.executor;
-                    ListenableFuture seqFut = fileCache.submitAsync(seqCb, executor);
+                    ListenableFuture seqFut = fileCache.submit(seqCb, executor);
                     AsyncFunction fallback = TraceConstants.propagateFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
                     return FutureTransforms.transformAsync(seqFut, fallback, executor);
                 }

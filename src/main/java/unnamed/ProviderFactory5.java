@@ -170,7 +170,7 @@ public final class ProviderFactory5 implements Provider {
                 ContextAndProtoProvider demaxiaMigrationsProvider = (ContextAndProtoProvider) this.provider;
                 // Database is created from the given config for PreferenceDatabase; getClass fails
                 // fast if the result is null.
-                PreferenceDatabase demaxiaMigrations = (PreferenceDatabase) demaxiaMigrationsProvider.get().createDatabase(roomDatabaseConfig, PreferenceDatabase.class);
+                PreferenceDatabase demaxiaMigrations = (PreferenceDatabase) demaxiaMigrationsProvider.get().create(roomDatabaseConfig, PreferenceDatabase.class);
                 demaxiaMigrations.getClass();
                 return demaxiaMigrations;
             }

@@ -108,7 +108,7 @@ public final class SuggestSection implements AssemblerType {
             return EmptyLists.EMPTY;
         }
         // With no timestamp, the name of DEFAULT_INSTANCE becomes the search query.
-        NamedTimestamp timestamp = request.rawRequest.timestamp;
+        NamedTimestamp timestamp = request.rawRequest.query;
         if (timestamp == null) {
             timestamp = NamedTimestamp.DEFAULT_INSTANCE;
         }

@@ -199,7 +199,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                         // removed: observers are told and the entry is not looked
                                         // up in the index.
                                         if (LauncherConnectorUtils.isTagPrefix(key)) {
-                                            ListenableFuture2 observers = ((G3GlobalSearchSessionImpl) owner).tagObservers;
+                                            TagParentIndex observers = ((G3GlobalSearchSessionImpl) owner).tagObservers;
                                             database.getClass();
                                             tag.getClass();
                                             observers.notifyTagRemoved((String) savedPackage, database, tag);

@@ -391,7 +391,7 @@ class Wrapper {
         val cache: FileCache =
             (holder as ServiceContainer).delegate as FileCache
         val wrapped: AsyncCallable<*> = TracePropagation.wrapAsyncCallable(task)
-        return cache.submitAsync(wrapped, executor)
+        return cache.submit(wrapped, executor)
     }
 
     fun fetchManifestConfig(store: PackageStore): ListenableFuture<*> {
