@@ -27,7 +27,7 @@ import kotlin.coroutines.resume
  */
 class FilesFetcher(
   private val context: Context,
-  private val contentResolver: ContentFetcher,
+  private val contentResolver: ContentObserverSource,
   @JvmField val scope: CoroutineScope,
   private val userProfile: ManagedFetcher,
 ) : SingleCorpusFetcher {

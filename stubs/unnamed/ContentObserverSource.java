@@ -1,0 +1,94 @@
+// Stands in for two library classes that stand under the name ContentObserverSource in this code:
+// the file-storage library's synchronous storage (open a file:// uri through an opener, test,
+// delete, rename, size it), built from its backends, and the content resolver wrapper the fetchers
+// read providers through, built from a context, an executor and a data store. A third use pairs a
+// metrics log client with the log source its events go to.
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class ContentObserverSource {
+    /** The storage's backends; files are reached through file:// uris. */
+    public final List backends;
+    public final Context context;
+    public final ContentResolver resolver;
+    public final Executor executor;
+    public final Object dataStore;
+    /** The log client and log source of a metrics transport. */
+    public final Object logClient;
+    public final String logSource;
+
+    public ContentObserverSource(List backends) {
+        this(backends, null, null, null, null, null);
+    }
+
+    public ContentObserverSource(Context context, Executor executor, Object dataStore) {
+        this(null, context, executor, dataStore, null, null);
+    }
+
+    public ContentObserverSource(Object logClient, String logSource) {
+        this(null, null, null, null, logClient, logSource);
+    }
+
+    private ContentObserverSource(List backends, Context context, Executor executor, Object dataStore, Object logClient,
+            String logSource) {
+        this.backends = backends;
+        this.context = context;
+        this.resolver = context == null ? null : context.getContentResolver();
+        this.executor = executor;
+        this.dataStore = dataStore;
+        this.logClient = logClient;
+        this.logSource = logSource;
+    }
+
+    private static File fileFor(Uri uri) throws IOException {
+        if (!"file".equals(uri.getScheme()) || uri.getPath() == null) {
+            throw new IOException("No storage backend for " + uri);
+        }
+        return new File(uri.getPath());
+    }
+
+    /** Opens the file of uri through opener and returns what the opener gives. */
+    public Object open(Uri uri, Opener opener) throws IOException {
+        return opener.open(fileFor(uri));
+    }
+
+    public boolean exists(Uri uri) throws IOException {
+        return fileFor(uri).exists();
+    }
+
+    public void deleteFile(Uri uri) throws IOException {
+        File file = fileFor(uri);
+        if (!file.delete() && file.exists()) {
+            throw new IOException("Could not delete " + file);
+        }
+    }
+
+    /** Moves the file of from to to, replacing what is there. */
+    public void rename(Uri from, Uri to) throws IOException {
+        File source = fileFor(from);
+        File target = fileFor(to);
+        if (!source.exists()) {
+            throw new FileNotFoundException(source.getPath());
+        }
+        if (!source.renameTo(target)) {
+            throw new IOException("Could not rename " + source + " to " + target);
+        }
+    }
+
+    public long fileSize(Uri uri) throws IOException {
+        File file = fileFor(uri);
+        if (!file.exists()) {
+            throw new FileNotFoundException(file.getPath());
+        }
+        return file.length();
+    }
+}
