@@ -25,7 +25,7 @@ public final class ClockDataRepository {
      * never match every query.
      */
     public static final void addNormalizedString(Set set, Context context, int query) {
-        SearchTextUtils searchTextUtils = SearchTextUtils.instance;
+        SearchTextUtils searchTextUtils = SearchTextUtils.INSTANCE;
         String string = context.getString(query);
         string.getClass();
         String normalizeForSearch = SearchTextUtils.normalizeForSearch(string);
@@ -37,12 +37,30 @@ public final class ClockDataRepository {
         }
     }
 
+    /**
+     * Builds the search nodes: one per clock type, holding the normalized text of its keyword
+     * strings; a type without any such text gets no node and never matches.
+     */
+    public final void initialize() {
+        logger.atInfo().log("initialize()");
+        searchNodes.clear();
+        for (SearchNodeType type : SearchNodeType.values()) {
+            Set terms = new LinkedHashSet();
+            for (int res : type.keywordRes) {
+                addNormalizedString(terms, context, res);
+            }
+            if (!terms.isEmpty()) {
+                searchNodes.add(new ClockSearchNode(type, new ArrayList(terms)));
+            }
+        }
+    }
+
     public final Set findMatchingTypes(String query) {
         // An empty query matches nothing rather than every node.
         if (query.length() == 0) {
             return EmptySets.EMPTY_SET;
         }
-        SearchTextUtils searchTextUtils = SearchTextUtils.instance;
+        SearchTextUtils searchTextUtils = SearchTextUtils.INSTANCE;
         String normalizeForSearch = SearchTextUtils.normalizeForSearch(query);
         Set set = new LinkedHashSet();
         for (ClockSearchNode clockSearchNode : (List<ClockSearchNode>) this.searchNodes) {
