@@ -78,7 +78,7 @@ class IndexedAppInfoRepositoryImpl(
         return apps
     }
 
-    suspend fun buildIndexedApps(apps: List<AppEntry>): List<AppInfo> {
+    suspend fun buildIndexedApps(apps: List<LauncherAppEntry>): List<AppInfo> {
 
         // Category lookup runs in the term repository's own coroutine context for all packages in
         // one call.

@@ -23,7 +23,7 @@ class LauncherAppsRepositoryImpl(
      * Emits again whenever the profile changes or the refresh counter is bumped; null until the
      * first list is built.
      */
-    val apps: StateFlow<List<AppEntry>?> = workAppsSource.currentProfile
+    val apps: StateFlow<List<LauncherAppEntry>?> = workAppsSource.currentProfile
         .combine(refreshCounter, UserHandleJob(this, null))
         .stateIn(coroutineScope, SharingStarted.Lazily, null)
 
@@ -34,7 +34,7 @@ class LauncherAppsRepositoryImpl(
         refreshCounter.value += 1
     }
 
-    suspend fun fetchWorkAppsViaGrpc(user: UserHandle): List<AppEntry> {
+    suspend fun fetchWorkAppsViaGrpc(user: UserHandle): List<LauncherAppEntry> {
         val response = pssClient.loadPage(user.identifier)
 
         // Entries missing any of the three text fields are skipped rather than stored with blanks.
@@ -43,7 +43,7 @@ class LauncherAppsRepositoryImpl(
                 if (app.secondText.isEmpty() || app.firstText.isEmpty() || app.thirdText.isEmpty()) {
                     return@forEach
                 }
-                add(AppEntry(app.secondText, app.firstText, app.thirdText, user))
+                add(LauncherAppEntry(app.secondText, app.firstText, app.thirdText, user))
             }
         }
         logger.atInfo().log("Work apps fetched via PSS: %s", workApps.size)
