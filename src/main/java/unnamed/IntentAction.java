@@ -27,15 +27,15 @@ public class IntentAction {
   }
 
   // Each bit set in $mask0 replaces the matching argument with its default value.
-  public IntentAction(String action, String packageName, int flags, String componentClassName, String dataScheme, boolean isEnabled, Set stringExtraKeys, Set uriExtraKeys, Set byteArrayExtraKeys, Set listExtraKeys, Set booleanExtraKeys, int $mask0) {
+  public IntentAction(String action, String packageName, int flags, String dataScheme, String componentClassName, boolean isEnabled, Set stringExtraKeys, Set uriExtraKeys, Set byteArrayExtraKeys, Set listExtraKeys, Set booleanExtraKeys, int $mask0) {
      stringExtraKeys = ($mask0 & 0x40) != 0 ? EmptySets.EMPTY : stringExtraKeys;
      uriExtraKeys = ($mask0 & 0x80) != 0 ? EmptySets.EMPTY : uriExtraKeys;
      byteArrayExtraKeys = ($mask0 & 0x100) != 0 ? EmptySets.EMPTY : byteArrayExtraKeys;
      booleanExtraKeys = ($mask0 & 0x400) != 0 ? EmptySets.EMPTY : booleanExtraKeys;
      listExtraKeys = ($mask0 & 0x200) != 0 ? EmptySets.EMPTY : listExtraKeys;
      isEnabled = isEnabled && ($mask0 & 0x20) == 0;
-     dataScheme = ($mask0 & 0x10) != 0 ? null : dataScheme;
-     componentClassName = ($mask0 & 0x8) != 0 ? null : componentClassName;
+     componentClassName = ($mask0 & 0x10) != 0 ? null : componentClassName;
+     dataScheme = ($mask0 & 0x8) != 0 ? null : dataScheme;
      flags = ($mask0 & 0x4) != 0 ? 0 : flags;
      packageName = ($mask0 & 0x2) != 0 ? null : packageName;
      this.action = action;
