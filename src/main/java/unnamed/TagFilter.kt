@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Forwards the patterns that match at least one received tag; nothing is emitted when none match.
 class TagFilter(
     internal val delegate: FlowCollector<Collection<String>>,
