@@ -51,7 +51,7 @@ class SettingsSearchClient(
     }
   }
 
-  suspend fun warmUp(request: AiCoreSettings): WarmUpResult {
+  suspend fun warmUp(request: EmptyMessage): WarmUpResponse {
     // Same contract as getEmbeddingModelInfo: no stub means IllegalStateException, and stub errors
     // are logged then rethrown.
     val stub = checkNotNull(stub) { "Failed to get stub" }

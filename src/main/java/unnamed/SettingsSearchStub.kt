@@ -25,12 +25,12 @@ class SettingsSearchStub : AbstractCoroutineStub<SettingsSearchStub> {
    * Sends one request and suspends until the single embedding model info response arrives.
    */
   suspend fun getEmbeddingModelInfo(
-    request: EmbeddingSettings,
+    request: EmptyMessage7,
     headers: Metadata,
-  ): EmbeddingModelInfoResponse =
+  ): IntMessage =
     ClientCalls.unaryRpc(
       channel,
-      RememberDataFrom.embeddingModelInfoMethod,
+      SearchServiceGrpc.embeddingModelInfoMethod,
       request,
       callOptions,
       headers,
@@ -39,10 +39,10 @@ class SettingsSearchStub : AbstractCoroutineStub<SettingsSearchStub> {
   /**
    * A unary call like the one above, taking AI core settings and returning the warm-up response.
    */
-  suspend fun warmUp(request: AiCoreSettings, headers: Metadata): WarmUpResponse =
+  suspend fun warmUp(request: EmptyMessage, headers: Metadata): WarmUpResponse =
     ClientCalls.unaryRpc(
       channel,
-      RememberDataFrom.warmUpMethod,
+      SearchServiceGrpc.warmUpMethod,
       request,
       callOptions,
       headers,
