@@ -48,7 +48,7 @@ class ConnectedPhotosClient(
                         "PhotoApiServiceClientImpl.kt"
                     )
                     .log("Photos API timed out")
-                return AccountsResult.ErrorResult(TimeoutException("Photos API timed out"))
+                return ErrorResult(TimeoutException("Photos API timed out"))
             }
 
             val filteredAccounts = result.accounts.filter {
@@ -59,7 +59,7 @@ class ConnectedPhotosClient(
 
             val accounts = filteredAccounts.map { it.accountName }
 
-            AccountsResult.SuccessResult(accounts)
+            SuccessResult(accounts)
         } catch (e: Exception) {
             logger
                 .atWarning()
@@ -75,9 +75,9 @@ class ConnectedPhotosClient(
             // Two specific status ordinals map to the idle and initial states rather than to an
             // error.
             when (Status.fromThrowable(e).code.ordinal) {
-                12 -> AccountsResult.IdleState
-                14 -> AccountsResult.InitialState
-                else -> AccountsResult.ErrorResult(e)
+                12 -> IdleState.INSTANCE
+                14 -> InitialState.INSTANCE
+                else -> ErrorResult(e)
             }
         }
     }

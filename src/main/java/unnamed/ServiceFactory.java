@@ -75,7 +75,7 @@ public final class ServiceFactory implements DependencyProvider2 {
                 requestBuilder.setImportant(true);
                 builder.bindServiceFlags(requestBuilder.build());
                 ManagedChannel serviceStub = builder.build();
-                return new SearchApiClient(serviceStub, Objects.requireNonNull(CallOptions.DEFAULT));
+                return new PhotoApiClient(serviceStub, Objects.requireNonNull(CallOptions.DEFAULT));
             }
             case 7: {
                 QuickSettingsTilesRepositoryImpl repository = ((QuickSettingsRepositoryFactory) this.provider).get();

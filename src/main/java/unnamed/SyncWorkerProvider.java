@@ -23,7 +23,7 @@ public final class SyncWorkerProvider implements DependencyProvider2 {
     @Override
     public final ConnectedPhotosClient get() {
         DependencyProvider2 dataSource = dataProvider;
-        PhotosApi data = (PhotosApi) dataSource.get();
+        PhotoApiClient data = (PhotoApiClient) dataSource.get();
         DependencyProvider2 scopeProvider = accountsProvider;
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         DependencyProvider2 intervalStart = intervalStartProvider;

@@ -76,13 +76,13 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
         target = job;
     }
 
-    public WorkerContinuation(PhotosStatusClient client, Continuation completion, int index) {
+    public WorkerContinuation(ConnectedPhotosClient client, Continuation completion, int index) {
         super(2, completion);
         caseIndex = index;
         target = client;
     }
 
-    public WorkerContinuation(PhotosStatusClient client, Continuation completion, int index, byte[] marker) {
+    public WorkerContinuation(ConnectedPhotosClient client, Continuation completion, int index, byte[] marker) {
         super(2, completion);
         caseIndex = index;
         target = client;
@@ -494,7 +494,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     label = 1;
                     // A new options object is created on every call.
                     Metadata options = new Metadata();
-                    Object value = ((PhotosStatusClient) client).client.call(request, options, this);
+                    Object value = ((ConnectedPhotosClient) client).client.getConnectedAccounts(request, options, this);
                     if (value == suspended10) return suspended10;
                     return value;
                 }
@@ -506,7 +506,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         return result;
                     }
                     AbstractCall.throwOnFailure(result);
-                    PhotosStatusClient client2 = (PhotosStatusClient) target;
+                    ConnectedPhotosClient client2 = (ConnectedPhotosClient) target;
                     // A fresh case-9 instance with no completion is handed over as the block to
                     // run under client2.timeoutMillis. The timeout therefore covers only the
                     // photos status call.
@@ -859,10 +859,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 return new WorkerContinuation((DailySearchJobWorker) target, completion, 8);
             case 9:
                 target = this.target;
-                return new WorkerContinuation((PhotosStatusClient) target, completion, 9);
+                return new WorkerContinuation((ConnectedPhotosClient) target, completion, 9);
             case 10:
                 target = this.target;
-                return new WorkerContinuation((PhotosStatusClient) target, completion, 10, null);
+                return new WorkerContinuation((ConnectedPhotosClient) target, completion, 10, null);
             case 11:
                 target = this.target;
                 return new WorkerContinuation((SearchSettingsRepositoryImpl) target, completion, 11);
