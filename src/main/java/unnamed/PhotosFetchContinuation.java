@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import io.grpc.Metadata;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -182,14 +183,14 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                                     awaited = corpusData.await(this);
                                                     break awaitOrFetch;
                                                 }
-                                                PhotosClient client = photosFetcher.settings;
+                                                PhotoApiClient client = photosFetcher.settings;
                                                 this.scope = collector;
                                                 this.cardItem = query;
                                                 this.photoResponse = null;
                                                 this.index = queryIndex;
                                                 this.startTime = startTime;
                                                 this.state = 3;
-                                                fetched = PhotosClient.search(client, photosQuery, this);
+                                                fetched = client.search(photosQuery, new Metadata(), this);
                                             } catch (CancellationException e) {
                                                 cancellation = e;
                                                 // Keeps the background task so that cancellation can

@@ -18,13 +18,13 @@ public final class PhotosFetcher implements CorpusFetcher {
     private final long budgetMillis;
     public final Context context;
     private final SearchSessionLogger reporter;
-    public final PhotosSettings settings;
+    public final PhotoApiClient settings;
     private final List supportedTypes;
     public final long timeoutMillis;
     public final CoroutineScope scope;
     public final boolean backgroundEnabled;
 
-    public PhotosFetcher(Context context, PhotosSettings settings, long budgetMillis, long timeoutMillis, boolean backgroundEnabled, SearchSessionLogger reporter, SafeUtils graphClient, CoroutineScope coroutineScope) {
+    public PhotosFetcher(Context context, PhotoApiClient settings, long budgetMillis, long timeoutMillis, boolean backgroundEnabled, SearchSessionLogger reporter, SafeUtils graphClient, CoroutineScope coroutineScope) {
         // Fails fast on null for these four arguments; context is not checked.
         settings.getClass();
         reporter.getClass();

@@ -113,14 +113,14 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = ids;
    }
 
-   public SearchCoroutine(PhotosFetcher fetcher, PhotoRequest request, Continuation completion, final int caseId) {
+   public SearchCoroutine(PhotosFetcher fetcher, PhotosQuery request, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = fetcher;
       this.second = request;
    }
 
-   public SearchCoroutine(PhotosFetcher fetcher, PhotoRequest request, Continuation completion, int caseId, byte[] unused) {
+   public SearchCoroutine(PhotosFetcher fetcher, PhotosQuery request, Continuation completion, int caseId, byte[] unused) {
       super(2, completion);
       this.caseId = caseId;
       this.first = fetcher;
@@ -701,7 +701,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object fetcher = this.first;
                Object request = this.second;
                this.label = 1;
-               Object page = PhotoSync.syncPage(((PhotosFetcher) fetcher).settings, (PhotoRequest) request, this);
+               Object page = ((PhotosFetcher) fetcher).settings.search((PhotosQuery) request, new Metadata(), this);
                if (page == suspended) {
                   return suspended;
                }
@@ -716,7 +716,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                }
                AbstractCall.throwOnFailure(result);
                Object fetcher = this.first;
-               PhotoRequest request = (PhotoRequest) this.second;
+               PhotosQuery request = (PhotosQuery) this.second;
                PhotosFetcher photosFetcher = (PhotosFetcher) fetcher;
                SearchCoroutine sync = new SearchCoroutine(photosFetcher, request, null, 13);
                this.label = 1;
@@ -1049,14 +1049,14 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
             {
                Object fetcher = this.first;
                Object request = this.second;
-               PhotoRequest photoRequest = (PhotoRequest) request;
+               PhotosQuery photoRequest = (PhotosQuery) request;
                return new SearchCoroutine((PhotosFetcher) fetcher, photoRequest, completion, 13);
             }
          case 14:
             {
                Object fetcher = this.first;
                Object request = this.second;
-               PhotoRequest photoRequest = (PhotoRequest) request;
+               PhotosQuery photoRequest = (PhotosQuery) request;
                return new SearchCoroutine((PhotosFetcher) fetcher, photoRequest, completion, 14, null);
             }
          case 15:
