@@ -183,7 +183,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.second = fetcher;
    }
 
-   public SearchCoroutine(UserRepositoryImpl repository, ProducerScope scope, Continuation completion, final int caseId) {
+   public SearchCoroutine(UserRepository repository, ProducerScope scope, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = repository;
@@ -337,10 +337,10 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   // The profile is looked up again on every broadcast and sent even when it is
                   // null. The channel is fed by send(), so the call suspends while the channel
                   // cannot take the value.
-                  UserHandle handle = ((UserRepositoryImpl) this.second).findActiveManagedProfile();
-                  ((Logger2) UserRepositoryImpl.logger.atInfo()
-                        .withLocation("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepositoryImpl$workProfileUserHandle$1$broadcastReceiver$1$onReceive$1",
-                        "invokeSuspend", 43, "UserRepositoryImpl.kt"))
+                  UserHandle handle = ((UserRepository) this.second).findActiveManagedProfile();
+                  ((Logger2) UserRepository.logger.atInfo()
+                        .withLocation("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepository$workProfileUserHandle$1$broadcastReceiver$1$onReceive$1",
+                        "invokeSuspend", 43, "UserRepository.kt"))
                         .log("Work profile status changed: %s", handle);
                   Object channel = this.first;
                   this.label = 1;
@@ -978,7 +978,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object repository = this.second;
                Object scope = this.first;
                ProducerScope producerScope = (ProducerScope) scope;
-               return new SearchCoroutine((UserRepositoryImpl) repository, producerScope, completion, 1);
+               return new SearchCoroutine((UserRepository) repository, producerScope, completion, 1);
             }
          case 2:
             {

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Any broadcast it receives starts SearchCoroutine in the scope it was given.
  */
 public final class UserChangeReceiver extends BroadcastReceiver {
 
-    final kyl scope;
+    final ProducerScope scope;
     final UserRepository userRepository;
 
-    public UserChangeReceiver(kyl scope2, UserRepository repository) {
+    public UserChangeReceiver(ProducerScope scope2, UserRepository repository) {
         super();
         this.scope = scope2;
         this.userRepository = repository;
@@ -23,8 +24,8 @@ public final class UserChangeReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         UserRepository userRepository2 = userRepository;
-        kyl scopeImpl = scope;
+        ProducerScope scopeImpl = scope;
         // Fire and forget. onReceive returns without waiting for the coroutine.
-        krp.r(scopeImpl, null, 0, new SearchCoroutine(userRepository2, scopeImpl, null, 1), 3);
+        CoroutineBuilders.launch(scopeImpl, null, 0, new SearchCoroutine(userRepository2, scopeImpl, null, 1), 3);
     }
 }

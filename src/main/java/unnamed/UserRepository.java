@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.os.UserHandle;
 import android.os.UserManager;
@@ -16,7 +19,7 @@ public final class UserRepository {
     private final CoroutineScope scope;
     private final UserManager userManager;
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepositoryImpl");
-    public final lam currentProfile;
+    public final StateFlow currentProfile;
 
     public UserRepository(Context context2, UserManager userManager2, CoroutineScope scope) {
         scope.getClass();
@@ -25,7 +28,7 @@ public final class UserRepository {
         this.scope = scope;
         MultiSuspendLambda profileFlowBlock = new MultiSuspendLambda(this, null, 5);
         // The starting value is computed at construction, before the flow gives any update.
-        this.currentProfile = kkd.p(new kyt(profileFlowBlock), scope, lae.a, findActiveManagedProfile());
+        this.currentProfile = FlowKt.stateIn(FlowKt.callbackFlow(profileFlowBlock), scope, SharingStarted.Companion.getEagerly(), findActiveManagedProfile());
     }
 
     /**
