@@ -49,7 +49,7 @@ public final class AppInfo {
                 (defaults & 0x4) != 0 ? "" : packageName,
                 (defaults & 0x8) != 0 ? 0 : userId,
                 (defaults & 0x10) != 0 ? "" : className,
-                (defaults & 0x20) != 0 ? (List) knu.a_2 : keywords,
+                (defaults & 0x20) != 0 ? EmptyList.INSTANCE : keywords,
                 (defaults & 0x40) != 0 ? "" : titleTokens,
                 (defaults & 0x80) != 0 ? "" : keywordTokens,
                 (defaults & 0x100) != 0 ? 0.0 : foregroundUsageScore);

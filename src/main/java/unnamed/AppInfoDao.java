@@ -9,9 +9,9 @@ import java.util.List;
  * Suspend-style data access for app_info rows.
  */
 public interface AppInfoDao {
-    Object findByTitle(String text, Continuation completion);
-    Object findByPackage(String packageName, Continuation completion);
-    Flow observeAll();
+    Object findByTitle(String text, Continuation<? super List<AppInfo>> completion);
+    Object findByPackage(String packageName, Continuation<? super List<AppInfo>> completion);
+    Flow<List<AppInfo>> observeAll();
     Object insertAll(List items, Continuation completion);
 
     /** Both run by insertAll, which replaces all rows in one transaction. */

@@ -22,12 +22,12 @@ public final class AppInfoDaoImpl implements AppInfoDao
     @Override
     public final Object findByPackage(final String s, final Continuation continuation) {
         // The lookups differ only in the selector passed to bvs, 16 for package and 17 for title.
-        return RoomExecutor.execute(this.database, true, false, new bvs(s, 16), continuation);
+        return RoomExecutor.execute(this.database, true, false, new AppInfoSearchQuery(s, 16), continuation);
     }
 
     @Override
     public final Object findByTitle(final String s, final Continuation continuation) {
-        return RoomExecutor.execute(this.database, true, false, new bvs(s, 17), continuation);
+        return RoomExecutor.execute(this.database, true, false, new AppInfoSearchQuery(s, 17), continuation);
     }
 
     @Override

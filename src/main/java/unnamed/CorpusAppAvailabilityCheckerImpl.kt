@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -10,14 +11,14 @@ import kotlinx.coroutines.flow.stateIn
 
 internal class CorpusAppAvailabilityCheckerImpl(
     private val source: IndexedAppInfoRepositoryImpl,
-    private val provider: CommonUserInfoProvider,
+    private val provider: UserRepository,
     private val scope: CoroutineScope,
 ) {
     /**
      * Hot flow recomputed whenever the indexed apps or the current profile change.
      */
     private val available: StateFlow<Set<CorpusType>> =
-        source.searchIndex.map { it.toSet() }.combine(provider.currentProfile, ::corpusAvailability).stateIn(scope, lae.a, emptySet())
+        source.appsFlow.map { it.toSet() }.combine(provider.currentProfile, CorpusAvailabilityFunction(null) as suspend (Set<AppInfo>, Any?) -> Set<CorpusType>).stateIn(scope, SharingStarted.Eagerly, emptySet())
 
     suspend fun isAvailable(corpus: CorpusType): Boolean {
         // The initial value is an empty set, so a call made before the first combined emission can
@@ -26,7 +27,7 @@ internal class CorpusAppAvailabilityCheckerImpl(
     }
 
     companion object {
-        val logger =
+        @JvmField val logger =
             FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusAppAvailabilityCheckerImpl")
     }
 }

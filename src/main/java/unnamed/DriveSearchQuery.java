@@ -22,6 +22,14 @@ public final class DriveSearchQuery implements Function1 {
         this.value = obj;
     }
 
+    /**
+     * Marks a keyword's bounds in an app's keyword tokens, so that a search can match the start of
+     * any keyword ('*' never survives the text normalization the keywords go through).
+     */
+    public static String wrapWithStar(String keyword) {
+        return "*" + keyword + "*";
+    }
+
     @Override
     public final Object invoke(Object obj) {
         GmailSearchResultEntity gmailSearchResultEntity;

@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class IndexedAppInfoRepositoryImpl(
-    val launcherAppsRepository: LauncherAppsRepositoryImpl,
+    @JvmField val launcherAppsRepository: LauncherAppsRepositoryImpl,
     val appInfoDataSource: AppInfoDao,
     private val scope: CoroutineScope,
     val labelHelper: ScriptTextUtils,
-    val searchIndex: UsageStatsRepository,
+    val usageStatsRepository: UsageStatsRepository,
     private val searchDao: AppTermRepository
 ) {
     // Package name to usage score, computed in the background and awaited while indexing.
-    private val indexJob = scope.async(block = AppForegroundScoresJob(this, null))
+    private val indexJob = scope.async(block = AppForegroundScoresJob(this, null) as suspend CoroutineScope.() -> Map<String, Float>)
 
     companion object {
         private val logger = GoogleLogger.forInjectedClassName(
@@ -33,14 +33,14 @@ class IndexedAppInfoRepositoryImpl(
 
     val matchedApps: Job = scope.launch(
         start = CoroutineStart.LAZY,
-        block = ScreenshotsDelayBlock(this, null, 17)
+        block = ScreenshotsDelayBlock(this, null, 17) as suspend CoroutineScope.() -> Unit
     )
 
     /**
      * Shared eagerly so readers get the latest stored apps without waiting for a subscriber; the
      * value starts empty.
      */
-    private val appsFlow = appInfoDataSource.observeAll().stateIn(
+    @JvmField val appsFlow = appInfoDataSource.observeAll().stateIn(
         scope = scope,
         started = SharingStarted.Eagerly,
         initialValue = emptyList()
@@ -84,12 +84,12 @@ class IndexedAppInfoRepositoryImpl(
         // one call.
         val packageCategories = withContext(
             searchDao.scope.coroutineContext,
-            TermLookupBlock(
+            MultiCaseSuspendLambda(
                 searchDao,
                 apps.map { it.packageName },
                 null,
                 12
-            )
+            ) as suspend CoroutineScope.() -> Map<String, List<AppTerm>>
         )
 
         return apps.map { app ->
@@ -116,28 +116,28 @@ class IndexedAppInfoRepositoryImpl(
                 ?: emptyList()
 
             val keywords = keywordList.asIterable().joinToString(" ") {
-                DriveSearchQuery.wrapWithStar(labelHelper.normalizeText(it))
+                DriveSearchQuery.wrapWithStar(ScriptTextUtils.normalizeText(it))
             }
 
             // Latin-only titles are normalized and stripped of diacritics; other scripts use the
             // general search normalization so their characters are kept.
-            val searchedText = if (labelHelper.isLatinOnly(app.title)) {
+            val searchedText = if (ScriptTextUtils.isLatinOnly(app.title)) {
                 SearchTextUtils.stripDiacritics(
-                    labelHelper.normalizeText(app.title)
+                    ScriptTextUtils.normalizeText(app.title)
                 )
             } else {
                 SearchTextUtils.normalizeForSearch(app.title)
             }
 
             AppInfo(
-                title = app.title,
-                packageName = app.packageName,
-                userIdentifier = app.user.identifier,
-                componentName = app.className,
-                keywordList = keywordList,
-                searchedText = searchedText,
-                keywords = keywords,
-                userAppUsageScore = score,
+                app.title,
+                app.packageName,
+                app.user.identifier,
+                app.className,
+                keywordList,
+                searchedText,
+                keywords,
+                score.toDouble(),
                 1
             )
         }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.stateIn
 class LauncherAppsRepositoryImpl(
     @Suppress("UNUSED_PARAMETER") momentsCoroutineScope: CoroutineScope,
     private val coroutineScope: CoroutineScope,
-    val userHandleProvider: AppSearchAppsFetcher,
+    @JvmField val userHandleProvider: AppSearchAppsFetcher,
     private val workAppsSource: UserRepository,
-    private val pssClient: ItemSource,
+    private val pssClient: PixelSearchClientImpl,
 ) : Fetcher {
 
     private val refreshCounter = MutableStateFlow(0L)
@@ -23,8 +23,8 @@ class LauncherAppsRepositoryImpl(
      * Emits again whenever the profile changes or the refresh counter is bumped; null until the
      * first list is built.
      */
-    val apps: StateFlow<List<LauncherAppEntry>?> = workAppsSource.currentProfile
-        .combine(refreshCounter, UserHandleJob(this, null))
+    @JvmField val apps: StateFlow<List<LauncherAppEntry>?> = workAppsSource.currentProfile
+        .combine(refreshCounter, UserHandleJob(this, null) as suspend (Any?, Long) -> List<LauncherAppEntry>)
         .stateIn(coroutineScope, SharingStarted.Lazily, null)
 
     /**

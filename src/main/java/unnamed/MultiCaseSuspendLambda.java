@@ -612,7 +612,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     this.label=1;
-                    result = ((AppTermRepository)this.secondCaptured).termWriter.insertAll(((List)this.firstCaptured), this);
+                    result = ((AppTermRepository)this.secondCaptured).termWriter.findByPackages(((List)this.firstCaptured), this);
                     if(result == suspended) {
                         return suspended;
                     }
@@ -678,7 +678,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     this.label=1;
-                    result = ((LauncherAppsRepositoryImpl)this.firstCaptured).userHandleProvider.fetchApplications(this);
+                    result = ((LauncherAppsRepositoryImpl)this.firstCaptured).userHandleProvider.fetchAllApps(this);
                     if(result == suspended) {
                         return suspended;
                     }
@@ -718,7 +718,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     this.label=1;
                     // Delegates entirely to the repository and returns whatever it produces for
                     // this user.
-                    result = launcherAppsRepository.fetchWorkApps(userHandle, this);
+                    result = launcherAppsRepository.fetchWorkAppsViaGrpc(userHandle, this);
                     if(result == suspended) {
                         return suspended;
                     }

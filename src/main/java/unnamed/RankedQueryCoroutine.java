@@ -96,12 +96,12 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
                UserHandle handle = (UserHandle) ownHandle;
                LauncherAppsRepositoryImpl repository = (LauncherAppsRepositoryImpl) request;
                // Both profile loads start before either await, so they run at the same time.
-               Deferred ownAppsJob = BuildersKt.async(scope, null, 0, new ProfileAppsCoroutine(repository, handle, null, 16), 3);
+               Deferred ownAppsJob = BuildersKt.async(scope, null, 0, new MultiCaseSuspendLambda(repository, handle, null, 16), 3);
                Object otherHandle = this.runner;
                // apps of a second profile are only fetched when it differs from our own
                if (otherHandle != null && !Equality.equalsNullSafe(otherHandle, ownHandle)) {
                   UserHandle otherUser = (UserHandle) otherHandle;
-                  otherAppsJob = BuildersKt.async(scope, null, 0, new ProfileAppsCoroutine(repository, otherUser, null, 17, null), 3);
+                  otherAppsJob = BuildersKt.async(scope, null, 0, new MultiCaseSuspendLambda(repository, otherUser, null, 17, null), 3);
                }
                // Saved so the label 1 resume knows whether a second job exists.
                this.pendingResult = otherAppsJob;

@@ -132,7 +132,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
         this.target = worker;
 	}
 
-	public ScreenshotsDelayBlock(AssemblerInput input, Continuation completion, int caseIndex) {
+	public ScreenshotsDelayBlock(IndexedAppInfoRepositoryImpl input, Continuation completion, int caseIndex) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = input;
@@ -671,7 +671,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         }
                         // Labels 0 and 1 still have to run the indexing step.
                         if (label14 == 0 || label14 == 1) {
-                            AssemblerInput tAssemblerInput = ((AppIndexingWorker) this.target).appIndexer;
+                            IndexedAppInfoRepositoryImpl tAssemblerInput = ((AppIndexingWorker) this.target).appIndexer;
                             this.label = 2;
                             // When resumed at label 2, both steps are skipped and only the success
                             // log runs.
@@ -764,8 +764,8 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         wrapped = Unit.INSTANCE;
                     } else {
                         CollectionUtils.throwOnFailure(result);
-                        AssemblerInput tAssemblerInput2 = (AssemblerInput) this.target;
-                        AppListProvider tLauncherAppsRepository = tAssemblerInput2.launcherAppsRepository;
+                        IndexedAppInfoRepositoryImpl tAssemblerInput2 = (IndexedAppInfoRepositoryImpl) this.target;
+                        LauncherAppsRepositoryImpl tLauncherAppsRepository = tAssemblerInput2.launcherAppsRepository;
                         // The apps flow of the launcher repository is wrapped and collected. Each
                         // emission is handled by the AppIndexingBlock built next.
                         ResultFlow resultFlow = new ResultFlow(tLauncherAppsRepository.apps, 8);
@@ -1022,7 +1022,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                 return new ScreenshotsDelayBlock((TaskScheduler) targetHost16, completion, 16);
             case 17:
                 Object targetHost17 = this.target;
-                return new ScreenshotsDelayBlock((AssemblerInput) targetHost17, completion, 17);
+                return new ScreenshotsDelayBlock((IndexedAppInfoRepositoryImpl) targetHost17, completion, 17);
             case 18:
                 Object targetHost18 = this.target;
                 return new ScreenshotsDelayBlock((WorkspaceSearchResultRepositoryImpl) targetHost18, completion, 18);

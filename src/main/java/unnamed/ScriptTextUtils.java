@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.PrimitiveIterator$OfInt;
+import java.util.PrimitiveIterator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -12,16 +13,16 @@ public final class ScriptTextUtils {
     public static final int DEFAULT_FLAG = 0;
 
     // Character.getType values: unassigned, space, line and paragraph separators
-    private static final Set SEPARATOR_TYPES = kbr.y(new Integer[]{0, 12, 13, 14});
+    private static final Set SEPARATOR_TYPES = MapUtils.setOf(new Integer[]{0, 12, 13, 14});
 
     // Character.getType values: math and currency symbols, other and dash punctuation
-    private static final Set PUNCTUATION_TYPES = kbr.y(new Integer[]{25, 26, 24, 20});
+    private static final Set PUNCTUATION_TYPES = MapUtils.setOf(new Integer[]{25, 26, 24, 20});
 
     // Character.getType values: decimal digit, letter and other numbers
-    private static final Set NUMBER_TYPES = kbr.y(new Integer[]{9, 10, 11});
+    private static final Set NUMBER_TYPES = MapUtils.setOf(new Integer[]{9, 10, 11});
 
     // Character.getType values: upper, lower, title case and other letters
-    private static final Set LETTER_TYPES = kbr.y(new Integer[]{1, 2, 3, 5});
+    private static final Set LETTER_TYPES = MapUtils.setOf(new Integer[]{1, 2, 3, 5});
 
     public ScriptTextUtils() {
     }
@@ -38,20 +39,20 @@ public final class ScriptTextUtils {
      * The first decisive code point wins, with Han, and kana when enabled, checked before Hangul.
      * "가漢" returns LEGACY because the Hangul comes first. Text with neither gives REGEX.
      */
-    public static final DetectionMode detectScript(String text, boolean kana) {
-        PrimitiveIterator$OfInt codePoints = ThumbnailCrop.codePoints(text).iterator();
+    public static final ScoringMethod getScoringMethod(String text, boolean kana) {
+        PrimitiveIterator.OfInt codePoints = ThumbnailCrop.codePoints(text).iterator();
         while (codePoints.hasNext()) {
             int cp = codePoints.nextInt();
             Character.UnicodeScript script = Character.UnicodeScript.of(cp);
             if (script == Character.UnicodeScript.HAN
                 || (kana && (script == Character.UnicodeScript.HIRAGANA || script == Character.UnicodeScript.KATAKANA))) {
-                return DetectionMode.FUZZY;
+                return ScoringMethod.FUZZY;
             }
             if (script == Character.UnicodeScript.HANGUL) {
-                return DetectionMode.LEGACY;
+                return ScoringMethod.LEGACY;
             }
         }
-        return DetectionMode.REGEX;
+        return ScoringMethod.REGEX;
     }
 
     /**
@@ -79,14 +80,11 @@ public final class ScriptTextUtils {
      * starts at a token boundary.
      */
     public static final String normalizeText(String text) {
-        SearchTextUtils instance = SearchTextUtils.instance;
+        SearchTextUtils instance = SearchTextUtils.INSTANCE;
         String collapsed;
         if (text.length() != 0) {
             Pattern pattern = SearchTextUtils.camelCasePattern;
-            iae splitter = new iap(pattern);
-            // Splitting requires a pattern that cannot match the empty string.
-            hdh.v(!((Matcher) splitter.a("").a).matches(), "The pattern may not match the empty string: %s", splitter);
-            collapsed = AbstractCall.joinToString(new ibk(new ibf(splitter, 0)).d(text), " ", null, null, null, 62);
+            collapsed = AbstractCall.joinToString(Arrays.asList(pattern.split(text, -1)), " ", null, null, null, 62);
             Pattern ws = SearchTextUtils.whitespacePattern;
             String finalReplaced = ws.matcher(collapsed).replaceAll(" ");
             finalReplaced.getClass();
@@ -98,7 +96,7 @@ public final class ScriptTextUtils {
         String normalized = SearchTextUtils.normalizeForSearch(collapsed);
         List parts;
         if (normalized.length() == 0) {
-            parts = knu.a_2;
+            parts = EmptyList.INSTANCE;
         } else {
             ArrayList list = new ArrayList();
             // prevType starts at 0, which is a separator type, so a leading letter or digit always

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +51,7 @@ final class UserHandleJob extends SuspendLambda implements Function3<Object, Obj
 
             // Set before the call so that a resumption returns the result that was passed in.
             this.state = 1;
-            obj = kuz.f(query, this);
+            obj = CoroutineScopeKt.coroutineScope(query, this);
             if (obj == collection) {
                 return collection;
             }
