@@ -4,5 +4,5 @@ package unnamed;
  * Common type for search result rows. Each implementation reports the corpus it belongs to.
  */
 public interface LayoutItem {
-    CorpusType getLayoutType();
+    CorpusType getCategory();
 }

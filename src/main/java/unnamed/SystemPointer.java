@@ -20,7 +20,7 @@ public final class SystemPointer implements LayoutItem {
     }
 
     @Override // unnamed.LayoutItem
-    public final CorpusType getLayoutType() {
+    public final CorpusType getCategory() {
         return this.layoutType;
     }
 
