@@ -17,6 +17,6 @@ final class FirstStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object invokeResult) {
         this.value = invokeResult;
         this.bitField |= Integer.MIN_VALUE;
-        return this.owner.stepOne(null, null, this);
+        return this.owner.getEmbeddingModelName(null, null, this);
     }
 }

@@ -22,6 +22,6 @@ final class GetEmbeddingModelNameContinuation extends ContinuationImpl {
         // The sign bit marks resumption; the null argument is ignored because the saved state is
         // used.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getEmbeddingModelName2(null, this);
+        return this.owner.getEmbeddingModelName(null, this);
     }
 }

@@ -21,6 +21,6 @@ final class RetrieveMemoryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption; the null argument is replaced by the saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.retrieveMemory2(null, this);
+        return this.owner.retrieveMemory(null, this);
     }
 }

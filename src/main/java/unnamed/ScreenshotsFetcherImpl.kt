@@ -163,7 +163,7 @@ class ScreenshotsFetcherImpl(
             return
         }
         try {
-            val response = embeddingEngine.getEmbeddingModelName2(EmptyMessage2.DEFAULT_INSTANCE)
+            val response = embeddingEngine.getEmbeddingModelName(EmptyMessage2.DEFAULT_INSTANCE)
             val model = when (response.value) {
                 0 -> EmbeddingType.EMBEDDING_UNSPECIFIED
                 1 -> EmbeddingType.EMBEDDING_GECKO

@@ -1,6 +1,9 @@
 package unnamed
 
 import io.grpc.ManagedChannel
+import io.grpc.Metadata
+import io.grpc.StatusException
+import kotlinx.coroutines.flow.first
 import com.google.common.flogger.GoogleLogger
 
 /** Searches the Pixel Screenshots corpus through its service stubs. */
@@ -65,9 +68,9 @@ class ScreenshotsSearchImpl(
 
       return stubWrapper.getEmbeddingModelName(
         request = request,
-        options = RequestOptions(0),
+        options = Metadata(),
       )
-    } catch (e: ServiceException) {
+    } catch (e: StatusException) {
       logger
         .atSevere()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
@@ -85,7 +88,7 @@ class ScreenshotsSearchImpl(
 
   suspend fun retrieveMemory(
     request: SettingsMessage,
-  ): ItemListMessage {
+  ): ScreenshotResponse {
     val stubWrapper =
       getStub() ?: throw
       IllegalStateException("Failed to get stub")
@@ -107,7 +110,7 @@ class ScreenshotsSearchImpl(
 
       // The call takes no request options, unlike getEmbeddingModelName.
       return stubWrapper.retrieveMemory(request = request)
-    } catch (e: ServiceException) {
+    } catch (e: StatusException) {
       logger
         .atSevere()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")
@@ -131,14 +134,14 @@ class ScreenshotsSearchImpl(
     getStub()
 
     // The work stub is only set up when a work user is present.
-    if (firstValue(scope.workUser) != null) {
+    if (scope.currentProfile.first() != null) {
       getWorkStub()
     }
   }
 
   suspend fun workRetrieveMemory(
     request: SettingsMessage,
-  ): ItemListMessage {
+  ): ScreenshotResponse {
     // The work stub is fetched independently of the personal one, so a failure here does not
     // affect retrieveMemory.
     val stubWrapper =
@@ -160,7 +163,7 @@ class ScreenshotsSearchImpl(
           stubWrapper,
         )
       return stubWrapper.retrieveMemory(request = request)
-    } catch (e: ServiceException) {
+    } catch (e: StatusException) {
       logger
         .atSevere()
         .with(LogTag.TAG, "ScreenshotsSearchImpl")

@@ -17,6 +17,6 @@ final class SecondStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object invokeResult) {
         this.value = invokeResult;
         this.bitField |= Integer.MIN_VALUE;
-        return this.owner.stepTwo(null, null, this);
+        return this.owner.retrieveMemory(null, null, this);
     }
 }

@@ -21,6 +21,6 @@ final class WorkRetrieveMemoryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption; the null argument is ignored when this object is resumed.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.workRetrieveMemory2(null, this);
+        return this.owner.workRetrieveMemory(null, this);
     }
 }
