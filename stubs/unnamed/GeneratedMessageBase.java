@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class GeneratedMessageBase implements ProtoMessageType {
+public abstract class GeneratedMessageBase extends ByteArraySource implements ProtoMessageType {
     private static final Map<Class<?>, GeneratedMessageBase> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** 0 until computed for an immutable message. */
@@ -119,6 +119,13 @@ public abstract class GeneratedMessageBase implements ProtoMessageType {
         return toByteArray().length;
     }
 
+    @Override
+    public final int serializedSize(MessageSchema schema) {
+        CodedWriter writer = new CodedWriter();
+        schema.writeTo(this, writer);
+        return writer.size();
+    }
+
     public final void writeTo(CodedWriter writer) {
         MessageSchema.forClass(getClass()).writeTo(this, writer);
     }
@@ -170,6 +177,11 @@ public abstract class GeneratedMessageBase implements ProtoMessageType {
     }
 
     public static ProtoFloatList mutableCopy(ProtoFloatList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static LongProtoList mutableLongCopyOf(LongProtoList list) {
         int size = list.size();
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }

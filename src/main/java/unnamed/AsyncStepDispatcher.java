@@ -285,8 +285,8 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             }
             case 17 -> {
                 DependencyProvider2 provider = (DependencyProvider2) payload;
-                jgc value = (jgc) provider.get();
-                return ArrayUtils.immediate(value.f());
+                GeneratedMessageBase value = (GeneratedMessageBase) provider.get();
+                return ArrayUtils.immediate(value.toByteArray());
             }
             case 18 -> {
                 DependencyProvider2 provider2 = (DependencyProvider2) payload;

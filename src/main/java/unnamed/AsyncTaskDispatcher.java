@@ -199,7 +199,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 try {
                     // The public group becomes the internal type by reading its serialized bytes
                     // as DataFileGroupInternal, so the two message layouts must agree.
-                    byte[] bytes = actualGroup.f();
+                    byte[] bytes = actualGroup.toByteArray();
                     GeneratedMessageBase parsed = GeneratedMessageBase.parsePartialFrom(DataFileGroupInternal.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.EMPTY);
                     GeneratedMessageBase.checkMessageInitialized(parsed);
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
@@ -207,7 +207,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Stream stream = actualGroup.files.stream().map(new FileConverter(convertedGroup, 8));
                     int streamSize = Lists.FLAGS;
                     Lists files = (Lists) stream.collect(idg.a);
-                    MessageBuilder fgBuilder = (MessageBuilder) convertedGroup.dynamicMethod(5, null);
+                    DataFileGroupInternal.Builder fgBuilder = (DataFileGroupInternal.Builder) convertedGroup.dynamicMethod(5, null);
                     fgBuilder.mergeFrom(convertedGroup);
                     if (!fgBuilder.instance.isMutable()) {
                         fgBuilder.copyOnWrite();
@@ -217,7 +217,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // The files taken over by the parse are cleared and replaced by the list
                     // converted with FileConverter.
                     fgFinal.files = ProtoLists.EMPTY;
-                    fgBuilder.z(files);
+                    fgBuilder.addAllFiles(files);
                     DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.build();
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                     MobileDataDownloadManager fileGroupManager = owner.fileGroupManager;
@@ -343,7 +343,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 // Writes the message in secondary to the Uri held by primary using a single
                 // WriteOption(0). Success completes with null, and an exception is thrown from a()
                 // itself.
-                ProtoWriteOpener reader = new ProtoWriteOpener((jgc) secondary);
+                ProtoWriteOpener reader = new ProtoWriteOpener((GeneratedMessageBase) secondary);
                 reader.options = new WriteOption[]{new WriteOption(0)};
                 ContentObserverSource observer = (ContentObserverSource) primary;
                 Uri uri = (Uri) observer.uri;
