@@ -115,8 +115,8 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                         if (model != null) {
                             EmbeddingGenerator generator = config.embeddingGenerator;
                             String text = this.request.query.text;
-                            int inputSize = model.inputSize;
-                            int outputSize = model.outputSize;
+                            int inputSize = model.type;
+                            int outputSize = model.version;
                             // State is saved and the label is set before the call, so a suspended
                             // call resumes in case 6 with the collector, map and start time
                             // restored.

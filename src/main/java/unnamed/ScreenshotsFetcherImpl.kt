@@ -200,7 +200,7 @@ class ScreenshotsFetcherImpl(
             // With no recognized model the warm-up ends here without loading anything.
             val embeddingModel = embeddingModel ?: return
             val startTime = SystemClock.elapsedRealtime()
-            indexer.warmUpModel(embeddingModel.primaryModelId, embeddingModel.secondaryModelId)
+            indexer.warmUpModel(embeddingModel.type, embeddingModel.version)
             // Elapsed real time is used so the measured warm-up duration counts time spent asleep
             // and ignores wall-clock changes.
             val warmupTime = SystemClock.elapsedRealtime() - startTime

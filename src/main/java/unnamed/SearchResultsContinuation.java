@@ -204,8 +204,8 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 } else {
                     QueryEmbeddingManager embeddingManager2 = rankerImpl.geckoClient;
                     EmbeddingModel embeddingModel = EmbeddingModel.GECKO_GEMMA;
-                    int vectorSize = embeddingModel.vectorSize;
-                    int maxTokens = embeddingModel.maxTokens;
+                    int vectorSize = embeddingModel.type;
+                    int maxTokens = embeddingModel.version;
                     // Under the lock, the old job is cancelled before it is replaced, so at most
                     // one embedding job is pending. A blank query leaves the previous pendingJob
                     // reference in place, but that job is already cancelled.

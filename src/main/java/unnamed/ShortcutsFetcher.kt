@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.ShortcutInfo
 import android.os.Process
 import android.os.UserHandle
+import kotlinx.coroutines.flow.Flow
 
 class ShortcutsFetcher(
   val dataSource: ItemSource,
@@ -11,28 +12,28 @@ class ShortcutsFetcher(
   private val eligibility: SearchSettingsDataSource,
   private val policy: CorpusAppAvailabilityCheckerImpl
 ) : CorpusFetcher {
-  override val order: Long
-    get() = 0L
+  override fun getTimeoutMillis(): Long =
+    0L
 
   private val corpora: List<CorpusType> = listOf(CorpusType.SHORTCUTS)
 
-  override suspend fun fetchAll() {}
+  override suspend fun initialize() {}
 
-  override fun getCorporaList(): List<CorpusType> = corpora
+  override fun getCorpusTypes(): List<CorpusType> = corpora
 
-  override suspend fun fetchPrefetched() {}
+  override suspend fun release() {}
 
-  override suspend fun fetchQuery(request: IndexRequest) {}
+  override suspend fun updateIndex(request: CorpusEvent) {}
 
-  override fun observe(request: ClockRequest): FetchFlow<Any?> {
+  override fun fetch(request: ClockRequest): Flow<Any?> {
     return FlowWrapper2(ShortcutsFetchContinuation(this, request, null))
   }
 
-  override suspend fun fetchByCorpusResultIds(request: CorpusRequest): List<CorpusResult> {
+  override suspend fun fetchByIds(request: CorpusRequest): List<CorpusResult> {
     // When the fetcher is disabled, nothing is returned even if the request names shortcut items.
     if (!enabled) return emptyList()
 
-    val shortcutItems = request.items.filter { it.corpusType == CorpusType.SHORTCUTS }
+    val shortcutItems = request.resultIds.filter { it.corpusType == CorpusType.SHORTCUTS }
     // Returning early skips the data source search when the request holds no SHORTCUTS items.
     if (shortcutItems.isEmpty()) return emptyList()
 
@@ -56,9 +57,9 @@ class ShortcutsFetcher(
       // A match needs the same id, package and user, since the same shortcut id can exist in
       // several packages or profiles.
       val pixelResult = results.find {
-        it.shortcutInfo.id == item.resultId &&
+        it.shortcutInfo.id == item.id &&
         it.shortcutInfo.getPackage() == item.packageName &&
-        it.shortcutInfo.userHandle.identifier == item.userHandle.identifier
+        it.shortcutInfo.userHandle.identifier == item.user.identifier
       }
 
       // Requested ids with no live shortcut are dropped silently, so the result can be shorter
@@ -71,22 +72,22 @@ class ShortcutsFetcher(
     return corpusResults
   }
 
-  override fun isSearchable(): Boolean = false
+  override fun requiresNetwork(): Boolean = false
 
-  override suspend fun fetchCorpusItem(item: CorpusItem): Any {
+  override suspend fun query(item: CorpusItem): Any {
     return SearchIntentUtils.isEnabled()
   }
 
-  override suspend fun fetchWithFilter(item: CorpusItem, query: String): Any {
+  override suspend fun queryPage(item: CorpusItem, query: String): Any {
     return SearchIntentUtils.reportUnsupported()
   }
 
-  override fun supportsLocalSearch(): Boolean = true
+  override fun isLocal(): Boolean = true
 
   companion object {
-    val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl")
+    @JvmField val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/shortcuts/ShortcutsFetcherImpl")
 
-    private fun toCorpusResult(info: ShortcutInfo, pinnedPackages: Set<String>, isConversation: Boolean): CorpusResult {
+    @JvmStatic fun toCorpusResult(info: ShortcutInfo, pinnedPackages: Set<String>, isConversation: Boolean): CorpusResult {
       // Called with an empty set here, so pinned is always false for results built by this
       // fetcher.
       val isEnabled = pinnedPackages.contains(info.getPackage())
@@ -98,21 +99,21 @@ class ShortcutsFetcher(
         0.1f * (if (info.isCached) 1f else 0f)
 
       val shortcutData = Shortcut(
-        shortcutInfo = info,
-        pinned = isEnabled,
-        conversation = isConversation,
-        pinShortcut = info.isPinned,
-        conversationShortcut = info.isDynamic,
-        cachedShortcut = info.isCached
+        info,
+        isEnabled,
+        isConversation,
+        info.isPinned,
+        info.isDynamic,
+        info.isCached
       )
 
       return CorpusResult(
-        resultId = info.id,
-        packageName = info.getPackage(),
-        fetcherResultData = shortcutData,
-        userHandle = info.userHandle,
-        relevance = Relevance.LOW,
-        relevanceTarget = relevanceTarget
+        info.id,
+        info.getPackage(),
+        shortcutData,
+        info.userHandle,
+        Relevance.LOW,
+        relevanceTarget
       )
     }
   }
@@ -134,7 +135,7 @@ class ShortcutsFetcher(
       false
     } else {
       // With no current profile known, shortcuts from other users are rejected.
-      val currentProfile = userHandleProvider.currentProfile.get() as UserHandle? ?: return false
+      val currentProfile = userHandleProvider.currentProfile.value as UserHandle? ?: return false
       if (userHandle.identifier != currentProfile.identifier) {
         return false
       }
