@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import java.net.URISyntaxException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
@@ -20,23 +21,23 @@ class SettingsFetcher(
   val context: Context,
   private val scope: CoroutineScope,
   safeUtils: SafeUtils,
-  val resultSource: ValueHolder,
-  val modelManager: SettingsSearchClient,
-  val embeddingSearcher: QueryEmbeddingGenerator,
-  val embeddingsEnabled: Boolean,
-  val config: SearchConfig2,
-  val warmUpEnabled: Boolean,
-  val fetchByIds: Boolean
+  @JvmField val searchSource: SearchEventSource,
+  @JvmField val modelManager: SettingsSearchClient,
+  @JvmField val embeddingSearcher: QueryEmbeddingGenerator,
+  @JvmField val embeddingsEnabled: Boolean,
+  @JvmField val config: SearchConfig,
+  @JvmField val warmUpEnabled: Boolean,
+  @JvmField val fetchByIds: Boolean
 ) : CorpusFetcher, CorpusLifecycle {
-  var embeddingModel: EmbeddingModel? = null
+  @JvmField var embeddingModel: EmbeddingModel? = null
   val resultCache = AtomicReference<Map<String, CorpusResult>>(emptyMap())
   private val supportedCorpora = listOf(CorpusType.SETTINGS, CorpusType.ASK_PIXEL)
 
-  override fun createAppSearchRequest(request: CorpusQuery): Map<CorpusType, AppSearchQuery> {
-    if (request.corpusTypes.contains(CorpusType.SETTINGS) && fetchByIds) {
+  override fun process(request: SearchRequest): Map<CorpusType, AppSearchRequest> {
+    if (request.corpusIdsMatchingQueryIntents.contains(CorpusType.SETTINGS) && fetchByIds) {
       val builder = AppSearchRequestBuilder()
       builder.addFilterPackageName("com.google.android.settings.intelligence")
-      val query = request.getRewrittenQuery
+      val query = request.rewrittenQuery
       // Queries shorter than 4 characters use term match 1, longer ones term match 2.
       val searchLimit = query.length < 4
       builder.setTermMatch(if (searchLimit) 1 else 2)
@@ -51,20 +52,20 @@ class SettingsFetcher(
       builder.addInformationalRankingExpressions(orderByArray.asList())
       val searchSpec = builder.build()
 
-      val filterQuery = "" + String.format("%s enabled > 0", SearchIntentUtils.buildPropertyQuery(query, listOf("normalizedTitle", "keywords")))
+      val filterQuery = "" + String.format("%s enabled > 0", SearchIntentUtils.buildTextQuery(query, listOf("normalizedTitle", "keywords")))
 
       logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl")
         .log("createAppSearchRequest() queryText : %s", filterQuery)
-      return mapOf(CorpusType.SETTINGS to AppSearchQuery(filterQuery, searchSpec, false))
+      return mapOf(CorpusType.SETTINGS to AppSearchRequest(filterQuery, searchSpec, false))
     }
     return emptyMap()
   }
 
-  override fun createAppSearchRequestByIds(items: Set<CorpusItem>): Map<CorpusType, AppSearchQuery> {
+  override fun processAll(items: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
     if (fetchByIds) {
       val documentIds = ArrayList<String>()
       for (item in items) {
-        val id = item.resultId
+        val id = item.id
         // Expected format: <corpus>::<documentId>::<query>
         val parts = id.split("::", limit = 3)
         val documentId: String?
@@ -85,42 +86,40 @@ class SettingsFetcher(
         builder.addFilterDocumentIds(documentIds)
         builder.setResultCountPerPage(documentIds.size)
         val searchSpec = builder.build()
-        return mapOf(CorpusType.SETTINGS to AppSearchQuery("", searchSpec, false))
+        return mapOf(CorpusType.SETTINGS to AppSearchRequest("", searchSpec, false))
       }
     }
     return emptyMap()
   }
 
-  override fun searchCorpus(request: ClockRequest): Flow<CorpusFetchResult> {
+  override fun fetch(request: ClockRequest): Flow<Any?> {
     // Requests naming neither SETTINGS nor ASK_PIXEL get one empty result; this path emits the
     // same empty result either way.
     if (!supportedCorpora.any { it in request.corpusTypes }) {
-      return flowOf(CorpusFetchResult())
+      return flowOf(EmptyFlow())
     }
 
-    return flow {
-      emit(CorpusFetchResult())
-    }
+    return FlowWrapper2(SettingsFetchContinuation(this, request, null))
   }
 
-  override suspend fun fetchByCorpusResultIds(request: CorpusRequest): List<CorpusResult> {
+  override suspend fun fetchByIds(request: CorpusRequest): List<CorpusResult> {
     // Without id-based fetching, results come from the in-memory cache first, then the DAO by
     // result id; ids missing from both are dropped.
     if (!fetchByIds) {
       val cache = resultCache.get()
-      return request.getIds
-        .filter { it.corpusName == "com.android.settings" }
+      return request.resultIds
+        .filter { it.packageName == "com.android.settings" }
         .mapNotNull { item ->
-          val id = item.resultId
-          cache[id] ?: (resultSource.value as SettingsSearchResultDao)
-            .findByResultId(id)
+          val id = item.id
+          cache[id] ?: (suspendCoroutineUninterceptedOrReturn<Any?> { searchSource.dao.findByResultId(id, it) }
+            as SettingsSearchResultEntity?)
             ?.buildResultFromEntity()
         }
     }
 
-    val ids = request.getIds
-      .filter { it.corpusName == "com.android.settings" }
-      .map { it.resultId }
+    val ids = request.resultIds
+      .filter { it.packageName == "com.android.settings" }
+      .map { it.id }
       .toSet()
     if (ids.isEmpty()) {
       logger.atInfo().with(LogKeys.TAG, "SettingsFetcherImpl")
@@ -130,7 +129,7 @@ class SettingsFetcher(
     // Waits for every pending corpus query for the supported corpora; corpora without a pending
     // query are skipped.
     val toList = supportedCorpora
-      .mapNotNull { request.getCorpora.get(it) }
+      .mapNotNull { request.appsearchResults[it] }
       .awaitAll()
       .flatten()
     if (toList.isEmpty()) {
@@ -149,26 +148,26 @@ class SettingsFetcher(
     }
   }
 
-  override suspend fun fetchResultById(item: CorpusItem): LayoutItem? = SearchIntentUtils.noResult()
+  override suspend fun query(item: CorpusItem): Any? = SearchIntentUtils.isEnabled()
 
-  override suspend fun onCorpusEvent(event: CorpusEvent) {
+  override suspend fun updateIndex(event: CorpusEvent) {
     if (event is ResultSelected) {
-      val item = event.item
-      if (item.corpusType == CorpusType.SETTINGS || item.corpusType == CorpusType.ASK_PIXEL) {
+      val item = event.itemId
+      if (item.corpusId == CorpusType.SETTINGS || item.corpusId == CorpusType.ASK_PIXEL) {
         val snapshot = resultCache.get()
         // Only results still present in the cache snapshot are reported to the search service; the
         // update runs in a separate coroutine so this handler does not wait for it.
-        snapshot[item.resultId]?.let { scope.launch { resultSource.updateSearchService(it) } }
+        snapshot[item.targetId]?.let { CoroutineBuilders.launch(scope, null, 0, SearchCoroutine(this, it, null, 15), 3) }
       }
     }
   }
 
-  override suspend fun getResultDetail(
+  override suspend fun queryPage(
     item: CorpusItem,
     query: String
-  ): LayoutItem? = SearchIntentUtils.noResultDetail()
+  ): Any? = SearchIntentUtils.reportUnsupported()
 
-  override suspend fun warmUp() {
+  override suspend fun initialize() {
     // In id-fetch mode no embedding model or AiCore warm-up is done; release() skips teardown in
     // the same mode.
     if (fetchByIds) {
@@ -178,18 +177,18 @@ class SettingsFetcher(
 
     try {
       if (embeddingsEnabled && warmUpEnabled) {
-        val response = modelManager.getEmbeddingModelInfo2(EmbeddingSettings.DEFAULT)
+        val response = modelManager.getEmbeddingModelInfo(EmptyMessage7.defaultInstance)
 
         // The first enum entry whose type equals the reported model type wins; if none matches,
         // embeddingModel keeps its prior value (null at first) and embedding warm-up is skipped.
         for (model in EmbeddingModel.entries) {
-          if (model.type == response.modelType) {
+          if (model.type == response.count) {
             embeddingModel = model
             break
           }
         }
         logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl")
-          .log("warmUp() settings embedding model : %s, aiCoreModel : %s", response.modelType, embeddingModel)
+          .log("warmUp() settings embedding model : %s, aiCoreModel : %s", response.count, embeddingModel)
         embeddingModel?.let { model ->
           val warmupStartTime = SystemClock.elapsedRealtime()
           embeddingSearcher.warmUpModel(model.type, model.version)
@@ -198,33 +197,33 @@ class SettingsFetcher(
             .log("warmUp() embedding warmupTime : %s ms", warmupTime)
         }
       }
-      modelManager.warmUp4(AiCoreSettings.DEFAULT)
+      modelManager.warmUp(EmptyMessage.defaultInstance)
     } catch (e: Exception) {
       logger.atWarning().with(LogKeys.TAG, "SettingsFetcherImpl").withCause(e).log("warmup Fail")
     }
   }
 
-  override val isAvailable: Boolean
-    get() = !fetchByIds
+  override fun isLocal(): Boolean =
+    !fetchByIds
 
-  override val isGlobal: Boolean
-    get() = false
+  override fun requiresNetwork(): Boolean =
+    false
 
-  override val fetchTimeout: Long
-    get() = 0L
+  override fun getTimeoutMillis(): Long =
+    0L
 
-  override val supportedCorpusTypes: List<CorpusType>
-    get() = supportedCorpora
+  override fun getCorpusTypes(): List<CorpusType> =
+    supportedCorpora
 
   override suspend fun release() {
     if (fetchByIds) return
-    modelManager.connection?.shutdown()
+    modelManager.channel?.shutdown()
     // The connection and service are cleared after shutdown so later use must reconnect.
-    modelManager.connection = null
-    modelManager.service = null
+    modelManager.channel = null
+    modelManager.cachedStub = null
   }
 
-  fun AppSearchHolder.toCorpusResult3(resultId: String): CorpusResult? {
+  fun SettingsHolder.toCorpusResult3(resultId: String): CorpusResult? {
     val doc = document()
     val title = doc.getPropertyString("title") ?: ""
     if (title.isEmpty()) {
@@ -290,9 +289,9 @@ class SettingsFetcher(
     val popularity = rankingSignal.toFloat()
     val relevance = calculateRelevance(resultId, dataKey, TextNormalizer.normalize(title), doc.getScore().toFloat())
     return CorpusResult(
-      resultId = corpusResultId,
-      corpusName = "com.android.settings",
-      layoutItem = if (isAskPixel) AskPixelResult(
+      corpusResultId,
+      "com.android.settings",
+      if (isAskPixel) AskPixelResult(
         title,
         summary,
         category,
@@ -319,8 +318,10 @@ class SettingsFetcher(
         category.replace(" > ", ", "),
         LaunchInfo(shouldWrapperInLink)
       ),
-      relevance = relevance,
-      popularity = popularity
+      null,
+      relevance,
+      popularity,
+      8
     )
   }
 
@@ -370,33 +371,35 @@ class SettingsFetcher(
     return if (finalScoreInScale >= 0.92f) Relevance.HIGH else Relevance.LOW
   }
 
-  private suspend fun ResultEntity.buildResultFromEntity(): CorpusResult {
+  private suspend fun SettingsSearchResultEntity.buildResultFromEntity(): CorpusResult {
     // An empty package name (data key without a "/personal" or "/work" suffix) skips the
     // app-details intent and the app icon.
     val packageName = getUserSuffix(dataKey)
     val isAskPixel = dataKey.contains("pixel_care_result_")
     val icon = createIconFromPackage(packageName)
-      ?: Icon.createWithResource(context, iconResId)
+      ?: Icon.createWithResource(context, iconResourceId)
         .setTint(ColorConversions.toArgb(ColorSchemes.create().accent))
     val intentAction = getIntentAction(intentUri)
     val shouldWrapperInLink = intentAction.contains("com.google.android.apps.pixel.support")
-    val intent = buildIntent(packageName, intentUri, isAskPixel, query, shouldWrapperInLink, intentAction)
-    val relevance = calculateRelevance(query, dataKey, TextNormalizer.normalize(title), score)
+    val intent = buildIntent(packageName, intentUri, isAskPixel, rawQueryString, shouldWrapperInLink, intentAction)
+    val relevance = calculateRelevance(rawQueryString, dataKey, TextNormalizer.normalize(title), rankScore)
     val layoutItem = if (isAskPixel) {
-      AskPixelResult(title, summary, breadcrumbs, dataKey, icon, intent, query = query)
+      AskPixelResult(title, summary, breadcrumb, dataKey, icon, intent, "", 0, rawQueryString, 192)
     } else {
       Settings2(
-        title, summary, breadcrumbs, dataKey, icon, intent,
-        query = query,
-        launchInfo = LaunchInfo(shouldWrapperInLink)
+        title, summary, breadcrumb, dataKey, icon, intent,
+        "", 0, rawQueryString,
+        LaunchInfo(shouldWrapperInLink), 192
       )
     }
     return CorpusResult(
-      resultId = resultId,
-      corpusName = "com.android.settings",
-      layoutItem = layoutItem,
-      relevance = relevance,
-      popularity = score
+      resultId,
+      "com.android.settings",
+      layoutItem,
+      null,
+      relevance,
+      rankScore,
+      8
     )
   }
 
@@ -429,7 +432,7 @@ class SettingsFetcher(
     }
 
     if (shouldWrapperInLink) {
-      return IntentAction(intentAction).toIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+      return IntentAction(intentAction).createIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
     // Throws URISyntaxException for a malformed URI; callers decide whether to catch it.
     return Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)
@@ -465,11 +468,11 @@ class SettingsFetcher(
   }
 
   companion object {
-    val logger = FluentLogger.forClassName(
+    @JvmField val logger = FluentLogger.forClassName(
       "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl"
     )
 
-    fun getIntentAction(intentUri: String): String {
+    @JvmStatic fun getIntentAction(intentUri: String): String {
       val intent: Intent
       try {
         intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)
@@ -482,7 +485,7 @@ class SettingsFetcher(
     /**
      * Returns the data key without its profile suffix, or "" when neither suffix is present.
      */
-    fun getUserSuffix(doc: String): String {
+    @JvmStatic fun getUserSuffix(doc: String): String {
       if (doc.endsWith("/personal")) {
         return doc.removeSuffix("/personal")
       } else if (doc.endsWith("/work")) {
