@@ -37,6 +37,16 @@ public final class Snapshot {
         return document.getPropertyString(path);
     }
 
+    /** The first string of the property at path, or null (the platform document's name for it). */
+    public String getPropertyString(String path) {
+        return document.getPropertyString(path);
+    }
+
+    /** When the document was created, in milliseconds since the epoch. */
+    public long getCreationTimestampMillis() {
+        return document.getCreationTimestampMillis();
+    }
+
     public String[] getStringArray(String path) {
         return document.getPropertyStringArray(path);
     }

@@ -8,5 +8,5 @@ import java.util.Set;
 public interface CorpusLifecycle {
     Object process(SearchRequest searchRequest);
 
-    Object processAll(Set set);
+    Object processAll(Set<CorpusItem> set);
 }

@@ -25,7 +25,7 @@ class ScreenshotsFetcherImpl(
 ) : CorpusFetcher, CorpusLifecycle {
 
     companion object {
-        val LOGGER = GoogleLogger.forInjectedClassName(
+        @JvmField val LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsFetcherImpl")
     }
 
@@ -38,43 +38,41 @@ class ScreenshotsFetcherImpl(
     var embeddingModel: EmbeddingModel? = null
     var screenshotModel: EmbeddingType? = null
 
-    override fun getSources(): List<CorpusType> {
+    override fun getCorpusTypes(): List<CorpusType> {
         return sourceTypes
     }
 
-    override fun search(request: ClockRequest): Flow<FetchResult> {
+    override fun fetch(request: ClockRequest): Flow<Any?> {
         val entries = sourceTypes.toSet()
         val corpora = request.corpusTypes.intersect(entries)
         if (corpora.isEmpty()) {
             // When none of the requested corpora are screenshot corpora, a single empty result is
             // emitted instead of running a fetch.
-            return flowOf(FetchResult())
+            return flowOf(EmptyFlow())
         }
-        return flow {
-            // The fetch runs lazily, only when the returned flow is collected.
-            fetchScreenshots(corpora, request)
-        }
+        // The fetch runs lazily, only when the returned flow is collected.
+        return FlowWrapper2(FetchScreenshotsContinuation(this, corpora, request, null))
     }
 
-    override fun shouldDeferInit(): Boolean {
+    override fun isLocal(): Boolean {
         return false
     }
 
-    override fun prepareSources(list: Set<CorpusType>): Any {
+    override fun processAll(list: Set<CorpusItem>): Any {
         return emptyMap<Any, Any>()
     }
 
-    override suspend fun prepareResults(corpusRequest: CorpusRequest)
-        : Any {
-        return emptyList<Any>()
+    override suspend fun fetchByIds(corpusRequest: CorpusRequest)
+        : List<CorpusResult> {
+        return emptyList()
     }
 
-    override fun createSearchRequests(searchRequest: SearchRequest)
+    override fun process(searchRequest: SearchRequest)
         : Any {
         // AppSearch requests are built only when warm-up is skipped; otherwise an empty map is
         // returned and no corpus is queried through AppSearch.
         if (!skipWarmUp) {
-            return emptyMap<CorpusType, AppSearchQuery>()
+            return emptyMap<CorpusType, AppSearchRequest>()
         }
         val text = searchRequest.rewrittenQuery
         val queryText = SearchIntentUtils.buildTokenQuery(
@@ -114,28 +112,28 @@ class ScreenshotsFetcherImpl(
                 "ScreenshotsFetcherImpl.kt")
             logApi.log("createAppSearchRequest() queryText : %s",
                 queryText)
-            AppSearchQuery(
+            AppSearchRequest(
                 queryText,
                 searchSpec,
-                corpusType.isWorkProfile
+                corpusType.isWork
             )
         }
     }
 
-    override suspend fun queryCorpus(request: CorpusItem)
-        : Boolean {
+    override suspend fun query(request: CorpusItem)
+        : Any? {
         return SearchIntentUtils.isEnabled()
     }
 
-    override suspend fun getCorpusItem(corpusItem: CorpusItem, requestId: String)
+    override suspend fun queryPage(corpusItem: CorpusItem, requestId: String)
         : Any? {
         return SearchIntentUtils.reportUnsupported()
     }
 
-    override suspend fun handleUpdate(indexRequest: IndexRequest) {
+    override suspend fun updateIndex(indexRequest: CorpusEvent) {
     }
 
-    override fun getUpdateInterval(): Long {
+    override fun getTimeoutMillis(): Long {
         return 0L
     }
 
@@ -143,7 +141,7 @@ class ScreenshotsFetcherImpl(
         return false
     }
 
-    override suspend fun warmUp()  {
+    override suspend fun initialize()  {
         if (skipWarmUp) {
             LOGGER.atInfo().with(LogTag.DEFAULT, "ScreenshotsFetcherImpl").withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsFetcherImpl",
