@@ -155,7 +155,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = query;
    }
 
-   public SearchCoroutine(AccountHelperImpl helper, Account[] accounts, Continuation completion, final int caseId) {
+   public SearchCoroutine(AccountSource helper, Account[] accounts, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = helper;
@@ -525,7 +525,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   }
                   FluentFuture cached = FluentFuture.from(session.cachedFuture);
                   MappingStep mapping = new MappingStep(session, 2);
-                  BackgroundExecutor executor = session.executor;
+                  ListeningExecutor executor = session.executor;
                   // The chain runs in order: cached feature future, then the mapping step, then
                   // inference on the request, all on the session executor.
                   ListenableFuture inferenceFuture = FutureTransforms.transformAsync(FutureTransforms.transformAsync(cached, mapping, executor), new InferenceStep(session, request, 0), executor);
@@ -934,7 +934,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object accounts = this.first;
                   this.label = 1;
                   // The emit() call suspends until the accounts flow accepts the array.
-                  if (((AccountHelperImpl) helper).accountsFlow.emit(accounts, this) == suspended) {
+                  if (((AccountSource) helper).accountsFlow.emit(accounts, this) == suspended) {
                      return suspended;
                   }
                }
@@ -1091,7 +1091,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object helper = this.second;
                Object accounts = this.first;
                Account[] accountArray = (Account[]) accounts;
-               return new SearchCoroutine((AccountHelperImpl) helper, accountArray, completion, 19);
+               return new SearchCoroutine((AccountSource) helper, accountArray, completion, 19);
             }
       }
 
