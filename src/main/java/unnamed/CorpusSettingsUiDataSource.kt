@@ -49,7 +49,7 @@ class CorpusSettingsUiDataSource(
         val showProfiles = !workProfileHidden
         // The work profile value is read only when profile rows are shown; otherwise it counts as
         // off, which also drops the default corpora below.
-        val workProfileEnabled = if (showProfiles) settingsRepository.writeFlag(SearchSetting.WORK_PROFILE) else false
+        val workProfileEnabled = if (showProfiles) settingsRepository.isSearchSettingEnabled(SearchSetting.WORK_PROFILE) else false
 
         return buildList {
             if (showProfiles) {
@@ -61,11 +61,11 @@ class CorpusSettingsUiDataSource(
             add(UiInfo(prefKey = "pref_profile_type", isChecked = false, isVisible = workProfileAvailable))
 
             for (corpus in SearchCorpus.values()) {
-                if (!settingsRepository.readSetting(corpus)) continue
+                if (!settingsRepository.isCorpusAvailable(corpus)) continue
                 // These corpora are shown only while the work profile setting is on.
                 if (corpus.isDefault && !workProfileEnabled) continue
 
-                val isEnabled = settingsRepository.writeSetting(corpus)
+                val isEnabled = settingsRepository.isCorpusEnabled(corpus)
                 val userAccountScope = settingsRepository.getCorpusAccountScope(corpus)
 
                 // Default corpora load through the work profile user and are cached apart from

@@ -54,7 +54,7 @@ class EducardManagerImpl(
     }
 
     private suspend fun fetchEducardState() {
-        settings.readFlag(SearchCorpusType.ZERO_STATE, Unit)
+        settings.isSearchSettingAvailable(SearchCorpusType.ZERO_STATE)
         enabledState.value = true
     }
 

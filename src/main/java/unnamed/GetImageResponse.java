@@ -2,6 +2,7 @@ package unnamed;
 
 public final class GetImageResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
+    public String imageUri = "";
     public static final GetImageResponse DEFAULT_INSTANCE = new GetImageResponse();
 
     static {
@@ -17,7 +18,7 @@ public final class GetImageResponse extends GeneratedMessageBase implements Prot
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new GetImageResponse();
             case 4:

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.onStart
 
 class LauncherConnectorImpl(
     ioDispatcher: CoroutineContext,
-    val searchResultsManager: SearchResultsManager,
+    @JvmField val searchResultsManager: SearchResultsManager,
     contextHolder: DependencyProvider2<*>,
-    private val pendingIntentHolder: TrampolinePendingIntentProviderHolder,
+    private val pendingIntentHolder: TrampolinePendingIntent,
 ) : LauncherConnectorStub(ioDispatcher) {
 
-  val requestCount = AtomicInteger(0)
-  val resultCount = AtomicInteger(0)
+  @JvmField val requestCount = AtomicInteger(0)
+  @JvmField val resultCount = AtomicInteger(0)
 
   override suspend fun deleteResult(request: DeleteRequest): DeleteResponse {
     logger.atInfo().log("deleteResult")
@@ -74,7 +74,7 @@ class LauncherConnectorImpl(
     return try {
       // The request URL is mapped through the item mapper, and the resulting URI is returned as a
       // string in ItemInfo.
-      val uri = searchResultsManager.itemMapper.toUri(UrlImageSource(request.url))
+      val uri = searchResultsManager.fetchBridge.toUri(UrlImageSource(request.url))
       getImageResponse { imageUri = uri.toString() }
     } catch (t: Exception) {
       logger.atSevere().withCause(t).log("getImage failed")
@@ -83,13 +83,13 @@ class LauncherConnectorImpl(
   }
 
   companion object {
-    val logger = FluentLogger.forEnclosingClass()
+    @JvmField val logger = FluentLogger.forEnclosingClass()
     private val TRAMPOLINE_PENDING_INTENT_KEY =
         CommonUtils.createMethodDescriptor("trampoline_pending_intent", PendingIntent.CREATOR)
     /**
      * Interceptor built on the same key that getSearchResults fills, so the intent can travel as call
      * metadata.
      */
-    val trampolineKeyHolder = ParcelableHeadersInterceptor(TRAMPOLINE_PENDING_INTENT_KEY)
+    @JvmField val trampolineKeyHolder = ParcelableHeadersInterceptor(TRAMPOLINE_PENDING_INTENT_KEY)
   }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 
 class LauncherConnectorUtils private constructor() {
 
@@ -151,6 +152,7 @@ class LauncherConnectorUtils private constructor() {
             return parser.parseFrom(bytes, ProtoExtensions.EMPTY) as GeneratedMessageBase
         }
 
+        @JvmStatic
         fun allOfFutures(futures: Iterable<ListenableFuture<*>>): Wrapper {
             return Wrapper(ArrayUtils.allOf(futures))
         }
@@ -163,6 +165,7 @@ class LauncherConnectorUtils private constructor() {
             return Wrapper(ArrayUtils.allOfVarargs(*futures))
         }
 
+        @JvmStatic
         fun listOfFuturesVarargs(vararg futures: ListenableFuture<*>): Wrapper {
             return Wrapper(ArrayUtils.listOfVarargs(*futures))
         }
@@ -188,16 +191,16 @@ class LauncherConnectorUtils private constructor() {
             }
         }
 
-        fun createDob(result: ItemId, msg: String?, status: Int): SearchEvent {
+        fun createSearchEvent(result: ItemId, msg: String?, status: Int): SearchEvent {
             return SearchEvent(
                 Instant.now(),
-                result.id,
-                result.position,
+                result.packageName,
+                result.userId,
                 msg,
-                result.item,
+                result.type,
                 status,
-                result.name,
-                result.details
+                result.targetId,
+                result.corpusId
             )
         }
 
@@ -223,7 +226,7 @@ class LauncherConnectorUtils private constructor() {
             current.value = value
         }
 
-        fun getBuiltDdb(builder: MessageBuilder): ValueWrapper {
+        fun buildResultId(builder: MessageBuilder): ValueWrapper {
             val built = builder.build()
             return built as ValueWrapper
         }
@@ -232,6 +235,7 @@ class LauncherConnectorUtils private constructor() {
          * Double-checked lazy init: the volatile field is read once without the lock and again
          * under it, so only one descriptor is ever published.
          */
+        @JvmStatic
         fun searchResultsMethodGetter(): MethodDescriptor<CorpusConfig, SearchResultsResponse> {
             val existing = searchResultsMethod
             if (existing == null) {
@@ -259,6 +263,7 @@ class LauncherConnectorUtils private constructor() {
             return existing
         }
 
+        @JvmStatic
         fun deleteResultMethodGetter(): MethodDescriptor<DeleteRequest, DeleteResponse> {
             val existing = deleteResultMethod
             if (existing == null) {
@@ -283,6 +288,7 @@ class LauncherConnectorUtils private constructor() {
             return existing
         }
 
+        @JvmStatic
         fun reportResultMethodGetter(): MethodDescriptor<ItemInfo, EmptyRequest> {
             val existing = reportResultMethod
             if (existing == null) {
@@ -307,6 +313,7 @@ class LauncherConnectorUtils private constructor() {
             return existing
         }
 
+        @JvmStatic
         fun notifyEventMethodGetter(): MethodDescriptor<ConnectorConfig, EmptyMessage3> {
             val existing = notifyEventMethod
             if (existing == null) {
@@ -331,6 +338,7 @@ class LauncherConnectorUtils private constructor() {
             return existing
         }
 
+        @JvmStatic
         fun getImageMethodGetter(): MethodDescriptor<GetImageRequest, GetImageResponse> {
             val existing = getImageMethod
             if (existing == null) {
@@ -374,7 +382,8 @@ class LauncherConnectorUtils private constructor() {
          * The two database steps run one after the other, each as its own call; the dao must be
          * ContactMatchedFieldDao_Impl or the cast throws.
          */
-        suspend fun runWithRetry(dao: ContactMatchedFieldDao, entity: ContactMatchedFieldEntity, maxAttempts: Int) {
+        @JvmStatic
+        suspend fun storeMatchedField(dao: ContactMatchedFieldDao, entity: ContactMatchedFieldEntity, maxAttempts: Int) {
             val impl = dao as ContactMatchedFieldDao_Impl
             RoomExecutor.execute(
                 impl.database,
@@ -393,6 +402,7 @@ class LauncherConnectorUtils private constructor() {
         /**
          * The query step keyed by resultId runs before the write step, each as its own call.
          */
+        @JvmStatic
         suspend fun runInTransaction(dao: SettingsSearchResultDao, entity: SettingsSearchResultEntity) {
             val resultId = entity.resultId
             val impl = dao as SettingsSearchResultDaoImpl
@@ -434,13 +444,15 @@ class LauncherConnectorUtils private constructor() {
             return downloaded ?: false
         }
 
-        fun fromEpochMillis(epochMillis: Long?): Instant? {
+        @JvmStatic
+        fun toInstant(epochMillis: Long?): Instant? {
             if (epochMillis != null) {
                 return Instant.ofEpochMilli(epochMillis)
             }
             return null
         }
 
+        @JvmStatic
         fun toEpochMillis(instant: Instant?): Long? {
             return instant?.toEpochMilli()
         }
@@ -452,23 +464,28 @@ class LauncherConnectorUtils private constructor() {
         /**
          * Same test as isTagKey.
          */
+        @JvmStatic
         fun isTagPrefix(key: String): Boolean {
             return key.startsWith("__G3_TAG__")
         }
 
+        @JvmStatic
         fun isTagKey(key: String): Boolean {
             return key.startsWith("__G3_TAG__")
         }
 
+        @JvmStatic
         fun isTsKey(key: String): Boolean {
             return key.startsWith("__G3_TS__")
         }
 
+        @JvmStatic
         fun stripTagPrefix(key: String): String {
             // 10 is the length of "__G3_TAG__"; call only on keys that pass isTagKey.
             return key.substring(10)
         }
 
+        @JvmStatic
         fun stripTsPrefix(key: String): String {
             // 9 is the length of "__G3_TS__"; call only on keys that pass isTsKey.
             return key.substring(9)

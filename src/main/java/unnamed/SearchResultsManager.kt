@@ -82,7 +82,7 @@ class SearchResultsManager(
      * updates the session logger and forwards the event to the repository. Invalid ids and unknown
      * selection kinds throw before anything is logged or forwarded.
      */
-    suspend fun dispatchEvent(event: ConnectorConfig): EventResponse {
+    suspend fun dispatchEvent(event: ConnectorConfig): EmptyMessage3 {
         val corpusEvent: CorpusEvent =
             when (
                 event.eventDataCase
@@ -361,8 +361,8 @@ class SearchResultsManager(
             corpusEvent
         )
 
-        val responseBuilder = EventResponse.DEFAULT_INSTANCE.createBuilder()
-        return responseBuilder.build() as EventResponse
+        val responseBuilder = EmptyMessage3.DEFAULT_INSTANCE.createBuilder()
+        return responseBuilder.build() as EmptyMessage3
     }
 
     /**

@@ -17,7 +17,7 @@ class SearchResultsMapper(
     val containers = mutableListOf<PhotosContainerItem>()
 
     // first() throws when the PHOTOS account selection holds no account names.
-    val accountName = (dependencies.settings.readState(CorpusType.PHOTOS) as AccountSelection).accountNames.first()
+    val accountName = (dependencies.settings.getCorpusAccountScope(CorpusType.PHOTOS) as AccountSelection).accountNames.first()
 
     val photosResults = resultsByType[CorpusType.PHOTOS]
     val googlePhotos = if (photosResults != null) {

@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
  * suspension marker instead of a value.
  */
 public interface SearchSettingsDataSource {
-   Object readState(CorpusType corpusType, Continuation continuation);
+   Object getCorpusAccountScope(CorpusType corpusType, Continuation<? super AccountSelection> continuation);
 
-   Object readSetting(SearchCorpus corpus, Continuation continuation);
+   Object isCorpusAvailable(SearchCorpus corpus, Continuation<? super Boolean> continuation);
 
-   Object writeState(CorpusType corpusType, Continuation continuation);
+   Object isCorpusEnabled(CorpusType corpusType, Continuation<? super Boolean> continuation);
 
-   Object writeSetting(SearchCorpus corpus, Continuation continuation);
+   Object isCorpusEnabled(SearchCorpus corpus, Continuation<? super Boolean> continuation);
 
-   Object readFlag(SearchCorpusType corpusType, Continuation continuation);
+   Object isSearchSettingAvailable(SearchCorpusType corpusType, Continuation<? super Boolean> continuation);
 
-   Object writeFlag(SearchCorpusType corpusType, Continuation continuation);
+   Object isSearchSettingEnabled(SearchCorpusType corpusType, Continuation<? super Boolean> continuation);
 
    /**
     * Setters are plain calls and take no Continuation, unlike the suspending reads and writes

@@ -39,7 +39,7 @@ class SearchSettingsUiDataSource(
                 // holds.
                 if (hiddenByFlag || (setting === SearchSetting.WEB_SEARCH && !includeWebSearch)) continue
 
-                val enabled = settingsRepository.writeFlag(setting)
+                val enabled = settingsRepository.isSearchSettingEnabled(setting)
                 add(UiInfo(prefKey = setting.prefKey, isChecked = enabled))
             }
             logger.atInfo().with(LogTagConstants.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 60, "SearchSettingDataSourceImpl.kt").log("loadDataForUi completed")

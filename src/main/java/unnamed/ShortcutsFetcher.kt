@@ -172,7 +172,7 @@ class ShortcutsFetcher(
     // Every mapped corpus must be both enabled and available; for calendar that means both the
     // event and the task corpus.
     for (corpusType in corpusTypes) {
-      val isEnabled = eligibility.writeState(corpusType) as Boolean
+      val isEnabled = eligibility.isCorpusEnabled(corpusType)
       if (isEnabled && (policy.isAvailable(corpusType) as Boolean)) {
         continue
       } else {

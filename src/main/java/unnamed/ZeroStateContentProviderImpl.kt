@@ -15,7 +15,7 @@ class ZeroStateContentProviderImpl(
 ) {
 
     suspend fun getRecentBlocks(request: SearchRequest): List<SearchResultBlock> {
-        if (!preferences.readFlag(SearchCorpusType.ZERO_STATE)) {
+        if (!preferences.isSearchSettingAvailable(SearchCorpusType.ZERO_STATE)) {
             logger.atInfo()
                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
                 .log("Recent search block is not available due to user setting")
