@@ -31,11 +31,11 @@ public final class AssembleTaskFunction implements Function1 {
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl",
                     "performAssembleAsync$lambda$0", 135, "AssemblerSchedulerImpl.kt"))
                     .log("Assembler %s does not exist", type);
-            return CoroutineBuilders.async(scope, null, 0, new MissingAssemblerBlock(null, 0), 3);
+            return CoroutineBuilders.async(scope, null, 0, new ChoreographerCoroutine(null, 0), 3);
         }
         SearchRequest request = this.request;
         Map assemblersByType = this.assemblersByType;
         return CoroutineBuilders.async(scope, null, 0,
-                new AssembleBlock(assembler, assemblersByType, scheduler, request, scope, type, null), 3);
+                new PerformAssembleCoroutine(assembler, assemblersByType, scheduler, request, scope, type, null), 3);
     }
 }

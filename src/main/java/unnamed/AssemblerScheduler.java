@@ -19,7 +19,7 @@ import java.util.Set;
 public final class AssemblerScheduler {
   public final Set independentKeys;
   public final Map assemblers;
-  public final ConcurrentHashMap cache;
+  public final ConcurrentHashMap<AssemblerType, Deferred<java.util.List<SearchResultBlock>>> cache;
   public final boolean acyclic;
   public final CoroutineContext dispatcher;
   public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl");

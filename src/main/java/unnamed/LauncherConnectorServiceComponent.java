@@ -33,7 +33,7 @@ public class LauncherConnectorServiceComponent extends BaseService implements Co
             created = true;
             // Forces the component to exist before the service component is assigned.
             generatedComponent();
-            ((LauncherConnectorService) (this)).serviceComponent = ServiceComponent.createServiceComponent();
+            ((LauncherConnectorService) (this)).serviceComponent = ServiceComponent.createServiceContainer();
         }
         super.onCreate();
     }

@@ -19,19 +19,19 @@ class SearchRequestFactoryImpl(
   ): SearchRequest {
     // A missing user input is treated as the default instance, so the query path still runs on its
     // name.
-    val ns = corpusConfig.userInput ?: NamedTimestamp.DEFAULT_INSTANCE
+    val ns = corpusConfig.query ?: NamedTimestamp.DEFAULT_INSTANCE
     val userInput = ns.name
     // Words are split from the raw input, not the normalized query, so they can differ from what
     // corpus matching sees.
-    val queryWords = Words.split(userInput)
+    val queryWords = ResultConverter.splitWords(userInput)
     val rewrittenQuery =
       measureTimedValue {
         // Short inputs are normalized inline; inputs at or above maxSyncLength use the
         // bounded-time path limited by timeoutMillis.
         if (userInput.length < config.maxSyncLength) {
-          SearchTextUtils.instance.quickNormalize(userInput)
+          SearchTextUtils.quickNormalize(userInput)
         } else {
-          SearchTextUtils.instance.normalizeWithTimeout(userInput, timeoutMs = config.timeoutMillis)
+          SearchTextUtils.normalizeWithTimeout(userInput, timeoutMs = config.timeoutMillis)
         }
       }
     val (matchedCorpusIds, queryIntentProcessingLatency) =

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Service-scoped component; each call builds a fresh ExecutorHolder bound to the held service.
+ * Service-scoped component; each call builds a fresh ServiceRegistryHost bound to the held service.
  */
 public final class ServiceComponent implements ServiceProvider, LauncherConnectorServiceProvider, ServiceSource, ServiceHolder, ComponentMarker {
     public final AppModule appModule;
@@ -29,11 +29,11 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
     public final LauncherConnectorServicePeer getServicePeer() {
         AppModule appModule = this.appModule;
         Object logger = LauncherConnectorServicePeer.logger;
-        ExecutorHolder executorHolder = createExecutorHolder();
+        ServiceRegistryHost executorHolder = createExecutorHolder();
         DependencyProvider2 flagConfigProvider = appModule.flagConfigProvider;
         // Reads the service config through the flag config provider, keyed by package name and
         // flag id.
-        ServiceConfig serviceConfig = (ServiceConfig) ((CallbackAdapter) ((LazySupplier) new Wrapper((Object) flagConfigProvider, (char[]) null).value).get())
+        ConnectorServerConfig serviceConfig = (ConnectorServerConfig) ((CallbackAdapter) ((LazySupplier) new Wrapper((Object) flagConfigProvider, (char[]) null).value).get())
                 .lookup("com.google.android.apps.pixel.launcherconnector", "45743586").value();
         Executor executor = (Executor) appModule.backgroundExecutorProvider.get();
         Context context = (Context) appModule.applicationContextFactory.instance;
@@ -54,12 +54,12 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
     /**
      * Builds a new holder on each call; it is not cached, so each caller owns its own.
      */
-    public final ExecutorHolder createExecutorHolder() {
+    public final ServiceRegistryHost createExecutorHolder() {
         AppModule appModule = this.appModule;
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) appModule.scheduledExecutorProvider.get();
-        RpcServiceClient serviceClient = (RpcServiceClient) appModule.serviceClientProvider.get();
-        FlagProvider serviceList = FlagProvider.of((List) appModule.serviceListProvider.get());
-        return new ExecutorHolder(service, scheduledExecutor, serviceClient, serviceList);
+        // The host serves the app's gRPC services (the connector and the retail-demo service) from
+        // this service; every host made for it shares one server.
+        return new ServiceRegistryHost(service, scheduledExecutor, (List) appModule.serviceListProvider.get());
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
         // Passes the scheduled executor, while getServicePeer and getRequestSender use the
         // background executor.
         Executor executor = (Executor) appModule.scheduledExecutorProvider.get();
-        ExecutorHolder executorHolder = createExecutorHolder();
+        ServiceRegistryHost executorHolder = createExecutorHolder();
         Context context = (Context) appModule.applicationContextFactory.instance;
         return new ContentFetcher(context, executor, executorHolder);
     }
 
     @Override
     public final ValueHolder getRequestSender() {
-        ExecutorHolder executorHolder = createExecutorHolder();
+        ServiceRegistryHost executorHolder = createExecutorHolder();
         AppModule appModule = this.appModule;
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appModule.backgroundExecutorProvider.get();
+        ListeningExecutor backgroundExecutor = (ListeningExecutor) appModule.backgroundExecutorProvider.get();
         Context context = (Context) appModule.applicationContextFactory.instance;
         return new ValueHolder(executorHolder, context, backgroundExecutor);
     }
