@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ConsentContainerProto extends ExtendableMessageBase implements ProtoMessageType {
+public final class GroupUsageEntry extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
-    public static final ConsentContainerProto DEFAULT_INSTANCE = new ConsentContainerProto();
+    public static final GroupUsageEntry DEFAULT_INSTANCE = new GroupUsageEntry();
+    public String name_;
+    public int version_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ConsentContainerProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(GroupUsageEntry.class, DEFAULT_INSTANCE);
     }
 
-    private ConsentContainerProto() {
+    private GroupUsageEntry() {
+        this.name_ = "";
     }
 
     @Override
@@ -17,17 +20,17 @@ public final class ConsentContainerProto extends ExtendableMessageBase implement
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
-                return new ConsentContainerProto();
+                return new GroupUsageEntry();
             case 4:
-                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ConsentContainerProto.class) {
+                    synchronized (GroupUsageEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ParserAdapter(DEFAULT_INSTANCE);
