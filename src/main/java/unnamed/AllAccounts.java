@@ -8,7 +8,7 @@ import java.util.List;
 public final class AllAccounts implements AccountSelection {
     private final List accountNames;
 
-    public AllAccounts(List accountNames) {
+    public AllAccounts(List<String> accountNames) {
         this.accountNames = accountNames;
     }
 

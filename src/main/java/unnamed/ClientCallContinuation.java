@@ -24,6 +24,6 @@ final class ClientCallContinuation extends ContinuationImpl
 	{
 		this.result = result;
 		this.flags |= 0x80000000;
-		return client.query(0, this);
+		return client.checkEligibility(0, this);
 	}
 }

@@ -17,7 +17,7 @@ public final class DataSourceSelectedAccount implements AccountSelection {
       this(EmptyLists.EMPTY_LIST);
    }
 
-   public DataSourceSelectedAccount(List accountNames) {
+   public DataSourceSelectedAccount(List<String> accountNames) {
       this.accountNames = accountNames;
    }
 

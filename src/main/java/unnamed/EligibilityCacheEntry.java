@@ -5,10 +5,10 @@ package unnamed;
  * only when both fields match.
  */
 final class EligibilityCacheEntry {
-   public final EligibilityResult status;
+   public final FeatureEligibility status;
    public final long timestampMs;
 
-   public EligibilityCacheEntry(EligibilityResult status, long timestampMs) {
+   public EligibilityCacheEntry(FeatureEligibility status, long timestampMs) {
       this.status = status;
       this.timestampMs = timestampMs;
    }

@@ -126,7 +126,7 @@ public final class FeatureSyncCoroutine extends SuspendLambda implements Functio
          // Writes only when the value changes, which avoids redundant writes and logs on repeated
          // calls with the same value.
          if(!Equality.areEqual(current, boxedEnabled)) {
-            ((Logger2)SearchSettingsRepositoryImpl.LOG.atInfo().with(LogTag.TAG, "SearchSettingsRep")
+            ((Logger2)SearchSettingsRepositoryImpl.logger.atInfo().with(LogTag.TAG, "SearchSettingsRep")
                   .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/repository/SearchSettingsRepositoryImpl$updateImproveConnectorSearchSettings$1",
                   "invokeSuspend", 287, "SearchSettingsRepositoryImpl.kt"))
                   .log("updateImproveConnectorSearchSettings: %s", boxedEnabled);
@@ -156,7 +156,7 @@ public final class FeatureSyncCoroutine extends SuspendLambda implements Functio
          boolean enabled = this.enabled;
          Boolean boxedEnabled = enabled;
          if(!Equality.areEqual(current, boxedEnabled)) {
-            ((Logger2)SearchSettingsRepositoryImpl.LOG.atInfo().with(LogTag.TAG, "SearchSettingsRep")
+            ((Logger2)SearchSettingsRepositoryImpl.logger.atInfo().with(LogTag.TAG, "SearchSettingsRep")
                   .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/repository/SearchSettingsRepositoryImpl$updateDefaultKeyboardState$1",
                   "invokeSuspend", 276, "SearchSettingsRepositoryImpl.kt"))
                   .log("updateDefaultKeyboardState: %s", boxedEnabled);
@@ -186,7 +186,7 @@ public final class FeatureSyncCoroutine extends SuspendLambda implements Functio
          boolean enabled = this.enabled;
          Boolean boxedEnabled = enabled;
          if(!Equality.areEqual(current, boxedEnabled)) {
-            ((Logger2)SearchSettingsRepositoryImpl.LOG.atInfo().with(LogTag.TAG, "SearchSettingsRep")
+            ((Logger2)SearchSettingsRepositoryImpl.logger.atInfo().with(LogTag.TAG, "SearchSettingsRep")
                   .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/repository/SearchSettingsRepositoryImpl$updateWebSearchSettings$1",
                   "invokeSuspend", 254, "SearchSettingsRepositoryImpl.kt"))
                   .log("updateWebSearchSettings: %s", boxedEnabled);
@@ -216,7 +216,7 @@ public final class FeatureSyncCoroutine extends SuspendLambda implements Functio
          boolean enabled = this.enabled;
          Boolean boxedEnabled = enabled;
          if(!Equality.areEqual(current, boxedEnabled)) {
-            ((Logger2)SearchSettingsRepositoryImpl.LOG.atInfo().with(LogTag.TAG, "SearchSettingsRep")
+            ((Logger2)SearchSettingsRepositoryImpl.logger.atInfo().with(LogTag.TAG, "SearchSettingsRep")
                   .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/repository/SearchSettingsRepositoryImpl$updateZeroStateSettings$1",
                   "invokeSuspend", 265, "SearchSettingsRepositoryImpl.kt"))
                   .log("updateZeroStateSettings: %s", boxedEnabled);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
  * observeAll streams every row.
  */
 public interface PreferenceDao {
-    Object getValue(String key, Continuation continuation);
+    Object getValue(String key, Continuation<? super Boolean> continuation);
 
-    Object setValue(BooleanPreference preference, Continuation continuation);
+    Object setValue(BooleanPreference preference, Continuation<? super Unit> continuation);
 
     Flow observeAll();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.Metadata;
+import io.grpc.StatusException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -109,12 +112,12 @@ final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
 				{
 					FeatureEligibilityClient feClient = this.client;
 					((Logger2) FeatureEligibilityClient.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/featureeligibility/impl/grpc/FeatureEligibilityApiClientGrpcImpl$queryFeatureEligibility$2", "invokeSuspend", 52, "FeatureEligibilityApiClientGrpcImpl.kt")).log("Querying eligibility for features: %s", list);
-					EligibilityStub stub = feClient.scheduler;
+					SchedulerWrapper stub = feClient.scheduler;
 					this.featureList = list;
 					this.inputSet = inputs;
 					this.startNanos = start;
 					this.label = 1;
-					errorHandle = stub.queryEligibility(request2, new CallMetadata(0), this);
+					errorHandle = stub.checkFeatureEligibility(request2, new Metadata(), this);
 					if (errorHandle == s)
 					{
 						return s;
@@ -270,8 +273,8 @@ final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
 					}
 					int id = fe.getFeatureId();
 					FeatureId fid2 = new FeatureId(id);
-					CorpusResult2 e2 = new CorpusResult2(fid2, fe);
-					byId.put(e2.key, e2.value);
+					Pair e2 = new Pair(fid2, fe);
+					byId.put(e2.getFirst(), e2.getSecond());
 				}
 
 				// Every requested feature gets a result; missing ones are Unknown.
@@ -292,7 +295,7 @@ final class QueryEligibilityCoroutine extends SuspendLambda implements Function2
 				{
 					throw (IllegalArgumentException) ex;
 				}
-				if (ex instanceof GrpcException)
+				if (ex instanceof StatusException)
 				{
 					((Logger2) ((Logger2) FeatureEligibilityClient.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/libraries/pixel/featureeligibility/impl/grpc/FeatureEligibilityApiClientGrpcImpl$queryFeatureEligibility$2", "invokeSuspend", 76, "FeatureEligibilityApiClientGrpcImpl.kt")).log("gRPC error while checking eligibility for features: %s", list);
 				} else

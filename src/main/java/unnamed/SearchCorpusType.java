@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Locale;
 
@@ -17,7 +19,7 @@ public enum SearchCorpusType {
     DEFAULT_KEYBOARD_STATE(0, 0, Corpus.CORPUS_DEFAULT_KEYBOARD_STATE, true),
     IMPROVE_CONNECTOR_SEARCH(0, 0, Corpus.CORPUS_IMPROVE_CONNECTOR_SEARCH, true);
 
-    public static final EnumEntries entries = EnumEntryLists.of(values());
+    public static final EnumEntries<SearchCorpusType> entries = EnumEntriesKt.enumEntries(values());
     public final int titleResId;
     public final int descriptionResId;
     public final Corpus corpus;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.sync.withLock
 
 class SearchSettingsRepositoryImpl(
   private val scope: CoroutineScope,
-  private val settingsFetcher: SettingsFetcher,
-  private val accountDatastore: AccountDatastore,
+  private val settingsFetcher: PreferenceDao,
+  private val accountDatastore: SearchSettingsStore,
   private val accountSource: AccountSource,
   contextHolder: DependencyProvider2<*>,
   private val settingFlags: Map<SearchSetting, Boolean>,
   private val corpusFlags: Map<SearchCorpus, Boolean>,
-  private val photosStatusClient: PhotosStatusClient,
+  private val photosStatusClient: ConnectedPhotosClient,
   private val minAccountCount: Long,
   private val maxAccountCount: Long,
   private val skipEligibilityCheck: Boolean,
@@ -27,7 +27,7 @@ class SearchSettingsRepositoryImpl(
   private val workProfileProvider: UserRepository,
 ) : SearchSettingsDataSource {
 
-  private val settingValues = ConcurrentHashMap<String, Boolean>()
+  @JvmField val settingValues = ConcurrentHashMap<String, Boolean>()
   private val accountSelections = ConcurrentHashMap<String, AccountSelection>()
 
   private val eligibilityCache = ConcurrentHashMap<SearchCorpus, EligibilityCacheEntry>()
@@ -44,8 +44,8 @@ class SearchSettingsRepositoryImpl(
     // 1. Sync settings immediately to populate the cache
     scope.launch { syncSettings() }
     // 2. Setup the Listener for future changes
-    scope.launch { settingsFetcher.registerSettingsChangeListener(::onSettingsChanged) }
-    scope.launch { accountDatastore.registerAccountChangeListener(::onSettingsChanged) }
+    scope.launch { settingsFetcher.observeAll().collect { (it as List<BooleanPreference>).forEach { pref -> onSettingsChanged(pref.key, pref.value) } } }
+    scope.launch { accountDatastore.observeSettings().collect { (it as List<StringPreference>).forEach { pref -> onSettingsChanged(pref.key, pref.values) } } }
   }
 
   private suspend fun syncSettings() {
@@ -72,7 +72,7 @@ class SearchSettingsRepositoryImpl(
               if (it.isWorkProfile) {
                 // Work-profile corpora list accounts by email. Personal corpora use the Google
                 // account name.
-                accountSource.awaitInitialized().map { account -> account.email }
+                accountSource.awaitInitialized().map { account -> account.id }
               } else {
                 accountSource.fetchGoogleAccounts().map { account -> account.name }
               }
@@ -103,7 +103,7 @@ class SearchSettingsRepositoryImpl(
     // Get the current list of account names on the device
     val deviceAccountNames =
       if (corpus.isWorkProfile) {
-        accountSource.awaitInitialized().map { it.email }
+        accountSource.awaitInitialized().map { it.id }
       } else {
         accountSource.fetchGoogleAccounts().map { it.name }
       }
@@ -230,37 +230,37 @@ class SearchSettingsRepositoryImpl(
 
   override fun setZeroStateEnabled(enabled: Boolean) {
     scope.launch {
-      settingsFetcher.setSetting(
+      settingsFetcher.setValue(BooleanPreference(
         SearchSetting.ZERO_STATE.prefKey,
         enabled,
-      )
+      ))
     }
   }
 
   override fun setWebSearchEnabled(enabled: Boolean) {
     scope.launch {
-      settingsFetcher.setSetting(
+      settingsFetcher.setValue(BooleanPreference(
         SearchSetting.WEB_SEARCH.prefKey,
         enabled,
-      )
+      ))
     }
   }
 
   override fun setDefaultKeyboardEnabled(enabled: Boolean) {
     scope.launch {
-      settingsFetcher.setSetting(
-        SearchSetting.DEFAULT_KEYBOARD.prefKey,
+      settingsFetcher.setValue(BooleanPreference(
+        SearchSetting.DEFAULT_KEYBOARD_STATE.prefKey,
         enabled,
-      )
+      ))
     }
   }
 
   override fun setImproveConnectorSearchEnabled(enabled: Boolean) {
     scope.launch {
-      settingsFetcher.setSetting(
+      settingsFetcher.setValue(BooleanPreference(
         SearchSetting.IMPROVE_CONNECTOR_SEARCH.prefKey,
         enabled,
-      )
+      ))
     }
   }
 
@@ -268,7 +268,7 @@ class SearchSettingsRepositoryImpl(
     // The in-memory value is updated first, so reads see the change before the datastore write
     // completes.
     onSettingsChanged(key, enabled)
-    scope.launch { accountDatastore.setSetting(key, enabled) }
+    scope.launch { settingsFetcher.setValue(BooleanPreference(key, enabled)) }
   }
 
   private suspend fun checkFeatureEligibility(
@@ -329,7 +329,7 @@ class SearchSettingsRepositoryImpl(
     // status again, and a fresh result is returned each time.
     return if (isCorpusAvailable(SearchCorpus.PHOTOS)) {
       when (val result = photosStatusClient.getConnectedPhotosResult()) {
-        is PhotosStatusAvailable ->
+        is SuccessResult ->
           DataSourceSelectedAccount(result.accountNames)
         else -> DataSourceSelectedAccount(emptyList())
       }
@@ -342,8 +342,8 @@ class SearchSettingsRepositoryImpl(
     // Only UNIMPLEMENTED and UNAVAILABLE block here. Any other result goes on to the eligibility
     // check.
     when (val result = photosStatusClient.getConnectedPhotosResult()) {
-      is PhotosStatusUnimplemented,
-      is PhotosStatusUnavailable -> {
+      is IdleState,
+      is InitialState -> {
         logger
           .atInfo()
           .log(
@@ -405,7 +405,7 @@ class SearchSettingsRepositoryImpl(
    * isSearchSettingEnabled(), or getCorpusAccountScope() are called before the
    * settings have been read.
    */
-  private suspend fun maybeAwaitInitializing(logContext: String) {
+  suspend fun maybeAwaitInitializing(logContext: String) {
     // Once initJob completes or fails, this returns immediately without waiting.
     if (initJob.isActive) {
       logger.atWarning().log("%s while the cache is not ready, wait until it's ready", logContext)
@@ -424,12 +424,12 @@ class SearchSettingsRepositoryImpl(
     return settingValues[setting.prefKey] ?: true
   }
 
-  override suspend fun isCorpusEnabled(entry: SettingsEntry): Boolean {
+  override suspend fun isCorpusEnabled(entry: CorpusType): Boolean {
     val key = entry.key
     // A null or empty key, or one matching no setting or corpus, counts as enabled.
     if (!key.isNullOrEmpty()) {
-      val setting = SearchSetting.fromKey(key)
-      val corpus = SearchCorpus.fromKey(key)
+      val setting = LauncherSearchHelpers.findTypeByName(key)
+      val corpus = LauncherSearchHelpers.findFieldByName(key)
       // Settings are checked before corpora, so a key that matches both resolves as a setting.
       if (setting != null) {
         return isSearchSettingEnabled(setting)
@@ -463,10 +463,10 @@ class SearchSettingsRepositoryImpl(
     return settingValues[corpus.prefKey] ?: true
   }
 
-  override suspend fun getCorpusAccountScope(entry: SettingsEntry): AccountSelection {
+  override suspend fun getCorpusAccountScope(entry: CorpusType): AccountSelection {
     val key = entry.key
     if (key != null) {
-      val corpus = SearchCorpus.fromKey(key)
+      val corpus = LauncherSearchHelpers.findFieldByName(key)
       if (corpus != null) {
         return getCorpusAccountScope(corpus)
       }
@@ -488,7 +488,7 @@ class SearchSettingsRepositoryImpl(
   private suspend fun hasWorkProfileAccounts(): Boolean {
     val result = photosStatusClient.getConnectedPhotosResult()
     return when (result) {
-      is PhotosStatusAvailable -> {
+      is SuccessResult -> {
         result.accountNames.isNotEmpty()
       }
       else -> false
@@ -497,7 +497,7 @@ class SearchSettingsRepositoryImpl(
 
   private fun isWorkProfileAvailable(): Boolean {
     // A work profile is present only when the current profile is non-null.
-    return workProfileProvider.currentProfile.profile !=
+    return workProfileProvider.currentProfile.value !=
       null
   }
 
@@ -505,6 +505,6 @@ class SearchSettingsRepositoryImpl(
     private const val ELIGIBILITY_CACHE_TTL_MS = 86_400_000L
     private val eligibilityFeatureIds =
       mapOf(SearchCorpus.PHOTOS to FeatureId(31))
-    private val logger: FluentLogger = FluentLogger.forEnclosingClass()
+    @JvmField val logger: FluentLogger = FluentLogger.forEnclosingClass()
   }
 }

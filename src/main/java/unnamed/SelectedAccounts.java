@@ -9,7 +9,7 @@ import java.util.List;
 public final class SelectedAccounts implements AccountSelection {
    public final List accountNames;
 
-   public SelectedAccounts(List accountNames) {
+   public SelectedAccounts(List<String> accountNames) {
       this.accountNames = accountNames;
    }
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class StringPreference {
     public final String key;
-    public final List values;
+    public final List<String> values;
 
-    public StringPreference(String key, List values) {
+    public StringPreference(String key, List<String> values) {
         key.getClass();
         values.getClass();
         this.key = key;

@@ -7,9 +7,9 @@ import java.util.List;
  * in the same order compare equal.
  */
 public final class SuccessResult implements AccountsResult {
-    public final List accountNames;
+    public final List<String> accountNames;
 
-    public SuccessResult(List accountNames) {
+    public SuccessResult(List<String> accountNames) {
         this.accountNames = accountNames;
     }
 
