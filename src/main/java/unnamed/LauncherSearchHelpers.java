@@ -249,7 +249,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((SearchCorpus) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpus) next).prefKey, str)) {
                     obj = next;
                     break;
                 }
@@ -270,7 +270,7 @@ public final class LauncherSearchHelpers {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((SearchCorpusType) next).serializedName, str)) {
+                if (Equality.areEqual(((SearchCorpusType) next).prefKey, str)) {
                     obj = next;
                     break;
                 }

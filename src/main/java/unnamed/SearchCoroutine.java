@@ -113,14 +113,14 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = ids;
    }
 
-   public SearchCoroutine(PhotosFetcher fetcher, PhotoRequest request, Continuation completion, final int caseId) {
+   public SearchCoroutine(PhotosFetcher fetcher, PhotosQuery request, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = fetcher;
       this.second = request;
    }
 
-   public SearchCoroutine(PhotosFetcher fetcher, PhotoRequest request, Continuation completion, int caseId, byte[] unused) {
+   public SearchCoroutine(PhotosFetcher fetcher, PhotosQuery request, Continuation completion, int caseId, byte[] unused) {
       super(2, completion);
       this.caseId = caseId;
       this.first = fetcher;
@@ -155,7 +155,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = query;
    }
 
-   public SearchCoroutine(AccountHelperImpl helper, Account[] accounts, Continuation completion, final int caseId) {
+   public SearchCoroutine(AccountSource helper, Account[] accounts, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = helper;
@@ -183,7 +183,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.second = fetcher;
    }
 
-   public SearchCoroutine(UserRepositoryImpl repository, ProducerScope scope, Continuation completion, final int caseId) {
+   public SearchCoroutine(UserRepository repository, ProducerScope scope, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = repository;
@@ -337,10 +337,10 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   // The profile is looked up again on every broadcast and sent even when it is
                   // null. The channel is fed by send(), so the call suspends while the channel
                   // cannot take the value.
-                  UserHandle handle = ((UserRepositoryImpl) this.second).findActiveManagedProfile();
-                  ((Logger2) UserRepositoryImpl.logger.atInfo()
-                        .withLocation("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepositoryImpl$workProfileUserHandle$1$broadcastReceiver$1$onReceive$1",
-                        "invokeSuspend", 43, "UserRepositoryImpl.kt"))
+                  UserHandle handle = ((UserRepository) this.second).findActiveManagedProfile();
+                  ((Logger2) UserRepository.logger.atInfo()
+                        .withLocation("com/google/android/apps/pixel/launcherconnector/search/data/repository/UserRepository$workProfileUserHandle$1$broadcastReceiver$1$onReceive$1",
+                        "invokeSuspend", 43, "UserRepository.kt"))
                         .log("Work profile status changed: %s", handle);
                   Object channel = this.first;
                   this.label = 1;
@@ -525,7 +525,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   }
                   FluentFuture cached = FluentFuture.from(session.cachedFuture);
                   MappingStep mapping = new MappingStep(session, 2);
-                  BackgroundExecutor executor = session.executor;
+                  ListeningExecutor executor = session.executor;
                   // The chain runs in order: cached feature future, then the mapping step, then
                   // inference on the request, all on the session executor.
                   ListenableFuture inferenceFuture = FutureTransforms.transformAsync(FutureTransforms.transformAsync(cached, mapping, executor), new InferenceStep(session, request, 0), executor);
@@ -701,7 +701,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object fetcher = this.first;
                Object request = this.second;
                this.label = 1;
-               Object page = PhotoSync.syncPage(((PhotosFetcher) fetcher).settings, (PhotoRequest) request, this);
+               Object page = ((PhotosFetcher) fetcher).settings.search((PhotosQuery) request, new Metadata(), this);
                if (page == suspended) {
                   return suspended;
                }
@@ -716,7 +716,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                }
                AbstractCall.throwOnFailure(result);
                Object fetcher = this.first;
-               PhotoRequest request = (PhotoRequest) this.second;
+               PhotosQuery request = (PhotosQuery) this.second;
                PhotosFetcher photosFetcher = (PhotosFetcher) fetcher;
                SearchCoroutine sync = new SearchCoroutine(photosFetcher, request, null, 13);
                this.label = 1;
@@ -934,7 +934,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object accounts = this.first;
                   this.label = 1;
                   // The emit() call suspends until the accounts flow accepts the array.
-                  if (((AccountHelperImpl) helper).accountsFlow.emit(accounts, this) == suspended) {
+                  if (((AccountSource) helper).accountsFlow.emit(accounts, this) == suspended) {
                      return suspended;
                   }
                }
@@ -978,7 +978,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object repository = this.second;
                Object scope = this.first;
                ProducerScope producerScope = (ProducerScope) scope;
-               return new SearchCoroutine((UserRepositoryImpl) repository, producerScope, completion, 1);
+               return new SearchCoroutine((UserRepository) repository, producerScope, completion, 1);
             }
          case 2:
             {
@@ -1049,14 +1049,14 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
             {
                Object fetcher = this.first;
                Object request = this.second;
-               PhotoRequest photoRequest = (PhotoRequest) request;
+               PhotosQuery photoRequest = (PhotosQuery) request;
                return new SearchCoroutine((PhotosFetcher) fetcher, photoRequest, completion, 13);
             }
          case 14:
             {
                Object fetcher = this.first;
                Object request = this.second;
-               PhotoRequest photoRequest = (PhotoRequest) request;
+               PhotosQuery photoRequest = (PhotosQuery) request;
                return new SearchCoroutine((PhotosFetcher) fetcher, photoRequest, completion, 14, null);
             }
          case 15:
@@ -1091,7 +1091,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object helper = this.second;
                Object accounts = this.first;
                Account[] accountArray = (Account[]) accounts;
-               return new SearchCoroutine((AccountHelperImpl) helper, accountArray, completion, 19);
+               return new SearchCoroutine((AccountSource) helper, accountArray, completion, 19);
             }
       }
 

@@ -70,12 +70,12 @@ class ValueHolder {
         value = ParcelableSnapshotMutableState(IntHolder(initial), SnapshotPolicies.defaultPolicy)
     }
 
-    constructor(host: ServiceRegistryHost, context: Context, executor: BackgroundExecutor) {
+    constructor(host: ServiceRegistryHost, context: Context, executor: ListeningExecutor) {
         value = host
         val eventHandlerProviders = ServerSecurityPolicy.newBuilder()
         eventHandlerProviders.servicePolicy(
             "com.google.android.libraries.pixel.retaildemo.apptailor.proto.AppTailorService",
-            SecurityPolicies.packageAllowlist(context, SingleProductSet("com.google.android.retaildemo"), executor)
+            SecurityPolicies.packageAllowlist(context, ImmutableHolder("com.google.android.retaildemo"), executor)
         )
         val serviceMap: ServerSecurityPolicy = eventHandlerProviders.build()
         host.register(serviceMap)
