@@ -63,14 +63,14 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
     }
 
     @Override
-    public final ContentFetcher getResult() {
+    public final WorkProfileDataProviderServicePeer getResult() {
         AppModule appModule = this.appModule;
         // Passes the scheduled executor, while getServicePeer and getRequestSender use the
         // background executor.
         Executor executor = (Executor) appModule.scheduledExecutorProvider.get();
         ServiceRegistryHost executorHolder = createExecutorHolder();
         Context context = (Context) appModule.applicationContextFactory.instance;
-        return new ContentFetcher(context, executor, executorHolder);
+        return new WorkProfileDataProviderServicePeer(context, executor, executorHolder);
     }
 
     @Override
