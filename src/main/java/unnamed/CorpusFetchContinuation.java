@@ -741,7 +741,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                List corpusResults = new ArrayList();
 
                for (QuickSettingsTile tile : (List<QuickSettingsTile>) results) {
-                  String tileKey = tile.key;
+                  String tileKey = tile.tileSpec;
                   CharSequence _a = String.valueOf(tileKey);
 
 

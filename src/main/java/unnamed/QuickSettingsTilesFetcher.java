@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,33 +26,33 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final long getRetryDelay() {
+    public final long getTimeoutMillis() {
         return 0L;
     }
 
     @Override
-    public final Object shutdown(Continuation continuation) {
+    public final Object release(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getDocuments(CorpusQueryInput corpusQueryInput, Continuation continuation) {
-        return EmptyResult.INSTANCE;
+    public final Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation) {
+        return Collections.emptyList();
     }
 
     @Override
-    public final Object getSpecialItems(CorpusResultId corpusResultId, Continuation continuation) {
-        return CorpusUtils.isEnabled();
+    public final Object query(CorpusItem corpusItem, Continuation continuation) {
+        return SearchIntentUtils.isEnabled();
     }
 
     @Override
-    public final Object getCards(CorpusEvent corpusEvent, Continuation continuation) {
+    public final Object updateIndex(CorpusEvent corpusEvent, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getCategories(CorpusResultId corpusResultId, String str, Continuation continuation) {
-        return CorpusUtils.reportUnsupported();
+    public final Object queryPage(CorpusItem corpusItem, String str, Continuation continuation) {
+        return SearchIntentUtils.reportUnsupported();
     }
 
     /**
@@ -58,9 +60,9 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
      * entry.
      */
     @Override
-    public final Object warmUp(Continuation continuation) {
+    public final Object initialize(Continuation continuation) {
         FluentLogger repositoryLogger = QuickSettingsTilesRepositoryImpl.LOG;
-        LogKey tagKey = LogKeys.TAG;
+        LogTag tagKey = LogKeys.TAG;
         ((Logger2) repositoryLogger.atInfo().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 61, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize()");
         QuickSettingsTilesRepositoryImpl quickSettingsTilesRepositoryImpl = this.repository;
         // Clearing first means repeated warm-ups replace the index instead of adding duplicate
@@ -72,7 +74,7 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
         // other locales.
         Context createEnglishContext = FragmentUtil.createEnglishContext(context);
         ((Logger2) repositoryLogger.atFine().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 66, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize() current language : %s", locale.getLanguage());
-        Iterator it = new EnumIterator((EntryList) QuickSettingsTile.ENTRIES);
+        Iterator it = QuickSettingsTile.ENTRIES.iterator();
         while (it.hasNext()) {
             QuickSettingsTile quickSettingsTile = (QuickSettingsTile) it.next();
             // A LinkedHashSet drops duplicate terms, such as an English string equal to the
@@ -85,19 +87,19 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
                     // The English copy is skipped when the device language is already English,
                     // because it would repeat the localized term.
                     if (!StringUtils.equalsNullSafe(locale.getLanguage(), Locale.ENGLISH.getLanguage())) {
-                        SearchUtils searchUtils = SearchUtils.instance;
+                        SearchTextUtils searchUtils = SearchTextUtils.INSTANCE;
                         String string = createEnglishContext.getString(intValue);
                         string.getClass();
-                        CharSequence normalizeForSearch = SearchUtils.normalizeForSearch(string);
+                        CharSequence normalizeForSearch = SearchTextUtils.normalizeForSearch(string);
                         // A term that normalizes to an empty string is never indexed.
                         if (normalizeForSearch.length() > 0) {
                             linkedHashSet.add(normalizeForSearch);
                         }
                     }
-                    SearchUtils searchUtils2 = SearchUtils.instance;
+                    SearchTextUtils searchUtils2 = SearchTextUtils.INSTANCE;
                     String string2 = context.getString(intValue);
                     string2.getClass();
-                    CharSequence normalizeForSearch2 = SearchUtils.normalizeForSearch(string2);
+                    CharSequence normalizeForSearch2 = SearchTextUtils.normalizeForSearch(string2);
                     if (normalizeForSearch2.length() > 0) {
                         linkedHashSet.add(normalizeForSearch2);
                     }
@@ -114,22 +116,22 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final List getSupportedSources() {
+    public final List getCorpusTypes() {
         return this.supportedTypes;
     }
 
     @Override
-    public final DataFlow getDataFlow(ClockRequest corpusFlowRequest) {
+    public final Flow fetch(ClockRequest corpusFlowRequest) {
         return new FlowWrapper2(new CorpusFetchContinuation(corpusFlowRequest, this, null, 6));
     }
 
     @Override
-    public final boolean isPrefetchEnabled() {
+    public final boolean requiresNetwork() {
         return false;
     }
 
     @Override
-    public final boolean isRefreshable() {
+    public final boolean isLocal() {
         return true;
     }
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import kotlinx.coroutines.flow.first
 
-class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSource: UserProfileSource, private val deviceBlocklist: Config, private val nonWorkProfileBlocklist: Config, private val p25BlockedTiles: Config, private val foldableDevices: Config, private val foldableBlocklist: Config, private val android17Blocklist: Config, private val nonFoldableBlocklist: Config) {
-    val tiles: MutableList<TileSearchNode> = ArrayList()
+class QuickSettingsTilesRepositoryImpl(@JvmField val context: Context, private val tileSource: UserRepository, private val deviceBlocklist: StringList, private val nonWorkProfileBlocklist: StringList, private val p25BlockedTiles: StringList, private val foldableDevices: StringList, private val foldableBlocklist: StringList, private val android17Blocklist: StringList, private val nonFoldableBlocklist: StringList) {
+    @JvmField val tiles: MutableList<TileSearchNode> = ArrayList()
 
     companion object {
-        val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl")
+        @JvmField val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl")
     }
 
     /**
@@ -16,7 +17,7 @@ class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSou
      */
     suspend fun getTiles(term: String): List<QuickSettingsTile> {
         val tiles = ArrayList<QuickSettingsTile>()
-        val workProfile = kkd.q(tileSource.workProfile)
+        val workProfile = tileSource.currentProfile.first()
         // The P25 rule applies only to devices listed in the device blocklist config.
         val isP25Plus = deviceBlocklist.elements.contains(Build.DEVICE)
         val isFoldable = foldableDevices.elements.contains(Build.DEVICE)

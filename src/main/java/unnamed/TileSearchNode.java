@@ -6,10 +6,10 @@ import java.util.List;
  * Search entry pairing a tile with its normalized terms; equality covers both fields.
  */
 public final class TileSearchNode {
-    public final List normalizedTerms;
+    public final List<String> normalizedTerms;
     public final QuickSettingsTile tile;
 
-    public TileSearchNode(QuickSettingsTile quickSettingsTile, List list) {
+    public TileSearchNode(QuickSettingsTile quickSettingsTile, List<String> list) {
         // Fails fast on a null tile; hashCode depends on it being non-null.
         quickSettingsTile.getClass();
         this.tile = quickSettingsTile;
