@@ -63,7 +63,7 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
     public final Object initialize(Continuation continuation) {
         FluentLogger repositoryLogger = QuickSettingsTilesRepositoryImpl.LOG;
         LogTag tagKey = LogKeys.TAG;
-        ((Logger2) repositoryLogger.atInfo().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 61, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize()");
+        ((Logger2) repositoryLogger.atInfo().with(tagKey, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 61, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize()");
         QuickSettingsTilesRepositoryImpl quickSettingsTilesRepositoryImpl = this.repository;
         // Clearing first means repeated warm-ups replace the index instead of adding duplicate
         // nodes.
@@ -73,7 +73,7 @@ public final class QuickSettingsTilesFetcher implements CorpusFetcher {
         // English strings are indexed next to localized ones, so English queries still match on
         // other locales.
         Context createEnglishContext = FragmentUtil.createEnglishContext(context);
-        ((Logger2) repositoryLogger.atFine().with(tagKey, "QSTilesRepositoryImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 66, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize() current language : %s", locale.getLanguage());
+        ((Logger2) repositoryLogger.atFine().with(tagKey, "QSTilesRepositoryImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/quicksettingstiles/data/impl/QuickSettingsTilesRepositoryImpl", "initialize", 66, "QuickSettingsTilesRepositoryImpl.kt")).log("initialize() current language : %s", locale.getLanguage());
         Iterator it = QuickSettingsTile.ENTRIES.iterator();
         while (it.hasNext()) {
             QuickSettingsTile quickSettingsTile = (QuickSettingsTile) it.next();
