@@ -29,13 +29,16 @@ public final class ClientEvent extends GeneratedMessageBase implements ProtoMess
     public String description = "";
     public ClientEventState state_;
 
+    /** The completion's icon. */
+    public IconInfo header;
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", "", "", "", ""};
+                Object[] objects = {"", "", "", "", "", "", "", "", ""};
                 ClientEvent defaultInstance = ClientEvent.defaultInstance;
                 return new RawInfo(defaultInstance,
                         "",

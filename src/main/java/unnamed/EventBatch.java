@@ -12,7 +12,7 @@ public final class EventBatch extends GeneratedMessageBase implements ProtoMessa
     private EventBatch() {
     }
 
-    public ProtoList events = ProtoLists.EMPTY;
+    public ProtoList<ClientEvent> events = (ProtoList<ClientEvent>) (ProtoList) ProtoLists.EMPTY;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {

@@ -24,8 +24,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
         @JvmField val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")
     }
 
-    override val retryDelay: Long
-        get() {
+    override fun getTimeoutMillis(): Long {
             return 0
         }
 
@@ -127,7 +126,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
      * The channel is closed and the references are cleared even if ending the session throws, so
      * the next getSession builds a fresh stub.
      */
-    override suspend fun shutdown() {
+    override suspend fun release() {
         try {
             endSession()
         } finally {
@@ -137,26 +136,26 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
         }
     }
 
-    override suspend fun getDocuments(query: DocumentQuery): List<CorpusResult> {
+    override suspend fun fetchByIds(query: CorpusRequest): List<CorpusResult> {
         return emptyList()
     }
 
-    override suspend fun getSpecialItems(result: ResultContext): SpecialItemsData {
-        return CorpusUtils.isEnabled
+    override suspend fun query(result: CorpusItem): Any? {
+        return SearchIntentUtils.isEnabled()
     }
 
-    override suspend fun getCards(event: CardEvent) {
+    override suspend fun updateIndex(event: CorpusEvent) {
     }
 
-    override suspend fun getCategories(result: ResultContext, id: String?): List<SearchCategory> {
-        return CorpusUtils.reportUnsupported
+    override suspend fun queryPage(result: CorpusItem, id: String): Any? {
+        return SearchIntentUtils.reportUnsupported()
     }
 
     /**
      * This starts a remote session ahead of time. A missing channel or a failed call is logged or
      * ignored and never reaches the caller.
      */
-    override suspend fun warmUp() {
+    override suspend fun initialize() {
         try {
             val session = getSession() ?: return
             val request = PageGroup.DEFAULT_INSTANCE.createBuilder()
@@ -176,18 +175,17 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
         }
     }
 
-    override val supportedSources: List<CorpusType>
-        get() = this.corpora
+    override fun getCorpusTypes(): List<CorpusType> = this.corpora
 
-    override fun getDataFlow(request: DataRequest): Flow<List<CorpusResult>> {
-        return kyr(SearchFlowBlock(request, this, null, 5))
+    override fun fetch(request: ClockRequest): Flow<Any?> {
+        return FlowWrapper2(CorpusFetchContinuation(request, this, null, 5))
     }
 
-    override fun isPrefetchEnabled(): Boolean {
+    override fun requiresNetwork(): Boolean {
         return true
     }
 
-    override fun isRefreshable(): Boolean {
+    override fun isLocal(): Boolean {
         return false
     }
 
@@ -195,7 +193,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
      * This returns an empty list when no channel is available, and otherwise one result per
      * completion event, in the order received.
      */
-    suspend fun fetchResults(tag: String, request: FetchRequest, status: Int): List<CorpusResult> {
+    suspend fun fetchResults(tag: String, request: SearchRequest, status: Int): List<CorpusResult> {
         val session = getSession() ?: return emptyList()
         val raw = request.rawRequest
         var waypoints = raw.viewState
@@ -203,7 +201,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
             waypoints = ViewState.DEFAULT_INSTANCE
         }
         // Maps the view state value onto the query level sent with the request.
-        val offsetY = TextUtils2.mapToTwoThree(waypoints.offsetY)
+        val offsetY = FragmentUtil.mapToTwoThree(waypoints.offsetY)
         // A zero mapped value is treated as 1, so after subtracting 2 it falls to the default
         // branch.
         var newLevel = if (offsetY != 0) offsetY else 1
@@ -238,7 +236,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
         (record.instance as RequestRecord).count = (record.instance as RequestRecord).count or 32
         (record.instance as RequestRecord).status = status
         // When the request has no timestamp, the default instance's value is sent.
-        val timestamp = raw.timestamp?.timestampMillis ?: NamedTimestamp.DEFAULT_INSTANCE.timestampMillis
+        val timestamp = raw.query?.timestampMillis ?: NamedTimestamp.DEFAULT_INSTANCE.timestampMillis
         if (record.instance.isMutable().not()) {
             record.copyOnWrite()
         }

@@ -12,15 +12,15 @@ public final class RequestRecord extends GeneratedMessageBase implements ProtoMe
     private RequestRecord() {
     }
 
-    public int flags;
+    public int count;
 
-    public PageSection section;
+    public PageSection detail;
 
-    public int kind;
+    public int level;
 
-    public long longValue;
+    public long timestampMicros;
 
-    public int intValue;
+    public int status;
 
     public String tag = "";
 
