@@ -650,7 +650,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
-                        ((Logger2) PlayFetcher.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
+                        ((Logger2) PlayFetcher.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
                         Pair[] corpusresults1 = new Pair[1];
                         CorpusType corpusType = CorpusType.PLAY;
                         corpusresults1[0] = new Pair(corpusType, corpusresults);
@@ -668,7 +668,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                         callException = statusEx;
                      }
                   }
-                  ((Logger2) ((Logger2) PlayFetcher.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
+                  ((Logger2) ((Logger2) PlayFetcher.LOG.atSevere()).withCause(callException).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                   Pair[] corpusresult3 = new Pair[0];
                   EmptyFlow emptyflow4 = new EmptyFlow(corpusresult3);
                   // Labels 3 and 4 mark the empty emits after a failure; resumption from either
@@ -680,7 +680,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   }
                   break done;
                }
-               ((Logger2) ((Logger2) PlayFetcher.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
+               ((Logger2) ((Logger2) PlayFetcher.LOG.atSevere()).withCause(statusException).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                Pair[] corpusresult2 = new Pair[0];
                EmptyFlow emptyflow3 = new EmptyFlow(corpusresult2);
                this.data = null;
