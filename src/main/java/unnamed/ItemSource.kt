@@ -8,7 +8,7 @@ interface ItemSource {
 
     suspend fun search(query: String, packageNames: List<String>): List<PixelSearchShortcutData>
 
-    suspend fun loadPage(userId: Int): List<AppInfo>
+    suspend fun loadPage(userId: Int): List<TextFieldsMessage>
 
     suspend fun loadNextPage(userId: Int): List<String>
 }

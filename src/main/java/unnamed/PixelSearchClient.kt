@@ -38,7 +38,7 @@ class PixelSearchClient(channel: Channel, callOptions: CallOptions) :
       callOptions = callOptions,
       headers = headers
     )
-  suspend fun getShortcuts(request: MixedListMessage, headers: Metadata = Metadata()): ShortcutListMessage {
+  suspend fun getShortcuts(request: MixedListMessage, headers: Metadata = Metadata()): ShortcutListResponse {
     return ClientCalls.unaryRpc(
       channel = channel,
       method = PixelSearchServiceGrpc.getGetShortcutsMethod(),
