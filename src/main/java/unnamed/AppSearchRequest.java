@@ -12,6 +12,14 @@ public final class AppSearchRequest {
     public final Options processingPurpose;
     public final Integer totalSizeLimit;
 
+    public AppSearchRequest(String query, Connector searchSpec, boolean enterprise) {
+        this(query, searchSpec, enterprise, false, null, null, 0);
+    }
+
+    public AppSearchRequest(String query, Connector searchSpec, boolean enterprise, boolean fetchAllPages, Options processingPurpose) {
+        this(query, searchSpec, enterprise, fetchAllPages, processingPurpose, null, 0);
+    }
+
     // Bits 4, 8, 0x10 and 0x20 of i select the default for the matching argument.
     public AppSearchRequest(String query, Connector searchSpec, boolean z, boolean z2, Options options, Integer num, int i) {
         // A null query throws a NullPointerException. searchSpec is not checked here, but hashCode

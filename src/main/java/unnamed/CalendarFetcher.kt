@@ -35,7 +35,7 @@ class CalendarFetcher(
         "name", "location", "title", "description", "attendees.name", "attendees.additionalNames", "attendees.contactPoints.email"
     )
 
-    override fun createFetchers(request: RankingRequest): Map<CorpusType, AppSearchQuery> {
+    override fun createFetchers(request: RankingRequest): Map<CorpusType, AppSearchRequest> {
         val s = CorpusUtils.buildTextQuery(request.searchQuery, searchableProperties)
         val intents = request.corpusTypes
         // Keeps supportedTypes order and drops requested types this fetcher does not serve, so
@@ -64,11 +64,11 @@ class CalendarFetcher(
                     h("Task", taskProperties)
                 }
             }.a()
-            AppSearchQuery(s, spec, type.isWork, false, defaultSettings)
+            AppSearchRequest(s, spec, type.isWork, false, defaultSettings)
         }
     }
 
-    override fun buildFetchersForIds(set: Set<CorpusResultId>): Map<CorpusType, AppSearchQuery> {
+    override fun buildFetchersForIds(set: Set<CorpusResultId>): Map<CorpusType, AppSearchRequest> {
         val idsByType = set.groupBy { it.corpusType }
             .mapValues { (_, ids) ->
                 ids.mapNotNull { id ->
@@ -108,7 +108,7 @@ class CalendarFetcher(
                 }
             }.a()
             // Lookup by id needs no search text, so the query string is empty.
-            type to AppSearchQuery("", spec, type.isWork, false, defaultSettings)
+            type to AppSearchRequest("", spec, type.isWork, false, defaultSettings)
         }.toMap()
     }
 

@@ -108,7 +108,7 @@ public final class ChannelProvider implements DependencyProvider2 {
       removableConfigFactory.blockingExecutor = blockingExecutor;
 
       removableConfigFactory.transport = transport;
-      removableConfigFactory.authContextManager = (AuthContextManager) ((LooperHolder)interceptor).value;
+      removableConfigFactory.authContextManager = (AuthContextManager) ((FlagProvider)interceptor).get();
       removableConfigFactory.authentication = (AuthenticationConfig) authenticationProvider.orNull();
       removableConfigFactory.dnsResolver = (DnsResolverConfig)dnsResolverProvider.orNull();
       removableConfigFactory.loadBalancer = (LoadBalancerConfig)loadBalancerProvider.orNull();

@@ -20,7 +20,7 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
 
     override fun getCorpusTypes(): List<CorpusType> = corpusTypes
 
-    override fun createCorpusQueries(request: RankingRequest): Map<CorpusType, AppSearchQuery> {
+    override fun createCorpusQueries(request: RankingRequest): Map<CorpusType, AppSearchRequest> {
         // No matching clock type means no query is sent for this corpus at all.
         val matchedTypes = repository.findMatchingTypes(request.rewrittenQuery)
 
@@ -36,11 +36,11 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
         }
 
         return mapOf(
-            CorpusType.CLOCK to AppSearchQuery(baseQuery = "", requestInternal = builder.build(), useNativeQuery = false)
+            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false)
         )
     }
 
-    override fun createCorpusQueriesById(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchQuery> {
+    override fun createCorpusQueriesById(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchRequest> {
         if (ids.isEmpty()) return emptyMap()
 
         // Format: "namespace - id"
@@ -62,7 +62,7 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
         }
 
         return mapOf(
-            CorpusType.CLOCK to AppSearchQuery(baseQuery = "", requestInternal = builder.build(), useNativeQuery = false)
+            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false)
         )
     }
 

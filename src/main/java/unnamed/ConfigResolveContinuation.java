@@ -9,7 +9,7 @@ final class ConfigResolveContinuation extends ContinuationImpl {
     Object result;
     int state;
     ConfigKey configKey;
-    StringSet set;
+    java.util.Set set;
     G3AttributionInfo info;
     ServiceContainer container;
     final ConfigResolver resolver;

@@ -9,7 +9,7 @@ public abstract class ConsentResponseBuilder {
         this.code = code;
     }
 
-    public abstract AsyncResult buildResponse(final RequestMetadata p0, final ConsentCheckContextProto p1, final ConsentCheckRequestProto p2);
+    public abstract ListenableFuture buildResponse(final RequestMetadata p0, final ConsentCheckContextProto p1, final ConsentCheckRequestProto p2);
 
     protected final ConsentCheckResultProto createError(final int n, final int n2) {
         return createResponse(n, Optional.of(n2));

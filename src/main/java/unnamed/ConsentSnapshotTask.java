@@ -29,7 +29,7 @@ public final class ConsentSnapshotTask implements Callable {
                 // Stays true only while every finished result has outcome 2
                 boolean b = true;
                 for (final Object future : (List)this.input) {
-                    final ConsentCheckResultProto result = (ConsentCheckResultProto)ArrayUtils.getDoneValue((AsyncResult) future);
+                    final ConsentCheckResultProto result = (ConsentCheckResultProto)ArrayUtils.getDoneValue((ListenableFuture) future);
                     final int source = result.c;
                     final CheckOutcomeProto d = result.d;
                     CheckOutcomeProto outcome;
@@ -71,7 +71,7 @@ public final class ConsentSnapshotTask implements Callable {
                 return ((ServiceLookup)((ServiceLookupHolder) this.input).provider.value).lookup(serviceName);
             }
             default: {
-                return ((ResultProcessor) this.input).process((AsyncResult) this.arg);
+                return ((ResultProcessor) this.input).process((ListenableFuture) this.arg);
             }
         }
     }

@@ -371,7 +371,7 @@ class ContactsFetcherImpl(
     }
   }
 
-  override fun getDocumentsByIds(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchQuery> {
+  override fun getDocumentsByIds(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchRequest> {
     val iterator = ids.iterator()
     val linkedHashMap = LinkedHashMap<CorpusType, MutableList<CorpusResultId>>()
     while (iterator.hasNext()) {
@@ -407,10 +407,10 @@ class ContactsFetcherImpl(
         val searchProperties = builder.build()
         put(
             key,
-            AppSearchQuery(
-                searchString = "",
-                searchSpec = searchProperties,
-                isWorkProfile = key == CorpusType.WORK_CONTACTS
+            AppSearchRequest(
+                "",
+                searchProperties,
+                key == CorpusType.WORK_CONTACTS
             )
         )
       }
@@ -421,7 +421,7 @@ class ContactsFetcherImpl(
    * Only corpus types the ranking request lists for its query intents are searched; each gets the
    * top 10 hits scored by summed property weights.
    */
-  override fun queryCorpus(rankingRequest: RankingRequest): Map<CorpusType, AppSearchQuery> {
+  override fun queryCorpus(rankingRequest: RankingRequest): Map<CorpusType, AppSearchRequest> {
     val normalizedQueryString =
       SearchUtils.normalize(
           rankingRequest.rawRequest.title?.name ?: ProtoTitle.DEFAULT_INSTANCE.name, false
@@ -434,7 +434,7 @@ class ContactsFetcherImpl(
         collect.add(obj)
       }
     }
-    val corpusTypeMap = LinkedHashMap<CorpusType, AppSearchQuery>()
+    val corpusTypeMap = LinkedHashMap<CorpusType, AppSearchRequest>()
     for (element in collect) {
       val searchSpec = AppSearchRequestBuilder()
       searchSpec.setVersion(2)
@@ -451,7 +451,7 @@ class ContactsFetcherImpl(
       searchSpec.validate()
       val spec = searchSpec.build()
 
-      corpusTypeMap.put(element, AppSearchQuery(textQuery, spec, element == CorpusType.WORK_CONTACTS))
+      corpusTypeMap.put(element, AppSearchRequest(textQuery, spec, element == CorpusType.WORK_CONTACTS))
     }
     return corpusTypeMap
   }

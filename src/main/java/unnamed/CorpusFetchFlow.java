@@ -340,7 +340,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                             CorpusFetcherSchedulerImpl scheduler2 = this.scheduler2;
                             Map.Entry entry = (Map.Entry) iterator.next();
                             Object key = entry.getKey();
-                            AppSearchQuery value = (AppSearchQuery) entry.getValue();
+                            AppSearchRequest value = (AppSearchRequest) entry.getValue();
                             // Each AppSearch query starts concurrently in this flow's scope. The
                             // results map therefore holds Deferred handles, not finished values.
                             results.put(key, CoroutineBuilders.async(input2, null, 0, new SearchCoroutine(scheduler2, value, null, 2), 3));

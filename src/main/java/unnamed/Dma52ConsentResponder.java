@@ -93,7 +93,7 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
     }
 
     @Override
-    public final AsyncResult buildResponse(final RequestMetadata i, final ConsentCheckContextProto j, final ConsentCheckRequestProto request) {
+    public final ListenableFuture buildResponse(final RequestMetadata i, final ConsentCheckContextProto j, final ConsentCheckRequestProto request) {
         final List t = ConsentSupport.requestedFlagIds(i, request);
         final int code = this.code;
         final FrozenList consentIds = toConsentIds(t, code);

@@ -21,7 +21,7 @@ public final class Dma52UserConsentsCache {
         this.consentCache = new ConcurrentHashMap();
     }
 
-    public final AsyncResult getConsents(final String s) {
+    public final ListenableFuture getConsents(final String s) {
         final FlagProvider maybeAccount = ConsentSupport.accountForName(s);
         if (!maybeAccount.isPresent()) {
             return ArrayUtils.immediate(new EeccUserConsentsSnapshot(false, false));

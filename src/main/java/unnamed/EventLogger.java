@@ -52,7 +52,7 @@ public final class EventLogger {
     */
    public final ListenableFuture fetchConfig(String key, FlagProvider first, FlagProvider second) {
       ListenableFuture absentFuture = ArrayUtils.immediateFuture(Absent.INSTANCE);
-      FluentFuture configFuture = FluentFuture.from((ListenableFuture)(this.configOptional.isPresent()?((Config)this.configOptional.get()).fetch(key):absentFuture));
+      FluentFuture configFuture = FluentFuture.from((ListenableFuture)(this.configOptional.isPresent()?((Config)this.configOptional.get()).getFlag(key):absentFuture));
       KeyedFunction lookup = new KeyedFunction(key, second, first, 2, null);
       DirectExecutor executor = DirectExecutor.INSTANCE;
       // Mode 17 picks the function's behaviour; the number must match the case BoundFunction

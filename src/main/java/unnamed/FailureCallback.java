@@ -13,7 +13,7 @@ final class FailureCallback extends StatusCallback {
      * Reports the failure status as the result; no exception is raised.
      */
     @Override
-    public final void onFailure(Status status) {
+    public final void onResult(Status status) {
         delegate.setResult(status);
     }
 }

@@ -68,7 +68,7 @@ final class FetchAllAppsTask extends SuspendLambda implements Function2<Object, 
                     Connector searchSpec = appSearchRequestBuilder.build();
                     // Runs an empty query limited by the request spec. The Integer 5000 and the
                     // flag 16 are passed through unchanged.
-                    AppSearchQuery appSearchQuery = new AppSearchQuery("", searchSpec, false, true, null, new Integer(5000), 16);
+                    AppSearchRequest appSearchQuery = new AppSearchRequest("", searchSpec, false, true, null, new Integer(5000), 16);
                     AppSearchAppsFetcher appSearchAppsFetcher = this.fetcher;
                     // The start time is saved across the suspension so that the elapsed time can
                     // be logged afterwards.

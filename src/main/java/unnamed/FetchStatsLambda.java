@@ -88,7 +88,7 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
                     results = new LinkedHashMap<>(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Object key = entry.getKey();
-                        AppSearchQuery value = (AppSearchQuery) entry.getValue();
+                        AppSearchRequest value = (AppSearchRequest) entry.getValue();
                         results.put(key, CoroutineBuilders.async(scope, null, 0, new SearchCoroutine(scheduler, value, null, 3, null), 3));
                     }
                 }

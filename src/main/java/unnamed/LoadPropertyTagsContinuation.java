@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class LoadPropertyTagsContinuation extends ContinuationImpl {
     Object result;
     int state;
-    StringSet names;
+    java.util.Set names;
     SearchResultsPage firstPage;
     SearchResultsPage secondPage;
     final G3GlobalSearchSessionImpl owner;

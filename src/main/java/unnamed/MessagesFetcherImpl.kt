@@ -13,11 +13,11 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
      */
     override val supportedTypes = listOf(CorpusType.MESSAGES)
 
-    override fun observeResults(clockRequest: ClockRequest): Flow<Map<CorpusType, AppSearchQuery>> = flow {
+    override fun observeResults(clockRequest: ClockRequest): Flow<Map<CorpusType, AppSearchRequest>> = flow {
         emit(fetchCorpus(clockRequest.request))
     }
 
-    override fun fetchCorpus(corpusRequest: CorpusRequest): Map<CorpusType, AppSearchQuery> {
+    override fun fetchCorpus(corpusRequest: CorpusRequest): Map<CorpusType, AppSearchRequest> {
         // Returns nothing unless the query intents selected the messages corpus, so callers can
         // merge maps from every fetcher.
         if (!corpusRequest.corpusIdsMatchingQueryIntents.contains(CorpusType.MESSAGES)) {
@@ -39,11 +39,11 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         ).setRankingExpressions(listOf("this.relevanceScore()"))
             .setSearchType(2).setPageSize(10).build()
 
-        val appSearchQuery = AppSearchQuery(
+        val appSearchQuery = AppSearchRequest(
             textQuery,
             appSearchRequest,
             false,
-            requestShapeConfig = requestConfig
+            false, requestConfig
         )
 
         return mapOf(CorpusType.MESSAGES to appSearchQuery)
@@ -69,8 +69,8 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             100 * conversationIds.size
         ).build()
 
-        val appSearchQuery = AppSearchQuery(
-            textQuery, appSearchRequest, false, requestShapeConfig = requestConfig
+        val appSearchQuery = AppSearchRequest(
+            textQuery, appSearchRequest, false, false, requestConfig
         )
 
         val rawResult = queryRunner.fetchPagedResults(appSearchQuery)
@@ -100,8 +100,8 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             "Conversation"
         ).addIds(conversationIds).setPageSize(conversationIds.size).build()
 
-        val appSearchQuery = AppSearchQuery(
-            "", appSearchRequest, false, requestShapeConfig = requestConfig
+        val appSearchQuery = AppSearchRequest(
+            "", appSearchRequest, false, false, requestConfig
         )
 
         // Duplicate ids keep the last entry returned.
@@ -122,8 +122,8 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             "Participant"
         ).addIds(participantIds).setPageSize(participantIds.size).build()
 
-        val appSearchQuery = AppSearchQuery(
-            "", appSearchRequest, false, requestShapeConfig = requestConfig
+        val appSearchQuery = AppSearchRequest(
+            "", appSearchRequest, false, false, requestConfig
         )
 
         return queryRunner.fetchPagedResults(appSearchQuery).associateBy {
@@ -418,7 +418,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
     /**
      * Lookup by id is not supported for this corpus; an empty map adds no queries.
      */
-    override fun fetchByIds(ids: Set<String>): Map<CorpusType, AppSearchQuery> {
+    override fun fetchByIds(ids: Set<String>): Map<CorpusType, AppSearchRequest> {
         return emptyMap()
     }
 

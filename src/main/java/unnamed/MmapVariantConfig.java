@@ -7,7 +7,7 @@ public final class MmapVariantConfig extends VariantConfig {
     private MmapVariantConfig() {}
 
     @Override
-    public final String getName() {
+    public final String typeName() {
         return "mmap";
     }
 }

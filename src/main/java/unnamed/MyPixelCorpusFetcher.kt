@@ -61,7 +61,7 @@ class MyPixelCorpusFetcher(
         return FlowWrapper2(MyPixelFetchCoroutine(clockRequest, this, null))
     }
 
-    override fun buildSearchRequest(searchRequest: SearchRequest): Map<CorpusType, AppSearchQuery> {
+    override fun buildSearchRequest(searchRequest: SearchRequest): Map<CorpusType, AppSearchRequest> {
         val corpusType = CorpusType.MY_PIXEL
         // The query is built only when the query intents matched MY_PIXEL; otherwise this corpus
         // adds no query to the map.
@@ -82,10 +82,10 @@ class MyPixelCorpusFetcher(
         // projection above controls which properties come back.
         val buildTokenQuery = SearchIntentUtils.buildTokenQuery(rewrittenQuery, listOf("keywords", "description"))
         logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "createAppSearchRequest", 173, "MyPixelFetcherImpl.kt").log("createAppSearchRequest() queryText : %s", buildTokenQuery)
-        return mapOf(corpusType to AppSearchQuery(buildTokenQuery, appSearchRequest, false))
+        return mapOf(corpusType to AppSearchRequest(buildTokenQuery, appSearchRequest, false))
     }
 
-    override fun buildRequestForResultIds(resultIds: Set<CorpusItem>): Map<CorpusType, AppSearchQuery> {
+    override fun buildRequestForResultIds(resultIds: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
         val arrayList = ArrayList<String>()
         for (item in resultIds) {
             val id = item.id
@@ -115,7 +115,7 @@ class MyPixelCorpusFetcher(
         appSearchRequestBuilder.addProjection("Tip", listOf("title", "description", "moduleIndex", "position", "publicationDate", "iconUrl"))
         val appSearchRequest = appSearchRequestBuilder.build()
         val corpusType = CorpusType.MY_PIXEL
-        return mapOf(corpusType to AppSearchQuery("", appSearchRequest, false))
+        return mapOf(corpusType to AppSearchRequest("", appSearchRequest, false))
     }
 
     override suspend fun fetchCorpusResults(corpusRequest: CorpusRequest): List<CorpusResult> {

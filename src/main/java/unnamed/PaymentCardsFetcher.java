@@ -101,14 +101,14 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
         appSearchRequestBuilder.applyDefaultOrder();
         appSearchRequestBuilder.addProjection("PaymentCard", AbstractCall.listOfAll(new String[]{"disambiguatingDescription", "paymentNetwork", "issuer", "id", "name", "thumbnail.id", "thumbnail.sha256", "url", "score", "keywords", "creationTimestampMillis"}));
 
-        AppSearchRequest appSearchRequest = appSearchRequestBuilder.build();
+        Connector appSearchRequest = appSearchRequestBuilder.build();
         String rewrittenQuery = request.rewrittenQuery;
 
         // The query text is built from the rewritten query, with an empty list as the second
         // argument.
         String queryText = SearchIntentUtils.buildTextQuery(rewrittenQuery, EmptyLists.INSTANCE);
 
-        AppSearchQuery appSearchQuery = new AppSearchQuery(queryText, appSearchRequest, false, false, photoResultOptions, null, 40);
+        AppSearchRequest appSearchQuery = new AppSearchRequest(queryText, appSearchRequest, false, false, photoResultOptions, null, 40);
 
         return MapUtils.mapOf(new CorpusResult2(CorpusType.PAYMENT_CARDS, appSearchQuery));
     }

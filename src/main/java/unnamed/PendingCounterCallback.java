@@ -14,7 +14,7 @@ final class PendingCounterCallback extends StatusCallback {
 	 * setResult throws.
 	 */
 	@Override
-	public final void onCancelled(Status  status) {
+	public final void onResult(Status  status) {
 		Transport2.pendingCount.decrementAndGet();
 		delegate.setResult(status);
 	}

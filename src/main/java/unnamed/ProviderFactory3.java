@@ -106,7 +106,7 @@ public final class ProviderFactory3 implements DependencyProvider2 {
                 ChannelChecks.verify();
 
                 MapEntryData mapEntryData0 = (MapEntryData) channelFactoryA.pair;
-                LooperHolder looperHolder0 = (LooperHolder) mapEntryData0.first;
+                FlagProvider looperHolder0 = (FlagProvider) mapEntryData0.first;
 
                 FutureTransforms futureTransforms0 = new FutureTransforms(0);
 
@@ -139,7 +139,7 @@ public final class ProviderFactory3 implements DependencyProvider2 {
                 // value in seconds.
                 channelBuilder.setDeadline(1L, TimeUnit.MINUTES);
 
-                Iterator<ClientInterceptor> it2 = ((List) looperHolder0.value).iterator();
+                Iterator<ClientInterceptor> it2 = ((List) looperHolder0.get()).iterator();
 
                 while (it2.hasNext()) {
                     // Each interceptor is added on its own, keeping the order of the source list.

@@ -74,7 +74,7 @@ class ScreenshotsFetcherImpl(
         // AppSearch requests are built only when warm-up is skipped; otherwise an empty map is
         // returned and no corpus is queried through AppSearch.
         if (!skipWarmUp) {
-            return emptyMap<CorpusType, AppSearchQuery>()
+            return emptyMap<CorpusType, AppSearchRequest>()
         }
         val text = searchRequest.rewrittenQuery
         val queryText = SearchIntentUtils.buildTokenQuery(
@@ -114,7 +114,7 @@ class ScreenshotsFetcherImpl(
                 "ScreenshotsFetcherImpl.kt")
             logApi.log("createAppSearchRequest() queryText : %s",
                 queryText)
-            AppSearchQuery(
+            AppSearchRequest(
                 queryText,
                 searchSpec,
                 corpusType.isWorkProfile

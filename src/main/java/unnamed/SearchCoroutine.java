@@ -46,7 +46,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.second = event;
    }
 
-   public SearchCoroutine(CorpusFetcherSchedulerImpl scheduler, AppSearchQuery query, Continuation completion, final int caseId) {
+   public SearchCoroutine(CorpusFetcherSchedulerImpl scheduler, AppSearchRequest query, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.second = scheduler;
@@ -57,7 +57,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
     * The unused byte[] parameter only gives a second overload with the same argument types, so two
     * caseIds can share a pair of argument types. create() passes null here.
     */
-   public SearchCoroutine(CorpusFetcherSchedulerImpl scheduler, AppSearchQuery query, Continuation completion, int caseId, byte[] unused) {
+   public SearchCoroutine(CorpusFetcherSchedulerImpl scheduler, AppSearchRequest query, Continuation completion, int caseId, byte[] unused) {
       super(2, completion);
       this.caseId = caseId;
       this.second = scheduler;
@@ -363,7 +363,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object scheduler = this.second;
                Object query = this.first;
                this.label = 1;
-               Object fetched = ((CorpusFetcherSchedulerImpl) scheduler).corpusStore.fetch((AppSearchQuery) query, this);
+               Object fetched = ((CorpusFetcherSchedulerImpl) scheduler).corpusStore.fetch((AppSearchRequest) query, this);
                if (fetched == suspended) {
                   return suspended;
                }
@@ -380,7 +380,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object scheduler = this.second;
                Object query = this.first;
                this.label = 1;
-               Object fetched = ((CorpusFetcherSchedulerImpl) scheduler).corpusStore.fetch((AppSearchQuery) query, this);
+               Object fetched = ((CorpusFetcherSchedulerImpl) scheduler).corpusStore.fetch((AppSearchRequest) query, this);
                if (fetched == suspended) {
                   return suspended;
                }
@@ -614,9 +614,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   // The limit equals the number of ids. For example, 3 ids ask for at most 3
                   // documents.
                   builder.setLimit(((Set) ids).size());
-                  AppSearchRequest request = builder.build();
+                  Connector request = builder.build();
                   RequestConfig config = MessagesFetcherImpl.requestConfig;
-                  AppSearchQuery query = new AppSearchQuery("", request, false, false, config, null, 40);
+                  AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
                   this.label = 1;
                   queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.execute(query, this);
                   if (queryResult == suspended) {
@@ -645,9 +645,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   builder.setDisplayName("Message");
                   builder.addIds((Collection) ids);
                   builder.setLimit(((Set) ids).size());
-                  AppSearchRequest request = builder.build();
+                  Connector request = builder.build();
                   RequestConfig config = MessagesFetcherImpl.requestConfig;
-                  AppSearchQuery query = new AppSearchQuery("", request, false, false, config, null, 40);
+                  AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
                   this.label = 1;
                   queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.execute(query, this);
                   if (queryResult == suspended) {
@@ -984,14 +984,14 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
             {
                Object scheduler = this.second;
                Object query = this.first;
-               AppSearchQuery appSearchQuery = (AppSearchQuery) query;
+               AppSearchRequest appSearchQuery = (AppSearchRequest) query;
                return new SearchCoroutine((CorpusFetcherSchedulerImpl) scheduler, appSearchQuery, completion, 2);
             }
          case 3:
             {
                Object scheduler = this.second;
                Object query = this.first;
-               AppSearchQuery appSearchQuery = (AppSearchQuery) query;
+               AppSearchRequest appSearchQuery = (AppSearchRequest) query;
                return new SearchCoroutine((CorpusFetcherSchedulerImpl) scheduler, appSearchQuery, completion, 3, null);
             }
          case 4:

@@ -513,7 +513,7 @@ public final class ServiceContainer {
             return FutureUtils.immediateFuture(EmptyValue.INSTANCE);
         }
         if (SamplingFlags.INSTANCE.get().enabled() && context.isPresent()) {
-            return FluentFuture.from(((Config) context.get()).load()).transform(new SampleFunction(denominator), InlineExecutor.INSTANCE);
+            return FluentFuture.from(((Config) context.get()).loadFlags()).transform(new SampleFunction(denominator), InlineExecutor.INSTANCE);
         }
         // Roughly one call in denominator passes. For example, with 100, about 1 in 100 calls
         // returns a ToggleMessage.

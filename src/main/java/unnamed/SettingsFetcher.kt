@@ -32,7 +32,7 @@ class SettingsFetcher(
   val resultCache = AtomicReference<Map<String, CorpusResult>>(emptyMap())
   private val supportedCorpora = listOf(CorpusType.SETTINGS, CorpusType.ASK_PIXEL)
 
-  override fun createAppSearchRequest(request: CorpusQuery): Map<CorpusType, AppSearchQuery> {
+  override fun createAppSearchRequest(request: CorpusQuery): Map<CorpusType, AppSearchRequest> {
     if (request.corpusTypes.contains(CorpusType.SETTINGS) && fetchByIds) {
       val builder = AppSearchRequestBuilder()
       builder.addFilterPackageName("com.google.android.settings.intelligence")
@@ -55,12 +55,12 @@ class SettingsFetcher(
 
       logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl")
         .log("createAppSearchRequest() queryText : %s", filterQuery)
-      return mapOf(CorpusType.SETTINGS to AppSearchQuery(filterQuery, searchSpec, false))
+      return mapOf(CorpusType.SETTINGS to AppSearchRequest(filterQuery, searchSpec, false))
     }
     return emptyMap()
   }
 
-  override fun createAppSearchRequestByIds(items: Set<CorpusItem>): Map<CorpusType, AppSearchQuery> {
+  override fun createAppSearchRequestByIds(items: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
     if (fetchByIds) {
       val documentIds = ArrayList<String>()
       for (item in items) {
@@ -85,7 +85,7 @@ class SettingsFetcher(
         builder.addFilterDocumentIds(documentIds)
         builder.setResultCountPerPage(documentIds.size)
         val searchSpec = builder.build()
-        return mapOf(CorpusType.SETTINGS to AppSearchQuery("", searchSpec, false))
+        return mapOf(CorpusType.SETTINGS to AppSearchRequest("", searchSpec, false))
       }
     }
     return emptyMap()

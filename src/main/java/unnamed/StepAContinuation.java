@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspension of PixelSearchClientImpl.loadPage.
  */
-final class StepAContinuation extends ContinuationFrame {
+final class StepAContinuation extends ContinuationImpl {
 
     int stateIndex;
     Object value;
@@ -12,7 +14,7 @@ final class StepAContinuation extends ContinuationFrame {
 
     // Save result, set flag bit, delegate to state machine
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Bit 31 marks this call as resuming a suspension.
         this.flags |= Integer.MIN_VALUE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspension of PixelSearchClientImpl.search.
  */
-final class StepCContinuation extends ContinuationFrame {
+final class StepCContinuation extends ContinuationImpl {
 
     Object stateA;
     Object stateB;
@@ -14,7 +16,7 @@ final class StepCContinuation extends ContinuationFrame {
 
     // Save result, set flag bit (bit 31), delegate to state machine
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.flags |= Integer.MIN_VALUE;
         // The null query and filter are ignored on resume; state comes from this frame.

@@ -82,7 +82,7 @@ public final class SwitchingProvider2 implements DependencyProvider2 {
                 valueHolder.getClass();
                 return valueHolder;
             case 9:
-                return new Handler((Looper) ((LooperHolder) ((ResolvedValueProvider) this.delegate).get()).value);
+                return new Handler((Looper) ((FlagProvider) ((ResolvedValueProvider) this.delegate).get()).get());
             case 10:
                 return new ExecutorFactory(this.delegate);
             case 11:

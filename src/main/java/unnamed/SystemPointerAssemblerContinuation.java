@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspension of SystemPointerAssemblerImpl.assemble.
  */
-final class SystemPointerAssemblerContinuation extends ContinuationFrame {
+final class SystemPointerAssemblerContinuation extends ContinuationImpl {
 
     Object stateA;
     Object stateB;
@@ -20,7 +22,7 @@ final class SystemPointerAssemblerContinuation extends ContinuationFrame {
 
     // Save result, set flag bit, re-enter assemble
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.stateD = result;
         // Bit 31 tells assemble that this call resumes a suspended run, not a fresh one.
         this.stateIndex |= Integer.MIN_VALUE;

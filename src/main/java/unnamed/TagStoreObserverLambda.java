@@ -15,6 +15,7 @@ import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -347,18 +348,18 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             // Begins with the property names from the change and removes every
                             // name still present in the fetched schema; what remains are names
                             // that were removed.
-                            StringSet remaining = new StringSet(((SchemaChange) second).propertyNames);
+                            Set remaining = new LinkedHashSet(((SchemaChange) second).propertyNames);
                             // The reference set is built lazily and cached on the result, so later
                             // reads reuse it.
                             if (((SchemaResult) result).propertyRefSet == null) {
-                                Set set = Collections.unmodifiableSet(new StringSet(((SchemaResult) result).propertyRefs));
+                                Set set = Collections.unmodifiableSet(new LinkedHashSet(((SchemaResult) result).propertyRefs));
                                 ((SchemaResult) result).propertyRefSet = set;
                             }
                             for (PropertyRef propertyRef : (Set<PropertyRef>) ((SchemaResult) result).propertyRefSet) {
                                 remaining.remove(propertyRef.name);
                             }
                             String database = LauncherConnectorUtils.stripTsPrefix((String) third);
-                            Iterator iterator = new StringSetIterator(remaining);
+                            Iterator iterator = remaining.iterator();
                             while (iterator.hasNext()) {
                                 String propertyName = (String) iterator.next();
                                 // Only tag-keyed names that were removed matter; for each one

@@ -19,7 +19,7 @@ public final class TraceSetup implements AppInitializer {
 
    @Override
    public final void initialize() {
-      MissingRootMode mode = (MissingRootMode) ((LooperHolder) this.modeOption).value;
+      MissingRootMode mode = (MissingRootMode) this.modeOption.get();
       MissingRootConfig.mode = mode;
       FlagProvider logLevel = this.logLevelOption;
       FailureLogPolicy policy;

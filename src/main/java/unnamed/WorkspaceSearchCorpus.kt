@@ -11,7 +11,7 @@ import com.google.android.gms.identity.accounts.api.AccountData
 
 class WorkspaceSearchCorpus(
     val appContext: Context,
-    val accountStore: AccountStore,
+    val accountStore: GmsAccounts,
     val settings: WorkspaceSearchResultRepositoryImpl,
     safeUtils: SafeUtilsProvider,
     val driveClient: WorkProfileClient,
