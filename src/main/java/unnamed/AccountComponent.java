@@ -123,7 +123,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
                 int sizeHint = ElementSet.SIZE_HINT;
                 // Interceptor order is significant; header and security steps come before the
                 // default and tracing ones.
-                ListBuilder interceptors = new ListBuilder();
+                ImmutableListBuilder interceptors = new ImmutableListBuilder();
                 interceptors.add(ProtoUtil.wrap(new SwitchingCallback(channelCache, 17)));
                 ChannelConfig config = (ChannelConfig) channelCache.config;
                 if (config.headerConfig != null) {

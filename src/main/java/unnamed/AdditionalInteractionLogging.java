@@ -62,7 +62,7 @@ final class AdditionalInteractionLogging extends SuspendLambda implements Functi
       int ordinal = interactionType.ordinal();
       if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
          Optional source = logger.optionalSource;
-         IntegerHolder holder = new IntegerHolder(12);
+         DaoQueryCallable holder = new DaoQueryCallable(12);
          CallbackNotifier notifier = new CallbackNotifier(holder, 1);
          if (true == source.isPresent()) {
             Object value = source.get();

@@ -58,7 +58,7 @@ class ClockAssembler(
         // Input order is kept; items beyond maxItems are cut without re-sorting.
         val items = clockResults.take(maxItems.toInt())
         for (item in items) {
-            item.setDisplayStyle(IconStyle.MEDIUM_ICON_HORIZONTAL_TEXT)
+            item.setDisplayStyle(ContainerType.MEDIUM_ICON_HORIZONTAL_TEXT)
             item.markRemovable()
         }
         return listOf(

@@ -53,7 +53,7 @@ class ContactsAssembler(
             .sortedWith(AbstractComparator(9))
             .take(maxItems.toInt())
         for (result in results) {
-            result.item.setDisplayStyle(IconStyle.MEDIUM_ICON_HORIZONTAL_TEXT)
+            result.item.setDisplayStyle(ContainerType.MEDIUM_ICON_HORIZONTAL_TEXT)
         }
         val searchResultItem: SearchResultItem
         // If any kept result is not PEOPLE, the header becomes a non-tappable "from apps" title;
@@ -161,7 +161,7 @@ class ContactsAssembler(
             }
         }
         for (result in results) {
-            result.item.setDisplayStyle(IconStyle.MEDIUM_ICON_HORIZONTAL_TEXT)
+            result.item.setDisplayStyle(ContainerType.MEDIUM_ICON_HORIZONTAL_TEXT)
         }
         return results
     }

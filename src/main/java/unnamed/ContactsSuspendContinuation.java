@@ -13,8 +13,8 @@ final class ContactsSuspendContinuation extends ContinuationImpl {
     Object value;
     int stateFlags;
     SearchRequest request;
-    ListBuilder contacts;
-    ListBuilder optionalContacts;
+    java.util.List contacts;
+    java.util.List optionalContacts;
     final ContactsAssembler owner;
 
     public ContactsSuspendContinuation(ContactsAssembler contactsAssembler, Continuation continuation) {

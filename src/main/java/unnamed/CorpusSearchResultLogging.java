@@ -84,7 +84,7 @@ final class CorpusSearchResultLogging extends SuspendLambda implements Function2
          }
 
          resultLog = (SearchStatsProto) corpusResult.instance;
-         resultLog.latencyMillis = searchStats.latencyMillis;
+         resultLog.latencyMillis = searchStats.getNumber();
          resultLog.queryCount |= 4;
          if (!corpusResult.instance.isMutable()) {
             corpusResult.copyOnWrite();

@@ -34,14 +34,14 @@ public final class MappingFunction implements Function1 {
                 // over unchanged into a new container.
                 List sortedItems = AbstractCall.sortedWith(container.items, comparator);
                 float score = container.score;
-                int index = container.index;
-                boolean flag = container.flag;
-                int size = container.size;
-                ContainerType secondaryType = container.secondaryType;
-                ContainerType primaryType = container.primaryType;
-                String description = container.description;
-                String title = container.title;
-                return new MediaContainer(container.id, title, description, score,
+                int index = container.maxCount;
+                boolean flag = container.hideLabel;
+                int size = container.cropType;
+                ContainerType secondaryType = container.containerType;
+                ContainerType primaryType = container.style;
+                String description = container.packageName;
+                String title = container.itemId;
+                return new MediaContainer(container.groupId, title, description, score,
                         sortedItems, primaryType, secondaryType, size, index, flag);
             }
             case 1: {

@@ -103,8 +103,7 @@ class PaymentAssembler(
                     null,
                     null,
                     // An unknown stored ordinal falls back to the first crop type.
-                    ThumbnailCrop.values().firstOrNull { it.ordinal == cropType }
-                        ?: ThumbnailCrop.values().first(),
+                    (if (cropType in 0..3) cropType else 0) + 1,
                     extras.getInt("thumbnail_max_count", 4),
                     extras.getBoolean("hide_label", /*defaultValue=*/ false)
                     )

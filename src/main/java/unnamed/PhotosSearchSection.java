@@ -182,7 +182,7 @@ public final class PhotosSearchSection implements Assembler {
                 workFileThumbnails.add(obj2);
             }
         }
-        ListBuilder blocks = new ListBuilder(null);
+        ArrayList blocks = new ArrayList();
         SearchResultBlock personalBlock = buildSection(request, photos, fileThumbnails, false);
         if (personalBlock != null) {
             blocks.add(personalBlock);

@@ -113,7 +113,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
 
          logger.currentEvents = groups;
          Optional source = logger.optionalSource;
-         IntegerHolder holder = new IntegerHolder(13);
+         DaoQueryCallable holder = new DaoQueryCallable(13);
          CallbackNotifier notifier = new CallbackNotifier(holder, 0);
          if (true == source.isPresent()) {
             Object value = source.get();

@@ -68,7 +68,7 @@ class RankedResultsCollector(
             var foundDifferent = false
             for (block in listToUse) {
                 val style = block.rootItem.displayStyle
-                if (style != IconStyle.ICON_SINGLE_VERTICAL_TEXT) {
+                if (style != ContainerType.ICON_SINGLE_VERTICAL_TEXT) {
                     foundDifferent = true
                     break
                 }
@@ -89,7 +89,7 @@ class RankedResultsCollector(
             )
 
             searchItem.remoteViewType = "content_block"
-            searchItem.setDisplayStyle(IconStyle.REMOTE_VIEW)
+            searchItem.setDisplayStyle(ContainerType.REMOTE_VIEW)
 
             val thirdWrapper = SearchResultBlock(searchItem)
 

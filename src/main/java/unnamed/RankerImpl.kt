@@ -22,7 +22,7 @@ class RankerImpl(
         // For text header rows the marked item is the first group item, then the first inline
         // group item, then the first item of the horizontal block. If none exists, nothing is
         // marked.
-        val item = if (block.rootItem.displayStyle == IconStyle.TEXT_HEADER_ROW) {
+        val item = if (block.rootItem.displayStyle == ContainerType.TEXT_HEADER_ROW) {
             block.groupItems.firstOrNull() ?: block.inlineGroupItems.firstOrNull()?.item ?: block.horizontalBlock.orElse(null)?.items?.firstOrNull() ?: return false
         } else {
             block.rootItem
@@ -63,7 +63,7 @@ class RankerImpl(
         // wins over the corpus id.
         val blocksBySource = blocks.groupBy {
             when {
-                it.rootItem.displayStyle == IconStyle.ICON_SINGLE_VERTICAL_TEXT -> ResultSource.TOP_ROW_ITEMS
+                it.rootItem.displayStyle == ContainerType.ICON_SINGLE_VERTICAL_TEXT -> ResultSource.TOP_ROW_ITEMS
                 it.rootItem.corpusId == CorpusType.QUICK_SETTINGS_TILES -> ResultSource.QST
                 it.rootItem.corpusId == CorpusType.SYSTEM_POINTER -> ResultSource.SYSTEM_POINTER
                 it.rootItem.corpusId == CorpusType.FALLBACK -> ResultSource.FALLBACK

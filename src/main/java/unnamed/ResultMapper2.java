@@ -119,7 +119,7 @@ public final class ResultMapper2 implements Function1 {
                 matched.extras.putBoolean("result_match_user_typed", true);
                 return Unit.INSTANCE;
             case 16:
-                return ((MediaContainer) t).value;
+                return ((MediaContainer) t).items;
             case 17:
                 // The result of step is ignored and the call only steps the statement once.
                 // finally closes the cursor on every path, including when stepping throws.

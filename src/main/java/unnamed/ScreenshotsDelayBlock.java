@@ -931,7 +931,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     while (it.hasNext()) {
                         arrayList2.add(((ResultEvent) it.next()).sessionType);
                     }
-                    tEventBufferImpl3.notifyListeners(CollectionUtils.toList(arrayList2), new IntegerHolder(7));
+                    tEventBufferImpl3.notifyListeners(CollectionUtils.toList(arrayList2), new DaoQueryCallable(7));
                     wrapped = Unit.INSTANCE;
                     break;
                 default:

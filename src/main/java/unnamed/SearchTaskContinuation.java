@@ -216,7 +216,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             String resultKey = ResultIdConverter.toDebugString(event);
             CacheProvider scorer = (CacheProvider)this.payload;
             ConcurrentHashMap scoreMaps = scorer.scoreMaps;
-            IntegerHolder scoreMapFactory = new IntegerHolder(19);
+            DaoQueryCallable scoreMapFactory = new DaoQueryCallable(19);
             // Creates the per-query score map on first use; compute then updates this result's
             // entry inside that map.
             Object scoreMapValue = scoreMaps.computeIfAbsent(queryKey, new TaggedFunction(scoreMapFactory, 6));
@@ -224,7 +224,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             Map scoreMap = (Map)scoreMapValue;
             OperationSwitch scoreUpdate = new OperationSwitch(0);
             scoreMap.compute(resultKey, new BiFunctionAdapter(scoreUpdate, 2));
-            IntegerHolder dequeFactory = new IntegerHolder(20);
+            DaoQueryCallable dequeFactory = new DaoQueryCallable(20);
             TaggedFunction dequeCreator = new TaggedFunction(dequeFactory, 7);
             Object recentValue = scorer.recentByQuery.computeIfAbsent(queryKey, dequeCreator);
             recentValue.getClass();

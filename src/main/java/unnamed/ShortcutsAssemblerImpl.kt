@@ -85,7 +85,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             // 2 header blocks, 1 or 0 tokens allow none.
             val headerShortcutsLimit = (request.query.queryTokens - 1).coerceAtLeast(0)
             val shortcutsBlocksForHeaderApps = appMatchedItemsForAppsBlocks.take(headerShortcutsLimit).map {
-                it.setDisplayStyle(DisplayStyle.ICON_SINGLE_VERTICAL_TEXT)
+                it.setDisplayStyle(ContainerType.ICON_SINGLE_VERTICAL_TEXT)
                 SearchResultBlock(rootItem = it, localBlockPriority = it.score ?: 0f)
             }
             // Items shown as header blocks are dropped so they are not placed again in a per-app
@@ -212,7 +212,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
      */
     private fun decorateItems(items: List<SearchResultItem>, limit: Int, query: String, decorate: Boolean = false) = items.take(limit).onEach {
         if (decorate) {
-            it.setDisplayStyle(DisplayStyle.ICON_SINGLE_VERTICAL_TEXT)
+            it.setDisplayStyle(ContainerType.ICON_SINGLE_VERTICAL_TEXT)
             it.extras.putBoolean("decorate_together", true)
         } else {
             it.setDisplayStyle(AssemblerDefaults.smallIconLayout)
@@ -299,13 +299,16 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
                 rootItem = headerItem,
                 horizontalBlock = Optional.of(
                     MediaContainer(
-                        title = headerItem.title,
-                        id = "ICON_CONTAINER:" + headerItem.title,
-                        shortcutOwnerPackage = headerItem.packageName,
-                        unadjustedPriority = headerItem.score ?: 0f,
-                        groupItems = horizontalItems,
-                        mediaRootType = DisplayStyle.ICON_SINGLE_VERTICAL_TEXT,
-                        mediaGroupType = DisplayStyle.ICON_CONTAINER,
+                        headerItem.title,
+                        "ICON_CONTAINER:" + headerItem.title,
+                        headerItem.packageName,
+                        headerItem.score ?: 0f,
+                        horizontalItems,
+                        ContainerType.ICON_SINGLE_VERTICAL_TEXT,
+                        ContainerType.ICON_CONTAINER,
+                        1,
+                        4,
+                        false,
                     )
                 ),
                 localBlockPriority = headerItem.score ?: 0f,

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 /**
- * Single Function class whose behaviour is picked by kind; kind 1 wraps a DocumentIdRequest, kind
+ * Single Function class whose behaviour is picked by kind; kind 1 wraps a DocumentRequest, kind
  * 8 a DataFileGroupInternal, every other kind a Function1.
  */
 public final class TaggedFunction implements Function {
@@ -62,7 +62,7 @@ public final class TaggedFunction implements Function {
           // Kind 1 turns an empty batch response into one failure per requested id, so callers
           // always get an entry for each id asked for.
           BatchResult response = (BatchResult) input;
-          DocumentIdRequest request = (DocumentIdRequest) this.wrapped;
+          DocumentRequest request = (DocumentRequest) this.wrapped;
           // With no requested ids, or a response that already has entries, the response passes
           // through unchanged.
           if (!request.ids().isEmpty()) {

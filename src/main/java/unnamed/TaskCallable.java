@@ -127,7 +127,7 @@ public final class TaskCallable implements Callable {
                 return i != 0;
             }
             case 7: {
-                ListBuilder builder = new ListBuilder();
+                ImmutableListBuilder builder = new ImmutableListBuilder();
                 Object target = this.payload;
                 ConfigMessage message;
                 try {

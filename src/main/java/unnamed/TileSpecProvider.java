@@ -110,7 +110,7 @@ public final class TileSpecProvider implements Assembler {
                     CorpusType.QUICK_SETTINGS_TILES
             );
             // The container is a synthetic parent item grouping all tiles into one block.
-            container.setDisplayStyle(IconStyle.QS_TILE_CONTAINER);
+            container.setDisplayStyle(ContainerType.QS_TILE_CONTAINER);
             container.extras.putBoolean("system_pointer_indicator", true);
 
             // keep the first tile of each tile spec
@@ -128,7 +128,7 @@ public final class TileSpecProvider implements Assembler {
                 // Every kept item is set to the plain tile type and style and linked to the
                 // container by its title.
                 item.type = ItemType.QS_TILE;
-                item.setDisplayStyle(IconStyle.QS_TILE);
+                item.setDisplayStyle(ContainerType.QS_TILE);
                 item.parentId = container.getTitle();
             }
             results.add(new Block(container, null, unique, null, null, 0f, null, 506));
