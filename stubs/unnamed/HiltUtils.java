@@ -155,6 +155,19 @@ public final class HiltUtils {
     }
 
     /**
+     * The entry point of type entryPoint on the component of host (an activity, a fragment, a
+     * service: a holder of a generated component), or on host itself when it is a component.
+     */
+    public static <T> T getEntryPoint(Object host, Class<T> entryPoint) {
+        Object component = host instanceof EntryPoint ? ((EntryPoint) host).generatedComponent() : host;
+        try {
+            return entryPoint.cast(component);
+        } catch (ClassCastException e) {
+            throw new IllegalStateException("Missing entry point " + entryPoint.getName() + " on the component of " + host.getClass().getName(), e);
+        }
+    }
+
+    /**
      * The entry point of type entryPoint on the component held by component: for a Context, the
      * application's component.
      */

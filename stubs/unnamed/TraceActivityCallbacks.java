@@ -7,23 +7,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import java.util.concurrent.TimeUnit;
+
 public final class TraceActivityCallbacks {
     private final Activity activity;
+    private final TraceAware host;
 
     public TraceActivityCallbacks(Activity activity, TraceAware host) {
         this.activity = activity;
+        this.host = host;
     }
 
     private ResourceScope trace(String callback) {
+        return trace(callback, SystemClock.elapsedRealtimeNanos());
+    }
+
+    private ResourceScope trace(String callback, long rootStartNanos) {
         String name = this.activity.getClass().getSimpleName() + "." + callback;
         if (TraceNames.current() == null) {
-            return TraceNames.beginRoot(name, 0, OptionKey.DEFAULT, SystemClock.elapsedRealtimeNanos());
+            return TraceNames.beginRoot(name, 0, OptionKey.DEFAULT, rootStartNanos);
         }
         return TraceNames.beginSpan(name, 0, OptionKey.DEFAULT);
     }
 
+    /** The trace of onCreate; as a root trace it starts when the activity was made. */
     public ResourceScope traceCreate() {
-        return trace("onCreate");
+        return trace("onCreate", TimeUnit.MILLISECONDS.toNanos(host.getCreatedAtMillis()));
     }
 
     /** The body of onCreate is done: the trace of onCreate is marked so. */
@@ -92,6 +101,10 @@ public final class TraceActivityCallbacks {
 
     public ResourceScope traceCreatePanelMenu() {
         return trace("onCreatePanelMenu");
+    }
+
+    public ResourceScope traceMenuItemSelected() {
+        return trace("onMenuItemSelected");
     }
 
     public ResourceScope traceOptionsItemSelected() {

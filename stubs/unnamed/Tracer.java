@@ -2,6 +2,7 @@
 // marks an intent as carrying the current trace to the activity it starts.
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 
 public final class Tracer {
@@ -13,6 +14,18 @@ public final class Tracer {
 
     public ResourceScope beginSpan(String name) {
         return TraceNames.beginSpan(name, 0, OptionKey.DEFAULT);
+    }
+
+    /**
+     * Puts the current trace's id on an intent this app is about to start, so the started activity
+     * can tell which trace started it (the activities' startActivity overrides call this).
+     */
+    public static void propagateTrace(Intent intent, Context context) {
+        context.getClass();
+        TraceEvent current = TraceNames.current();
+        if (current != null && current != SkipTrace.INSTANCE) {
+            intent.putExtra(TRACING_INTENT_ID, current.getUuidString());
+        }
     }
 
     /**

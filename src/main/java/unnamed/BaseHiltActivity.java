@@ -11,7 +11,7 @@ public class BaseHiltActivity extends BaseComponentActivity implements Component
     public boolean injected = false;
 
     public BaseHiltActivity() {
-        addContextListener(new ContextListener(this, 3, null));
+        addContextListener(new ContextAvailableListener(this, 3, null));
     }
 
     @Override
@@ -24,6 +24,19 @@ public class BaseHiltActivity extends BaseComponentActivity implements Component
             }
         }
         return componentManager;
+    }
+
+    /** Injects the activity once, when its context becomes available. */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            injectComponent();
+        }
+    }
+
+    /** Has the activity's component made, which is what injecting this activity takes. */
+    protected void injectComponent() {
+        getComponentManager().generatedComponent();
     }
 
     /**

@@ -10,15 +10,14 @@ import android.view.MenuItem;
 
 import com.google.android.apps.pixel.launcherconnector.R;
 
-import unnamed.ActivityPeerBinding;
-import unnamed.ActivityTracer;
+import unnamed.ActivityComponentManager;
 import unnamed.BackStackRecord;
 import unnamed.BaseSearchSettingsActivity;
 import unnamed.CloseableHandle;
 import unnamed.ComponentManager2;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerProvider;
-import unnamed.ContextListener;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextAvailableListener;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasKeys;
 import unnamed.Equality;
@@ -28,9 +27,8 @@ import unnamed.CollectionHelper;
 import unnamed.LogTag;
 import unnamed.Logger2;
 import unnamed.MutableCreationExtras;
-import unnamed.PeerBinding;
 import unnamed.PeerProvider;
-import unnamed.ProtoUtil;
+import unnamed.HiltUtils;
 import unnamed.ResourceScope;
 import unnamed.SearchSettingsActivityPeer;
 import unnamed.SearchSettingsFragment;
@@ -38,30 +36,32 @@ import unnamed.SearchSuggestionSettingsFragment;
 import unnamed.SettingsFragment;
 import unnamed.TraceNames;
 import unnamed.TracedComponentManager;
-import unnamed.TracedPeerHost;
+import unnamed.TraceActivityCallbacks;
+import unnamed.TraceAware;
+import unnamed.Tracer;
 
 /**
  * Each lifecycle callback is wrapped in a trace that is closed on both the normal and the failing
  * path; a close failure is attached as suppressed to the original error, so the original error is
  * the one thrown.
  */
-public final class SearchSettingsActivity extends BaseSearchSettingsActivity implements ComponentManagerProvider, TracedPeerHost {
+public final class SearchSettingsActivity extends BaseSearchSettingsActivity implements ComponentManagerHolder, TraceAware {
     private SearchSettingsActivityPeer peer;
     private boolean inOnCreate;
     private Context attachContext;
     private boolean destroyed;
     private ComponentManager componentManager;
-    private final ActivityTracer tracer = new ActivityTracer(this, this);
+    private final TraceActivityCallbacks tracer = new TraceActivityCallbacks(this, this);
     private final long startTimeMillis = SystemClock.elapsedRealtime();
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        ProtoUtil.prepareIntent(intent, getApplicationContext());
+        Tracer.propagateTrace(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 
     public SearchSettingsActivity() {
-        addContextListener(new ContextListener(this, 6, null));
+        addContextListener(new ContextAvailableListener(this, 6, null));
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
     }
 
     @Override
-    public final PeerBinding createPeerBinding() {
-        return new ActivityPeerBinding(this);
+    public final ComponentManager createPeerBinding() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
             componentScope.close();
             ResourceScope peerScope = CollectionHelper.beginSection(12, "CreatePeer");
             try {
-                this.peer = ((PeerProvider) ProtoUtil.getEntryPoint(this, PeerProvider.class)).getPeer2();
+                this.peer = ((PeerProvider) HiltUtils.getEntryPoint(this, PeerProvider.class)).getPeer2();
             } catch (Throwable error) {
                 try {
                     peerScope.close();
@@ -249,7 +249,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
 
     @Override
     protected final void onCreate(Bundle bundle) {
-        ActivityTracer activityTracer = this.tracer;
+        TraceActivityCallbacks activityTracer = this.tracer;
         CloseableHandle trace = activityTracer.traceCreate();
         try {
             // The flag must be set before super.onCreate so that createPeer2 passes its onCreate
@@ -276,7 +276,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
             // Not reset if an earlier step throws; the error propagates out of onCreate with the
             // flag still true.
             this.inOnCreate = false;
-            activityTracer.endCreate();
+            activityTracer.traceCreateEnd();
         } catch (Throwable error) {
             try {
                 trace.close();
@@ -396,7 +396,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
 
     @Override
     public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
-        CloseableHandle trace = this.tracer.tracePictureInPictureModeChanged();
+        CloseableHandle trace = this.tracer.tracePictureInPicture();
         try {
             super.onPictureInPictureModeChanged(z, configuration);
         } catch (Throwable error) {
@@ -574,7 +574,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
 
     @Override
     public final void startActivity(Intent intent) {
-        ProtoUtil.prepareIntent(intent, getApplicationContext());
+        Tracer.propagateTrace(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
@@ -583,7 +583,7 @@ public final class SearchSettingsActivity extends BaseSearchSettingsActivity imp
      * wall-clock changes.
      */
     @Override
-    public final long getCreationTimeMillis() {
+    public final long getCreatedAtMillis() {
         return this.startTimeMillis;
     }
 }
