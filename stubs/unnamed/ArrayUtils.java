@@ -18,6 +18,12 @@ import java.util.function.Function;
 public final class ArrayUtils {
     private ArrayUtils() {}
 
+    /**
+     * The instance the activity component makes (and keeps no reference to) of the module this
+     * name also stands for; the module has no state beyond its kind.
+     */
+    public ArrayUtils(int kind) {}
+
     // ---- futures already done
 
     public static <V> ListenableFuture<V> immediate(V value) {

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BackStackRecord extends FragmentTransaction {
+    static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
+    static final int OP_REMOVE = 3;
 
     static final class Op {
         final int command;
@@ -36,6 +38,18 @@ public final class BackStackRecord extends FragmentTransaction {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         ops.add(new Op(OP_REPLACE, containerViewId, fragment, tag));
+        return this;
+    }
+
+    @Override
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        ops.add(new Op(OP_ADD, 0, fragment, tag));
+        return this;
+    }
+
+    @Override
+    public FragmentTransaction remove(Fragment fragment) {
+        ops.add(new Op(OP_REMOVE, 0, fragment, null));
         return this;
     }
 

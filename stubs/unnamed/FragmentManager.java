@@ -169,10 +169,28 @@ public class FragmentManager {
                     }
                     add(fragment, op.containerId, op.tag);
                     break;
+                case BackStackRecord.OP_ADD:
+                    add(fragment, 0, op.tag);
+                    break;
+                case BackStackRecord.OP_REMOVE:
+                    if (added.contains(fragment)) {
+                        remove(fragment);
+                    }
+                    break;
                 default:
                     throw new IllegalArgumentException("Unknown fragment operation " + op.command);
             }
         }
+    }
+
+    /** The fragment added under tag, or null. */
+    public final Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : added) {
+            if (tag != null && tag.equals(fragment.tag)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     private void add(Fragment fragment, int containerId, String tag) {

@@ -31,6 +31,11 @@ public class FutureTransforms {
 
     // ---- futures already done
 
+    /** Dagger's SetFactory.Builder.addProvider: adds provider to the providers of a set binding. */
+    public static void registerList(DependencyProvider2 provider, java.util.List list) {
+        list.add(provider);
+    }
+
     public static <V> ListenableFuture<V> immediateFuture(V value) {
         FluentFuture<V> out = new FluentFuture<>();
         out.set(value);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.apps.tiktok.account.AccountId;
+
 import com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosActivity;
 import com.google.android.apps.pixel.launcherconnector.search.settings.ui.SearchSettingsActivity;
 import com.google.android.apps.pixel.launcherconnector.trampoline.TrampolineActivity;
@@ -9,7 +11,7 @@ import com.google.frameworks.client.data.android.debug.HostnameOverrideTikTokAct
 
 import java.util.List;
 
-public final class ActivityComponent implements ActivityHolderProvider, SearchSettingsActivityPeerProvider, TrampolineActivityProvider, ActivityBinder, ActivityModuleSource, ComponentMarker {
+public final class ActivityComponent implements ActivityHolderProvider, PeerProvider, TrampolineActivityProvider, ActivityBinder, ActivityModuleSource, FragmentComponentSource, ComponentMarker {
     private final AppModule parent;
     private final ActivityComponentImpl activityComponent;
 
@@ -17,7 +19,7 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
      * The activity argument and empty sets are created but not stored; only the one-element list
      * registered with the parent's activity bindings outlasts the constructor.
      */
-    public ActivityComponent(AppModule parent, ActivityComponentImpl activityComponent, ActivityArg activityArg) {
+    public ActivityComponent(AppModule parent, ActivityComponentImpl activityComponent, AccountId activityArg) {
         this.parent = parent;
         this.activityComponent = activityComponent;
         ProviderWrapper.of(activityArg);
@@ -29,10 +31,10 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
     }
 
     @Override
-    public final SyncSession getSyncSession() {
+    public final SyncSession getHolder() {
         Activity activity = activityComponent.requireActivity();
         if (!(activity instanceof PhotosActivity)) {
-            String s = PeerInjectionHelper.activityTypeMismatch((ContextHost) activity, SyncSession.class);
+            String s = PeerInjectionHelper.activityTypeMismatch((BaseActivity) activity, SyncSession.class);
             throw new IllegalStateException(s);
         }
         PhotosActivity photosActivity = (PhotosActivity) activity;
@@ -40,12 +42,12 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
     }
 
     @Override
-    public final SearchSettingsActivityPeer getSearchSettingsActivityPeer() {
+    public final SearchSettingsActivityPeer getPeer2() {
         ActivityComponentImpl activityComponent = this.activityComponent;
         Object logger = SearchSettingsActivityPeer.logger;
         Activity activity = activityComponent.requireActivity();
         if (!(activity instanceof SearchSettingsActivity)) {
-            String s = PeerInjectionHelper.activityTypeMismatch((ContextHost) activity, SearchSettingsActivityPeer.class);
+            String s = PeerInjectionHelper.activityTypeMismatch((BaseActivity) activity, SearchSettingsActivityPeer.class);
             throw new IllegalStateException(s);
         }
         SearchSettingsActivity settingsActivity = (SearchSettingsActivity) activity;
@@ -53,7 +55,7 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
     }
 
     @Override
-    public final TrampolineActivityPeer getTrampolineActivityPeer() {
+    public final TrampolineActivityPeer getPeer() {
         ActivityComponentImpl activityComponent = this.activityComponent;
         Object logger = TrampolineActivityPeer.logger;
         Activity activity = activityComponent.requireActivity();
@@ -61,7 +63,7 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
         // type-checked and cast.
         Activity checkedActivity = activityComponent.requireActivity();
         if (!(checkedActivity instanceof TrampolineActivity)) {
-            String s = PeerInjectionHelper.activityTypeMismatch((ContextHost) checkedActivity, TrampolineActivityPeer.class);
+            String s = PeerInjectionHelper.activityTypeMismatch((BaseActivity) checkedActivity, TrampolineActivityPeer.class);
             throw new IllegalStateException(s);
         }
         TrampolineActivity trampolineActivity = (TrampolineActivity) checkedActivity;
@@ -72,7 +74,7 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
     public final HostnameOverrideActivityPeer getHostnameOverrideActivity() {
         Activity activity = activityComponent.requireActivity();
         if (!(activity instanceof HostnameOverrideTikTokActivity)) {
-            throw new IllegalStateException(PeerInjectionHelper.activityTypeMismatch((ContextHost) activity, HostnameOverrideActivityPeer.class));
+            throw new IllegalStateException(PeerInjectionHelper.activityTypeMismatch((BaseActivity) activity, HostnameOverrideActivityPeer.class));
         }
         HostnameOverrideTikTokActivity overrideActivity = (HostnameOverrideTikTokActivity) activity;
         // The peer always starts from the default proto key; getClass() only null-checks it.
@@ -85,5 +87,16 @@ public final class ActivityComponent implements ActivityHolderProvider, SearchSe
     @Override
     public final PeerInjectionHelper getActivityModule() {
         return new PeerInjectionHelper(parent, activityComponent);
+    }
+
+    /** The component of a fragment of this activity. */
+    @Override
+    public final Object fragmentComponent(Fragment fragment) {
+        return getActivityModule().build(fragment);
+    }
+
+    /** The retained lifecycle of the activity's activity-retained component. */
+    public final Module getModule() {
+        return activityComponent.componentProvider.getModule();
     }
 }

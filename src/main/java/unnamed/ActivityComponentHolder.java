@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.apps.tiktok.account.AccountId;
+
 public final class ActivityComponentHolder {
     public BridgeHandle bridge;
     public final ComponentProvider injectorComponent;
@@ -12,5 +14,10 @@ public final class ActivityComponentHolder {
         this.wrapperComponent = wrapperComponent;
         this.injectorComponent = injectorComponent;
         this.activityComponent = activityComponent;
+    }
+
+    /** Builds the activity's peer component for account (the app's activities use no account). */
+    public final ActivityComponent build(AccountId account) {
+        return new ActivityComponent(wrapperComponent, activityComponent, account);
     }
 }

@@ -29,14 +29,14 @@ public final class ActivityComponentImpl implements ComponentActivityDelegate, S
         this.activityFlatProvider = new SwitchingProvider(this.activityProvider, 0);
         ProviderWrapper.of(new ArrayUtils(0));
         DependencyProvider2 absentProvider = ConstantProviders.ABSENT_PROVIDER;
-        this.tracingProvider = new WrappingProvider(this.activityProvider);
-        final ProviderFactory4 factory = new ProviderFactory4(this.tracingProvider, ProviderBundles.DEFAULT, 9);
+        this.tracingProvider = new ActivityProvider(this.activityProvider);
+        final ProviderFactory4 factory = new ProviderFactory4(this.tracingProvider, SetFactory.EMPTY, 9);
         this.clientProvider = ContextModule.provider(factory);
     }
 
     @Override
-    public final ActivityClient client() {
-        return (ActivityClient) this.clientProvider.get();
+    public final ActivityController client() {
+        return (ActivityController) this.clientProvider.get();
     }
 
     @Override

@@ -20,6 +20,9 @@ public final class AppModule implements AppComponent {
     /** StoreHandle, the tracer (scoped). */
     final DependencyProvider2 storeHandleProvider;
 
+    /** The activity bindings the activity component adds to its set (none are bound). */
+    final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
+
     AppModule(ContextProvider applicationContextFactory) {
         this.applicationContextFactory = applicationContextFactory;
         this.uncaughtExceptionHandler = FlagProvider.absent();

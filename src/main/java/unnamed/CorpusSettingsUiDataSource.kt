@@ -9,15 +9,16 @@ import android.os.Process
 import android.os.UserHandle
 import unnamed.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
 
 class CorpusSettingsUiDataSource(
     private val context: Context,
     contextHolder: DependencyProvider2<*>,
     private val settingsRepository: SearchSettingsRepositoryImpl,
-    private val profileStore: AccountProvider,
+    private val profileStore: UserRepository,
     val profileSettings: AccountSource,
     private val scope: CoroutineScope,
-    private val profileFlags: Map<SearchSetting, Any?>
+    private val profileFlags: Map<SearchCorpusType, Any?>
 ) : UiDataSource {
 
     var uiData: ListenableFuture<List<UiInfo>>? = null
@@ -27,10 +28,10 @@ class CorpusSettingsUiDataSource(
     val workCache: MutableMap<String, UiInfo> = LinkedHashMap()
 
     override val uiState: UiState
-        get() = UiState(uiData ?: FutureHelper.s(Immediate.b(EmptyState(emptyList(), emptyList(), emptyList()))))
+        get() = UiState(uiData ?: FutureUtils.immediateFuture(emptyList()))
 
     override fun startLoading(): ListenableFuture<List<UiInfo>> {
-        val newLoadFuture = Awaiter.q(scope, DataLoader(this, null))
+        val newLoadFuture = scope.future { loadDataForUi() }
         // The newest load replaces the stored future that uiState reports.
         uiData = newLoadFuture
         return newLoadFuture
@@ -41,31 +42,31 @@ class CorpusSettingsUiDataSource(
 
     suspend fun loadDataForUi(): List<UiInfo> {
         logger.atInfo().with(LogTagConstants.TAG, "DataSourceImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "loadDataForUi", 67, "DataSourceImpl.kt").log("loadDataForUi")
-        val singleUserHandle: UserHandle = AccountUtils.q(profileStore.currentProfile)
+        val singleUserHandle: UserHandle = profileStore.currentProfile.value ?: Process.myUserHandle()
 
         // An absent key reads as null, not false, so only an explicit false hides the profile
         // rows.
-        val workProfileHidden = profileFlags[SearchSetting.WORK_PROFILE] == false
+        val workProfileHidden = profileFlags[SearchCorpusType.WORK_PROFILE] == false
         val showProfiles = !workProfileHidden
         // The work profile value is read only when profile rows are shown; otherwise it counts as
         // off, which also drops the default corpora below.
-        val workProfileEnabled = if (showProfiles) settingsRepository.writeFlag(SearchSetting.WORK_PROFILE) else false
+        val workProfileEnabled = if (showProfiles) settingsRepository.isSearchSettingEnabled(SearchCorpusType.WORK_PROFILE) else false
 
         return buildList {
             if (showProfiles) {
-                add(UiInfo(prefKey = SearchSetting.WORK_PROFILE.prefKey, isChecked = workProfileEnabled))
+                add(UiInfo(SearchCorpusType.WORK_PROFILE.prefKey, null, null, workProfileEnabled, null, true, 0))
             }
 
             val workProfileAvailable = if (showProfiles) settingsRepository.isWorkProfileAvailable() else false
             // This row is always added; only its visibility follows work profile availability.
-            add(UiInfo(prefKey = "pref_profile_type", isChecked = false, isVisible = workProfileAvailable))
+            add(UiInfo("pref_profile_type", null, null, false, null, workProfileAvailable, 0))
 
             for (corpus in SearchCorpus.values()) {
-                if (!settingsRepository.readSetting(corpus)) continue
+                if (!settingsRepository.isCorpusAvailable(corpus)) continue
                 // These corpora are shown only while the work profile setting is on.
                 if (corpus.isDefault && !workProfileEnabled) continue
 
-                val isEnabled = settingsRepository.writeSetting(corpus)
+                val isEnabled = settingsRepository.isCorpusEnabled(corpus)
                 val userAccountScope = settingsRepository.getCorpusAccountScope(corpus)
 
                 // Default corpora load through the work profile user and are cached apart from
@@ -134,11 +135,13 @@ class CorpusSettingsUiDataSource(
 
                     corpusQueryResult?.let { result ->
                         val newUiInfo = UiInfo(
-                            prefKey = corpus.prefKey,
-                            name = result.label,
-                            icon = result.drawable,
-                            isChecked = isEnabled,
-                            accountScope = userAccountScope
+                            corpus.prefKey,
+                            result.label,
+                            result.drawable,
+                            isEnabled,
+                            userAccountScope,
+                            true,
+                            0
                         )
                         // Only successful lookups are cached, so a package not found is looked up
                         // again on the next load.

@@ -52,25 +52,25 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
     }
 
     @Override
-    public final SearchFragmentPeer getSearchFragment() {
+    public final PhotosFragmentPeer getSearchFragment() {
         Fragment fragment = this.fragment;
-        boolean isSearchFragment = fragment instanceof SearchFragment;
-        Object logger = SearchFragmentPeer.logger;
+        boolean isSearchFragment = fragment instanceof PhotosFragment;
+        Object logger = PhotosFragmentPeer.LOG;
         if (!isSearchFragment) {
-            String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, SearchFragmentPeer.class);
+            String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, PhotosFragmentPeer.class);
             throw new IllegalStateException(s);
         }
-        SearchFragment searchFragment = (SearchFragment) fragment;
+        PhotosFragment searchFragment = (PhotosFragment) fragment;
         // getClass() here serves only as a null check on the fragment.
         searchFragment.getClass();
         ImageLoader imageLoader = (ImageLoader) fragmentSession.get();
         CoroutineDispatcher dispatcher = (CoroutineDispatcher) fragmentExecutor.get();
         fragment.getClass();
         dispatcher.getClass();
-        ResultHolder resultHolder = new ResultHolder(fragment, dispatcher);
+        FragmentLifecycleScope resultHolder = new FragmentLifecycleScope(fragment, dispatcher);
         // Uses the app-wide scheduled executor, not the fragment-scoped dispatcher above.
         Executor executor = (Executor) parent.scheduledExecutorProvider.get();
-        return new SearchFragmentPeer(searchFragment, imageLoader, resultHolder, executor);
+        return new PhotosFragmentPeer(searchFragment, imageLoader, resultHolder, executor);
     }
 
     @Override
@@ -114,25 +114,25 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         Object logger = LauncherFragmentPeer.logger;
         Object dataSourceLogger = CorpusSettingsUiDataSource.logger;
         AppModule parent = this.parent;
-        SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
+        DependencyProvider2 safeUtils = parent.safeUtilsProvider;
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
         UserRepository userRepository = (UserRepository) parent.userRepositoryProvider.get();
-        AccountHelperImpl accountHelper = (AccountHelperImpl) parent.accountHelperProvider.get();
+        AccountSource accountHelper = (AccountSource) parent.accountHelperProvider.get();
         AppScope appScope = (AppScope) parent.appScopeProvider.get();
         Map map = parent.bindingMap();
         Context context = (Context) parent.applicationContextFactory.instance;
         CorpusSettingsUiDataSource corpusDataSource = new CorpusSettingsUiDataSource(context, safeUtils, settingsRepository, userRepository, accountHelper, appScope, map);
         Fragment fragment = this.fragment;
-        if (!(fragment instanceof LauncherFragment)) {
+        if (!(fragment instanceof SearchSettingsFragment)) {
             String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, LauncherFragmentPeer.class);
             throw new IllegalStateException(s);
         }
-        LauncherFragment launcherFragment = (LauncherFragment) fragment;
+        SearchSettingsFragment launcherFragment = (SearchSettingsFragment) fragment;
         launcherFragment.getClass();
         FileCache fileCache = (FileCache) fragmentCallbacks.get();
         MapEntryData mapEntryData = (MapEntryData) parent.mapEntryDataProvider.get();
         SearchSettingsRepositoryImpl peerSettingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
-        AccountHelperImpl peerAccountHelper = (AccountHelperImpl) parent.accountHelperProvider.get();
+        AccountSource peerAccountHelper = (AccountSource) parent.accountHelperProvider.get();
         StoreHandle storeHandle = (StoreHandle) parent.storeHandleProvider.get();
         SearchSessionLogger sessionLogger = (SearchSessionLogger) parent.searchSessionLoggerProvider.get();
         AppScope lifecycleScope = (AppScope) parent.lifecycleScopeProvider.get();
@@ -141,21 +141,21 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
 
     @Override
     public final SearchSuggestionSettingsPeer getSearchSuggestionSettingsPeer() {
-        Object logger = SearchSuggestionSettingsPeer.logger;
+        Object logger = SearchSuggestionSettingsPeer.LOGGER;
         Object dataSourceLogger = SearchSettingsUiDataSource.logger;
         AppModule parent = this.parent;
-        SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
+        DependencyProvider2 safeUtils = parent.safeUtilsProvider;
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
         AppScope appScope = (AppScope) parent.appScopeProvider.get();
         Map map = parent.bindingMap();
         boolean flagValue = parent.flags().booleanFlag();
         SearchSettingsUiDataSource settingsDataSource = new SearchSettingsUiDataSource(safeUtils, settingsRepository, appScope, map, flagValue);
         Fragment fragment = this.fragment;
-        if (!(fragment instanceof SuggestionFragment)) {
+        if (!(fragment instanceof SearchSuggestionSettingsFragment)) {
             String s = PeerInjectionHelper.fragmentTypeMismatch(fragment, SearchSuggestionSettingsPeer.class);
             throw new IllegalStateException(s);
         }
-        SuggestionFragment suggestionFragment = (SuggestionFragment) fragment;
+        SearchSuggestionSettingsFragment suggestionFragment = (SearchSuggestionSettingsFragment) fragment;
         suggestionFragment.getClass();
         FileCache fileCache = (FileCache) fragmentCallbacks.get();
         SearchSettingsRepositoryImpl peerSettingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.preference.Preference;
 
 /**
- * Change handler of the search suggestion settings screen (variant 0): a toggled switch stores its
- * new value under the preference's key in the settings repository.
+ * Change handler of the search suggestion settings screen (variant 0) and of the search settings
+ * screen (variant 1): a toggled switch stores its new value under the preference's key in the
+ * settings repository.
  */
 public final class PreferenceChangeListener implements PreferenceChangeHandler {
     private final int variant;
@@ -17,12 +18,18 @@ public final class PreferenceChangeListener implements PreferenceChangeHandler {
 
     @Override // unnamed.PreferenceChangeHandler
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
-        if (this.variant != 0) {
-            throw new IllegalArgumentException("No preference change handler for variant " + this.variant);
-        }
         String key = preference.getKey();
         key.getClass();
-        ((SearchSuggestionSettingsPeer) this.owner).scope.updateSetting(key, (Boolean) newValue);
-        return true;
+        switch (this.variant) {
+            case 0:
+                ((SearchSuggestionSettingsPeer) this.owner).scope.updateSetting(key, (Boolean) newValue);
+                return true;
+            case 1:
+                // Variant 1: a source switch of the search settings screen.
+                ((LauncherFragmentPeer) this.owner).settingsRepository.updateSetting(key, (Boolean) newValue);
+                return true;
+            default:
+                throw new IllegalArgumentException("No preference change handler for variant " + this.variant);
+        }
     }
 }

@@ -23,7 +23,7 @@ public final class PreferenceClickListener implements PreferenceClickHandler {
         // Any nonzero variant is handled by the search settings peer; only variant 0 runs the
         // suggestion-corpus path below.
         if (this.variant != 0) {
-            SearchSettingsPeer.handlePreferenceClick((SearchSettingsPeer) this.owner, preference);
+            LauncherFragmentPeer.handlePreferenceClick((LauncherFragmentPeer) this.owner, preference);
             return;
         }
         ((Logger2) ((Logger2) SearchSuggestionSettingsPeer.LOGGER.atInfo().with(LogTag.TAG_KEY, "SearchSugSettingsFrag")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSuggestionSettingsPreferenceFragmentPeer", "preferenceClickListener$lambda$0", 66, "SearchSuggestionSettingsPreferenceFragmentPeer.kt")).log("User clicks pref, key %s", preference.getKey());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceScreen;
 
 /**
  * Per-fragment state for the search suggestion settings; listeners are created once here and
@@ -34,5 +35,19 @@ public final class SearchSuggestionSettingsPeer {
         this.onClickListener = new PreferenceChangeListener(this, 0);
         this.clickListener = new PreferenceClickListener(this, 0);
         this.uiStateCallback = new UiStateCallback(this);
+    }
+
+    /**
+     * Builds the screen: one category the suggestion switches are added to as their rows arrive,
+     * and a subscription of the rows' data source while the fragment is started.
+     */
+    public final void onCreatePreferences() {
+        SearchSuggestionSettingsFragment fragment = this.suggestionsController;
+        PreferenceScreen screen = fragment.createPreferenceScreen();
+        PreferenceCategory category = new PreferenceCategory(fragment.requireContext());
+        screen.addPreference(category);
+        this.suggestionsCategory = category;
+        fragment.setPreferenceScreen(screen);
+        this.executor.subscribe(this.uiState, this.uiStateCallback);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the peer for the suggestion settings fragment.
  */
 public interface SearchSuggestionSettingsPeerProvider {
-    SearchSuggestionSettingsPeer getPeer();
+    SearchSuggestionSettingsPeer getSearchSuggestionSettingsPeer();
 }

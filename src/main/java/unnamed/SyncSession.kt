@@ -73,7 +73,7 @@ class SyncSession {
 
     constructor(activity: PhotosActivity?) {
         this.backing = activity
-        storage = PhotosCallback(this)
+        storage = ScreenOffReceiver(this)
     }
 
     constructor(source: RuleSource?) {

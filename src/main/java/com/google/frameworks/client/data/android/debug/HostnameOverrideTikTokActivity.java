@@ -1,5 +1,6 @@
 package com.google.frameworks.client.data.android.debug;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -11,28 +12,27 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 
 import unnamed.ActivityComponent;
-import unnamed.ActivityComponentEntryPoint;
-import unnamed.ActivityPeer;
+import unnamed.ActivityBinder;
+import unnamed.ActivityComponentManager;
 import unnamed.BackStackRecord;
 import unnamed.CloseableHandle;
 import unnamed.ComponentAware;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerImpl;
-import unnamed.ComponentRegistry;
-import unnamed.ComponentRegistryImpl;
 import unnamed.CollectionHelper;
-import unnamed.ContentActivity;
 import unnamed.FragmentTransaction;
 import unnamed.Fragment;
 import unnamed.FragmentHost;
 import unnamed.FragmentManager;
 import unnamed.OverrideListFragment;
-import unnamed.ProtoUtil;
+import unnamed.HiltUtils;
+import unnamed.HostnameOverrideActivityPeer;
 import unnamed.ResourceScope;
 import unnamed.TikTokBaseActivity;
 import unnamed.TraceActivityCallbacks;
 import unnamed.TraceAware;
 import unnamed.TraceNames;
+import unnamed.TracedComponentManager;
+import unnamed.Tracer;
 
 /**
  * Traced variant of {@link HostnameOverrideActivity}.
@@ -40,14 +40,14 @@ import unnamed.TraceNames;
 public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity implements TraceAware, ComponentAware {
   
   // Created lazily during {@link #onCreate}.
-  private ActivityPeer peer;
+  private HostnameOverrideActivityPeer peer;
 
   private boolean inOnCreate;
 
   private Context baseContext;
   private boolean destroyed;
 
-  private ComponentRegistry uiComponent;
+  private TracedComponentManager uiComponent;
 
   private final TraceActivityCallbacks tracer = new TraceActivityCallbacks(this, this);
 
@@ -87,7 +87,7 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
         CloseableHandle peerSpan = CollectionHelper.beginSection(186, "CreatePeer");
 
         try {
-          peer = ((ActivityComponentEntryPoint)ProtoUtil.getEntryPoint(this, ActivityComponentEntryPoint.class)).createPeer();
+          peer = ((ActivityBinder)HiltUtils.getEntryPoint(this, ActivityBinder.class)).getHostnameOverrideActivity();
         } catch (Throwable e) {
           try {
             peerSpan.close();
@@ -109,9 +109,9 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
   }
 
   @Override
-  public final ComponentRegistry getComponentRegistry() {
+  public final TracedComponentManager getComponentRegistry() {
     // Lazily created on first use and then reused for the life of the activity.
-    return uiComponent == null ? (uiComponent = new ComponentRegistryImpl(this)) : uiComponent;
+    return uiComponent == null ? (uiComponent = new TracedComponentManager(this)) : uiComponent;
   }
 
   @Override
@@ -270,8 +270,8 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
       // The peer has to exist before the component registry is used and before super.onCreate
       // restores fragments.
       createPeer3();
-      ComponentRegistryImpl component = (ComponentRegistryImpl) getComponentRegistry();
-      component.register(traceable);
+      TracedComponentManager component = getComponentRegistry();
+      component.setTracer(traceable);
       ((ActivityComponent)createComponent()).getModule().inject();
 
       super.onCreate(savedInstanceState);
@@ -279,9 +279,9 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
       // Returns at once because the peer already exists; kept so the peer is guaranteed non-null
       // below.
       createPeer3();
-      ActivityPeer peer = this.peer;
+      HostnameOverrideActivityPeer peer = this.peer;
       Object activity = peer.activity;
-      ((ContentActivity)activity).setContentView(2131558454);
+      ((Activity)activity).setContentView(2131558454);
 
       // Only on a fresh start; a restored state already holds the fragment, so replacing it again
       // would discard its state.
@@ -582,20 +582,20 @@ public final class HostnameOverrideTikTokActivity extends TikTokBaseActivity imp
   @Override
   public final void startActivity(Intent intent) {
     // Attaches the current trace to the outgoing intent before it is sent.
-    ProtoUtil.propagateTrace(intent, getApplicationContext());
+    Tracer.propagateTrace(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
 
-    ProtoUtil.propagateTrace(intent, getApplicationContext());
+    Tracer.propagateTrace(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 
   @Override
   public final ComponentManager createComponentManager() {
-    return new ComponentManagerImpl(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override

@@ -10,59 +10,59 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ActivityComponentFactory;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityFinishCallback;
 import unnamed.ActivityHolderProvider;
-import unnamed.ActivityTracer;
 import unnamed.BaseHiltActivity;
 import unnamed.CloseableHandle;
-import unnamed.CommonUtils;
 import unnamed.ComponentHost;
 import unnamed.ComponentManager;
 import unnamed.ComponentManager2;
-import unnamed.ComponentProvider;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextCompat;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasKeys;
 import unnamed.FragmentHost;
 import unnamed.FragmentManager;
+import unnamed.HiltUtils;
 import unnamed.CollectionHelper;
 import unnamed.LifecycleOwner;
 import unnamed.MutableCreationExtras;
-import unnamed.PeerHost;
 import unnamed.PhotosFragment;
 import unnamed.ResourceScope;
 import unnamed.SyncSession;
+import unnamed.TraceActivityCallbacks;
+import unnamed.TraceAware;
 import unnamed.TraceNames;
+import unnamed.TracedComponentManager;
+import unnamed.Tracer;
 
 /**
  * Activity that shows a PhotosFragment dialog. Each lifecycle callback runs inside a trace scope
  * that is closed whether the callback returns or throws.
  */
-public final class PhotosActivity extends BaseHiltActivity implements ComponentHost, PeerHost {
+public final class PhotosActivity extends BaseHiltActivity implements ComponentHost, TraceAware {
     private boolean inOnCreate;
     /**
      * Holds the incoming context while attachBaseContext runs, because getBaseContext() is still
      * null in that window.
      */
     private Context pendingBaseContext;
-    private final ActivityTracer tracer = new ActivityTracer(this, this);
+    private final TraceActivityCallbacks tracer = new TraceActivityCallbacks(this, this);
     /**
      * Taken at construction from the monotonic clock, so it does not change when the wall clock is
      * changed.
      */
     private final long createdAtMillis = SystemClock.elapsedRealtime();
 
-    private ComponentProvider componentManager2;
+    private TracedComponentManager componentManager2;
     private SyncSession peer;
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
         // Both startActivity overloads prepare the intent the same way; a change to one must be
         // made to the other.
-        CommonUtils.prepareIntent(intent, getApplicationContext());
+        Tracer.propagateTrace(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 
@@ -81,10 +81,10 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
     }
 
     @Override // unnamed.ComponentHost
-    public final ComponentProvider getComponentManager2() {
+    public final TracedComponentManager getComponentManager2() {
         // Created on the first call and reused after that.
         if (componentManager2 == null) {
-            componentManager2 = new ActivityComponentFactory(this);
+            componentManager2 = new TracedComponentManager(this);
         }
         return componentManager2;
     }
@@ -248,12 +248,12 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
 
     @Override // unnamed.BaseHiltActivity, android.app.Activity, android.app.Activity
     protected final void onCreate(Bundle bundle) {
-        ActivityTracer activityTracer = this.tracer;
+        TraceActivityCallbacks activityTracer = this.tracer;
         CloseableHandle trace = activityTracer.traceCreate();
         try {
             // Must be set before getPeer, because createPeer4 throws outside onCreate.
             this.inOnCreate = true;
-            ((ActivityComponentFactory) getComponentManager2()).setTracer(activityTracer);
+            ((TracedComponentManager) getComponentManager2()).setTracer(activityTracer);
             super.onCreate(bundle);
             SyncSession peer = getPeer();
             // The fragment is added only on a fresh start. On recreation the fragment manager
@@ -280,7 +280,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
             // unregisterReceiver call in onDestroy.
             ContextCompat.registerReceiver((Context) peer.backing, (BroadcastReceiver) peer.storage, new IntentFilter("android.intent.action.SCREEN_OFF"), 4);
             this.inOnCreate = false;
-            activityTracer.endCreate();
+            activityTracer.traceCreateEnd();
         } catch (Throwable e) {
             try {
                 trace.close();
@@ -385,7 +385,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
 
     @Override // unnamed.BaseHiltActivity, android.app.Activity
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
-        CloseableHandle trace = this.tracer.tracePictureInPictureModeChanged();
+        CloseableHandle trace = this.tracer.tracePictureInPicture();
         try {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
         } catch (Throwable e) {
@@ -563,7 +563,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
 
     @Override
     public final void startActivity(Intent intent) {
-        CommonUtils.prepareIntent(intent, getApplicationContext());
+        Tracer.propagateTrace(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
@@ -572,7 +572,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
         return new ActivityComponentManager(this);
     }
 
-    @Override // unnamed.BaseHiltActivity, unnamed.PeerHost
+    @Override // unnamed.BaseHiltActivity, unnamed.TraceAware
     public final long getCreatedAtMillis() {
         return createdAtMillis;
     }
@@ -600,7 +600,7 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
                     componentSection.close();
                     ResourceScope peerSection = CollectionHelper.beginSection(6, "CreatePeer");
                     try {
-                        this.peer = ((ActivityHolderProvider) CommonUtils.getEntryPoint(this, ActivityHolderProvider.class)).getHolder();
+                        this.peer = ((ActivityHolderProvider) HiltUtils.getEntryPoint(this, ActivityHolderProvider.class)).getHolder();
                     } catch (Throwable e) {
                         try {
                             peerSection.close();

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceScreen;
+
+import com.google.android.apps.pixel.launcherconnector.search.settings.ui.DataSourceSelectedAccountPreference;
+import com.google.android.apps.pixel.launcherconnector.search.settings.ui.SwitchPreferenceAccessibility;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Peer of the search settings fragment: one switch per search source the corpus data source lists
+ * (with the source app's label and icon) and the work profile switch, and after a source that
+ * reads accounts, the row of its selected accounts. A toggled switch is stored
+ * under its key in the settings repository.
+ */
+public final class LauncherFragmentPeer {
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer");
+    private static final String ACCOUNT_KEY_SUFFIX = "_account";
+
+    public final CorpusSettingsUiDataSource dataSource;
+    public final SearchSettingsFragment fragment;
+    public final FileCache executor;
+    public final MapEntryData mapEntryData;
+    public final SearchSettingsRepositoryImpl settingsRepository;
+    public final AccountSource accountHelper;
+    public final StoreHandle storeHandle;
+    public final SearchSessionLogger sessionLogger;
+    public final AppScope lifecycleScope;
+    public final PreferenceChangeHandler changeListener;
+    public final PreferenceClickHandler clickListener;
+    private PreferenceCategory sourcesCategory;
+
+    public LauncherFragmentPeer(CorpusSettingsUiDataSource dataSource, SearchSettingsFragment fragment, FileCache executor, MapEntryData mapEntryData, SearchSettingsRepositoryImpl settingsRepository, AccountSource accountHelper, StoreHandle storeHandle, SearchSessionLogger sessionLogger, AppScope lifecycleScope) {
+        this.dataSource = dataSource;
+        this.fragment = fragment;
+        this.executor = executor;
+        this.mapEntryData = mapEntryData;
+        this.settingsRepository = settingsRepository;
+        this.accountHelper = accountHelper;
+        this.storeHandle = storeHandle;
+        this.sessionLogger = sessionLogger;
+        this.lifecycleScope = lifecycleScope;
+        // Variant 1 selects the search settings behaviour in both listener classes.
+        this.changeListener = new PreferenceChangeListener(this, 1);
+        this.clickListener = new PreferenceClickListener(this, 1);
+    }
+
+    /** Builds the screen and subscribes to the corpus rows while the fragment is started. */
+    public final void onCreatePreferences() {
+        PreferenceScreen screen = fragment.createPreferenceScreen();
+        sourcesCategory = new PreferenceCategory(fragment.requireContext());
+        screen.addPreference(sourcesCategory);
+        fragment.setPreferenceScreen(screen);
+        executor.subscribe(dataSource, new SubscriptionCallback() {
+            @Override
+            public void onLoading() {
+            }
+
+            @Override
+            public void onNewData(Object data) {
+                showRows((List<UiInfo>) data);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                ((Logger2) logger.atWarning().withCause(error).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onError", 0, "SearchSettingsPreferenceFragmentPeer.kt")).log("Failed to get ui update!");
+            }
+        });
+    }
+
+    /** Adds the rows not shown yet and brings every row to its state in rows. */
+    final void showRows(List<UiInfo> rows) {
+        Context context = fragment.requireContext();
+        for (UiInfo row : rows) {
+            Preference preference = fragment.findPreference(row.prefKey);
+            if (preference == null) {
+                preference = newRow(context, row);
+                if (preference == null) {
+                    continue;
+                }
+                sourcesCategory.addPreference(preference);
+            }
+            if (preference instanceof SwitchPreferenceAccessibility) {
+                ((SwitchPreferenceAccessibility) preference).setChecked(row.isChecked);
+            }
+            showAccounts(context, row);
+        }
+    }
+
+    private Preference newRow(Context context, UiInfo row) {
+        if (!row.isVisible) {
+            return null;
+        }
+        String title = row.name;
+        SearchCorpusType setting = LauncherSearchHelpers.findTypeByName(row.prefKey);
+        if (title == null && setting != null && setting.titleResId != 0) {
+            title = context.getString(setting.titleResId);
+        }
+        if (title == null) {
+            return null;
+        }
+        SwitchPreferenceAccessibility preference = new SwitchPreferenceAccessibility(context, row.prefKey, title, row.icon);
+        if (row.name == null && setting != null && setting.descriptionResId != 0) {
+            preference.setSummary(context.getString(setting.descriptionResId));
+        }
+        preference.setOnPreferenceChangeListener(changeListener);
+        return preference;
+    }
+
+    /** The row of the accounts a source reads, after the source's switch. */
+    private void showAccounts(Context context, UiInfo row) {
+        AccountSelection accounts = row.accountScope;
+        String accountKey = row.prefKey + ACCOUNT_KEY_SUFFIX;
+        Preference shown = fragment.findPreference(accountKey);
+        if (accounts == null || accounts.getAccountNames().isEmpty()) {
+            return;
+        }
+        String names = String.join(", ", (List<String>) accounts.getAccountNames());
+        if (shown == null) {
+            shown = new DataSourceSelectedAccountPreference(context, accountKey, names, null, clickListener);
+            sourcesCategory.addPreference(shown);
+        } else {
+            shown.setTitle(names);
+        }
+    }
+
+    /** A tap on a row: a setting that opens a screen of its own starts it. */
+    public static void handlePreferenceClick(LauncherFragmentPeer peer, Preference preference) {
+        String key = preference.getKey();
+        Objects.requireNonNull(key);
+        ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "preferenceClickListener", 0, "SearchSettingsPreferenceFragmentPeer.kt")).log("User clicks pref, key %s", key);
+        SearchCorpusType setting = LauncherSearchHelpers.findTypeByName(key);
+        Intent target = setting != null ? setting.getIntent() : null;
+        if (target != null) {
+            Intent intent = new Intent(target);
+            ResourceScope span = Tracer.traceIntent(intent);
+            try {
+                peer.fragment.startActivity(intent);
+            } finally {
+                span.close();
+            }
+        }
+    }
+}

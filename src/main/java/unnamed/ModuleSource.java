@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point of the activity-retained component: its retained lifecycle. */
+public interface ModuleSource {
+    Module getModule();
+}

@@ -1,0 +1,18 @@
+// Stands in for the RPC client library's key of a channel configuration: channels, and the host
+// override screens, are looked up by it. The app configures the one default channel.
+package unnamed;
+
+public final class ProtoKey {
+    public static final ProtoKey DEFAULT = new ProtoKey("default");
+
+    public final String name;
+
+    private ProtoKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "ProtoKey(" + name + ")";
+    }
+}
