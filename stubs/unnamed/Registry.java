@@ -17,6 +17,10 @@ public final class Registry {
         return new RegistryBuilder();
     }
 
+    public static RegistryBuilder newBuilder() {
+        return builder();
+    }
+
     /** The second registry's values win where both hold a key. */
     public static Registry merge(Registry first, Registry second) {
         if (second.entries.isEmpty()) {

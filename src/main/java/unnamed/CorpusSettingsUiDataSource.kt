@@ -18,7 +18,7 @@ class CorpusSettingsUiDataSource(
     private val profileStore: UserRepository,
     val profileSettings: AccountSource,
     private val scope: CoroutineScope,
-    private val profileFlags: Map<SearchCorpusType, Any?>
+    private val profileFlags: Map<SearchSetting, Any?>
 ) : UiDataSource {
 
     var uiData: ListenableFuture<List<UiInfo>>? = null
@@ -46,15 +46,15 @@ class CorpusSettingsUiDataSource(
 
         // An absent key reads as null, not false, so only an explicit false hides the profile
         // rows.
-        val workProfileHidden = profileFlags[SearchCorpusType.WORK_PROFILE] == false
+        val workProfileHidden = profileFlags[SearchSetting.WORK_PROFILE] == false
         val showProfiles = !workProfileHidden
         // The work profile value is read only when profile rows are shown; otherwise it counts as
         // off, which also drops the default corpora below.
-        val workProfileEnabled = if (showProfiles) settingsRepository.isSearchSettingEnabled(SearchCorpusType.WORK_PROFILE) else false
+        val workProfileEnabled = if (showProfiles) settingsRepository.isSearchSettingEnabled(SearchSetting.WORK_PROFILE) else false
 
         return buildList {
             if (showProfiles) {
-                add(UiInfo(SearchCorpusType.WORK_PROFILE.prefKey, null, null, workProfileEnabled, null, true, 0))
+                add(UiInfo(SearchSetting.WORK_PROFILE.prefKey, null, null, workProfileEnabled, null, true, 0))
             }
 
             val workProfileAvailable = if (showProfiles) settingsRepository.isWorkProfileAvailable() else false
@@ -64,14 +64,14 @@ class CorpusSettingsUiDataSource(
             for (corpus in SearchCorpus.values()) {
                 if (!settingsRepository.isCorpusAvailable(corpus)) continue
                 // These corpora are shown only while the work profile setting is on.
-                if (corpus.isDefault && !workProfileEnabled) continue
+                if (corpus.isWorkProfile && !workProfileEnabled) continue
 
                 val isEnabled = settingsRepository.isCorpusEnabled(corpus)
                 val userAccountScope = settingsRepository.getCorpusAccountScope(corpus)
 
                 // Default corpora load through the work profile user and are cached apart from
                 // personal ones, so one package name can hold a separate entry in each cache.
-                val targetCache =  if (corpus.isDefault) workCache else personalCache
+                val targetCache =  if (corpus.isWorkProfile) workCache else personalCache
                 val corpusPackageName = corpus.packageName
                 // A cache hit reuses the label and icon and only refreshes the checked state and
                 // account scope, so package lookup and icon drawing run once per package per
@@ -83,7 +83,7 @@ class CorpusSettingsUiDataSource(
                     add(uiInfo)
                 } else {
                     var userHandle: UserHandle? = null
-                    if (corpus.isDefault) {
+                    if (corpus.isWorkProfile) {
                         userHandle = singleUserHandle
                     }
                     var corpusQueryResult: CorpusQueryResult? = null

@@ -8,7 +8,7 @@ class SearchSettingsUiDataSource(
     contextHolder: DependencyProvider2<*>,
     private val settingsRepository: SearchSettingsRepositoryImpl,
     private val scope: CoroutineScope,
-    private val profileFlags: Map<SearchCorpusType, Any?>,
+    private val profileFlags: Map<SearchSetting, Any?>,
     private val includeWebSearch: Boolean
 ) : UiDataSource {
 
@@ -29,16 +29,16 @@ class SearchSettingsUiDataSource(
     suspend fun loadDataForUi(): List<UiInfo> {
         logger.atInfo().with(LogTagConstants.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 44, "SearchSettingDataSourceImpl.kt").log("loadDataForUi")
         return buildList {
-            for (setting in SearchCorpusType.values()) {
+            for (setting in SearchSetting.values()) {
                 // The work profile toggle and the default settings are left out of this list.
-                if (setting === SearchCorpusType.WORK_PROFILE) continue
+                if (setting === SearchSetting.WORK_PROFILE) continue
                 if (setting.isDefault) continue
                 // Only an explicit false in profileFlags hides a setting; a missing key keeps it
                 // shown.
                 val hiddenByFlag = profileFlags[setting] == false
                 // Web search is listed only when includeWebSearch is set, whatever profileFlags
                 // holds.
-                if (hiddenByFlag || (setting === SearchCorpusType.WEB_SEARCH && !includeWebSearch)) continue
+                if (hiddenByFlag || (setting === SearchSetting.WEB_SEARCH && !includeWebSearch)) continue
 
                 val enabled = settingsRepository.isSearchSettingEnabled(setting)
                 add(UiInfo(setting.prefKey, null, null, enabled, null, true, 0))

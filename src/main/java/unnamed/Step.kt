@@ -9,6 +9,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.Charset
 import java.util.Collections
+import kotlinx.coroutines.Deferred
 import java.util.concurrent.ScheduledFuture
 import java.util.logging.Level
 import java.util.regex.Pattern
@@ -30,7 +31,7 @@ class Step {
         this.store = store
     }
 
-    constructor(releaser: ResourceReleaser) {
+    constructor(releaser: () -> Any?) {
         this.handle = releaser
         this.store = ChannelFactory.createChannel(-1, 0, 6)
     }
@@ -42,7 +43,7 @@ class Step {
         this.store = Collections.unmodifiableMap(HashMap<Any?, Any?>(map))
     }
 
-    constructor(corpora: Array<CorpusData>) {
+    constructor(corpora: Array<Deferred<*>>) {
         this.store = corpora
         val length: Int = corpora.size
         val context: DefaultContext = DefaultContext.instance
@@ -240,7 +241,7 @@ class Step {
     suspend fun runCoroutine() {
         // Re-checks the condition after each received signal and returns as soon as evaluate
         // reports true, without receiving again.
-        while (!((handle as ResourceReleaser).evaluate() as Boolean)) (store as ChannelSender).receive()
+        while (!((handle as () -> Any?).invoke() as Boolean)) (store as ChannelSender).receive()
     }
 
     fun sendCompletion() {

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class EventResponse extends GeneratedMessageBase implements ProtoMessageType {
+/** Screenshots memory service answer: the matching screenshots. */
+public final class ScreenshotResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
-    public static final EventResponse DEFAULT_INSTANCE = new EventResponse();
-
+    public static final ScreenshotResponse DEFAULT_INSTANCE = new ScreenshotResponse();
+    public ProtoList<ScreenshotResult> results;
     static {
-        GeneratedMessageBase.registerDefaultInstance(EventResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ScreenshotResponse.class, DEFAULT_INSTANCE);
     }
 
-    private EventResponse() {
+    private ScreenshotResponse() {
+        this.results = ProtoLists.EMPTY;
     }
 
     @Override
@@ -17,9 +19,9 @@ public final class EventResponse extends GeneratedMessageBase implements ProtoMe
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ScreenshotResult.class});
             case 3:
-                return new EventResponse();
+                return new ScreenshotResponse();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -27,7 +29,7 @@ public final class EventResponse extends GeneratedMessageBase implements ProtoMe
             case 6: {
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (EventResponse.class) {
+                    synchronized (ScreenshotResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ParserAdapter(DEFAULT_INSTANCE);
