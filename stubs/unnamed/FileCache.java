@@ -1,9 +1,17 @@
 // Stands in for Guava's ExecutionSequencer under the name FileCache: tasks submitted through one
 // instance run one after another, each starting once the previous one's future is done. The same
-// name also stands for a fragment's executor binding, built from the fragment and its executor.
+// name also stands for a fragment's executor binding, built from the fragment and its executor:
+// the app framework's subscription of a screen to a data source (subscribe), which loads the
+// source each time the fragment starts and tells the callback on the main thread while the fragment
+// is started.
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class FileCache {
@@ -48,5 +56,51 @@ public final class FileCache {
             }
         }), DirectExecutor.INSTANCE);
         return result;
+    }
+
+    /**
+     * Subscribes callback to source for the owner fragment's lifetime: each time the fragment
+     * starts, the source loads again (onLoading), and its rows (onNewData) or failure (onError) reach
+     * the callback on the main thread if the fragment is still started and no newer load began.
+     */
+    public void subscribe(UiDataSource source, SubscriptionCallback callback) {
+        LifecycleHandle lifecycle = ((LifecycleOwner) owner).getLifecycle();
+        Handler main = new Handler(Looper.getMainLooper());
+        LifecycleHandle.Observer observer = new LifecycleHandle.Observer() {
+            private boolean started;
+            private ListenableFuture<List<UiInfo>> latest;
+
+            @Override
+            public void onStateChanged(LifecycleHandle handle, LifecycleState state) {
+                boolean nowStarted = state.isAtLeast(LifecycleState.STARTED);
+                if (nowStarted && !started) {
+                    load();
+                }
+                started = nowStarted;
+                if (state == LifecycleState.DESTROYED) {
+                    handle.removeObserver(this);
+                }
+            }
+
+            private void load() {
+                callback.onLoading();
+                ListenableFuture<List<UiInfo>> future = source.startLoading();
+                latest = future;
+                future.addListener(() -> {
+                    if (future != latest || !lifecycle.state.isAtLeast(LifecycleState.STARTED)) {
+                        return;
+                    }
+                    try {
+                        callback.onNewData(future.get());
+                    } catch (ExecutionException e) {
+                        callback.onError(e.getCause());
+                    } catch (Exception e) {
+                        callback.onError(e);
+                    }
+                }, main::post);
+            }
+        };
+        lifecycle.addObserver(observer);
+        observer.onStateChanged(lifecycle, lifecycle.state);
     }
 }
