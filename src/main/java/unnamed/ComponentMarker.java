@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Set;
 
-/** Entry point of a service's component: the scopes the service contributes (none). */
+/**
+ * Entry point of a component (a service's, an activity's, a fragment's...): the scopes it
+ * contributes (none).
+ */
 public interface ComponentMarker {
-    Set getScopes();
+    default Set getScopes() {
+        return Collections.emptySet();
+    }
 }
