@@ -276,9 +276,9 @@ public static boolean isAsciiByte(byte b) {
         if (view == null) {
             return new RectF();
         }
-        // When tabLayout.w is set, or for views that are not TabView, the indicator spans the
+        // With a full-width indicator, or for views that are not TabView, the indicator spans the
         // whole view.
-        if (tabLayout.w || !(view instanceof TabView)) {
+        if (tabLayout.tabIndicatorFullWidth || !(view instanceof TabView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         TabView tabView = (TabView) view;
@@ -381,7 +381,7 @@ public static boolean isAsciiByte(byte b) {
         // Only intents explicitly addressed to this app's own package are checked. A null package
         // skips the check.
         if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
-            long j = TraceConstants.TIMESTAMP;
+            long j = TracePropagation.TIMESTAMP;
             intent.getClass();
             if (TraceConfig.mode != TraceMode.DISABLED && !intent.hasExtra("tracing_intent_id")) {
                 IllegalStateException illegalStateException = new IllegalStateException("Was supposed to propagate trace for startActivity - did you forget to propagate it? See http://docs.example/conformance-violations/TRACE_PROPAGATION_FOR_START_ACTIVITY for more details.");
@@ -396,7 +396,7 @@ public static boolean isAsciiByte(byte b) {
     }
 
     public static Locale getLocaleExtra(Fragment fragment) {
-        Bundle bundle = fragment.arguments;
+        Bundle bundle = fragment.mArguments;
         // Returns null when there are no arguments or the locale key is absent.
         if (bundle == null) {
             return null;

@@ -15,7 +15,7 @@ class LauncherConnectorImpl(
     ioDispatcher: CoroutineContext,
     @JvmField val searchResultsManager: SearchResultsManager,
     contextHolder: DependencyProvider2<*>,
-    private val pendingIntentHolder: TrampolinePendingIntentProviderHolder,
+    private val pendingIntentHolder: TrampolinePendingIntent,
 ) : LauncherConnectorStub(ioDispatcher) {
 
   @JvmField val requestCount = AtomicInteger(0)

@@ -613,7 +613,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     this.label=1;
-                    result = ((AppTermRepository)this.secondCaptured).termWriter.insertAll(((List)this.firstCaptured), this);
+                    result = ((AppTermRepository)this.secondCaptured).termWriter.findByPackages(((List)this.firstCaptured), this);
                     if(result == suspended) {
                         return suspended;
                     }
@@ -679,7 +679,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     this.label=1;
-                    result = ((LauncherAppsRepositoryImpl)this.firstCaptured).userHandleProvider.fetchApplications(this);
+                    result = ((LauncherAppsRepositoryImpl)this.firstCaptured).userHandleProvider.fetchAllApps(this);
                     if(result == suspended) {
                         return suspended;
                     }
@@ -695,9 +695,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Throws NullPointerException on a null handle, but only when there is at
                     // least one application to map.
                     handle.getClass();
-                    String componentClass = application.b;
-                    String pkgName = application.a;
-                    String name = application.c;
+                    String componentClass = application.className;
+                    String pkgName = application.packageName;
+                    String name = application.displayName;
                     LauncherAppEntry appEntry;
                     if(componentClass != null && componentClass.length() != 0 && pkgName.length() != 0 && name != null && name.length() != 0) {
                         appEntry = new LauncherAppEntry(componentClass, pkgName, name, ((UserHandle)handle));
@@ -719,7 +719,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     this.label=1;
                     // Delegates entirely to the repository and returns whatever it produces for
                     // this user.
-                    result = launcherAppsRepository.fetchWorkApps(userHandle, this);
+                    result = launcherAppsRepository.fetchWorkAppsViaGrpc(userHandle, this);
                     if(result == suspended) {
                         return suspended;
                     }

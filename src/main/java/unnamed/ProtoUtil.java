@@ -177,18 +177,18 @@ public final class ProtoUtil {
     }
 
     public static MapEntryCodec getMapCodecField(Object obj) {
-        return ((MapFieldHolder) obj).mapField;
+        return ((ExtendableMessageBase) obj).extensionFields;
     }
 
     public static MapEntryCodec getUnknownFields(Object obj) {
-        return ((MapFieldHolder) obj).getMapField();
+        return ((ExtendableMessageBase) obj).ensureExtensionsAreMutable();
     }
 
-    public static void parseExtensionInto(ExtensionRegistry registry, Object obj, ExtensionInfo info, MapEntryCodec codec) throws ProtoParseException {
+    public static void parseExtensionInto(ProtoStreamReader registry, Object obj, ProtoExtensions info, MapEntryCodec codec) throws ProtoParseException {
         MapEntryData data = (MapEntryData) obj;
         // The extension is looked up by the prototype's class and stored under the entry's key.
         Object findExtension = registry.findExtension(data.prototype.getClass(), info);
-        codec.put((EntryKey) data.key, findExtension);
+        codec.put((ExtensionDescriptor) data.descriptor, findExtension);
     }
 
     public static final void finalizeUnknownFields(Object obj) {
@@ -198,7 +198,7 @@ public final class ProtoUtil {
     public static final ByteSerializable readBytesFrom(CodedWriter writer, byte[] bytes) {
         // The writer is flushed before the bytes are wrapped.
         writer.flushBuffer();
-        return new LiteralBytes(bytes);
+        return ByteSerializable.wrap(bytes);
     }
 
     /**
@@ -315,7 +315,7 @@ public final class ProtoUtil {
             if (!tags.isModifiable()) {
                 settings.tags = GeneratedMessageBase.mutableCopy(tags);
             }
-            MessageLiteBase.addAll(sourceTags, settings.tags);
+            ProtoLists.addAll(sourceTags, settings.tags);
         }
         // flagsList is touched only when the converted products are non-empty. Each product
         // contributes its getValue().
@@ -331,7 +331,7 @@ public final class ProtoUtil {
             }
             Iterator it = productIterable.iterator();
             while (it.hasNext()) {
-                settings.flagsList.addElement(((CpsProduct) it.next()).getValue());
+                settings.flagsList.add(((CpsProduct) it.next()).getValue());
             }
         }
         if ((requestBuilderSource.bitField0 & 8) != 0) {
@@ -419,7 +419,7 @@ public final class ProtoUtil {
         consentStatusProto.bitField0 |= 1;
         ConsentStatusProto builtConsentStatus = (ConsentStatusProto) builder.build();
         ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) RequestProto.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.setExtension(ConsentStatusExtension.DESCRIPTOR, builtConsentStatus);
+        requestBuilder.setExtension(ConsentSettingsProto.DESCRIPTOR, builtConsentStatus);
         return (RequestProto) requestBuilder.build();
     }
 
@@ -601,7 +601,7 @@ public final class ProtoUtil {
      * 17 write nothing.
      */
     public static void writeMapEntry(ServiceContainer serviceContainer, Map.Entry entry) throws IOException {
-        EntryKey entryKey = (EntryKey) entry.getKey();
+        ExtensionDescriptor entryKey = (ExtensionDescriptor) entry.getKey();
         FieldDescriptor fieldDescriptor = FieldDescriptor.DOUBLE;
         switch (entryKey.fieldType.ordinal()) {
             case 0 -> serviceContainer.writeDouble(entryKey.number, (Double) entry.getValue());
@@ -678,7 +678,7 @@ public final class ProtoUtil {
         return new FlagValue(() -> Long.valueOf(value), 1, false);
     }
 
-    public static final FlagValue fromFunction(Function0 resourceReleaser, StringValue stringValue) {
+    public static final FlagValue fromFunction(Function0 resourceReleaser, ProtoMessageType stringValue) {
         // getClass() rejects a null stringValue with NullPointerException.
         stringValue.getClass();
         return new FlagValue(resourceReleaser, 6, stringValue, false);
@@ -749,6 +749,16 @@ public final class ProtoUtil {
         return ((CacheProvider) HiltUtils.get(context, CacheProvider.class)).getKeys();
     }
 
+    /** The entry point cls of the component that host (an activity, a service...) holds. */
+    public static Object getEntryPoint(Object host, Class cls) {
+        Object component = host instanceof EntryPoint ? ((EntryPoint) host).generatedComponent() : host;
+        try {
+            return cls.cast(component);
+        } catch (ClassCastException e) {
+            throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+        }
+    }
+
     /**
      * Returns true when there is no current trace event, when it is SkipTrace, or when it is an
      * async event. Ticks is reset only in the async case with Ticks enabled.
@@ -813,7 +823,7 @@ public final class ProtoUtil {
     public static final CloseableHandle createServiceHandle(Service service, String name) {
         // Ticks is reset before the handle is opened.
         Ticks.reset();
-        return getCacheProvider(service).open(name, 143);
+        return getCacheProvider(service).beginSpan(143, name, OptionKey.DEFAULT);
     }
 
     /**
@@ -822,10 +832,10 @@ public final class ProtoUtil {
      */
     public static final CoroutineContext withDefaultTraceContext(CoroutineContext coroutineContext) {
         coroutineContext.getClass();
-        Key key = TraceContext.key;
+        CoroutineContext.Key key = TraceContext.key;
         CoroutineContext remaining = coroutineContext.minusKey(key);
         TraceContext traceContext = (TraceContext) coroutineContext.get(key);
-        return remaining.plus(TraceContextHolder.of(traceContext != null ? traceContext.counter : new TraceCounter(0), true));
+        return remaining.plus(TraceContext.of(traceContext != null ? traceContext.counter : new TraceCounter(0), true));
     }
 
     /**

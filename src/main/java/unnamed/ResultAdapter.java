@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collections;
-
 import java.util.List;
 import java.util.concurrent.Executor;
 

@@ -23,15 +23,15 @@ class SearchRequestFactoryImpl(
     val userInput = ns.name
     // Words are split from the raw input, not the normalized query, so they can differ from what
     // corpus matching sees.
-    val queryWords = Words.split(userInput)
+    val queryWords = ResultConverter.splitWords(userInput)
     val rewrittenQuery =
       measureTimedValue {
         // Short inputs are normalized inline; inputs at or above maxSyncLength use the
         // bounded-time path limited by timeoutMillis.
         if (userInput.length < config.maxSyncLength) {
-          SearchTextUtils.instance.quickNormalize(userInput)
+          SearchTextUtils.quickNormalize(userInput)
         } else {
-          SearchTextUtils.instance.normalizeWithTimeout(userInput, timeoutMs = config.timeoutMillis)
+          SearchTextUtils.normalizeWithTimeout(userInput, timeoutMs = config.timeoutMillis)
         }
       }
     val (matchedCorpusIds, queryIntentProcessingLatency) =

@@ -102,7 +102,7 @@ class SearchSessionLogger(
                 var processedItem = item
                 if (corpusIds.contains(corpus)) {
                     // Obtain a fresh builder for this item
-                    val corpusResultLogBuilder = item.dispatch(
+                    val corpusResultLogBuilder = item.dynamicMethod(
                         5,
                         null
                     ) as MessageBuilder?
@@ -213,7 +213,7 @@ class SearchSessionLogger(
         // A zero mapping is replaced by 1 so rank - 1 never goes negative.
         val rank = TextUtils2.mapToOneBasedNine(bucketSize.toInt()).takeIf { it != 0 } ?: 1
 
-        val builder = ItemMetaProto.getDefaultInstance().newBuilder()
+        val builder = ItemMetaProto.DEFAULT_INSTANCE.createBuilder()
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
@@ -239,7 +239,7 @@ class SearchSessionLogger(
         flags: Int?,
         resultCount: Corpus?
     ) {
-        val recordBuilder = EventRecordProto.getDefaultInstance().newBuilder()
+        val recordBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder()
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.makeMutable()
         }
@@ -283,7 +283,7 @@ class SearchSessionLogger(
             record5.recordId = record5.recordId or 0x10
         }
 
-        val headerBuilder = EventListProto.getDefaultInstance().newBuilder()
+        val headerBuilder = EventListProto.DEFAULT_INSTANCE.createBuilder()
         if (!headerBuilder.message.isMutable()) {
             headerBuilder.makeMutable()
         }
@@ -397,14 +397,14 @@ class SearchSessionLogger(
         if (!eventLoggingEnabled) {
             return
         }
-        CollectionHelper.launchIn(scope, job,PixelSearchSuspendTask(event,this, null, 3))
+        FutureTransforms.launch(scope, job,PixelSearchSuspendTask(event,this, null, 3))
     }
 
     fun recordQuery(interactionType: InteractionType,item: String,corpus: CorpusType){
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(scope, job, AdditionalInteractionLogging(this,item,corpus,interactionType, null))
+        FutureTransforms.launch(scope, job, AdditionalInteractionLogging(this,item,corpus,interactionType, null))
     }
 
     fun recordResult(
@@ -419,7 +419,7 @@ class SearchSessionLogger(
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,
             job,
             CorpusSearchResultLogging(
@@ -441,7 +441,7 @@ class SearchSessionLogger(
             return
         }
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,
             job,
             PushSearchResultLogging(this,totalSize,elapsedRealtime,suggestions,subtantiveCount, null)
@@ -452,7 +452,7 @@ class SearchSessionLogger(
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,job, SearchLatencyLogging(latencyType,index,delta,this, null))
     }
 
@@ -461,7 +461,7 @@ class SearchSessionLogger(
      */
     fun recordDisplayed(results: List<Any>) {
         val coroutineTask = SearchCoroutine(this,results,null,17)
-        CollectionHelper.launchIn(scope, job, coroutineTask)
+        FutureTransforms.launch(scope, job, coroutineTask)
     }
 
     companion object {

@@ -74,7 +74,7 @@ public final class SwitchingProvider2 implements DependencyProvider2 {
                 if (flagProvider.isPresent()) {
                     TraceListener builder = Registry.newBuilder();
                     builder.onEvent(RegistryKey.KEY, new RegistryKey());
-                    valueHolder = new ImmutableHolder(((Registry) builder).build());
+                    valueHolder = new ImmutableHolder(builder.build());
                 } else {
                     valueHolder = EmptyListener.INSTANCE;
                 }

@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         CacheWriter responseHandler17 = clientInterceptor17.cacheWriter;
                         ServiceContainer responseContainer17 = (ServiceContainer) reqInfo17;
-                        MessageValue responseMessage17 = (MessageValue) responseContainer17.value;
+                        ProtoMessageType responseMessage17 = (ProtoMessageType) responseContainer17.value;
                         responseHandler17.write();
                         return;
                     } catch (Throwable catch17) {
@@ -265,12 +265,12 @@ public final class TaskRunnable implements Runnable {
                 case 11:
                     Object payload11 = payload;
                     Object target11 = target;
-                    TraceState slice11 = TraceNames.currentState();
+                    TraceThreadState slice11 = TraceNames.threadState();
                     TraceEvent slice11AfterResume = TraceNames.swap(slice11, (TraceEvent) target11);
                     try {
                         ((Runnable) payload11).run();
                     } catch (Throwable failure11) {
-                        TraceFailures.record(failure11);
+                        TraceErrors.annotate(failure11);
                         throw failure11;
                     } finally {
                         TraceNames.swap(slice11, slice11AfterResume);
