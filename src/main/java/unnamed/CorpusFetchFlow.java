@@ -139,7 +139,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 // A fetch that resumed here lands in the same map as
                                                 // the direct put below. Breaking to l6 then
                                                 // continues the loop with the next corpus.
-                                                resultMap.put(key, (CorpusFetchResult) result);
+                                                resultMap.put(key, (CorpusSearchSetting) result);
                                                 break l6;
                                             }
                                         case 4:
@@ -290,7 +290,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     if (fetchResult == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
-                                    fetched.put(item, (CorpusFetchResult) fetchResult);
+                                    fetched.put(item, (CorpusSearchSetting) fetchResult);
                                 }
                                 long timeout = this.corpus2.getTimeoutMillis();
                                 // A timeout of zero or less skips the deadline wait entirely. A

@@ -53,7 +53,7 @@ final class CorpusSettingsCoroutine extends SuspendLambda implements Function2<O
                             appAvailable = this.appAvailable;
                             enabled = this.enabled;
                             AbstractCall.throwOnFailure(obj);
-                            settings = ((ListResult) obj).items();
+                            settings = ((AccountSelection) obj).getAccountNames();
                             break done;
                         }
                         enabled = this.enabled;
@@ -66,7 +66,7 @@ final class CorpusSettingsCoroutine extends SuspendLambda implements Function2<O
                     CorpusFetcherSchedulerImpl scheduler = this.scheduler;
                     CorpusType corpus = this.corpus;
                     this.state = 1;
-                    obj = scheduler.searchPrefs.isEnabled(corpus, this);
+                    obj = scheduler.searchPrefs.isCorpusEnabled(corpus, this);
                     if (obj == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -101,12 +101,12 @@ final class CorpusSettingsCoroutine extends SuspendLambda implements Function2<O
                 this.appAvailable = appAvailable;
                 this.searchEnabled = 1;
                 this.state = 3;
-                Object result = scheduler.searchPrefs.getSettings(corpus, this);
+                Object result = scheduler.searchPrefs.getCorpusAccountScope(corpus, this);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 obj = result;
-                settings = ((ListResult) obj).items();
+                settings = ((AccountSelection) obj).getAccountNames();
             }
         }
         // The returned flag is true only when both the preference and app availability were true.
@@ -115,7 +115,7 @@ final class CorpusSettingsCoroutine extends SuspendLambda implements Function2<O
                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusFetcherSchedulerImpl$getCorpusSearchSettings$1$1",
                 "invokeSuspend", 419, "CorpusFetcherSchedulerImpl.kt"))
                 .log("Corpus %s enabled: %s, app available: %s", this.corpus, enabled, appAvailable);
-        return new CorpusSearchSettings(bl, settings);
+        return new CorpusSearchSetting(bl, settings);
     }
 
     @Override // unnamed.BaseContinuationImpl

@@ -162,7 +162,7 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
             Corpus key = (Corpus) entry.getKey();
             Pair value = (Pair) entry.getValue();
             // Every record in this run shares the same elapsed time and the success status.
-            scheduler.corpusRegistry.record(key, source, ((Number) value.getFirst()).intValue(), ((Number) value.getSecond()).intValue(), (int) elapsed,
+            scheduler.corpusRegistry.recordResult(key, source, ((Number) value.getFirst()).intValue(), ((Number) value.getSecond()).intValue(), (int) elapsed,
                     SearchStats.SEARCH_STATUS_SUCCESS, null);
         }
         return iterable;

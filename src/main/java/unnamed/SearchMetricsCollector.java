@@ -87,7 +87,7 @@ final class SearchMetricsCollector implements FlowCollector {
          for (Map.Entry entry : (Set<Map.Entry>)corpusMetrics.entrySet()) {
             Corpus corpus = (Corpus)entry.getKey();
             Pair aggregated = (Pair)entry.getValue();
-            CorpusRegistryImpl registry = runner.corpusRegistry;
+            SearchSessionLogger registry = runner.corpusRegistry;
             int queryIndex = this.request.queryIndex;
             int size = ((Number)aggregated.getFirst()).intValue();
             int count = ((Number)aggregated.getSecond()).intValue();

@@ -17,7 +17,7 @@ public interface SearchRepository {
 
    Object loadItems(List items, int count, Integer userId, Continuation continuation);
 
-   StateHolder observeCorpora(Set queries);
+   Flow observeCorpora(Set queries);
 
    /**
     * Timeout in milliseconds bounds the returned fetch flow.

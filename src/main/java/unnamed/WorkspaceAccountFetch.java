@@ -95,7 +95,7 @@ final class WorkspaceAccountFetch extends SuspendLambda implements Function2<Obj
         if (corpusType == null || !(clockRequest = this.clockRequest).corpusTypes.contains(corpusType)) {
             return null;
         }
-        CorpusEntry corpusEntry = (CorpusEntry) clockRequest.accountsByCorpus.get(corpusType);
+        CorpusSearchSetting corpusEntry = (CorpusSearchSetting) clockRequest.accountsByCorpus.get(corpusType);
         // True only when more than two accounts… no: true only when the corpus has more than one
         // account. A single account or a missing entry gives false.
         boolean multipleAccounts = corpusEntry != null && corpusEntry.accountNames.size() > 1;

@@ -73,7 +73,7 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object
             Iterable corpusTypes = AbstractCall.intersect(requestedCorpusTypes, supportedCorpusTypes);
             ArrayList accounts = new ArrayList<>();
             for (CorpusType corpusType : (Iterable<CorpusType>) corpusTypes) {
-                CorpusEntry corpusEntry = (CorpusEntry) clockRequest.accountsByCorpus.get(corpusType);
+                CorpusSearchSetting corpusEntry = (CorpusSearchSetting) clockRequest.accountsByCorpus.get(corpusType);
                 Iterable accountNames;
                 if (corpusEntry != null) {
                     accountNames = corpusEntry.accountNames;

@@ -20,7 +20,7 @@ import kotlin.KotlinNothingValueException;
 import unnamed.ObservableValue;
 import unnamed.PreferenceHolder;
 import unnamed.RefReleaser;
-import unnamed.ResourceReleaser;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringUtil;
 import unnamed.ThemedProfileContent;
 import unnamed.ValueRef;
@@ -55,11 +55,11 @@ public final class ProfileTogglePreference extends Preference implements CustomP
         if (composeView != null) {
             composeView.setBackgroundColor(0);
             // Release whatever disposal hook was installed for an earlier binding.
-            ResourceReleaser previousReleaser = composeView.disposeViewCompositionStrategy;
+            Function0 previousReleaser = composeView.disposeViewCompositionStrategy;
             if (previousReleaser != null) {
-                previousReleaser.release();
+                previousReleaser.invoke();
             }
-            ResourceReleaser releaser;
+            Function0 releaser;
             // Once attached, the composition is disposed with the owner's lifecycle; with no owner
             // in the view tree the bind fails instead of leaking the composition.
             if (composeView.isAttachedToWindow()) {
