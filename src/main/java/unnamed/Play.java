@@ -24,7 +24,7 @@ public final class Play implements LayoutItem {
     }
 
     @Override // unnamed.LayoutItem
-    public final CorpusType getLayoutType() {
+    public final CorpusType getCategory() {
         return this.layoutType;
     }
 
