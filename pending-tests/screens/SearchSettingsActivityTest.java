@@ -1,0 +1,60 @@
+package com.google.android.apps.pixel.launcherconnector.search.settings.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.SearchCorpusType;
+import unnamed.SearchSettingsFragment;
+import unnamed.SearchSuggestionSettingsFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchSettingsActivityTest {
+    private static final String SUGGESTION_SETTINGS = "com.google.android.apps.pixel.launcherconnector.SEARCH_SUGGESTION_SETTINGS";
+
+    private static SearchSettingsActivity open(Intent intent) {
+        SearchSettingsActivity activity = Robolectric.buildActivity(SearchSettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void showsTheSourceSwitches() {
+        SearchSettingsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), SearchSettingsActivity.class));
+
+        SearchSettingsFragment fragment = (SearchSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
+        assertNotNull(fragment);
+        assertNotNull(fragment.findPreference(SearchCorpusType.WORK_PROFILE.prefKey));
+    }
+
+    @Test
+    public void theSuggestionSettingsActionOpensTheSuggestionSwitchesAndATurnedOffOneStaysOff() {
+        Intent intent = new Intent(SUGGESTION_SETTINGS).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SearchSettingsActivity activity = open(intent);
+        SearchSuggestionSettingsFragment fragment = (SearchSuggestionSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSuggestionSettingsFragment");
+        SwitchPreferenceAccessibility zeroState = fragment.findPreference(SearchCorpusType.ZERO_STATE.prefKey);
+        assertTrue(zeroState.isChecked());
+
+        // The switch's change is offered to the screen's listener, which stores it.
+        assertTrue(zeroState.callChangeListener(false));
+        zeroState.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SearchSettingsActivity reopened = open(new Intent(SUGGESTION_SETTINGS).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        SearchSuggestionSettingsFragment reopenedFragment = (SearchSuggestionSettingsFragment) reopened.getSupportFragmentManager().findFragmentByTag("SearchSuggestionSettingsFragment");
+        SwitchPreferenceAccessibility reopenedZeroState = reopenedFragment.findPreference(SearchCorpusType.ZERO_STATE.prefKey);
+        assertFalse(reopenedZeroState.isChecked());
+        assertFalse(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> reopenedFragment.peer().scope.isSearchSettingEnabled(SearchCorpusType.ZERO_STATE, continuation)));
+    }
+}
