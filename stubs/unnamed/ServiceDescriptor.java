@@ -15,6 +15,12 @@ public final class ServiceDescriptor {
     private final Definition definition;
     private final List<String> methodNames;
 
+    public ServiceDescriptor(String fullName, List<String> methodNames) {
+        this.name = fullName;
+        this.definition = new Definition(fullName);
+        this.methodNames = Collections.unmodifiableList(new ArrayList<>(methodNames));
+    }
+
     public ServiceDescriptor(io.grpc.ServiceDescriptor descriptor) {
         this.name = descriptor.getName();
         this.definition = new Definition(descriptor.getName());
@@ -38,7 +44,7 @@ public final class ServiceDescriptor {
     public static final class Definition {
         public final String fullName;
 
-        Definition(String fullName) {
+        public Definition(String fullName) {
             this.fullName = fullName;
         }
     }
