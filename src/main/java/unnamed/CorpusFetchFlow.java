@@ -139,7 +139,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                                 // A fetch that resumed here lands in the same map as
                                                 // the direct put below. Breaking to l6 then
                                                 // continues the loop with the next corpus.
-                                                resultMap.put(key, (CorpusFetchResult) result);
+                                                resultMap.put(key, (CorpusSearchSetting) result);
                                                 break l6;
                                             }
                                         case 4:
@@ -290,7 +290,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     if (fetchResult == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
-                                    fetched.put(item, (CorpusFetchResult) fetchResult);
+                                    fetched.put(item, (CorpusSearchSetting) fetchResult);
                                 }
                                 long timeout = this.corpus2.getTimeoutMillis();
                                 // A timeout of zero or less skips the deadline wait entirely. A
@@ -342,7 +342,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                             CorpusFetcherSchedulerImpl scheduler2 = this.scheduler2;
                             Map.Entry entry = (Map.Entry) iterator.next();
                             Object key = entry.getKey();
-                            AppSearchQuery value = (AppSearchQuery) entry.getValue();
+                            AppSearchRequest value = (AppSearchRequest) entry.getValue();
                             // Each AppSearch query starts concurrently in this flow's scope. The
                             // results map therefore holds Deferred handles, not finished values.
                             results.put(key, CoroutineBuilders.async(input2, null, 0, new SearchCoroutine(scheduler2, value, null, 2), 3));

@@ -89,7 +89,7 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
                     results = new LinkedHashMap<>(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         Object key = entry.getKey();
-                        AppSearchQuery value = (AppSearchQuery) entry.getValue();
+                        AppSearchRequest value = (AppSearchRequest) entry.getValue();
                         results.put(key, CoroutineBuilders.async(scope, null, 0, new SearchCoroutine(scheduler, value, null, 3, null), 3));
                     }
                 }
@@ -162,7 +162,7 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
             Corpus key = (Corpus) entry.getKey();
             Pair value = (Pair) entry.getValue();
             // Every record in this run shares the same elapsed time and the success status.
-            scheduler.corpusRegistry.record(key, source, ((Number) value.getFirst()).intValue(), ((Number) value.getSecond()).intValue(), (int) elapsed,
+            scheduler.corpusRegistry.recordResult(key, source, ((Number) value.getFirst()).intValue(), ((Number) value.getSecond()).intValue(), (int) elapsed,
                     SearchStats.SEARCH_STATUS_SUCCESS, null);
         }
         return iterable;
