@@ -35,7 +35,7 @@ public final class PaymentCardUtils implements PaymentCardSettings {
             return AbstractCall.listOf(s);
         }
         List moitDeElements = AbstractCall.plus(cardList, s);
-        List splitCardNumber = PaymentCardUtils.maskedSuffixPattern.replace(s, " ");
+        String splitCardNumber = PaymentCardUtils.maskedSuffixPattern.replace(s, " ");
 
         List numberAndNicknames = AbstractCall.plus(moitDeElements, splitCardNumber);
         return numberAndNicknames;

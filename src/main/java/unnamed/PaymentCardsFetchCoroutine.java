@@ -107,10 +107,9 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
         ClockRequest request = this.request;
         PaymentCardsFetcher paymentCardsFetcher = this.fetcher;
         SortComparator comparator = new SortComparator(0);
-        FetcherLambdaB byComparator = new FetcherLambdaB(comparator, 3, null);
         // The sort happens before scoring, so the output order is this comparator's order and not
         // the score order.
-        Iterable sortedResults = AbstractCall.sortedWith(list, new FetcherLambdaB(byComparator, 4, null));
+        Iterable sortedResults = AbstractCall.sortedWith(list, comparator);
 
         ArrayList rankedResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(sortedResults));
         for (Object obj3 : sortedResults) {

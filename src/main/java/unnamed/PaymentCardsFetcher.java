@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
      * Zero-width match between two digits, so splitting on it separates the digits without
      * dropping any characters.
      */
-    private static final Pattern digitBoundaryPattern = Pattern.compile("(?<=\\d)(?=\\d)");
+    static final Pattern digitBoundaryPattern = Pattern.compile("(?<=\\d)(?=\\d)");
     /**
      * Built once in the static block and shared by every query this class issues.
      */
@@ -77,17 +78,17 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
     }
 
     @Override
-    public final boolean requiresAccount() {
+    public final boolean requiresNetwork() {
         return true;
     }
 
     @Override
-    public final boolean isEnabledByDefault() {
+    public final boolean isLocal() {
         return false;
     }
 
     @Override
-    public final Object fetch(SearchRequest request) {
+    public final Object process(SearchRequest request) {
         if (!request.corpusIdsMatchingQueryIntents.contains(CorpusType.PAYMENT_CARDS)) {
             return Absent.INSTANCE;
         }
@@ -121,47 +122,47 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
     }
 
     @Override
-    public final Object fetchCached(Set set) {
+    public final Object processAll(Set<CorpusItem> set) {
         return Absent.INSTANCE;
     }
 
     @Override
-    public final Object fetchDefaults(CorpusItem corpusItem, SuspendContinuation continuation) {
+    public final Object query(CorpusItem corpusItem, Continuation continuation) {
         return SearchIntentUtils.isEnabled();
     }
 
     @Override
-    public final Object fetchForQuery(CorpusItem corpusItem, String str, SuspendContinuation continuation) {
+    public final Object queryPage(CorpusItem corpusItem, String str, Continuation continuation) {
         return SearchIntentUtils.reportUnsupported();
     }
 
     @Override
-    public final Object fetchPage(CorpusRequest corpusRequest, SuspendContinuation continuation) {
+    public final Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation) {
         return EmptyLists.INSTANCE;
     }
 
     @Override
-    public final List getCorpora() {
+    public final List getCorpusTypes() {
         return this.corpusList;
     }
 
     @Override
-    public final Object clearCache(SuspendContinuation continuation) {
+    public final Object release(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object prefetch(SuspendContinuation continuation) {
+    public final Object initialize(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object refresh(CorpusEvent indexRequest, SuspendContinuation continuation) {
+    public final Object updateIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Flow createFlow(ClockRequest request) {
+    public final Flow fetch(ClockRequest request) {
         return new FlowWrapper2(new PaymentCardsFetchCoroutine(request, this, null));
     }
 }
