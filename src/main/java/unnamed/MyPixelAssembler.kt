@@ -16,15 +16,15 @@ class MyPixelAssembler(
 
   private val emptyCategories: Set<CorpusType> = emptySet()
 
-  override fun getAssemblerType(): AssemblerType {
+  override val assemblerType: AssemblerType get() {
     return type
   }
 
-  override fun getIncludedPackages(): Set<CorpusType> = emptyCategories
+  override val includedPackages: Set<AssemblerType> get() = emptySet()
 
-  override fun getExcludedPackages(): Set<CorpusType> = categories
+  override val excludedPackages: Set<CorpusType> get() = categories
 
-  override fun getSupportedTypes(): Set<CorpusType> = emptySet()
+  override val supportedTypes: Set<CorpusType> get() = emptySet()
 
   override fun buildResults(
       map: Map<CorpusType, List<SearchResultItem>>
@@ -55,7 +55,7 @@ class MyPixelAssembler(
 
     // The same value is sent twice, as the "p" URI parameter and as an intent extra, so the
     // receiver can read either.
-    val timestamp = request.rawRequest.namedTimestamp.name
+    val timestamp = request.rawRequest.query.name
 
     val queryParameter =
         Uri.parse("https://g.co/mypixel/search").buildUpon().appendQueryParameter("p", timestamp)

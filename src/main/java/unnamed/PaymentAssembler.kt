@@ -14,15 +14,15 @@ class PaymentAssembler(
 
   private val emptyCategories: Set<CorpusType> = emptySet()
 
-  override fun getAssemblerType(): AssemblerType {
+  override val assemblerType: AssemblerType get() {
     return type
   }
 
-  override fun getIncludedPackages(): Set<CorpusType> = emptyCategories
+  override val includedPackages: Set<AssemblerType> get() = emptySet()
 
-  override fun getExcludedPackages(): Set<CorpusType> = categories
+  override val excludedPackages: Set<CorpusType> get() = categories
 
-  override fun getSupportedTypes(): Set<CorpusType> = emptySet()
+  override val supportedTypes: Set<CorpusType> get() = emptySet()
 
   override fun buildResults(
       map: Map<CorpusType, List<SearchResultItem>>

@@ -12,7 +12,7 @@ class SystemPointerAssemblerImpl(
   private val corpusIds = setOf(CorpusType.SYSTEM_POINTER)
   private val includedPkgNames = setOf<String>()
 
-  override fun getAssemblerType(): AssemblerType = type
+  override val assemblerType: AssemblerType get() = type
 
   override fun buildResults(
     resultsByCorpus: Map<CorpusType, List<SearchResultItem>>
@@ -21,15 +21,15 @@ class SystemPointerAssemblerImpl(
     return listOf()
   }
 
-  override fun getIncludedPackages(): Set<String> = includedPkgNames
+  override val includedPackages: Set<AssemblerType> get() = emptySet()
 
   /**
    * The system pointer corpus is reported as excluded here, which keeps other assemblers from
    * consuming these results.
    */
-  override fun getExcludedPackages(): Set<CorpusType> = corpusIds
+  override val excludedPackages: Set<CorpusType> get() = corpusIds
 
-  override fun getSupportedTypes(): Set<ResultType> = setOf()
+  override val supportedTypes: Set<CorpusType> get() = setOf()
 
   override suspend fun assemble(
     request: SearchRequest,
@@ -63,7 +63,7 @@ class SystemPointerAssemblerImpl(
         // unless their class names match.
         val textHeaderItem =
           SearchResultItem(
-              AssemblerDefaults.APPS_SOURCE,
+              AssemblerDefaults.appsSource,
               "system_pointer_header:${appItem.className}",
               appItem.packageName,
               currentUser,
@@ -71,7 +71,7 @@ class SystemPointerAssemblerImpl(
             )
             .apply {
               score = 1.0f
-              displayStyle = AssemblerDefaults.TEXT_HEADER_LAYOUT
+              displayStyle = AssemblerDefaults.textHeaderLayout
               extras.putString("class", appItem.className)
             }
 
