@@ -6,6 +6,8 @@ import android.graphics.drawable.Icon
 import android.provider.Settings
 import java.net.URISyntaxException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 class MyPixelCorpusFetcher(
     private val context: Context,
@@ -21,7 +23,7 @@ class MyPixelCorpusFetcher(
             FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl")
     }
 
-    override fun isLocalOnly(): Boolean {
+    override fun isLocal(): Boolean {
         return false
     }
 
@@ -29,14 +31,14 @@ class MyPixelCorpusFetcher(
         return false
     }
 
-    override suspend fun getPrefetchIds(clientId: CorpusItem) = SearchIntentUtils.isEnabled()
+    override suspend fun query(clientId: CorpusItem) = SearchIntentUtils.isEnabled()
 
-    override suspend fun onSliceUpdated(indexRequest: CorpusEvent) = Unit
+    override suspend fun updateIndex(indexRequest: CorpusEvent) = Unit
 
-    override suspend fun getAutocompleteSuggestions(clientId: CorpusItem, query: String) =
+    override suspend fun queryPage(clientId: CorpusItem, query: String) =
         SearchIntentUtils.reportUnsupported()
 
-    override suspend fun getSuggestedIds() = Unit
+    override suspend fun release() = Unit
 
     override suspend fun initialize() {
         // Warm up the icon cache only once.
@@ -47,21 +49,21 @@ class MyPixelCorpusFetcher(
         }
     }
 
-    override fun getSupportedCorpora(): List<CorpusType> {
+    override fun getCorpusTypes(): List<CorpusType> {
         return supportedCorpora
     }
 
-    override fun createCorpusFlow(clockRequest: ClockRequest): FetchFlow {
+    override fun fetch(clockRequest: ClockRequest): Flow<Any?> {
         // Requests that don't ask for MY_PIXEL get an empty flow, so this corpus adds nothing to
         // them.
         if (!clockRequest.corpusTypes.contains(CorpusType.MY_PIXEL)) {
             val emptyFlow = EmptyFlow()
-            return FlowWrapper(emptyFlow, 7)
+            return flowOf(emptyFlow)
         }
         return FlowWrapper2(MyPixelFetchCoroutine(clockRequest, this, null))
     }
 
-    override fun buildSearchRequest(searchRequest: SearchRequest): Map<CorpusType, AppSearchRequest> {
+    override fun process(searchRequest: SearchRequest): Map<CorpusType, AppSearchRequest> {
         val corpusType = CorpusType.MY_PIXEL
         // The query is built only when the query intents matched MY_PIXEL; otherwise this corpus
         // adds no query to the map.
@@ -85,7 +87,7 @@ class MyPixelCorpusFetcher(
         return mapOf(corpusType to AppSearchRequest(buildTokenQuery, appSearchRequest, false))
     }
 
-    override fun buildRequestForResultIds(resultIds: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
+    override fun processAll(resultIds: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
         val arrayList = ArrayList<String>()
         for (item in resultIds) {
             val id = item.id
@@ -118,7 +120,7 @@ class MyPixelCorpusFetcher(
         return mapOf(corpusType to AppSearchRequest("", appSearchRequest, false))
     }
 
-    override suspend fun fetchCorpusResults(corpusRequest: CorpusRequest): List<CorpusResult> {
+    override suspend fun fetchByIds(corpusRequest: CorpusRequest): List<CorpusResult> {
         // No data for MY_PIXEL, or no requested item from the tips package, gives an empty list
         // without reading any entries.
         val dataHolder = corpusRequest.corpusData[CorpusType.MY_PIXEL] ?: return emptyList()
@@ -221,7 +223,7 @@ class MyPixelCorpusFetcher(
         return CorpusResult(corpusResultId, "com.google.android.apps.tips", fetcherResultData, rankingSignal = rankingSignal)
     }
 
-    override fun getRankingOffset(): Long {
+    override fun getTimeoutMillis(): Long {
         return 0L
     }
 }
