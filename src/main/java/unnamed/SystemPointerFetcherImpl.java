@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
    * Returns the system pointers whose keywords contain the query text.
    */
   @Override
-  public Flow asFlow(ClockRequest request) {
+  public Flow fetch(ClockRequest request) {
     Logger2 queryLogSite =
         (Logger2) logger.atFine().with(LogTag.TAG, "SystemPointerFetcherImpl")
             .withInjectedLogSite(
@@ -61,7 +62,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
     // With no match, an empty flow is returned at once, so no intent, icon or result list is
     // built.
     if (matchedSystemPointers.isEmpty()) {
-      return new FlowWrapper(new EmptyFlow(new Pair[] {}), 7);
+      return FlowKt.flowOf(new EmptyFlow(new Pair[] {}));
     }
     final List<CorpusResult> results = new ArrayList<>();
     for (SystemPointerType systemPointer : matchedSystemPointers) {
@@ -101,34 +102,33 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
             "SystemPointerFetcherImpl.kt"))
         .log("fetch() results : %s", results);
     List<? extends CorpusResult> systemPointerResults = results;
-    return new FlowWrapper(
+    return FlowKt.flowOf(
         new EmptyFlow(new Pair[] {
         new Pair(CorpusType.SYSTEM_POINTER, systemPointerResults)
-    }),
-        7);
+    }));
   }
 
   @Override
-  public long getRefreshInterval() {
+  public long getTimeoutMillis() {
     // A zero interval with no caching means results always come from the in-memory nodes built by
     // warmUp.
     return 0L;
   }
 
   @Override
-  public boolean isCacheable() {
+  public boolean requiresNetwork() {
     return false;
   }
 
   @Override
-  public boolean isOffline() {
+  public boolean isLocal() {
     // Matching reads only resource strings held in memory, so no network is needed.
     return true;
   }
 
   @Override
-  public Object validate(CorpusItem corpusItem, Continuation continuation) {
-    return CorpusFetcherDefaults.validateResult();
+  public Object query(CorpusItem corpusItem, Continuation continuation) {
+    return SearchIntentUtils.isEnabled();
   }
 
   /**
@@ -136,10 +136,10 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
    * pointer's terms, and this must run before asFlow can match anything.
    */
   @Override
-  public Object warmUp(Continuation continuation) {
-    iis repositoryLogger = SystemPointerRepositoryImpl.logger;
-    ((Logger2) repositoryLogger.f().g(LogTag.TAG, "SystemPointerRepositoryImpl")
-        .i(
+  public Object initialize(Continuation continuation) {
+    FluentLogger repositoryLogger = SystemPointerRepositoryImpl.logger;
+    ((Logger2) repositoryLogger.atInfo().with(LogTag.TAG, "SystemPointerRepositoryImpl")
+        .withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
             "initialize",
             31,
@@ -152,34 +152,34 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
     // Only the first configured locale decides whether English terms are added too.
     Locale systemLocale = appContext.getResources().getConfiguration().getLocales().get(0);
     Context englishAppContext = FragmentUtil.createEnglishContext(appContext);
-    ((Logger2) repositoryLogger.b().g(LogTag.TAG, "SystemPointerRepositoryImpl")
-        .i(
+    ((Logger2) repositoryLogger.atFine().with(LogTag.TAG, "SystemPointerRepositoryImpl")
+        .withInjectedLogSite(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/systempointer/data/impl/SystemPointerRepositoryImpl",
             "initialize",
             36,
             "SystemPointerRepositoryImpl.kt"))
         .log("initialize() current language : %s", systemLocale.getLanguage());
-    Iterator iterator = new knh((knk) SystemPointerType.ENTRIES);
+    Iterator iterator = SystemPointerType.ENTRIES.iterator();
     while (iterator.hasNext()) {
       SystemPointerType systemPointer = (SystemPointerType) iterator.next();
       // A linked set drops duplicate terms, such as an English keyword equal to its translation,
       // while keeping the order English first, then localized.
       LinkedHashSet normalizedTermsSet = new LinkedHashSet();
-      for (Number keywordRes : (List<Number>) systemPointer.keywordRes) {
+      for (Number keywordRes : systemPointer.keywordRes) {
         int res = keywordRes.intValue();
         // A missing resource is logged and skipped, so one bad keyword does not drop the pointer's
         // other keywords.
         try {
           // Outside English, keywords are indexed in English as well as in the current language.
           if (!Equality.areEqual(systemLocale.getLanguage(), Locale.ENGLISH.getLanguage())) {
-            SearchTextUtils searchUtils = SearchTextUtils.instance;
+            SearchTextUtils searchUtils = SearchTextUtils.INSTANCE;
             String english = englishAppContext.getString(res);
             CharSequence text = SearchTextUtils.normalizeForSearch(english);
             if (text.length() > 0) {
               normalizedTermsSet.add(text);
             }
           }
-          SearchTextUtils searchUtils2 = SearchTextUtils.instance;
+          SearchTextUtils searchUtils2 = SearchTextUtils.INSTANCE;
           String localized = appContext.getString(res);
           CharSequence text2 = SearchTextUtils.normalizeForSearch(localized);
           if (text2.length() > 0) {
@@ -192,7 +192,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
                   "initialize",
                   59,
                   "SystemPointerRepositoryImpl.kt"))
-              .z("initialize() can't find the resource for system pointer: %s, resId: %d", systemPointer.name(),
+              .log("initialize() can't find the resource for system pointer: %s, resId: %d", systemPointer.name(),
                   res);
         }
       }
@@ -207,27 +207,27 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
   }
 
   @Override
-  public Object close(Continuation continuation) {
+  public Object release(Continuation continuation) {
     return Unit.INSTANCE;
   }
 
   @Override
-  public List<CorpusType> getSupportedTypes() {
+  public List<CorpusType> getCorpusTypes() {
     return systemPointers;
   }
 
   @Override
-  public Object handleRequest(CorpusEvent request, Continuation continuation) {
+  public Object updateIndex(CorpusEvent request, Continuation continuation) {
     return Unit.INSTANCE;
   }
 
   @Override
-  public Object setLanguage(CorpusItem corpusItem, String string, Continuation continuation) {
-    return CorpusFetcherDefaults.languageResult();
+  public Object queryPage(CorpusItem corpusItem, String string, Continuation continuation) {
+    return SearchIntentUtils.reportUnsupported();
   }
 
   @Override
-  public Object dismiss(CorpusRequest corpusRequest, Continuation continuation) {
-    return knu.a_2;
+  public Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation) {
+    return java.util.Collections.emptyList();
   }
 }
