@@ -400,41 +400,41 @@ class WebSuggestFetcherImpl(
         )
     }
 
-    override fun getDelayMillis(): Long {
+    override fun getTimeoutMillis(): Long {
         return 0
     }
 
     /**
      * Clearing both fields makes the next getStub call fetch a new stub from the provider.
      */
-    override suspend fun shutdown() {
+    override suspend fun release() {
         this.stub?.shutdown()
         this.stub = null
         this.channel = null
     }
 
-    override suspend fun fetchLocal(
-        query: CorpusQueryInput
-    ): Any {
-        return emptyList<Any>()
+    override suspend fun fetchByIds(
+        query: CorpusRequest
+    ): List<CorpusResult> {
+        return emptyList()
     }
 
-    override suspend fun validateResult(
-        id: CorpusResultId
-    ): Boolean {
+    override suspend fun query(
+        id: CorpusItem
+    ): Any? {
         val channel = this.getStub() ?: throw CorpusException(
             RpcStatus.UNAVAILABLE
         )
         channel.validate(
             ValidateRequest.newBuilder()
-                .setId(id.value)
+                .setId(id.id)
                 .build()
         )
         // This returns true whenever the validate call returns without throwing.
         return true
     }
 
-    override suspend fun onEvent(
+    override suspend fun updateIndex(
         event: CorpusEvent
     ) {
         // The stub is resolved before the event type is checked, so even events that are ignored
@@ -503,22 +503,22 @@ class WebSuggestFetcherImpl(
         }
     }
 
-    override suspend fun setResultLanguage(
-        id: CorpusResultId,
+    override suspend fun queryPage(
+        id: CorpusItem,
         language: String
-    ) {
+    ): Any? {
         val channel = this.getStub() ?: throw CorpusException(
             RpcStatus.UNAVAILABLE
         )
-        channel.updateLanguage(
+        return channel.updateLanguage(
             LanguageRequest.newBuilder()
-                .setId(id.value)
+                .setId(id.id)
                 .setLanguage(language)
                 .build()
         )
     }
 
-    override suspend fun warmUp() {
+    override suspend fun initialize() {
         try {
             // This is called only for its side effect of creating and caching the channel.
             // WarmUpException and CorpusException are logged rather than rethrown.
@@ -540,10 +540,10 @@ class WebSuggestFetcherImpl(
         }
     }
 
-    override fun observe(
+    override fun fetch(
         clockRequest: ClockRequest
-    ): Flow<Any> {
-        return FetchFlow(CorpusFetchContinuation(clockRequest, this, null, 7))
+    ): Flow<Any?> {
+        return FlowWrapper2(CorpusFetchContinuation(clockRequest, this, null, 7))
     }
 
     private val supportedTypes: List<CorpusType> = listOf(CorpusType.WEB_SUGGEST)
@@ -551,7 +551,7 @@ class WebSuggestFetcherImpl(
         return supportedTypes
     }
 
-    override fun isRemote(): Boolean {
+    override fun requiresNetwork(): Boolean {
         return true
     }
 
