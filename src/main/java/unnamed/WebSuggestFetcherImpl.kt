@@ -54,8 +54,8 @@ class WebSuggestFetcherImpl(
         // setResultLanguage throw UNAVAILABLE instead.
         val channel = this.getStub() ?: return emptyList()
 
-        val query = request.rawRequest.namedTimestamp.name
-        val now = request.rawRequest.namedTimestamp.timestampMillis
+        val query = request.rawRequest.query.name
+        val now = request.rawRequest.query.timestampMillis
 
         val builder = WebSuggestRequest.newBuilder()
             .setQuery(query)
