@@ -3,6 +3,8 @@ package unnamed;
 public final class GetAccountRequest extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final GetAccountRequest DEFAULT_INSTANCE = new GetAccountRequest();
+    // Bit 1 marks accountName as set, bit 2 payload.
+    public int bitField0;
     public String accountName;
     public ByteSerializable payload;
 
@@ -21,7 +23,7 @@ public final class GetAccountRequest extends GeneratedMessageBase implements Pro
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new GetAccountRequest();
             case 4:

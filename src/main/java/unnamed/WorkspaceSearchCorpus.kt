@@ -8,25 +8,26 @@ import android.os.Process
 import android.os.UserHandle
 import android.util.LruCache
 import com.google.android.gms.identity.accounts.api.AccountData
+import kotlinx.coroutines.flow.Flow
 
 class WorkspaceSearchCorpus(
-    val appContext: Context,
-    val accountStore: GmsAccounts,
+    @JvmField val appContext: Context,
+    @JvmField val accountStore: GmsAccounts,
     val settings: WorkspaceSearchResultRepositoryImpl,
     safeUtils: SafeUtilsProvider,
-    val driveClient: WorkProfileClient,
-    val dispatchers: UserRepository,
+    @JvmField val driveClient: WorkProfileClient,
+    @JvmField val dispatchers: UserRepository,
     private val userHandleProvider: DependencyProvider2<*>,
     private val cacheDirProvider: DependencyProvider2<*>,
     private val timeoutMillis: Long,
     private val httpClient: ContentObserverSource,
 ) : CorpusFetcher {
-    val logger: FluentLogger =
+    @JvmField val logger: FluentLogger =
         FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl")
-    val iconCache: LruCache<String, CorpusResult> = LruCache(50)
-    val supportedCorpora: List<CorpusType> =
+    @JvmField val resultCache: LruCache<String, CorpusResult> = LruCache(50)
+    @JvmField val supportedCorpusTypes: List<CorpusType> =
         listOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE, CorpusType.GMAIL, CorpusType.WORK_GMAIL)
-    val scope: ResultsCallback = SearchResultsFlowFunction(this, null, 1)
+    @JvmField val stubFactory: Function3<Any?, Any?, Any?, Any?> = SearchResultsFlowFunction(this, null, 1)
 
     private fun buildDocumentInfo(type: String, subtype: String?): SearchResultIcon {
         val appContext = this.appContext
@@ -272,12 +273,12 @@ class WorkspaceSearchCorpus(
         return CorpusResult(id, packageName, content, userHandle, score = item.score)
     }
 
-    override fun cacheDurationMillis(): Long {
+    override fun getTimeoutMillis(): Long {
         // Zero means results from this corpus are never cached by duration.
         return 0L
     }
 
-    override suspend fun warmUp() {
+    override suspend fun initialize() {
     }
 
     /**
@@ -285,7 +286,7 @@ class WorkspaceSearchCorpus(
      * while no work profile handle is present, and unknown ids or corpora are skipped rather than
      * failing the batch.
      */
-    override suspend fun fetch(corpusRequest: CorpusRequest): List<CorpusResult> {
+    override suspend fun fetchByIds(corpusRequest: CorpusRequest): List<CorpusResult> {
         val activeProfile = Flows.firstValue(dispatchers.workProfileHandle)
         val results = ArrayList<CorpusResult>()
         for (item in corpusRequest.items) {
@@ -348,43 +349,43 @@ class WorkspaceSearchCorpus(
         return results
     }
 
-    override suspend fun fetchDetails(corpusItemId: CorpusItemId): Any? {
-        return SafeUtils.unsupportedDetails()
+    override suspend fun query(corpusItemId: CorpusItem): Any? {
+        return SearchIntentUtils.isEnabled()
     }
 
-    override suspend fun onEvent(corpusEvent: CorpusEvent) {
+    override suspend fun updateIndex(corpusEvent: CorpusEvent) {
         if (corpusEvent is ResultSelected) {
             val document = corpusEvent.result
             // Only results already held in the cache of up to 50 entries trigger the selection
             // task; others are ignored.
-            val cached = iconCache.get(document.id)
+            val cached = resultCache.get(document.id)
             if (cached != null) {
                 FetchFlow.runScoped(ResultSelectedTask(this, cached, null))
             }
         }
     }
 
-    override suspend fun fetchIcon(corpusItemId: CorpusItemId, iconKey: String): Any? {
-        return SafeUtils.unsupportedIcon()
+    override suspend fun queryPage(corpusItemId: CorpusItem, iconKey: String): Any? {
+        return SearchIntentUtils.reportUnsupported()
     }
 
-    override suspend fun clearCache() {
+    override suspend fun release() {
     }
 
-    override fun corpusTypes(): List<CorpusType> {
-        return supportedCorpora
+    override fun getCorpusTypes(): List<CorpusType> {
+        return supportedCorpusTypes
     }
 
-    override fun observe(clockRequest: ClockRequest): ResultFlow {
+    override fun fetch(clockRequest: ClockRequest): Flow<Any?> {
         val flow = WorkspaceFetchFlow(clockRequest, this, null)
         return FlowWrapper2(flow)
     }
 
-    override fun isAvailable(): Boolean {
+    override fun requiresNetwork(): Boolean {
         return true
     }
 
-    override fun needsPermission(): Boolean {
+    override fun isLocal(): Boolean {
         return false
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -164,13 +166,13 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                         // falls through to the same handling as a resume.
                         i = 1;
                     } else {
-                        StubFactory stubFactory = component.stubFactory;
+                        Function3 stubFactory = component.stubFactory;
                         Context context = component.appContext;
                         String accountName = this.accountName;
                         this.request = request;
                         this.workProfile = false;
                         this.label = 3;
-                        obj = stubFactory.create(context, accountName, this);
+                        obj = stubFactory.invoke(context, accountName, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -194,13 +196,13 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                         queryResponse = QueryResponse.DEFAULT_INSTANCE;
                         break fetch;
                     }
-                    CrossProfileSearchClient searchClient = component.crossProfileSearchClient;
-                    MessageBuilder crossProfileBuilder = CrossProfileRequest.DEFAULT_INSTANCE.createBuilder();
+                    WorkProfileClient searchClient = component.driveClient;
+                    MessageBuilder crossProfileBuilder = GetAccountRequest.DEFAULT_INSTANCE.createBuilder();
                     String accountName = this.accountName;
                     if (!crossProfileBuilder.instance.isMutable()) {
                         crossProfileBuilder.copyOnWrite();
                     }
-                    CrossProfileRequest crossProfileRequest = (CrossProfileRequest) crossProfileBuilder.instance;
+                    GetAccountRequest crossProfileRequest = (GetAccountRequest) crossProfileBuilder.instance;
                     accountName.getClass();
                     // Bits 1 and 2 mark accountName and queryRequest as present in the
                     // cross-profile request.
@@ -212,18 +214,18 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                     if (!crossProfileBuilder.instance.isMutable()) {
                         crossProfileBuilder.copyOnWrite();
                     }
-                    CrossProfileRequest crossProfileRequest2 = (CrossProfileRequest) crossProfileBuilder.instance;
+                    GetAccountRequest crossProfileRequest2 = (GetAccountRequest) crossProfileBuilder.instance;
                     crossProfileRequest2.bitField0 |= 2;
-                    crossProfileRequest2.queryRequest = requestBytes;
+                    crossProfileRequest2.payload = requestBytes;
                     GeneratedMessageBase builtCrossProfileRequest = crossProfileBuilder.build();
                     builtCrossProfileRequest.getClass();
-                    CrossProfileRequest crossProfileRequest3 = (CrossProfileRequest) builtCrossProfileRequest;
+                    GetAccountRequest crossProfileRequest3 = (GetAccountRequest) builtCrossProfileRequest;
                     // The request is dropped before suspending, since states 2 and 4 only read
                     // obj.
                     this.request = null;
                     this.workProfile = workProfile;
                     this.label = 2;
-                    obj = searchClient.search(context, crossProfileRequest3, this);
+                    obj = searchClient.fetchAccountInfo(context, crossProfileRequest3, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -231,7 +233,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                 }
                 if (i == 2) {
                     // The work profile returns the response serialized, so it is parsed here.
-                    ByteSerializable responseBytes = ((CrossProfileResponse) obj).queryResponse;
+                    ByteSerializable responseBytes = ((GetAccountResponse) obj).payload;
                     GeneratedMessageBase defaultResponse = QueryResponse.DEFAULT_INSTANCE;
                     ProtoExtensions extensions = ProtoExtensions.EMPTY;
                     ProtoInputStream input = responseBytes.newInput();
