@@ -809,7 +809,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     }
                     WorkspaceSearchResultRepositoryImpl tWorkspaceSearchResultRepositoryImpl2 = (WorkspaceSearchResultRepositoryImpl) this.target;
                     // Collects the accounts flow for as long as this coroutine lives.
-                    Flow userAccounts = tWorkspaceSearchResultRepositoryImpl2.accountManager.getAccountsFlow();
+                    Flow userAccounts = tWorkspaceSearchResultRepositoryImpl2.accountHelper.getAccountsFlow();
                     AccountUpdateCollector collector = new AccountUpdateCollector(tWorkspaceSearchResultRepositoryImpl2);
                     this.label = 2;
                     Object objCollect = userAccounts.collect(collector, this);

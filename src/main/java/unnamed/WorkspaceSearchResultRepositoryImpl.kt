@@ -10,7 +10,7 @@ class WorkspaceSearchResultRepositoryImpl(
     val driveSearchResultDao: DriveSearchResultDao,
     val workspaceDao: WorkspaceSearchResultDao,
     private val scope: CoroutineScope,
-    val accountHelper: AccountSource
+    @JvmField val accountHelper: AccountSource
 ) {
 
     val logger = GoogleLogger.forInjectedClassName(
