@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -151,8 +153,8 @@ public final class DependencyFactory2 implements DependencyProvider2 {
                 }
                 return new QueryController(((QueryModule)this.dispatcherProvider).get(), ((ContextProvider)this.clockProvider).get(), (Executor)this.taskProvider.get(), ((PolicyModule)this.contextProvider).get(), this.scopeProvider, ContextModule.contextHolder(this.sessionProvider), (SignalSource)this.handlerProvider.get(), (ResultFormatter)this.storeProvider.get(), this.prefsProvider, this.configProvider, this.settingsProvider);
             }
-            return new WorkspaceSearchResultRepositoryImpl(((LocalStoreModule)this.clockProvider).get(), ((RemoteStoreModule)this.settingsProvider).get(), (SsoClient)this.scopeProvider.get(), ((DgjLocalUrisProvider)this.dispatcherProvider).get(), ((UriSourceModule)this.sessionProvider).get(), (DgjRemoteUrisProvider)this.taskProvider.get(), ((LongProvider)this.handlerProvider).getLong(), ((LongFlag)this.storeProvider).getLong(), ((LongFlag)this.contextProvider).getLong(), (TaskScope)this.prefsProvider.get(), (SafeUtils)this.configProvider.get());
+            return new WorkspaceSearchResultRepositoryImpl(((LocalStoreModule)this.clockProvider).get(), ((RemoteStoreModule)this.settingsProvider).get(), (SsoClient)this.scopeProvider.get(), ((DgjLocalUrisProvider)this.dispatcherProvider).get(), ((UriSourceModule)this.sessionProvider).get(), (DgjRemoteUrisProvider)this.taskProvider.get(), ((LongProvider)this.handlerProvider).getLong(), ((LongFlag)this.storeProvider).getLong(), ((LongFlag)this.contextProvider).getLong(), (CoroutineScope)this.prefsProvider.get(), (SafeUtils)this.configProvider.get());
         }
-        return new DataRetentionWorker((SafeUtils)this.sessionProvider.get(), (TaskScope)this.clockProvider.get(), (Optional)((ProviderWrapper)this.prefsProvider).value, (SearchResultStore)this.configProvider.get(), ((BooleanFlag)this.dispatcherProvider).getBoolean(), ((BooleanFlag)this.storeProvider).getBoolean(), ((BooleanFlag)this.contextProvider).getBoolean(), ((LongFlag)this.settingsProvider).getLong(), ((LongFlag)this.taskProvider).getLong(), (SearchUsageDao)this.handlerProvider.get(), ((LongFlag)this.scopeProvider).getLong());
+        return new DataRetentionWorker((SafeUtils)this.sessionProvider.get(), (CoroutineScope)this.clockProvider.get(), (Optional)((ProviderWrapper)this.prefsProvider).value, (SearchResultStore)this.configProvider.get(), ((BooleanFlag)this.dispatcherProvider).getBoolean(), ((BooleanFlag)this.storeProvider).getBoolean(), ((BooleanFlag)this.contextProvider).getBoolean(), ((LongFlag)this.settingsProvider).getLong(), ((LongFlag)this.taskProvider).getLong(), (SearchUsageDao)this.handlerProvider.get(), ((LongFlag)this.scopeProvider).getLong());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -34,7 +36,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
     private final PnbAggregatorImpl store;
     private final SyncSession settings;
     public final SyncSession syncSource;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final CorpusConfig corpusConfig;
     public final Deque recentEntries;
     public final Flow flow;
@@ -45,7 +47,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         PnbAggregatorImpl harpiaAggregator,
         SyncSession harpiaAggregatorImpl,
         SyncSession blockedAppsDao,
-        TaskScope scope,
+        CoroutineScope scope,
         SafeUtils socketProvider,
         CorpusConfig corpusConfig) {
         store = harpiaAggregator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -158,7 +160,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                     // async task in the fetcher's scope, so it can outlive this
                                     // coroutine; otherwise the client is called directly.
                                     if (photosFetcher.backgroundEnabled) {
-                                        TaskScope coroutineScope = photosFetcher.scope;
+                                        CoroutineScope coroutineScope = photosFetcher.scope;
                                         SearchCoroutine searchTask = new SearchCoroutine(photosFetcher, photosQuery, null, 14, null);
                                         query = photosQuery;
                                         corpusData = CoroutineBuilders.async(coroutineScope, null, 0, searchTask, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Bundle;
 
 import java.util.Optional;
@@ -18,14 +20,14 @@ public final class ScoreBlockRanker implements BlockRanker {
   private final AppDataSource source;
   public final long createdAt;
   private final SignalAggregator signalProvider;
-  private final TaskScope executor;
+  private final CoroutineScope executor;
   private final ValueFlow scoresFlow;
   /**
    * Taken once per process; app-usage scores from scoresFlow are always keyed to this user.
    */
   private static final int currentUserId = android.os.Process.myUserHandle().getIdentifier();
 
-  public ScoreBlockRanker(RankerConfigs config, AppDataSource source, long createdAt, SignalAggregator signalProvider, TaskScope executor) {
+  public ScoreBlockRanker(RankerConfigs config, AppDataSource source, long createdAt, SignalAggregator signalProvider, CoroutineScope executor) {
     // Null checks: a null argument throws here, not later inside a flow.
     source.getClass();
     signalProvider.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new ScoreBlockRanker on each get(), so each instance subscribes its own scoresFlow in
  * the given scope.
@@ -27,7 +29,7 @@ public final class ScoreBlockRankerFactory implements DependencyProvider2 {
     // createdAt is read once here from the clock provider and stays fixed for the ranker's life.
     long createdAt = ((LongProvider) clockProvider).getAsLong();
     SignalAggregator signalProvider = (SignalAggregator) signalsProvider.get();
-    TaskScope executor = (TaskScope) executorProvider.get();
+    CoroutineScope executor = (CoroutineScope) executorProvider.get();
     return new ScoreBlockRanker(config, source, createdAt, signalProvider, executor);
   }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when a view animation starts and when it ends. */
+public interface ListenerCallback {
+    void onStart();
+
+    void onEnd();
+}
