@@ -1,6 +1,7 @@
 // Stands in for the static helpers the code reaches under the name HiltUtils: Guava's
 // Preconditions, Verify, Suppliers.memoize and Strings helpers, Hilt's entry-point lookup and
-// Contexts.getApplication, Dagger's presized lists, and a future-failure logger.
+// Contexts.getApplication, Dagger's presized lists, and a future-failure logger; also the query
+// service's method descriptor (generated gRPC code merged into this holder).
 package unnamed;
 
 import android.app.Application;
@@ -15,6 +16,16 @@ public final class HiltUtils {
     private static final FluentLogger logger = FluentLogger.forEnclosingClass();
 
     private HiltUtils() {}
+
+    /** The query service's unary Query call, which QueryServiceStub makes. */
+    public static final io.grpc.MethodDescriptor<QueryRequest, QueryResponse> queryMethod =
+            io.grpc.MethodDescriptor.<QueryRequest, QueryResponse>newBuilder()
+                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("google.apps.search.v1.QueryService", "Query"))
+                    .setSampledToLocalTracing(true)
+                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(QueryRequest.DEFAULT_INSTANCE))
+                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(QueryResponse.DEFAULT_INSTANCE))
+                    .build();
 
     // ---- checks
 
@@ -138,6 +149,20 @@ public final class HiltUtils {
             unwrapped = ((ContextWrapper) unwrapped).getBaseContext();
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    /**
+     * Whether a fragment's getContext() keeps giving its context after the fragment is detached
+     * (Hilt's fragment getContext fix turned off). The app turns it off nowhere.
+     */
+    public static boolean hasContextFromParent(Context context) {
+        return false;
+    }
+
+    /** The default view-model factory of a Hilt fragment: the app has no Hilt view models. */
+    public static ViewModelFactory wrapDefaultFactory(Fragment fragment, ViewModelFactory delegate) {
+        Preconditions.checkNotNull(fragment);
+        return delegate;
     }
 
     /**

@@ -199,7 +199,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 try {
                     // The public group becomes the internal type by reading its serialized bytes
                     // as DataFileGroupInternal, so the two message layouts must agree.
-                    byte[] bytes = actualGroup.f();
+                    byte[] bytes = actualGroup.toByteArray();
                     GeneratedMessageBase parsed = GeneratedMessageBase.parsePartialFrom(DataFileGroupInternal.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.EMPTY);
                     GeneratedMessageBase.checkMessageInitialized(parsed);
                     DataFileGroupInternal convertedGroup = (DataFileGroupInternal) parsed;
@@ -207,7 +207,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Stream stream = actualGroup.files.stream().map(new FileConverter(convertedGroup, 8));
                     int streamSize = Lists.FLAGS;
                     Lists files = (Lists) stream.collect(idg.a);
-                    MessageBuilder fgBuilder = (MessageBuilder) convertedGroup.dynamicMethod(5, null);
+                    DataFileGroupInternal.Builder fgBuilder = (DataFileGroupInternal.Builder) convertedGroup.dynamicMethod(5, null);
                     fgBuilder.mergeFrom(convertedGroup);
                     if (!fgBuilder.instance.isMutable()) {
                         fgBuilder.copyOnWrite();
@@ -217,7 +217,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     // The files taken over by the parse are cleared and replaced by the list
                     // converted with FileConverter.
                     fgFinal.files = ProtoLists.EMPTY;
-                    fgBuilder.z(files);
+                    fgBuilder.addAllFiles(files);
                     DataFileGroupInternal builtGroup = (DataFileGroupInternal) fgBuilder.build();
                     MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                     MobileDataDownloadManager fileGroupManager = owner.fileGroupManager;
@@ -343,7 +343,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 // Writes the message in secondary to the Uri held by primary using a single
                 // WriteOption(0). Success completes with null, and an exception is thrown from a()
                 // itself.
-                ProtoWriteOpener reader = new ProtoWriteOpener((jgc) secondary);
+                ProtoWriteOpener reader = new ProtoWriteOpener((GeneratedMessageBase) secondary);
                 reader.options = new WriteOption[]{new WriteOption(0)};
                 ContentObserverSource observer = (ContentObserverSource) primary;
                 Uri uri = (Uri) observer.uri;
@@ -368,10 +368,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     Object ctxValue = ctx.get();
                     RecoveryHandler ctxObj = (RecoveryHandler) ctxValue;
                     FileCache fileCache = store.sequencer;
-                    AsyncCallable seqCb = TraceConstants.propagateCallable(new RecoveryCallable(store, uri, ctxObj, 4));
+                    AsyncCallable seqCb = TracePropagation.propagateAsyncCallable(new RecoveryCallable(store, uri, ctxObj, 4));
                     Executor executor = store.executor;
-                    ListenableFuture seqFut = fileCache.submitAsync(seqCb, executor);
-                    AsyncFunction fallback = TraceConstants.propagateFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
+                    ListenableFuture seqFut = fileCache.submit(seqCb, executor);
+                    AsyncFunction fallback = TracePropagation.propagateAsyncFunction(new CachedReadFunction(store, uri, (MappedCounterCacheVersion) primary, 3));
                     return FutureTransforms.transformAsync(seqFut, fallback, executor);
                 }
             }
@@ -418,7 +418,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Object name = secondary;
                 // krb.j always ends the span: with the throwable when the call fails, otherwise
                 // with null after the result is attached.
-                ResourceScope scope = FutureTransforms.beginSpan(48, "AccountDataServiceClient.getAccountNameFromAccountId");
+                ResourceScope scope = CollectionHelper.beginSection(48, "AccountDataServiceClient.getAccountNameFromAccountId");
                 ListenableFuture result;
                 try {
                     result = AccountUtil.toFuture(((AccountDataServiceClient) self).accountDataService.getAccountName((String) name));
@@ -437,7 +437,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 Object self = primary;
                 Object id = secondary;
                 // Same span handling as case 13.
-                ResourceScope scope = FutureTransforms.beginSpan(42, "Fast GoogleAuthUtilWrapper.getAccountId");
+                ResourceScope scope = CollectionHelper.beginSection(42, "Fast GoogleAuthUtilWrapper.getAccountId");
                 ListenableFuture future;
                 try {
                     future = AccountUtil.toFuture(((AccountDataServiceClient) self).authUtilWrapper.getAccountId((String) id));
@@ -504,7 +504,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 // The session future is awaited, then SessionTask runs with the current trace
                 // context.
                 ListenableFuture recontextFut = session.await();
-                AsyncFunction recontext = TraceConstants.propagateFunction(new SessionTask(self, callback, 17, null));
+                AsyncFunction recontext = TracePropagation.propagateAsyncFunction(new SessionTask(self, callback, 17, null));
                 return FutureTransforms.transformAsync(recontextFut, recontext, DirectExecutor.INSTANCE);
             }
             case 19: {

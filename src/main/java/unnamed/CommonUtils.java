@@ -102,11 +102,11 @@ public class CommonUtils {
         }
     }
 
-    public static BackgroundExecutor toListeningExecutorService(ExecutorService executorService) {
+    public static ListeningExecutor toListeningExecutorService(ExecutorService executorService) {
         // Instances that already fit the target type are returned unwrapped. Scheduled executors
         // get the scheduling adapter so their scheduling methods stay reachable.
-        if (executorService instanceof BackgroundExecutor) {
-            return (BackgroundExecutor) executorService;
+        if (executorService instanceof ListeningExecutor) {
+            return (ListeningExecutor) executorService;
         } else if (executorService instanceof ScheduledExecutorService) {
             ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorService;
             return new ScheduledExecutorAdapter(scheduledExecutorService);
@@ -276,9 +276,9 @@ public static boolean isAsciiByte(byte b) {
         if (view == null) {
             return new RectF();
         }
-        // When tabLayout.w is set, or for views that are not TabView, the indicator spans the
+        // With a full-width indicator, or for views that are not TabView, the indicator spans the
         // whole view.
-        if (tabLayout.w || !(view instanceof TabView)) {
+        if (tabLayout.tabIndicatorFullWidth || !(view instanceof TabView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         TabView tabView = (TabView) view;
@@ -381,7 +381,7 @@ public static boolean isAsciiByte(byte b) {
         // Only intents explicitly addressed to this app's own package are checked. A null package
         // skips the check.
         if (intent.getPackage() != null && intent.getPackage().equals(applicationContext.getPackageName())) {
-            long j = TraceConstants.TIMESTAMP;
+            long j = TracePropagation.TIMESTAMP;
             intent.getClass();
             if (TraceConfig.mode != TraceMode.DISABLED && !intent.hasExtra("tracing_intent_id")) {
                 IllegalStateException illegalStateException = new IllegalStateException("Was supposed to propagate trace for startActivity - did you forget to propagate it? See http://docs.example/conformance-violations/TRACE_PROPAGATION_FOR_START_ACTIVITY for more details.");
@@ -396,7 +396,7 @@ public static boolean isAsciiByte(byte b) {
     }
 
     public static Locale getLocaleExtra(Fragment fragment) {
-        Bundle bundle = fragment.arguments;
+        Bundle bundle = fragment.mArguments;
         // Returns null when there are no arguments or the locale key is absent.
         if (bundle == null) {
             return null;
@@ -432,17 +432,6 @@ public static boolean isAsciiByte(byte b) {
 
     public static String ninjaName(int headerId) {
         return FragmentUtil.concatIntBetween(headerId, "x-goog-ext-", "-bin");
-    }
-    public static <P extends Parcelable> ParcelableMetadataKeys<P> createMethodDescriptor(String path, final Parcelable.Creator<P> creator) {
-        // gRPC treats keys ending in "-bin" as binary-valued. The stats tags reuse this suffixed
-        // name.
-        final String keyName = path.concat("-bin");
-        final Metadata.Key<P> metadataKey = ParcelableUtils.metadataKey(keyName, creator);
-        final Logger logger = RpcLogger.logger;
-        final io.grpc.Context.Key<P> statsTag = io.grpc.Context.key("REQ-".concat(keyName));
-        final io.grpc.Context.Key<AtomicReference<P>> statsTag2 = io.grpc.Context.key("RESH-".concat(keyName));
-        final io.grpc.Context.Key<AtomicReference<P>> statsTag3 = io.grpc.Context.key("REST-".concat(keyName));
-        return new ParcelableMetadataKeys<>(metadataKey, statsTag, statsTag2, statsTag3);
     }
 
     public static Binding createBinding(ComponentSource source) {

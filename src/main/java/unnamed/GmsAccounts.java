@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.apps.tiktok.account.AccountId;
+
 public final class GmsAccounts 
 {
     public static final FluentLogger LOGGER;
@@ -19,14 +21,14 @@ public final class GmsAccounts
         this.dependency = dependency;
     }
     
-    public final ListenableFuture getAccountId(final String accountName) {
-        final ResourceScope span = FutureTransforms.beginSpan(41, "GmsAccounts.getAccountId");
+    public final ListenableFuture<AccountId> getAccountId(final String accountName) {
+        final ResourceScope span = CollectionHelper.beginSection(41, "GmsAccounts.getAccountId");
         final ListenableFuture future;
         try {
             final AsyncCallable callable = TracePropagation.propagateAsyncCallable(new AccountIdCallable(this, accountName, 14, null));
             final ListeningExecutor ioExecutor = this.ioExecutor;
             future = FutureCatching.catchingAsync(FutureTransforms.submitAsync(callable, ioExecutor), DownloaderException.class, TracePropagation.propagateAsyncFunction(new GmsTokenFetcher(this, accountName)), ioExecutor);
-            span.attachToFuture(future);
+            span.attach(future);
         }
         catch (Throwable t) {
             CloseableUtil.closeFinally(span, t);

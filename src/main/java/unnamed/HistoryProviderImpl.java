@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -41,7 +42,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
     public final Deque recentEntries;
     public final Flow flow;
     private final AggregatorListener listener;
-    private final Lazy2 supportedCorpora;
+    private final Lazy supportedCorpora;
 
     public HistoryProviderImpl(
         PnbAggregatorImpl harpiaAggregator,
@@ -70,7 +71,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         DelegateSupplier delegateSupplier = new DelegateSupplier(this, 0);
         // The set of supported corpora is parsed from corpusConfig on first use, not in the
         // constructor.
-        supportedCorpora = new LazyMemoizer(delegateSupplier);
+        supportedCorpora = LazyKt.lazy(delegateSupplier);
     }
 
     /**

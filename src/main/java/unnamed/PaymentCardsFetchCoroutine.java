@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +54,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 flowCollector = (FlowCollector) this.receiver;
                 ClockRequest request = this.request;
                 // A request without this corpus emits one empty flow and then ends.
-                if (!request.corpusIds.contains(CorpusType.PAYMENT_CARDS)) {
+                if (!request.corpusTypes.contains(CorpusType.PAYMENT_CARDS)) {
                     ((Logger2) PaymentCardsFetcher.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/paymentcards/PaymentCardsFetcherImpl$fetch$1",
                             "invokeSuspend", 44, "PaymentCardsFetcherImpl.kt"))
                             .log("Payment cards corpusIds not contains PAYMENT_CARDS");
@@ -65,7 +66,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
 
-                Deferred corpusData = (Deferred) request.corpora.get(CorpusType.PAYMENT_CARDS);
+                Deferred corpusData = (Deferred) request.corpusDataByType.get(CorpusType.PAYMENT_CARDS);
                 // Unlike messages, a missing job still emits an empty flow, so the collector
                 // always receives a value here.
                 if (corpusData == null) {
@@ -113,7 +114,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
 
         ArrayList rankedResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(sortedResults));
         for (Object obj3 : sortedResults) {
-            SearchRequest searchObject = request.searchRequest;
+            SearchRequest searchObject = request.request;
             SettingsHolder settingsHolder = (SettingsHolder) obj3;
             List walletNames = PaymentCardUtils.WALLET_NAMES;
             // With an empty wallet-name list, the wallet check is skipped and every card is scored
@@ -135,15 +136,15 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                         break scored;
                     }
                 }
-                String disam = settingsHolder.getDocument().getString("disambiguatingDescription");
+                String disam = settingsHolder.get().getString("disambiguatingDescription");
                 if (disam == null) {
                     disam = "";
                 }
-                String payNetwork = settingsHolder.getDocument().getString("paymentNetwork");
+                String payNetwork = settingsHolder.get().getString("paymentNetwork");
                 if (payNetwork == null) {
                     payNetwork = "";
                 }
-                String issuer = settingsHolder.getDocument().getString("issuer");
+                String issuer = settingsHolder.get().getString("issuer");
                 if (issuer == null) {
                     issuer = "";
                 }
@@ -151,7 +152,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 final List<String> descriptors = AbstractCall.listOf(new String[]{disam, payNetwork, issuer});
 
                 final List<String> cardSplit = PaymentCardUtils.splitCardNumber(PaymentCardUtils.getCardName(settingsHolder));
-                String[] keywordArray = settingsHolder.getDocument().getStringArray("keywords");
+                String[] keywordArray = settingsHolder.get().getStringArray("keywords");
                 final Iterable<String> keywords;
                 if (keywordArray != null) {
                     keywords = AbstractCall.asIterable(keywordArray);
@@ -224,8 +225,8 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
                 relevance = Relevance.LOW;
             }
             Pair scorePair = new Pair(relevance, value);
-            Relevance pairRelevance = (Relevance) scorePair.first;
-            float score = ((Number) scorePair.second).floatValue();
+            Relevance pairRelevance = (Relevance) scorePair.getFirst();
+            float score = ((Number) scorePair.getSecond()).floatValue();
             rankedResults.add(new RankedResultWithScore(settingsHolder, pairRelevance, score));
         }
 
@@ -235,7 +236,7 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
         for (Object obj9 : rankedResults) {
             RankedResultWithScore rankedResult = (RankedResultWithScore) obj9;
             SettingsHolder settingsHolder = rankedResult.result;
-            Snapshot snap = settingsHolder.getDocument();
+            Snapshot snap = settingsHolder.get();
             String nameStr = snap.getString("name");
             if (nameStr == null) {
                 nameStr = "";

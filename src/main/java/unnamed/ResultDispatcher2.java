@@ -217,7 +217,7 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
         }
         ListenableFuture payload = value.future;
         Executor executor = callbackExecutor;
-        payload.addListener(RunnableWrappers.wrap(new DispatchRunnable2(this, (Object) request, 12)), executor);
+        payload.addListener(TracePropagation.propagateRunnable(new DispatchRunnable2(this, (Object) request, 12)), executor);
         LinkedHashMap sources = completedResults;
         sources.put(source, payload);
     }
@@ -233,7 +233,7 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
             LinkedHashMap map = (LinkedHashMap) queueEntry.container;
             map.put(source, payload);
             Executor executor = callbackExecutor;
-            payload.addListener(RunnableWrappers.wrap(new QueuedDispatchRunnable((Object) this, (Object) request, (Object) queueEntry, 12, (short[]) null)), executor);
+            payload.addListener(TracePropagation.propagateRunnable(new QueuedDispatchRunnable((Object) this, (Object) request, (Object) queueEntry, 12, (short[]) null)), executor);
             return;
         }
     }
@@ -249,7 +249,7 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
             LinkedHashMap map = pendingResults;
             map.put(op, payload);
             Executor executor = callbackExecutor;
-            payload.addListener(RunnableWrappers.wrap(new DispatchRunnable2(this, (Object) request, 11)), executor);
+            payload.addListener(TracePropagation.propagateRunnable(new DispatchRunnable2(this, (Object) request, 11)), executor);
             return;
         }
     }

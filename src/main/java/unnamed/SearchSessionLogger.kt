@@ -9,6 +9,7 @@ import java.time.Instant
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 
 /**
@@ -18,7 +19,7 @@ import kotlinx.coroutines.delay
 class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
     private val scope: CoroutineScope,
-    val optionalSource: Optional<*>,
+    @JvmField val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,
     val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
@@ -29,11 +30,11 @@ class SearchSessionLogger(
     private val bucketSize: Long
 ) {
     var lastSession: MessageBuilder? = null
-    val sessions: SparseArray<MessageBuilder?> = SparseArray()
-    val eventCounter: AtomicInteger = AtomicInteger(0)
-    var currentEvents: List<Block> = emptyList()
+    @JvmField val sessions: SparseArray<MessageBuilder?> = SparseArray()
+    @JvmField val eventCounter: AtomicInteger = AtomicInteger(0)
+    @JvmField var currentEvents: List<Block> = emptyList()
     var previousEvents: List<Block> = emptyList()
-    private val clockProvider: Lazy2 = LazyMemoizer(DelegateSupplier(this, 1))
+    private val clockProvider: Lazy<*> = lazy(DelegateSupplier(this, 1))
     val job: FetchRequestKey = FetchRequestKey(null,null,null,null)
 
     /**
@@ -101,7 +102,7 @@ class SearchSessionLogger(
                 var processedItem = item
                 if (corpusIds.contains(corpus)) {
                     // Obtain a fresh builder for this item
-                    val corpusResultLogBuilder = item.dispatch(
+                    val corpusResultLogBuilder = item.dynamicMethod(
                         5,
                         null
                     ) as MessageBuilder?
@@ -196,7 +197,7 @@ class SearchSessionLogger(
      */
     private suspend fun buildStats(isValidTimestamp: Boolean): ItemMetaProto {
         val weight = if (isValidTimestamp) {
-            val now = clock().now()
+            val now = clock().await()
             ageBucket(now)
         } else {
             // Without a valid timestamp, the age comes from the stored first-search time, and the
@@ -212,7 +213,7 @@ class SearchSessionLogger(
         // A zero mapping is replaced by 1 so rank - 1 never goes negative.
         val rank = TextUtils2.mapToOneBasedNine(bucketSize.toInt()).takeIf { it != 0 } ?: 1
 
-        val builder = ItemMetaProto.getDefaultInstance().newBuilder()
+        val builder = ItemMetaProto.DEFAULT_INSTANCE.createBuilder()
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
@@ -230,7 +231,7 @@ class SearchSessionLogger(
         return builder.build() as ItemMetaProto
     }
 
-    private suspend fun logSearchSessionEvent(
+    suspend fun logSearchSessionEvent(
         reason: ResultGroupInfo,
         timestampMillis: Long,
         queries: List<EventBatchProto>,
@@ -238,7 +239,7 @@ class SearchSessionLogger(
         flags: Int?,
         resultCount: Corpus?
     ) {
-        val recordBuilder = EventRecordProto.getDefaultInstance().newBuilder()
+        val recordBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder()
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.makeMutable()
         }
@@ -282,7 +283,7 @@ class SearchSessionLogger(
             record5.recordId = record5.recordId or 0x10
         }
 
-        val headerBuilder = EventListProto.getDefaultInstance().newBuilder()
+        val headerBuilder = EventListProto.DEFAULT_INSTANCE.createBuilder()
         if (!headerBuilder.message.isMutable()) {
             headerBuilder.makeMutable()
         }
@@ -387,8 +388,8 @@ class SearchSessionLogger(
 
     }
 
-    private fun clock(): CorpusData {
-        return clockProvider.get() as CorpusData
+    private fun clock(): Deferred<Instant> {
+        return clockProvider.value as Deferred<Instant>
     }
 
     fun recordEvent(event: SearchEventProto){
@@ -396,14 +397,14 @@ class SearchSessionLogger(
         if (!eventLoggingEnabled) {
             return
         }
-        CollectionHelper.launchIn(scope, job,PixelSearchSuspendTask(event,this, null, 3))
+        FutureTransforms.launch(scope, job,PixelSearchSuspendTask(event,this, null, 3))
     }
 
     fun recordQuery(interactionType: InteractionType,item: String,corpus: CorpusType){
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(scope, job, AdditionalInteractionLogging(this,item,corpus,interactionType, null))
+        FutureTransforms.launch(scope, job, AdditionalInteractionLogging(this,item,corpus,interactionType, null))
     }
 
     fun recordResult(
@@ -418,7 +419,7 @@ class SearchSessionLogger(
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,
             job,
             CorpusSearchResultLogging(
@@ -440,7 +441,7 @@ class SearchSessionLogger(
             return
         }
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,
             job,
             PushSearchResultLogging(this,totalSize,elapsedRealtime,suggestions,subtantiveCount, null)
@@ -451,7 +452,7 @@ class SearchSessionLogger(
         if (!enabled) {
             return
         }
-        CollectionHelper.launchIn(
+        FutureTransforms.launch(
             scope,job, SearchLatencyLogging(latencyType,index,delta,this, null))
     }
 
@@ -460,11 +461,11 @@ class SearchSessionLogger(
      */
     fun recordDisplayed(results: List<Any>) {
         val coroutineTask = SearchCoroutine(this,results,null,17)
-        CollectionHelper.launchIn(scope, job, coroutineTask)
+        FutureTransforms.launch(scope, job, coroutineTask)
     }
 
     companion object {
-        val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
+        @JvmField val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
     }
 
 }

@@ -127,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                     Logger2 logger = (Logger2) ((Logger2) HttpClientCore.logger.atFinest()).withInjectedLogSite("com/google/frameworks/client/data/android/HttpClientImpl$HttpClientUrlRequestListener$1", "run", 264, "HttpClientImpl.java");
                     Object urlResponse = payload;
                     logger.log("Initial buffer guess was %d, actual size was %d", response.bufferSizeGuess((UrlResponseInfo) urlResponse), byteBuffer.remaining());
-                    ResponseCollector collector = response.collector;
+                    SettableResult collector = response.collector;
                     ResponseBuilder responseBuilder = new ResponseBuilder(null);
                     responseBuilder.setHeaders(HttpRequestListener.toHeaders(((UrlResponseInfo) urlResponse).getAllHeaders()));
                     responseBuilder.setBody(byteBuffer);
@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                     List trailers = response.trailers;
                     ((List) responseBuilder.trailers).addAll(trailers);
                     VersionInfo httpResponse = new VersionInfo(responseBuilder);
-                    collector.onResponse(httpResponse);
+                    collector.set(httpResponse);
                     return;
                 case 15:
                     Object swallow8 = payload;
@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         CacheWriter responseHandler17 = clientInterceptor17.cacheWriter;
                         ServiceContainer responseContainer17 = (ServiceContainer) reqInfo17;
-                        MessageValue responseMessage17 = (MessageValue) responseContainer17.value;
+                        ProtoMessageType responseMessage17 = (ProtoMessageType) responseContainer17.value;
                         responseHandler17.write();
                         return;
                     } catch (Throwable catch17) {
@@ -265,12 +265,12 @@ public final class TaskRunnable implements Runnable {
                 case 11:
                     Object payload11 = payload;
                     Object target11 = target;
-                    TraceState slice11 = TraceNames.currentState();
+                    TraceThreadState slice11 = TraceNames.threadState();
                     TraceEvent slice11AfterResume = TraceNames.swap(slice11, (TraceEvent) target11);
                     try {
                         ((Runnable) payload11).run();
                     } catch (Throwable failure11) {
-                        TraceFailures.record(failure11);
+                        TraceErrors.annotate(failure11);
                         throw failure11;
                     } finally {
                         TraceNames.swap(slice11, slice11AfterResume);

@@ -70,12 +70,12 @@ class ValueHolder {
         value = ParcelableSnapshotMutableState(IntHolder(initial), SnapshotPolicies.defaultPolicy)
     }
 
-    constructor(host: ServiceRegistryHost, context: Context, executor: BackgroundExecutor) {
+    constructor(host: ServiceRegistryHost, context: Context, executor: ListeningExecutor) {
         value = host
         val eventHandlerProviders = ServerSecurityPolicy.newBuilder()
         eventHandlerProviders.servicePolicy(
             "com.google.android.libraries.pixel.retaildemo.apptailor.proto.AppTailorService",
-            SecurityPolicies.packageAllowlist(context, SingleProductSet("com.google.android.retaildemo"), executor)
+            SecurityPolicies.packageAllowlist(context, ImmutableHolder("com.google.android.retaildemo"), executor)
         )
         val serviceMap: ServerSecurityPolicy = eventHandlerProviders.build()
         host.register(serviceMap)
@@ -463,14 +463,14 @@ class ValueHolder {
     }
 
     fun setFlag(flag: Boolean) {
-        (this.value as MutableValue).set(flag)
+        (this.value as ParcelableSnapshotMutableState).value = flag
     }
 
     fun setInt(number: Int) {
-        (this.value as MutableValue).set(IntHolder(number))
+        (this.value as ParcelableSnapshotMutableState).value = IntHolder(number)
     }
 
-    fun getFragmentManager(): FragmentHostManager {
+    fun getFragmentManager(): FragmentManager {
         return (this.value as FragmentHostController).manager
     }
 
