@@ -218,7 +218,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
                 AccountSource task = synclet.accountSource;
                 ListenableFuture wipeoutFuture = synclet.wipeout();
-                ListenableFuture accountsFuture = FutureTransforms.transformAsync(itj.v(task.getAccounts()),
+                ListenableFuture accountsFuture = FutureTransforms.transformAsync(FluentFuture.from(task.getAccounts()),
                     TracePropagation.propagateAsyncFunction(new AccountAsyncFunction(payload, 2)),
                     synclet.executor);
 
@@ -226,21 +226,21 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 ListenableFuture cleanupFuture = FutureTransforms.transformAsync(accountsFuture, cleanupFunction, synclet.backgroundExecutor);
 
                 ResultPairStep mapper = new ResultPairStep(wipeoutFuture, cleanupFuture, 11);
-                its executor = synclet.backgroundExecutor;
+                ListeningExecutor executor = synclet.backgroundExecutor;
                 return ArrayUtils.bothComplete(wipeoutFuture, cleanupFuture).call(TracePropagation.propagateCallable(mapper), executor);
             }
             case 14 -> {
                 Object fileSystem = payload;
                 WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
                 List accountDirs = synclet.accountDirs.listDirectories(true);
-                ifm accountIds = new ifm();
-                for (int i = 0; i < ((ihr) accountDirs).c; i++) {
+                ImmutableSetBuilder accountIds = new ImmutableSetBuilder();
+                for (int i = 0; i < ((List) accountDirs).size(); i++) {
                     File dir = (File) accountDirs.get(i);
                     try {
                         // Only directories named by an integer count as account ids; other names
                         // are logged and skipped.
                         int id = Integer.parseInt(dir.getName());
-                        accountIds.j(id);
+                        accountIds.add(id);
                     } catch (NumberFormatException e) {
                         ((Logger2) ((Logger2) ((Logger2) WipeoutAccountsSynclet.logger.g()).withCause(e))
                                 .withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet",
@@ -251,7 +251,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                                     dir.getName());
                     }
                 }
-                ifo knownIds = accountIds.g();
+                ListUtils knownIds = accountIds.build();
 
                 Object socketCache = ((ixv) synclet.sourceProvider.b).b;
                 ContentObserverSource cacheSource = (ContentObserverSource) socketCache;
@@ -275,7 +275,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
 
                 builder.a_2.h.g().b();
 
-                its executor = target.executor;
+                ListeningExecutor executor = target.executor;
                 // The work runs on the target's executor, and the step result is that submission's
                 // future.
                 return executor.submit(new DispatchRunnable(builder, 17));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -105,7 +107,7 @@ public final class ConfigHolder2
             }
         }
 
-        iey resourceMap;
+        ImmutableVersionMap resourceMap;
         if (serviceInfo != null) {
             qm registrations = new qm(0);
             se heterodyneInfos = new qm(0);
@@ -143,31 +145,31 @@ public final class ConfigHolder2
                     }
                 }
             }
-            iew mapBuilder = iey.c(registrations.d);
+            ImmutableMapBuilder mapBuilder = ImmutableVersionMap.builderWithExpectedSize(registrations.d);
             for (Map.Entry entry : (Set<Map.Entry>) registrations.entrySet()) {
                 String key = (String) entry.getKey();
                 int registrationId = (Integer) entry.getValue();
                 // A registration without a matching heterodyne entry gets id 0.
                 int heterodyneId = (Integer) heterodyneInfos.getOrDefault(key, 0);
                 PhenotypeResource resource = new PhenotypeResource(configFlags, key, registrationId, heterodyneId);
-                mapBuilder.d(key, resource);
+                mapBuilder.put(key, resource);
             }
-            resourceMap = mapBuilder.a();
+            resourceMap = mapBuilder.build();
         }
         else {
             // With no metadata service an empty map is used, so the result is an empty list, not
             // an error.
             Log.i("PhenotypeResourceReader", "unable to find any Phenotype resource metadata for ".concat(String.valueOf(packageName)));
-            resourceMap = ihw.b;
+            resourceMap = ImmutableVersionMap.of();
         }
-        Iterator iterator = ((Lists) resourceMap.b_3()).listIterator();
+        Iterator iterator = resourceMap.values().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             PhenotypeResource resource = (PhenotypeResource) iterator.next();
-            ibo loader = (ibo) resource.loader;
-            ItemHolder item = (ItemHolder) loader.bJ();
+            Supplier loader = (Supplier) resource.loader;
+            ItemHolder item = (ItemHolder) loader.get();
             // Resources whose loader yields null are left out.
             if (item != null) {
                 builder.h(item);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -117,7 +121,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
    public final Object invoke(Object p1, Object p2) {
       switch (this.caseIndex) {
          case 0:
-            CorpusFetchContinuation corpusfetchcontinuation = (CorpusFetchContinuation)this.create((kuw) p1, (Continuation)p2);
+            CorpusFetchContinuation corpusfetchcontinuation = (CorpusFetchContinuation)this.create((CoroutineScope) p1, (Continuation)p2);
             Unit unit1 = Unit.INSTANCE;
             return corpusfetchcontinuation.invokeSuspend(unit1);
          case 1:
@@ -133,7 +137,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             Unit unit4 = Unit.INSTANCE;
             return filesContinuation.invokeSuspend(unit4);
          case 4:
-            CorpusFetchContinuation corpusfetchcontinuation3 = (CorpusFetchContinuation)this.create((kuw) p1, (Continuation)p2);
+            CorpusFetchContinuation corpusfetchcontinuation3 = (CorpusFetchContinuation)this.create((CoroutineScope) p1, (Continuation)p2);
             Unit unit5 = Unit.INSTANCE;
             return corpusfetchcontinuation3.invokeSuspend(unit5);
          case 5:
@@ -174,7 +178,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                AbstractCall.throwOnFailure(result);
             } else {
                AbstractCall.throwOnFailure(result);
-               kuw coroutinescope = (kuw)this.data;
+               CoroutineScope coroutinescope = (CoroutineScope)this.data;
                // A LinkedHashSet keeps the web-suggest corpora first, in insertion order, and
                // drops duplicates if the selected corpus is already among them.
                Set set = new LinkedHashSet();
@@ -202,7 +206,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   // Each fetcher gets its own child coroutine in this scope, so fetchers run
                   // concurrently and share the same corpus set and the map returned by
                   // startFetchers.
-                  kwf job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
+                  Job job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
                   arraylist.add(job);
                }
 
@@ -268,7 +272,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   return Unit.INSTANCE;
                } else {
                   ces controller = (ces)this.second;
-                  kwf job = krp.r(producerscope, null, 0, new NetworkMonitorCoroutine(controller, producerscope, null, 6), 3);
+                  Job job = krp.r(producerscope, null, 0, new NetworkMonitorCoroutine(controller, producerscope, null, 6), 3);
                   Function1 listener = new ConstraintStateListener(job, producerscope, 4);
                   ceu ceuVar = ceu.a;
                   ConnectivityManager a = controller.a;
@@ -489,7 +493,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                      break;
                   case 0: {
                      AbstractCall.throwOnFailure(result);
-                     kuw coroutinescope = (kuw)this.data;
+                     CoroutineScope coroutinescope = (CoroutineScope)this.data;
                      Set set = new LinkedHashSet();
                      Set set1 = new LinkedHashSet();
                      Object corpusrequest = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -310,7 +312,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                     if (status == 0 || status == 1) {
                         return FutureTransforms.immediateFuture(true);
                     } else {
-                        fve handler = (fve) ((ibo) option.get()).bJ();
+                        fve handler = (fve) ((Supplier) option.get()).get();
 
                         int rawStatus = fileGroup.allowedReaders;
                         RawUsageDetails group = (RawUsageDetails) this.secondArg;
@@ -321,7 +323,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 return FutureTransforms.immediateFuture(true);
             }
             case 12: {
-                fpr exception = (fpr) input;
+                SharedFileMissingException exception = (SharedFileMissingException) input;
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.thirdArg;
 
                 FileGroupManager groupManager = (FileGroupManager) this.secondArg;
@@ -331,7 +333,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 // ends with nothing more to do.
                 if (jnn.a.bJ().d()) {
                     Object firstArg3 = this.firstArg;
-                    return groupManager.q(groupManager.c.i(((fpy) firstArg3).a), new ErrorHandlerFunction(9));
+                    return groupManager.q(groupManager.c.i(((GroupKeyAndGroup) firstArg3).groupKey), new ErrorHandlerFunction(9));
                 } else {
                     return ImmediateFutures.NULL_FUTURE;
                 }
@@ -363,7 +365,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 } else if (error instanceof fkb) {
                     LogUtil.debug("%s: Logging AggregateException", "FileGroupManager");
                     List exceptions = ((fkb) error).a;
-                    int count = ((ihr) exceptions).c;
+                    int count = exceptions.size();
                     // Only the DownloadExceptions inside the aggregate are logged; other entries
                     // just emit a warning.
                     for (int index = 0; index < count; index++) {
@@ -382,9 +384,9 @@ public final class DownloadStepFunction implements AsyncFunction {
                 return groupManager.q(result, finalStep);
             }
             case 14: {
-                iey targetUris = (iey) input;
+                ImmutableVersionMap targetUris = (ImmutableVersionMap) input;
                 List files = (List) this.firstArg;
-                iey linkUris = (iey) this.secondArg;
+                ImmutableVersionMap linkUris = (ImmutableVersionMap) this.secondArg;
                 FileGroupManager groupManager = (FileGroupManager) this.thirdArg;
 
                 Iterator iterator = files.iterator();

@@ -54,7 +54,7 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                     downloader.h.set(0);
                     downloader.i.set(false);
 
-                    itj initial = downloader.b(downloader.d.a);
+                    FluentFuture initial = downloader.b(downloader.d.a);
 
                     cxz step = new cxz(downloader, 6);
 
@@ -75,7 +75,7 @@ public final class ErrorHandlerFunction implements AsyncFunction {
 
                     ListenableFuture result = FutureTransforms.transformAsync(recovered, new cxz(downloader, 8), executor);
 
-                    itq task = downloader.f;
+                    ListenableFutureTask task = downloader.f;
                     ((irb) result).c(task, executor);
                     return result;
                 }
@@ -86,7 +86,7 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                     return FutureTransforms.immediateFuture(false);
                 }
                 case 5: {
-                    fpy fileGroups = (fpy) input;
+                    GroupKeyAndGroup fileGroups = (GroupKeyAndGroup) input;
                     return FutureTransforms.immediateFuture(fkh.SUCCESS);
                 }
                 case 6: {
@@ -133,16 +133,16 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                 }
                 case 14: {
                     Boolean b2 = (Boolean) input;
-                    fpr metadata7 = new fpr();
-                    // Both branches throw: a failed save wraps fpr in an IOException, a successful
-                    // one throws fpr itself.
+                    SharedFileMissingException metadata7 = new SharedFileMissingException();
+                    // Both branches throw: a failed save wraps the missing-file error in an
+                    // IOException, a successful one throws it itself.
                     if (!b2) {
                         throw new IOException("failed to save sharedFilesMetadata", metadata7);
                     }
                     throw metadata7;
                 }
                 case 15: {
-                    fpr metadata = (fpr) input;
+                    SharedFileMissingException metadata = (SharedFileMissingException) input;
                     return FutureTransforms.immediateFuture(null);
                 }
                 case 16: {

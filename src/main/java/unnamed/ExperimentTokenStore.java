@@ -230,7 +230,7 @@ public final class ExperimentTokenStore {
       map.compute(key, new BytesUpdater(bytes, 4));
    }
 
-   public static final ifo collectTokens(String name, AtomicReference reference) {
+   public static final FlagSet collectTokens(String name, AtomicReference reference) {
       // A null name or reference yields the shared empty listener instead of a built set.
       if (name != null && reference != null) {
          FlagSetBuilder builder = new FlagSetBuilder();

@@ -19,10 +19,9 @@ public final class FutureListCombiner implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        // The list is cast to ihr only to read its size field c, so items must be that list type
-        // or the cast fails.
-        ihr itemsSnapshot = (ihr) this.items;
-        int size = itemsSnapshot.c;
+        // The list is cast only to read its size, so items must be a List or the cast fails.
+        List itemsSnapshot = (List) this.items;
+        int size = itemsSnapshot.size();
 
         kca storeEntry = (kca) input;
         List futures = new ArrayList(size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 import android.net.Uri;
 
 import java.util.concurrent.Executor;
@@ -7,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class MmapStorageFactory extends StorageFactory {
 
     private final FileStorage fileFactory;
-    public static final ibo lazySupplier = HiltUtils.memoize(new CallbackFactory(16));
+    public static final Supplier lazySupplier = HiltUtils.memoize(new CallbackFactory(16));
 
     public MmapStorageFactory(FileStorage fileFactory) {
         this.fileFactory = fileFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -192,7 +194,7 @@ public final class ProviderFactory implements jlx {
       switch(this.caseIndex) {
          case 0:
             return new AppsCorpusFetcher(
-               ((jln)this.dependency1).a(),
+               ((ContextProvider) this.dependency1).get(),
                (LauncherAppsRepository)this.dependency2.b(),
                (ScriptTextUtils)this.dependency3.b(),
                (AppRanker)this.dependency4.b(),
@@ -201,21 +203,21 @@ public final class ProviderFactory implements jlx {
                ((BooleanFlag)this.dependency7).get()
             );
          case 1:
-            ((jln)this.dependency5).a();
+            ((ContextProvider) this.dependency5).get();
             return new IndexedAppInfoRepositoryImpl(
                (LauncherAppsRepository)this.dependency2.b(),
                (AppInfoDao)this.dependency4.b(),
-               (kuw)this.dependency7.b(),
+               (CoroutineScope)this.dependency7.b(),
                (ScriptTextUtils)this.dependency3.b(),
                (UsageStatsRepository)this.dependency6.b(),
                (AppTermRepository)this.dependency1.b()
             );
          case 2:
             return new WorkFilesFetcherImpl(
-               ((jln)this.dependency1).a(),
+               ((ContextProvider) this.dependency1).get(),
                ((BooleanProvider)this.dependency5).get(),
                ((ContentObserverProvider)this.dependency7).get(),
-               (kuw)this.dependency3.b(),
+               (CoroutineScope)this.dependency3.b(),
                (SafeUtils)this.dependency4.b(),
                (UserRepository)this.dependency6.b(),
                jlw.a(this.dependency2)
@@ -242,7 +244,7 @@ public final class ProviderFactory implements jlx {
          case 4:
             {
                TokenStore tokenStore = ((TokenStoreProvider)this.dependency2).get();
-               Context context = ((jln)this.dependency4).a();
+               Context context = ((ContextProvider) this.dependency4).get();
                itt executor = (itt)this.dependency5.b();
                // dependency7 is wrapped by jlw.a and passed on, rather than resolved now.
                jjx lazyDependency = jlw.a(this.dependency7);
@@ -258,7 +260,7 @@ public final class ProviderFactory implements jlx {
             }
          case 5:
             {
-               Context context = ((jln)this.dependency4).a();
+               Context context = ((ContextProvider) this.dependency4).get();
                SyncStatusSource statusSource = (SyncStatusSource)this.dependency3.b();
                return new SyncStatusRecorder(
                   this.dependency5,
@@ -273,7 +275,7 @@ public final class ProviderFactory implements jlx {
          case 6:
             return new PeriodicRefreshTask(
                ((TokenStoreProvider)this.dependency2).get(),
-               ((jln)this.dependency1).a(),
+               ((ContextProvider) this.dependency1).get(),
                (TaskScheduler)this.dependency5.b(),
                (Executor)this.dependency7.b(),
                jlw.a(this.dependency4),
@@ -299,7 +301,7 @@ public final class ProviderFactory implements jlx {
          case 8:
             {
                iaw options = (iaw)((jly)this.dependency3).a;
-               Context context = ((jln)this.dependency7).a();
+               Context context = ((ContextProvider) this.dependency7).get();
                ProcessValidator validator = ((ProcessValidatorProvider)this.dependency5).get();
                itt executor = (itt)this.dependency1.b();
                CoroutineContext coroutineContext = (CoroutineContext)this.dependency4.b();
@@ -396,7 +398,7 @@ public final class ProviderFactory implements jlx {
                // stay off.
                boolean enableChecks = ((Boolean)primaryOption.d(Boolean.valueOf(true))).booleanValue()
                   && ((Boolean)secondaryOption.d(defaultFlag)).booleanValue() ? true : fallback;
-               its wrappedExecutor = ExecutorFactories.create(new ExecutorSettings(executor, enableChecks, true));
+               ListeningExecutor wrappedExecutor = ExecutorFactories.create(new ExecutorSettings(executor, enableChecks, true));
                CoroutineContext clientContext = client.createContext(new ExecutorContextElement(wrappedExecutor, executor));
                ExceptionPolicy policy = new ExceptionPolicy(flagSupplier, primaryOption, secondaryOption);
                // The client context must already contain an exception handler and a dispatcher.

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class QueuedDownload {
     public final ell request;
-    public final itj resultFuture;
-    public final itq taskFuture;
+    public final FluentFuture resultFuture;
+    public final ListenableFutureTask taskFuture;
 
     public QueuedDownload() {
         throw null;
     }
 
-    public QueuedDownload(ell request, itq taskFuture, itj resultFuture) {
+    public QueuedDownload(ell request, ListenableFutureTask taskFuture, FluentFuture resultFuture) {
         this.request = request;
         this.taskFuture = taskFuture;
         this.resultFuture = resultFuture;
@@ -47,7 +47,7 @@ public final class QueuedDownload {
     @Override
     public final String toString() {
 
-        itj resultFuture = this.resultFuture;
+        FluentFuture resultFuture = this.resultFuture;
         String taskString = this.taskFuture.toString();
         String resultFutureStr = resultFuture.toString();
         return "QueuedDownload{request=" + this.request + ", task=" + taskString + ", resultFuture=" + resultFutureStr + "}";

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
@@ -12,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-public class RankerModelManagerImpl constructor(context: Context, fileManager: MddManagerImpl, scope: CoroutineContext, coroutineScope: kuw): RankerModelManager {
+public class RankerModelManagerImpl constructor(context: Context, fileManager: MddManagerImpl, scope: CoroutineContext, coroutineScope: CoroutineScope): RankerModelManager {
 
 	private val context: Context = context
 

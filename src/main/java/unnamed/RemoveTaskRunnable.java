@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class RemoveTaskRunnable implements Runnable {
     public final elw manager;
-    public final itj task;
+    public final FluentFuture task;
 
-    public RemoveTaskRunnable(final elw manager, final itj task) {
+    public RemoveTaskRunnable(final elw manager, final FluentFuture task) {
         this.manager = manager;
         this.task = task;
     }
 
     @Override
     public final void run() {
-        itj task = this.task;
+        FluentFuture task = this.task;
         elw manager = this.manager;
 
         synchronized (manager.f) {

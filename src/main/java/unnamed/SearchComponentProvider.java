@@ -127,7 +127,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
       case 11: {
         DependencyProvider2 executorProvider = this.firstProvider;
         Context context = ((ContextProvider) this.secondProvider).get();
-        its executor = (its) executorProvider.get();
+        ListeningExecutor executor = (ListeningExecutor) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         SecurityPolicy securityPolicy;
         // The channel targets a fixed service component; the security policy below decides whether
@@ -238,7 +238,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         // Unlike case 11, the context comes from the first provider and the executor from the
         // second.
         Context context = ((ContextProvider) this.firstProvider).get();
-        its executor = (its) executorProvider.get();
+        ListeningExecutor executor = (ListeningExecutor) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         AiCoreClientOptionsBuilder optionsBuilder = new AiCoreClientOptionsBuilder();
         optionsBuilder.context = context;
@@ -321,7 +321,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
       default: {
         DependencyProvider2 executorProvider = this.secondProvider;
         Context context = ((ContextProvider) this.firstProvider).get();
-        its executor = (its) executorProvider.get();
+        ListeningExecutor executor = (ListeningExecutor) executorProvider.get();
         if (executor == null) throw new NullPointerException();
         gro uriBuilder = new gro(context);
         // The account store lives in the file "mobstore_accounts.pb" under the context's storage.

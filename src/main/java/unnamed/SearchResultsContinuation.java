@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -101,7 +105,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                     // 10_500 - 10_200 gives 300 ms.
                     int latencyMs = (int) (SystemClock.elapsedRealtime() - queryTimestampMs);
                     AtomicInteger queryIndexCounter = searchSessionLogger.eventCounter;
-                    kuw coroutineScope = searchSessionLogger.scope;
+                    CoroutineScope coroutineScope = searchSessionLogger.scope;
                     ServiceContainer coroutineDispatcher = searchSessionLogger.job;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The counter increments once per logged query, so 1 marks the first query of
@@ -195,7 +199,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 if (queryText.length() == 0) {
                     QueryEmbeddingManager embeddingManager = rankerImpl.geckoClient;
                     synchronized (embeddingManager.lock) {
-                        kwf job = embeddingManager.pendingJob;
+                        Job job = embeddingManager.pendingJob;
                         if (job != null) {
                             AbstractCall.cancelJob(job);
                         }
@@ -210,7 +214,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                     // one embedding job is pending. A blank query leaves the previous pendingJob
                     // reference in place, but that job is already cancelled.
                     synchronized (embeddingManager2.lock) {
-                        kwf job2 = embeddingManager2.pendingJob;
+                        Job job2 = embeddingManager2.pendingJob;
                         if (job2 != null) {
                             AbstractCall.cancelJob(job2);
                         }

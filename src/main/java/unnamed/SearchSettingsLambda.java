@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -247,13 +249,13 @@ public final class SearchSettingsLambda implements Function2 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = element.getKey();
                 CoroutineContext.Element collectElement = ((lbo) this.target).b.get(key);
-                if (key == kwf.c) {
-                    kwf collectJob = (kwf) collectElement;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
                     element.getClass();
-                    kwf parentJob = null;
+                    Job parentJob = null;
                     // Walks up the parent chain until it reaches the collecting job or a job that
                     // has no further parent link.
-                    for (kwf job = (kwf) element; job != null; job = ((ldg) job).cg()) {
+                    for (Job job = (Job) element; job != null; job = ((ldg) job).cg()) {
                         if (job == collectJob || !(job instanceof ldg)) {
                             parentJob = job;
                             break;

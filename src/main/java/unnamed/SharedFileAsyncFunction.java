@@ -65,12 +65,12 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 return ImmediateFutures.NULL_FUTURE;
             }
             case 3: {
-                DataFileGroupInternal group = ((fpy)second).b;
+                DataFileGroupInternal group = ((GroupKeyAndGroup)second).dataFileGroup;
                 return ((fpg)first).b(group);
             }
             case 4: {
-                fpy entry = (fpy)second;
-                DataFileGroupInternal group = entry.b;
+                GroupKeyAndGroup entry = (GroupKeyAndGroup)second;
+                DataFileGroupInternal group = entry.dataFileGroup;
                 GeneratedMessageBase metadata = group.bookkeeping;
                 if(metadata == null) {
                     metadata = fla.a;
@@ -115,7 +115,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 SharedFile sharedFile = (SharedFile)input;
                 if(sharedFile == null) {
                     LogUtil.error("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager");
-                    return FutureTransforms.immediateFailedFuture(new fpr());
+                    return FutureTransforms.immediateFailedFuture(new SharedFileMissingException());
                 }
                 FileStatus status = FileStatus.forNumber(sharedFile.fileStatus);
                 // A status code that FileStatus.forNumber cannot map counts as NONE, so it is handled like any
@@ -207,16 +207,16 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 return hzo.o(((fps)fileManager.a_2).g(key), new fpc(first, 14), (Executor)fileManager.d);
             }
             case 10: {
-                iey sharedFiles = (iey)input;
+                ImmutableVersionMap sharedFiles = (ImmutableVersionMap)input;
                 iew uris = new iew();
-                Iterator iterator = ((ifo)second).k_3();
+                Iterator iterator = ((ListUtils)second).iterator();
                 while(iterator.hasNext()) {
                     flp key = (flp)iterator.next();
                     // One missing key fails the whole lookup, and uris collected so far are
                     // dropped.
                     if(!sharedFiles.containsKey(key)) {
                         LogUtil.error("%s: getOnDeviceUris called on file that doesn't exist. Key = %s!", "SharedFileManager", key);
-                        return FutureTransforms.immediateFailedFuture(new fpr());
+                        return FutureTransforms.immediateFailedFuture(new SharedFileMissingException());
                     }
                     SharedFile sharedFile = (SharedFile)sharedFiles.get(key);
                     int readers = a.E(key.f);
@@ -233,12 +233,12 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 return FutureTransforms.immediateFuture(uris.a());
             }
             case 11: {
-                fpr notFound = (fpr)input;
+                SharedFileMissingException notFound = (SharedFileMissingException)input;
                 LogUtil.error("%s: Start download called on file that doesn't exist. Key = %s!", "SharedFileManager", first);
                 ((fmk)((fqe)second).b).a();
                 DownloadException.Builder builder = DownloadException.builder();
                 builder.code = DownloadResultCode.SHARED_FILE_NOT_FOUND_ERROR;
-                // The fpr input becomes the cause of the returned error.
+                // The missing-file input becomes the cause of the returned error.
                 builder.cause = notFound;
                 return FutureTransforms.immediateFailedFuture(builder.build());
             }
@@ -277,7 +277,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 return hzo.o(((fqq)first).b(downloadException), new fqk(failure, 2), (Executor)((hro)second).d);
             }
             case 15: {
-                ((itq)second).run();
+                ((ListenableFutureTask)second).run();
                 return (ListenableFuture)first;
             }
             case 16: {
@@ -285,7 +285,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 Set set = (Set)groups.get(first);
                 // A key absent from the map gives the empty set iia.a, not null.
                 Set entries = set == null ? iia.a : set;
-                return ((fqx)second).f(iey.e(first, entries));
+                return ((fqx)second).f(ImmutableVersionMap.of(first, entries));
             }
             case 17: {
                 boolean useFirstStore = (Boolean)input;

@@ -13,7 +13,7 @@ public final class SystemPointerRepositoryImplProvider implements DependencyProv
    */
   @Override
   public final SystemPointerRepositoryImpl get() {
-    Context context = ((jln) provider).a();
+    Context context = ((ContextProvider) provider).get();
     return new SystemPointerRepositoryImpl(context);
   }
 

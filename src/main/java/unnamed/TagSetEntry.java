@@ -4,9 +4,9 @@ package unnamed;
  * Value object whose equality and hash depend only on parentTypes.
  */
 public final class TagSetEntry {
-    public final ifo parentTypes;
+    public final ListUtils parentTypes;
 
-    public TagSetEntry(ifo parentTypes) {
+    public TagSetEntry(ListUtils parentTypes) {
         // Null is rejected here, so hashCode never meets a null field.
         parentTypes.getClass();
         this.parentTypes = parentTypes;

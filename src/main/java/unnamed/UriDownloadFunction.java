@@ -7,10 +7,10 @@ import java.net.URI;
  */
 public final class UriDownloadFunction implements AsyncFunction {
     public final FileDownloader downloader;
-    public final itj future;
+    public final FluentFuture future;
     public final URI uri;
 
-    public UriDownloadFunction(final FileDownloader downloader, final itj future, final URI uri) {
+    public UriDownloadFunction(final FileDownloader downloader, final FluentFuture future, final URI uri) {
         this.downloader = downloader;
         this.future = future;
         this.uri = uri;

@@ -14,7 +14,7 @@ public final class UsageStatsManagerProvider implements DependencyProvider2 {
 
         @Override
         public final UsageStatsManager get() {
-            Object systemService = ((jln) contextSupplier).a().getSystemService("usagestats");
+            Object systemService = ((ContextProvider) contextSupplier).get().getSystemService("usagestats");
             systemService.getClass();
             return (UsageStatsManager) systemService;
         }
