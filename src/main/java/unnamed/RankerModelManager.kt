@@ -25,9 +25,9 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 	@Volatile
 	var version: String? = null
 
-	var model: ScoreState? = null
+	var model: ModelSession? = null
 
-	var fallbackModel: ScoreState? = null
+	var fallbackModel: ModelSession? = null
 
 	private var modelPath: String? = null
 
@@ -69,7 +69,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		}
 	}
 
-	suspend fun getModel(): ScoreState? {
+	suspend fun getModel(): ModelSession? {
 		// A missing or rejected file group, or a missing model file, always falls back to the
 		// bundled model instead of failing.
 		val clientFileGroup: FileGroup? = getClientFileGroup()
@@ -85,7 +85,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		}
 	}
 
-	suspend fun getFallbackModel(): ScoreState? {
+	suspend fun getFallbackModel(): ModelSession? {
 		// Holding the same mutex as loadModel keeps the fallback copy in the cache directory from
 		// being written by two callers at once.
 		mutex.withLock {
@@ -129,7 +129,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 				// A missing version leaves the model usable; modelName is then null and version is
 				// set to null.
 				val modelVersion: String? = RankerModelManagerImpl.Companion.readModelVersion(fallbackModelFile)
-				val newFallbackModel: ScoreState = ScoreState(interpreter, modelVersion)
+				val newFallbackModel: ModelSession = ModelSession(interpreter, modelVersion)
 				logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getFallbackModel", 130, "RankerModelManagerImpl.kt").log("[ranker-model] Fallback model created, version: %s", modelVersion)
 				fallbackModel = newFallbackModel
 				// version is volatile and always reflects the model most recently returned by
@@ -140,7 +140,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		}
 	}
 
-	suspend fun loadModel(modelFile: File): ScoreState? {
+	suspend fun loadModel(modelFile: File): ModelSession? {
 		mutex.withLock {
 			if (model != null) {
 				// The cached model is reused only when both the absolute path and the file's
@@ -166,7 +166,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 
 				modelPath = modelFile.getAbsolutePath()
 				modelLastModified = modelFile.lastModified()
-				val modelState: ScoreState = ScoreState(interpreter, modelVersion)
+				val modelState: ModelSession = ModelSession(interpreter, modelVersion)
 				logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModel", 176, "RankerModelManagerImpl.kt").log("[ranker-model] New model created, version: %s", modelVersion)
 				model = modelState
 				version = modelVersion
@@ -189,8 +189,8 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		}
 	}
 
-	suspend fun getTimedFallbackModel(): ScoreState? {
-		val timedValue: TimedValue<ScoreState?> = measureTimedValue { getFallbackModel() }
+	suspend fun getTimedFallbackModel(): ModelSession? {
+		val timedValue: TimedValue<ModelSession?> = measureTimedValue { getFallbackModel() }
 		logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getTimedFallbackModel", 109, "RankerModelManagerImpl.kt").log("[ranker-model] Fallback model load latency: %s",
 				timedValue.duration)
 		return timedValue.value

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the scoreBlock suspension state; savedValue and owner keep values across its resume.
+ * Holds the computeRankingScore suspension state; savedValue and owner keep values across its resume.
  */
 final class ScoreContinuation extends ContinuationImpl {
     Object result;
@@ -22,9 +22,9 @@ final class ScoreContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit so scoreBlock knows this is a resume and not a fresh call; it clears
+        // Sets the sign bit so computeRankingScore knows this is a resume and not a fresh call; it clears
         // the bit itself.
         this.label |= Integer.MIN_VALUE;
-        return this.scorer.scoreBlock(null, null, null, null, null, this);
+        return this.scorer.computeRankingScore(null, null, null, null, null, this);
     }
 }

@@ -43,7 +43,7 @@ final class TextMatchSignal extends SuspendLambda implements Function2<Object, O
         FluentLogger fluentLogger = BlockScorer.logger;
         // With matching off, or with no detail text or thumbnail URI, every feature is negative
         // infinity, so the array length stays 12 either way.
-        if (!this.scorer.config.enableTextMatching || str == null || str2 == null) {
+        if (!this.scorer.config.enableRankerModelQueryMatchSignals || str == null || str2 == null) {
             float[] fArr = new float[12];
             for (int i = 0; i < 12; i++) {
                 fArr[i] = Float.NEGATIVE_INFINITY;

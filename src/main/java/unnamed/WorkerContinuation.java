@@ -428,12 +428,12 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     }
                     AbstractCall.throwOnFailure(result);
                     ModelManager model = (ModelManager) target;
-                    ScoreState currentModel = model.model;
+                    ModelSession currentModel = model.model;
                     // A non-null model or fallbackModel is returned straight away, with no
                     // suspension and no change to label. getModel is reached only when both are
                     // null.
                     if (currentModel != null) return currentModel;
-                    ScoreState fallback = model.fallbackModel;
+                    ModelSession fallback = model.fallbackModel;
                     if (fallback != null) return fallback;
                     label = 1;
                     Object value = model.getModel(this);
@@ -454,7 +454,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     }
                     // The loaded model is cast to check its type, but the body then returns Unit
                     // instead of the model.
-                    ScoreState finalModel = (ScoreState) result;
+                    ModelSession finalModel = (ModelSession) result;
                     return Unit.INSTANCE;
                 }
 
