@@ -275,7 +275,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 try {
                     // The key is removed and the new map size is reported. Any failure is logged
                     // and returned as a failed future instead of thrown.
-                    TagSets map = (TagSets) taskMap;
+                    DownloadFutureMap map = (DownloadFutureMap) taskMap;
                     Object futuresMap = map.futures;
                     ((Map) futuresMap).remove(key);
                     Object tracker = map.listener;

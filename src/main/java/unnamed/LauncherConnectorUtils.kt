@@ -424,8 +424,8 @@ class LauncherConnectorUtils private constructor() {
          * Both features must be supported; either one missing gives false.
          */
         fun isQueryLanguageEnabled(): Boolean {
-            return SessionState.isFeatureSupported("LIST_FILTER_QUERY_LANGUAGE") &&
-                SessionState.isFeatureSupported("VERBATIM_SEARCH")
+            return SearchFeatures.isSupported("LIST_FILTER_QUERY_LANGUAGE") &&
+                SearchFeatures.isSupported("VERBATIM_SEARCH")
         }
 
         // A timeout yields null, which is reported as false.

@@ -24,7 +24,7 @@ public final class SessionWrapperB implements TagStore {
         // No request mapping function is passed, unlike the enterprise wrapper.
         DocumentIdCallback callback = new DocumentIdCallback(future, new ResultMapper(3), null);
         GlobalSession global = this.session;
-        SessionState.getByDocumentId(global.session, packageName, databaseName, request, global.executor, callback);
+        global.session.getByDocumentId(packageName, databaseName, request, global.executor, callback);
         return future;
     }
 
@@ -34,7 +34,7 @@ public final class SessionWrapperB implements TagStore {
         // The callback mode here is 0, while the enterprise wrapper uses 1.
         SchemaCallback callback = new SchemaCallback(future, 0);
         GlobalSession global = this.session;
-        SessionState.getSchema(global.session, packageName, databaseName, global.executor, callback);
+        global.session.getSchema(packageName, databaseName, global.executor, callback);
         return future;
     }
 

@@ -26,7 +26,7 @@ public final class StreamzMetricsHub
     public final Object systemCount;
 
     /**
-     * Here cache is a map keyed by Uri, syncletCount is the executor and systemCount is a TagSets
+     * Here cache is a map keyed by Uri, syncletCount is the executor and systemCount is a DownloadFutureMap
      * built on it.
      */
     public StreamzMetricsHub(Context context, ConfigFlags durationMetrics, ContentObserverSource cache, SyncSettings wakeupDelay, FlagProvider actualWakeupDelay, Config client, Executor context2) {
@@ -40,7 +40,7 @@ public final class StreamzMetricsHub
         this.syncletCount = context2;
         // Built from the same executor that fetchAndProcess and prefetch run their continuations
         // on.
-        this.systemCount = TagSets.create(context2);
+        this.systemCount = DownloadFutureMap.create(context2);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class StreamzMetricsHub
         if (!FeatureGate.isEnabled()) {
             return FutureHelper.protect(FlagProvider.orEmpty((ListenableFuture)((HashMap)this.cache).get(uri)));
         }
-        return ((TagSets)this.systemCount).lookup(s);
+        return ((DownloadFutureMap)this.systemCount).lookup(s);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class StreamzMetricsHub
             }
             return ImmediateFutures.NULL_FUTURE;
         }
-        return ((TagSets)this.systemCount).take(s);
+        return ((DownloadFutureMap)this.systemCount).take(s);
     }
 
     /**

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The packages a global search session knows, by kind: tagged packages carry attribution tag
+ * documents, default packages are known without tags, untagged ones have tag stores but neither;
+ * allPackages is their union. The three kinds never overlap.
+ */
+public final class TagSets {
+    public final Set defaultPackages = new LinkedHashSet();
+    public final Set taggedPackages = new LinkedHashSet();
+    public final Set untaggedPackages = new LinkedHashSet();
+    public final Set allPackages = new LinkedHashSet();
+
+    /**
+     * A package whose tag documents changed is about to be processed again: from now on it counts
+     * as tagged.
+     */
+    public final void beginUpdate(String packageName) {
+        defaultPackages.remove(packageName);
+        untaggedPackages.remove(packageName);
+        taggedPackages.add(packageName);
+        allPackages.add(packageName);
+    }
+}
