@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ConnectorConfig extends GeneratedMessageBase implements ProtoMessageType {
     private int bitField0;
-    public NamedTimestamp header;
+    public ValueWrapper header;
     public int state = 0;
     public String label = "";
     public long timestamp;
-    public ValueWrapper details;
+    public ProtoTitle details;
     public Object payload;
     public int count;
 
@@ -82,6 +82,46 @@ public final class ConnectorConfig extends GeneratedMessageBase implements Proto
 
         EventDataCase(Class<?> payloadType) {
             this.payloadType = payloadType;
+        }
+    }
+
+    public boolean hasHeader() {
+        return header != null;
+    }
+
+    public boolean hasDetails() {
+        return details != null;
+    }
+
+    /** The event's type, for launchers that send no event data; state holds its number. */
+    public EventType getEventType() {
+        for (EventType eventType : EventType.values()) {
+            if (eventType.number == state) {
+                return eventType;
+            }
+        }
+        return EventType.UNRECOGNIZED;
+    }
+
+    /** The event types by number; a number with no type reads as UNRECOGNIZED. */
+    public enum EventType {
+        EVENT_TYPE_UNSPECIFIED(0),
+        SESSION_STARTED(1),
+        SESSION_ABANDONED(2),
+        RESULT_SELECTED(3),
+        RESULT_LONG_PRESSED(4),
+        QUERY_LAUNCHED(5),
+        RESULT_DISMISSED(6),
+        UNRECOGNIZED(-1);
+
+        final int number;
+
+        EventType(int number) {
+            this.number = number;
+        }
+
+        public int getNumber() {
+            return number;
         }
     }
 }

@@ -7,10 +7,11 @@ import io.grpc.StatusException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class LauncherConnectorImpl(
     ioDispatcher: CoroutineContext,
     @JvmField val searchResultsManager: SearchResultsManager,
@@ -64,7 +65,7 @@ class LauncherConnectorImpl(
     // completion, error or cancellation, not once per message; their difference counts streams
     // still open.
     return fetchFlow
-        .map { searchResultsManager.handleRequest(it) }
+        .flatMapLatest { searchResultsManager.handleRequest(it) }
         .onStart { requestCount.incrementAndGet() }
         .onCompletion { resultCount.incrementAndGet() }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
@@ -9,22 +10,22 @@ import java.util.Set;
  * Search data source; methods taking a Continuation are suspending.
  */
 public interface SearchRepository {
-   Object handleDelete(ItemId request, Continuation continuation) throws SearchException;
+   Object handleDelete(ItemId request, Continuation<? super Boolean> continuation) throws SearchException;
 
-   Object handleUpdate(IndexRequest request, Continuation continuation);
+   Object handleUpdate(CorpusEvent request, Continuation<? super Unit> continuation);
 
-   Object initialize(Continuation continuation);
+   Object initialize(Continuation<? super Unit> continuation);
 
-   Object loadItems(List items, int count, Integer userId, Continuation continuation);
+   Object loadItems(List<ItemId> items, int count, Integer userId, Continuation<? super List<SearchResultItem>> continuation);
 
    StateHolder observeCorpora(Set queries);
 
    /**
     * Timeout in milliseconds bounds the returned fetch flow.
     */
-   Flow observeResults(SearchRequest request, Set api, long timeoutMs);
+   Flow<FetcherStateFlow> observeResults(SearchRequest request, Set<CorpusType> api, long timeoutMs);
 
-   Object reportUsage(ItemId request, String sessionId, Continuation completion) throws SearchException;
+   Object reportUsage(ItemId request, String sessionId, Continuation<? super Unit> completion) throws SearchException;
 
    Object refresh(Continuation continuation);
 }

@@ -12,10 +12,10 @@ import java.util.Objects;
  */
 public final class SearchResultBlock {
     public final SearchResultItem rootItem;
-    public final List inlineItems;
-    public final List groupItems;
-    public final List inlineGroupItems;
-    public final Optional horizontalBlock;
+    public final List<SearchResultItem> inlineItems;
+    public final List<SearchResultItem> groupItems;
+    public final List<SubSectionItem> inlineGroupItems;
+    public final Optional<MediaContainer> horizontalBlock;
     public final float rankingScore;
     /**
      * blockSignal is the only non-final field, so a block can be re-scored in place; hashCode and
@@ -113,7 +113,7 @@ public final class SearchResultBlock {
         for (Object element : iterable) {
             SubSectionItem subSection = (SubSectionItem) element;
             AbstractCall.addAll(flattenedGroups,
-                    AbstractCall.concat(AbstractCall.singletonList(subSection.header), subSection.children));
+                    AbstractCall.concat(AbstractCall.singletonList(subSection.item), subSection.items));
         }
         List combined = AbstractCall.concat(merged, flattenedGroups);
         Optional optional = this.horizontalBlock;

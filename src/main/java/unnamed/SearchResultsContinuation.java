@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -78,19 +82,19 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 FlowCollector emitter2 = (FlowCollector) this.context;
                 SearchResultsManager searchManager = this.manager;
                 CorpusConfig searchQuery = this.request;
-                NamedTimestamp timestamp = searchQuery.timestamp;
+                NamedTimestamp timestamp = searchQuery.query;
                 // An absent timestamp falls back to the default instance, so the name and time
                 // reads never see null.
                 if (timestamp == null) {
                     timestamp = NamedTimestamp.DEFAULT_INSTANCE;
                 }
                 int queryLength = timestamp.name.length();
-                NamedTimestamp timestamp2 = searchQuery.timestamp;
+                NamedTimestamp timestamp2 = searchQuery.query;
                 if (timestamp2 == null) {
                     timestamp2 = NamedTimestamp.DEFAULT_INSTANCE;
                 }
                 long queryTimestampMs = timestamp2.timestampMillis;
-                SearchSessionLogger searchSessionLogger = searchManager.interactionLogger;
+                SearchSessionLogger searchSessionLogger = searchManager.sessionLogger;
                 int queryIndex;
                 // With logging disabled the index stays 0. That never equals 1, so the first-query
                 // settings update is skipped.
@@ -101,8 +105,8 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                     // 10_500 - 10_200 gives 300 ms.
                     int latencyMs = (int) (SystemClock.elapsedRealtime() - queryTimestampMs);
                     AtomicInteger queryIndexCounter = searchSessionLogger.eventCounter;
-                    kuw coroutineScope = searchSessionLogger.scope;
-                    ServiceContainer coroutineDispatcher = searchSessionLogger.job;
+                    CoroutineScope coroutineScope = searchSessionLogger.scope;
+                    CoroutineContext coroutineDispatcher = searchSessionLogger.job;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // The counter increments once per logged query, so 1 marks the first query of
                     // the session.
@@ -118,20 +122,20 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                     // Offline mode leaves the enabled setting untouched; the pinned, pre-search
                     // and locked settings are still applied.
                     if (!searchManager.isOfflineMode) {
-                        SearchSettingsDataSource searchSettingsDataSource = searchManager.itemMapper;
+                        SearchSettingsDataSource searchSettingsDataSource = searchManager.settingsDataSource;
                         ViewState viewState = searchQuery.viewState;
                         if (viewState == null) {
                             viewState = ViewState.DEFAULT_INSTANCE;
                         }
-                        searchSettingsDataSource.setEnabled(viewState.isEnabled);
+                        searchSettingsDataSource.setWebSearchEnabled(viewState.isEnabled);
                     }
-                    SearchSettingsDataSource itemSaveService = searchManager.itemMapper;
+                    SearchSettingsDataSource itemSaveService = searchManager.settingsDataSource;
                     ViewState viewState2 = searchQuery.viewState;
                     if (viewState2 == null) {
                         viewState2 = ViewState.DEFAULT_INSTANCE;
                     }
-                    itemSaveService.setPinned(viewState2.isPinned);
-                    SearchSettingsDataSource itemSaveService2 = searchManager.itemMapper;
+                    itemSaveService.setDefaultKeyboardEnabled(viewState2.isPinned);
+                    SearchSettingsDataSource itemSaveService2 = searchManager.settingsDataSource;
                     ViewState viewState3 = searchQuery.viewState;
                     if (viewState3 == null) {
                         viewState3 = ViewState.DEFAULT_INSTANCE;
@@ -143,10 +147,10 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                         if (viewState4 == null) {
                             viewState4 = ViewState.DEFAULT_INSTANCE;
                         }
-                        itemSaveService2.setPreSearchSuggestionsEnabled(viewState4.isHidden);
+                        itemSaveService2.setZeroStateEnabled(viewState4.isHidden);
                     } else {
-                        ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.f()
-                                .i("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl",
+                        ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.atInfo()
+                                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl",
                                 "updateSettingsBasedOnRequestContext", 286, "SearchManagerImpl.kt"))
                                 .log("preSearchSuggestionsEnabled is not set, skipping update.");
                     }
@@ -154,13 +158,12 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                     if (viewState5 == null) {
                         viewState5 = ViewState.DEFAULT_INSTANCE;
                     }
-                    itemSaveService2.setLocked(viewState5.isLocked);
+                    itemSaveService2.setImproveConnectorSearchEnabled(viewState5.isLocked);
                     i = 1;
                     emitter = emitter2;
                 }
-                int i2 = ktm.a;
-                long clockReference = ktm.a();
-                SearchRequestFactoryImpl requestFactory = searchManager.clientParams;
+                long clockReference = MonotonicClock.markNow();
+                SearchRequestFactoryImpl requestFactory = searchManager.searchRequestFactory;
                 // These fields are saved before the suspending call, because resuming at label 1
                 // restores them instead of recomputing.
                 this.context = emitter;
@@ -176,17 +179,17 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
             SearchRequest result2 = (SearchRequest) request;
             // Pairs the built request with the time elapsed since clockReference. That duration is
             // logged as query-understanding latency.
-            kto timedValue = new kto(result2, ktn.a(startTime));
-            Object fallbackItem = timedValue.a_2;
+            TimedValue timedValue = new TimedValue(result2, DurationUtil.elapsedSince(startTime));
+            Object fallbackItem = timedValue.value;
             SearchResultsManager searchManager2 = this.manager;
-            long itemList2 = timedValue.b;
+            long itemList2 = timedValue.duration;
             SearchRequest contentResult2 = (SearchRequest) fallbackItem;
             pendingRequest = contentResult2;
             LatencyCategory latencyCategory = LatencyCategory.LATENCY_CATEGORY_QUERY_UNDERSTANDING;
-            int latencyMs2 = (int) ktj.d(itemList2);
-            searchManager2.interactionLogger.recordAction(latencyCategory, i, latencyMs2);
+            int latencyMs2 = (int) Latency.toMillis(itemList2);
+            searchManager2.sessionLogger.recordAction(latencyCategory, i, latencyMs2);
             contentResult2.getClass();
-            RankerImpl rankerImpl = (RankerImpl) searchManager2.itemFactory;
+            RankerImpl rankerImpl = (RankerImpl) searchManager2.rankingStep;
             RankerConfigs dictationConfig = rankerImpl.settings;
             // Embedding work runs only when both ranker flags are on.
             if (dictationConfig.forceGeneratingQueryEmbeddingForRanking && dictationConfig.enableRankerModel) {
@@ -195,7 +198,7 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 if (queryText.length() == 0) {
                     QueryEmbeddingManager embeddingManager = rankerImpl.geckoClient;
                     synchronized (embeddingManager.lock) {
-                        kwf job = embeddingManager.pendingJob;
+                        Job job = embeddingManager.pendingJob;
                         if (job != null) {
                             AbstractCall.cancelJob(job);
                         }
@@ -210,18 +213,18 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                     // one embedding job is pending. A blank query leaves the previous pendingJob
                     // reference in place, but that job is already cancelled.
                     synchronized (embeddingManager2.lock) {
-                        kwf job2 = embeddingManager2.pendingJob;
+                        Job job2 = embeddingManager2.pendingJob;
                         if (job2 != null) {
                             AbstractCall.cancelJob(job2);
                         }
                         if (!Equality.isBlank(queryText)) {
-                            embeddingManager2.pendingJob = krp.r(embeddingManager2.scope, null, 0, new EmbeddingJob(embeddingManager2, queryText, vectorSize, maxTokens, null), 3);
+                            embeddingManager2.pendingJob = CoroutineBuilders.launch(embeddingManager2.scope, null, 0, new EmbeddingJob(embeddingManager2, queryText, vectorSize, maxTokens, null), 3);
                         }
                     }
                 }
             }
             CorpusConfig searchQuery2 = this.request;
-            NamedTimestamp timestamp3 = searchQuery2.timestamp;
+            NamedTimestamp timestamp3 = searchQuery2.query;
             if (timestamp3 == null) {
                 timestamp3 = NamedTimestamp.DEFAULT_INSTANCE;
             }
@@ -229,18 +232,18 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
             // An empty query name means zero state: suggestions are loaded on the provider's
             // dispatcher instead of searching.
             if (timestamp3.name.length() == 0) {
-                ZeroStateContentProviderImpl zeroStateContentProviderImpl = searchManager2.coroutineScope;
+                ZeroStateContentProviderImpl zeroStateContentProviderImpl = searchManager2.zeroStateProvider;
                 this.context = emitter;
                 this.resultState = contentResult2;
                 this.label = 2;
                 SuggestionsLambda suggestionsLambda = new SuggestionsLambda(zeroStateContentProviderImpl, contentResult2, null);
-                Object result3 = krp.p(zeroStateContentProviderImpl.dispatcher, suggestionsLambda, this);
+                Object result3 = CoroutineBuilders.withContext(zeroStateContentProviderImpl.dispatcher, suggestionsLambda, this);
                 if (result3 == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 contentResult = result3;
             } else {
-                NamedTimestamp timestamp4 = searchQuery2.timestamp;
+                NamedTimestamp timestamp4 = searchQuery2.query;
                 if (timestamp4 == null) {
                     timestamp4 = NamedTimestamp.DEFAULT_INSTANCE;
                 }
@@ -248,20 +251,20 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
                 // A missing or non-positive query time is replaced with the current elapsed
                 // realtime, so fetch timing has a usable start.
                 if (j <= 0) {
-                    ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.h()
-                            .i("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl$getSearchResults$1",
+                    ((Logger2) SearchResultsManager.SEARCH_MANAGER_CLASS_ID.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/searchroot/SearchManagerImpl$getSearchResults$1",
                             "invokeSuspend", 141, "SearchManagerImpl.kt"))
                             .log("queryTimestampMs is not set or invalid: %d", j);
                     j = SystemClock.elapsedRealtime();
                 }
                 SearchRequest searchRequest = contentResult2;
-                Flow searchFlow = searchManager2.searchService.fetchResults(searchRequest, searchRequest.corpusIdsMatchingQueryIntents, j);
-                SearchResultsFlow resultsFlow = new SearchResultsFlow(searchFlow, searchManager2, j, searchRequest, searchQuery2);
+                Flow searchFlow = searchManager2.repository.observeResults(searchRequest, searchRequest.corpusIdsMatchingQueryIntents, j);
+                RankedFetchFlow resultsFlow = new RankedFetchFlow(searchFlow, searchManager2, j, searchRequest, searchQuery2);
                 // Label 4 marks completion after all results from the flow are emitted. The
                 // emitter reference is dropped first.
                 this.context = null;
                 this.label = 4;
-                if (kkd.z(emitter, resultsFlow, this) == coroutineSingletons) {
+                if (FlowKt.emitAll(emitter, resultsFlow, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -271,21 +274,21 @@ public final class SearchResultsContinuation extends SuspendLambda implements Fu
         List itemList3 = (List) contentResult;
         SearchRequest result4 = (SearchRequest) pendingRequest;
         // Suggestions are logged with an empty third argument.
-        searchManager3.interactionLogger.recordSuggestions(result4.queryIndex, itemList3, "");
+        searchManager3.sessionLogger.recordSuggestions(result4.queryIndex, itemList3, "");
         CorpusConfig searchQuery3 = this.request;
         MessageBuilder builder = SearchResultsResponse.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        NamedTimestamp payload = searchQuery3.timestamp;
+        NamedTimestamp payload = searchQuery3.query;
         if (payload == null) {
             payload = NamedTimestamp.DEFAULT_INSTANCE;
         }
         payload.getClass();
-        ResultConverter.setPayload(payload, builder);
-        ResultConverter.getItemsView(builder);
-        ResultConverter.addAllItems(SearchResultsManager.buildResultList(itemList3), builder);
+        ResultConverter.setResultBatchPayload(payload, builder);
+        ResultConverter.getResultBatchItemsView(builder);
+        ResultConverter.addAllResultBatchItems(SearchResultsManager.buildResultList(itemList3), builder);
         // Flags the message before it is built, on both the zero-state and suggestion path.
-        ResultConverter.setFlag(true, builder);
-        SearchResultsResponse message = ResultConverter.buildMessage(builder);
+        ResultConverter.setResultBatchFlag(true, builder);
+        SearchResultsResponse message = ResultConverter.buildResultBatch(builder);
         this.context = null;
         this.resultState = null;
         // Label 3: after this emit, a resume only returns unit.

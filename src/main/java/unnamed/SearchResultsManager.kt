@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.time.TimeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 /**
  * Handles the search connector's delete, event, report and warm-up calls and flattens result
@@ -8,20 +11,20 @@ import kotlin.time.TimeSource
  * hands off to the repository.
  */
 class SearchResultsManager(
-    val searchRequestFactory: SearchRequestFactoryImpl,
-    val repository: SearchRepository,
+    @JvmField val searchRequestFactory: SearchRequestFactoryImpl,
+    @JvmField val repository: SearchRepository,
     val scheduler: AssemblerScheduler,
-    val rankingStep: RankingStepWithResult?,
+    @JvmField val rankingStep: RankingStepWithResult?,
     private val searchSession: SearchSession,
     contextHolder: DependencyProvider2<*>,
     private val appInfoRepository: IndexedAppInfoRepositoryImpl,
-    val zeroStateProvider: ZeroStateContentProviderImpl,
+    @JvmField val zeroStateProvider: ZeroStateContentProviderImpl,
     private val historyProvider: HistoryProvider,
-    val settingsDataSource: SearchSettingsDataSource,
-    val sessionLogger: SearchSessionLogger,
+    @JvmField val settingsDataSource: SearchSettingsDataSource,
+    @JvmField val sessionLogger: SearchSessionLogger,
     val fetchBridge: FetchBridge,
-    private val fetchers: Set<Fetcher>,
-    val isOfflineMode: Boolean,
+    private val fetchers: Set<CorpusFetcher>,
+    @JvmField val isOfflineMode: Boolean,
     val isPrefetchEnabled: Boolean,
     val isLoggingEnabled: Boolean,
     val isRankingEnabled: Boolean,
@@ -68,7 +71,7 @@ class SearchResultsManager(
             itemId.toString(),
             itemId.corpusId
         )
-        val completed = repository.deleteResult(itemId)
+        val completed = repository.handleDelete(itemId)
         // When the repository reports the delete as not completed, the id string goes to the
         // history provider instead.
         if (!completed) historyProvider.recordEntry(itemId.toString())
@@ -134,21 +137,21 @@ class SearchResultsManager(
                     when (
                         (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase // ktlint-disable max-line-length
                     ) {
-                        6 -> ContactSource(
+                        6 -> OpenWebSuggestButtonInBrowser(
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 6) ContactProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as ContactProto).name, // ktlint-disable max-line-length
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 6) ContactProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as ContactProto).id, // ktlint-disable max-line-length
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 6) ContactProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as ContactProto).rawText, // ktlint-disable max-line-length
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 6) ContactProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as ContactProto).url // ktlint-disable max-line-length
                         )
-                        7 -> AppSource(
+                        7 -> OpenWebSuggestionInBrowser(
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 7) AppProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as AppProto).name, // ktlint-disable max-line-length
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 7) AppProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as AppProto).packageName, // ktlint-disable max-line-length
                             (if ((if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kindCase != 7) AppProto.DEFAULT_INSTANCE else (if (event.eventDataCase != ConnectorConfig.EventDataCase.RESULT_SELECTED) ResultSelectedProto.DEFAULT_INSTANCE else event.payload as ResultSelectedProto).kind as AppProto).activity // ktlint-disable max-line-length
                         )
-                        8 -> OpenQueryInBrowser
+                        8 -> OpenQueryInBrowser.INSTANCE
                         // Case numbers 0 and 9 map to UnknownSelection. Any other number not
                         // handled above throws.
-                        0, 9 -> UnknownSelection
+                        0, 9 -> OtherOutcome.INSTANCE
                         else -> throw NullPointerException()
                     }
                 )
@@ -238,7 +241,7 @@ class SearchResultsManager(
                             ByteSerializable.EMPTY,
                             0,
                             true,
-                            UnknownSelection
+                            OtherOutcome.INSTANCE
                         )
                         4 -> ResultLongPressed(
                             event.timestamp,
@@ -357,7 +360,7 @@ class SearchResultsManager(
         }
         // Every converted event reaches the repository, but only after submission and logging. A
         // repository failure therefore does not undo the log entries.
-        repository.handleEvent(
+        repository.handleUpdate(
             corpusEvent
         )
 
@@ -399,7 +402,7 @@ class SearchResultsManager(
         )
 
         // The request title is passed through unchanged with the id.
-        repository.reportResult(
+        repository.reportUsage(
             itemId,
             request.title
         )
@@ -409,6 +412,14 @@ class SearchResultsManager(
     }
 
     /**
+     * Streams the results of one launcher request: the zero-state suggestions when its query is
+     * empty, or else each batch of the repository's fetch, assembled and ranked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun handleRequest(request: CorpusConfig): Flow<SearchResultsResponse> =
+        flow(SearchResultsContinuation(this, request, null) as suspend FlowCollector<SearchResultsResponse>.() -> Unit)
+
+    /**
      * Loads app info, the repository, the word splitter and every fetcher, in that order. The
      * logged latency covers all of these steps. If any step throws, no latency is recorded.
      */
@@ -416,12 +427,12 @@ class SearchResultsManager(
         val stopwatch = TimeSource.Monotonic.markNow()
         sessionLogger.recordWarmUp()
         appInfoRepository.matchedApps.load()
-        repository.warmUp()
+        repository.initialize()
         // This runs the word splitter once on a fixed input before any real query. The result is
         // discarded.
         ResultConverter.splitWords("warmup")
         for (fetcher in fetchers) {
-            fetcher.warmUp()
+            fetcher.initialize()
         }
         sessionLogger.recordWarmUpLatency(
             stopwatch.elapsedNow().inWholeMilliseconds.toInt()

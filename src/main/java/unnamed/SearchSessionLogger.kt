@@ -9,6 +9,7 @@ import java.time.Instant
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 
 /**
@@ -17,10 +18,10 @@ import kotlinx.coroutines.delay
  */
 class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
-    private val scope: CoroutineScope,
-    val optionalSource: Optional<*>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
     val sessionEnabled: Boolean,
     private val maxBatchSize: Long,
@@ -29,11 +30,11 @@ class SearchSessionLogger(
     private val bucketSize: Long
 ) {
     var lastSession: MessageBuilder? = null
-    val sessions: SparseArray<MessageBuilder?> = SparseArray()
-    val eventCounter: AtomicInteger = AtomicInteger(0)
-    var currentEvents: List<Block> = emptyList()
+    @JvmField val sessions: SparseArray<MessageBuilder?> = SparseArray()
+    @JvmField val eventCounter: AtomicInteger = AtomicInteger(0)
+    @JvmField var currentEvents: List<Block> = emptyList()
     var previousEvents: List<Block> = emptyList()
-    private val clockProvider: Lazy2 = LazyMemoizer(DelegateSupplier(this, 1))
+    private val clockProvider: Lazy<*> = lazy(DelegateSupplier(this, 1))
     val job: FetchRequestKey = FetchRequestKey(null,null,null,null)
 
     /**
@@ -196,7 +197,7 @@ class SearchSessionLogger(
      */
     private suspend fun buildStats(isValidTimestamp: Boolean): ItemMetaProto {
         val weight = if (isValidTimestamp) {
-            val now = clock().now()
+            val now = clock().await()
             ageBucket(now)
         } else {
             // Without a valid timestamp, the age comes from the stored first-search time, and the
@@ -230,7 +231,7 @@ class SearchSessionLogger(
         return builder.build() as ItemMetaProto
     }
 
-    private suspend fun logSearchSessionEvent(
+    suspend fun logSearchSessionEvent(
         reason: ResultGroupInfo,
         timestampMillis: Long,
         queries: List<EventBatchProto>,
@@ -387,8 +388,8 @@ class SearchSessionLogger(
 
     }
 
-    private fun clock(): CorpusData {
-        return clockProvider.get() as CorpusData
+    private fun clock(): Deferred<Instant> {
+        return clockProvider.value as Deferred<Instant>
     }
 
     fun recordEvent(event: SearchEventProto){
@@ -463,8 +464,31 @@ class SearchSessionLogger(
         FutureTransforms.launch(scope, job, coroutineTask)
     }
 
+    /** A click on a result ends the session with the user's interaction. */
+    fun recordClick(item: String, corpus: CorpusType) {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, FetchCoroutine(this, item, corpus, null, 5))
+    }
+
+    /** Warming up starts a search session. */
+    fun recordWarmUp() {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, PixelSearchTask(this, null, 2))
+    }
+
+    fun recordWarmUpLatency(latencyMs: Int) {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, WarmupLatencyLogging(latencyMs, this, null))
+    }
+
     companion object {
-        val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
+        @JvmField val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
     }
 
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import java.util.Optional;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
@@ -73,7 +74,7 @@ public final class SuggestionsLambda extends SuspendLambda implements Function2<
             }
             search = this.query;
             SearchResultBlock educardBlock = (SearchResultBlock) obj;
-            MutableList results = new MutableList(null);
+            ArrayList results = new ArrayList();
             if (educardBlock != null) {
                 results.add(educardBlock);
             }
@@ -98,7 +99,7 @@ public final class SuggestionsLambda extends SuspendLambda implements Function2<
             item.setDisplayStyle(ContainerType.PLACEHOLDER);
             EmptyLists empty = EmptyLists.INSTANCE;
             ((List) extra).add(new SearchResultBlock(item, empty, empty, empty, Optional.empty(), 0.0F,
-                    Objects.requireNonNull(BlockExtras.DEFAULT), 384));
+                    Objects.requireNonNull(BlockSignal.DEFAULT), 384));
         }
         return AbstractCall.toImmutableList((List) all);
     }

@@ -8,8 +8,8 @@ class ZeroStateContentProviderImpl(
     private val preferences: SearchSettingsDataSource,
     private val historyStore: HistoryProvider,
     private val ranker: SearchRepository,
-    val educardManager: EducardManagerImpl,
-    val dispatcher: CoroutineContext,
+    @JvmField val educardManager: EducardManagerImpl,
+    @JvmField val dispatcher: CoroutineContext,
     private val historyLimit: Long,
     private val requestLimit: Long,
 ) {
