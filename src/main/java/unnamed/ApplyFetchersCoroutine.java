@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,11 +23,11 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
     int state;
     final CorpusFetcher corpus;
     final CorpusFetcherSchedulerImpl scheduler;
-    final IndexRequest visitor;
+    final CorpusEvent visitor;
     final Set corpusSet;
     final Map fetchMapCopy;
 
-    public ApplyFetchersCoroutine(CorpusFetcher corpusFetcher, CorpusFetcherSchedulerImpl corpusFetcherSchedulerImpl, IndexRequest indexRequest, Set set, Map map, Continuation continuation) {
+    public ApplyFetchersCoroutine(CorpusFetcher corpusFetcher, CorpusFetcherSchedulerImpl corpusFetcherSchedulerImpl, CorpusEvent indexRequest, Set set, Map map, Continuation continuation) {
         super(2, continuation);
         this.corpus = corpusFetcher;
         this.scheduler = corpusFetcherSchedulerImpl;
@@ -100,7 +101,7 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
                         return Unit.INSTANCE;
                     }
                     CorpusType corpusType = (CorpusType) ((Iterator) iterator).next();
-                    CorpusData corpusData = (CorpusData) ((Map) fetchMap).get(corpusType);
+                    Deferred corpusData = (Deferred) ((Map) fetchMap).get(corpusType);
                     this.schedulerRef = schedulerRef;
                     this.fetchMap = fetchMap;
                     this.iterator = iterator;
@@ -128,7 +129,7 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
         CorpusFetcher fetcher = (CorpusFetcher) obj;
         // The state is set before submit so a suspension resumes into the finished branch.
         this.state = 3;
-        if (fetcher.submit(visitor, this) == coroutine_suspended) {
+        if (fetcher.updateIndex(visitor, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

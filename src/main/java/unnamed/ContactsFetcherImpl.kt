@@ -17,6 +17,7 @@ import java.security.MessageDigest
 import java.time.Duration
 import java.time.Instant
 import java.util.Locale
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ class ContactsFetcherImpl(
     private val matchCacheEnabled: Boolean,
     val matchedFieldRepository: MatchedFieldRepository,
     private val coroutineScope: CoroutineScope,
-) : CorpusFetcher2, CorpusFetcher {
+) : CorpusFetcher {
 
   companion object {
     private val LOGGER =
@@ -108,7 +109,7 @@ class ContactsFetcherImpl(
       )
       // The work profile adds the nested telephone and email paths on top of the base property
       // list.
-      val searchPropertiesForWorkProfile = if (corpusType.isWorkProfile) {
+      val searchPropertiesForWorkProfile = if (corpusType.isWork) {
         listOf("contactPoints.telephone", "contactPoints.email")
       } else {
         listOf()
@@ -173,7 +174,7 @@ class ContactsFetcherImpl(
     }
     val list2 = ArrayList<CorpusResult>()
     for (contactType2 in sourceTypes) {
-      val userHandle: UserHandle = if (contactType2.isWorkProfile) {
+      val userHandle: UserHandle = if (contactType2.isWork) {
         // With no work profile present the work corpus is skipped entirely instead of matching
         // against the personal user handle.
         workProfileMonitor.workUserHandle.first() ?: continue
@@ -371,7 +372,7 @@ class ContactsFetcherImpl(
     }
   }
 
-  override fun getDocumentsByIds(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchQuery> {
+  override fun getDocumentsByIds(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchRequest> {
     val iterator = ids.iterator()
     val linkedHashMap = LinkedHashMap<CorpusType, MutableList<CorpusResultId>>()
     while (iterator.hasNext()) {
@@ -407,10 +408,10 @@ class ContactsFetcherImpl(
         val searchProperties = builder.build()
         put(
             key,
-            AppSearchQuery(
-                searchString = "",
-                searchSpec = searchProperties,
-                isWorkProfile = key == CorpusType.WORK_CONTACTS
+            AppSearchRequest(
+                "",
+                searchProperties,
+                key == CorpusType.WORK_CONTACTS
             )
         )
       }
@@ -421,7 +422,7 @@ class ContactsFetcherImpl(
    * Only corpus types the ranking request lists for its query intents are searched; each gets the
    * top 10 hits scored by summed property weights.
    */
-  override fun queryCorpus(rankingRequest: RankingRequest): Map<CorpusType, AppSearchQuery> {
+  override fun queryCorpus(rankingRequest: RankingRequest): Map<CorpusType, AppSearchRequest> {
     val normalizedQueryString =
       SearchUtils.normalize(
           rankingRequest.rawRequest.title?.name ?: ProtoTitle.DEFAULT_INSTANCE.name, false
@@ -434,7 +435,7 @@ class ContactsFetcherImpl(
         collect.add(obj)
       }
     }
-    val corpusTypeMap = LinkedHashMap<CorpusType, AppSearchQuery>()
+    val corpusTypeMap = LinkedHashMap<CorpusType, AppSearchRequest>()
     for (element in collect) {
       val searchSpec = AppSearchRequestBuilder()
       searchSpec.setVersion(2)
@@ -451,18 +452,17 @@ class ContactsFetcherImpl(
       searchSpec.validate()
       val spec = searchSpec.build()
 
-      corpusTypeMap.put(element, AppSearchQuery(textQuery, spec, element == CorpusType.WORK_CONTACTS))
+      corpusTypeMap.put(element, AppSearchRequest(textQuery, spec, element == CorpusType.WORK_CONTACTS))
     }
     return corpusTypeMap
   }
 
   override fun createDocumentFlow(
-    corpusFlowRequest: CorpusFlowRequest
+    corpusFlowRequest: ClockRequest
   ): Flow<List<CalendarEntry>> {
     return flow {
-      val corpusQueryInput = corpusFlowRequest.corpusQueryInput
       for (corpusType in sourceTypes) {
-        val list = corpusQueryInput.documents[corpusType]?.fetch() ?: continue
+        val list = (corpusFlowRequest.corpusDataByType[corpusType] as Deferred<List<CalendarEntry>>?)?.await() ?: continue
         emit(list)
       }
     }
@@ -525,7 +525,7 @@ class ContactsFetcherImpl(
     val id3 = entry.get().getId()
     val withResource = Icon.createWithResource(context, i)
     withResource.setTint(ColorConversions.toArgb(ColorSchemes.defaultScheme().iconTintColor))
-    val z = corpusType.isWorkProfile
+    val z = corpusType.isWork
     // The result id prefixes the action name, so message, call and mail results of one contact
     // stay distinct.
     val contactsResult = ContactsResult(
@@ -708,7 +708,7 @@ class ContactsFetcherImpl(
             .log("Failed to grant URI permission to NexusLauncher")
       }
     }
-    val isWorkProfile = corpusType.isWorkProfile
+    val isWorkProfile = corpusType.isWork
     var externalUri = entry.get().getString("externalUri") ?: ""
     // For example ".../c-abc/1000000042" becomes ".../abc/42"; ids at or below 1000000000 and
     // non-numeric ids are kept as they are.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -201,7 +202,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     while (iterator.hasNext()) {
                                         Object item = iterator.next();
                                         CorpusType corpusType = (CorpusType) item;
-                                        CorpusData corpusData = (CorpusData) ((Map) infos).get(corpusType);
+                                        Deferred corpusData = (Deferred) ((Map) infos).get(corpusType);
                                         // Locals are spilled before the call because
                                         // isCorpusEnabled may suspend and resume through case 1.
                                         this.input2 = input2;
@@ -274,7 +275,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     Object item = iterator2.next();
                                     // getValue requires an entry for every matched corpus type in
                                     // corpusInfo. A missing entry throws here.
-                                    CorpusData corpusData = (CorpusData) MapUtils.getValue((Map) infoMap, (CorpusType) item);
+                                    Deferred corpusData = (Deferred) MapUtils.getValue((Map) infoMap, (CorpusType) item);
                                     this.input2 = input2;
                                     this.input = matched;
                                     this.corpusIds = infoMap;
@@ -285,7 +286,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     this.query = fetched;
                                     this.scheduler = item;
                                     state = 3;
-                                    Object fetchResult = corpusData.fetch(this);
+                                    Object fetchResult = corpusData.await(this);
                                     if (fetchResult == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
@@ -341,7 +342,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                             CorpusFetcherSchedulerImpl scheduler2 = this.scheduler2;
                             Map.Entry entry = (Map.Entry) iterator.next();
                             Object key = entry.getKey();
-                            AppSearchQuery value = (AppSearchQuery) entry.getValue();
+                            AppSearchRequest value = (AppSearchRequest) entry.getValue();
                             // Each AppSearch query starts concurrently in this flow's scope. The
                             // results map therefore holds Deferred handles, not finished values.
                             results.put(key, CoroutineBuilders.async(input2, null, 0, new SearchCoroutine(scheduler2, value, null, 2), 3));

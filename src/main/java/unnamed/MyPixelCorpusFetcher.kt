@@ -31,7 +31,7 @@ class MyPixelCorpusFetcher(
 
     override suspend fun getPrefetchIds(clientId: CorpusItem) = SearchIntentUtils.isEnabled()
 
-    override suspend fun onSliceUpdated(indexRequest: IndexRequest) = Unit
+    override suspend fun onSliceUpdated(indexRequest: CorpusEvent) = Unit
 
     override suspend fun getAutocompleteSuggestions(clientId: CorpusItem, query: String) =
         SearchIntentUtils.reportUnsupported()
@@ -42,7 +42,7 @@ class MyPixelCorpusFetcher(
         // Warm up the icon cache only once.
         if (!initialized.getAndSet(true)) {
             for (url in myPixelCorpusConfig.urls) {
-                imageFetchManager.get().fetch(UrlImageSource(url))
+                imageFetchManager.get().toUri(UrlImageSource(url))
             }
         }
     }
@@ -61,7 +61,7 @@ class MyPixelCorpusFetcher(
         return FlowWrapper2(MyPixelFetchCoroutine(clockRequest, this, null))
     }
 
-    override fun buildSearchRequest(searchRequest: SearchRequest): Map<CorpusType, AppSearchQuery> {
+    override fun buildSearchRequest(searchRequest: SearchRequest): Map<CorpusType, AppSearchRequest> {
         val corpusType = CorpusType.MY_PIXEL
         // The query is built only when the query intents matched MY_PIXEL; otherwise this corpus
         // adds no query to the map.
@@ -82,10 +82,10 @@ class MyPixelCorpusFetcher(
         // projection above controls which properties come back.
         val buildTokenQuery = SearchIntentUtils.buildTokenQuery(rewrittenQuery, listOf("keywords", "description"))
         logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "createAppSearchRequest", 173, "MyPixelFetcherImpl.kt").log("createAppSearchRequest() queryText : %s", buildTokenQuery)
-        return mapOf(corpusType to AppSearchQuery(buildTokenQuery, appSearchRequest, false))
+        return mapOf(corpusType to AppSearchRequest(buildTokenQuery, appSearchRequest, false))
     }
 
-    override fun buildRequestForResultIds(resultIds: Set<CorpusItem>): Map<CorpusType, AppSearchQuery> {
+    override fun buildRequestForResultIds(resultIds: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
         val arrayList = ArrayList<String>()
         for (item in resultIds) {
             val id = item.id
@@ -115,7 +115,7 @@ class MyPixelCorpusFetcher(
         appSearchRequestBuilder.addProjection("Tip", listOf("title", "description", "moduleIndex", "position", "publicationDate", "iconUrl"))
         val appSearchRequest = appSearchRequestBuilder.build()
         val corpusType = CorpusType.MY_PIXEL
-        return mapOf(corpusType to AppSearchQuery("", appSearchRequest, false))
+        return mapOf(corpusType to AppSearchRequest("", appSearchRequest, false))
     }
 
     override suspend fun fetchCorpusResults(corpusRequest: CorpusRequest): List<CorpusResult> {
@@ -212,7 +212,7 @@ class MyPixelCorpusFetcher(
         // Only results with an icon URL get a tinted icon; the fetch goes through the same image
         // manager that initialize warms.
         val icon = if (iconUrl.length > 0) {
-            Icon.createWithContentUri(imageFetchManager.get().fetch(UrlImageSource(iconUrl)))
+            Icon.createWithContentUri(imageFetchManager.get().toUri(UrlImageSource(iconUrl)))
                 .setTint(ColorUtils.toInt(ColorBuilder.build().value))
         } else {
             null

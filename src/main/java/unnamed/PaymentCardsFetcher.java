@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
@@ -101,16 +102,16 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
         appSearchRequestBuilder.applyDefaultOrder();
         appSearchRequestBuilder.addProjection("PaymentCard", AbstractCall.listOfAll(new String[]{"disambiguatingDescription", "paymentNetwork", "issuer", "id", "name", "thumbnail.id", "thumbnail.sha256", "url", "score", "keywords", "creationTimestampMillis"}));
 
-        AppSearchRequest appSearchRequest = appSearchRequestBuilder.build();
+        Connector appSearchRequest = appSearchRequestBuilder.build();
         String rewrittenQuery = request.rewrittenQuery;
 
         // The query text is built from the rewritten query, with an empty list as the second
         // argument.
         String queryText = SearchIntentUtils.buildTextQuery(rewrittenQuery, EmptyLists.INSTANCE);
 
-        AppSearchQuery appSearchQuery = new AppSearchQuery(queryText, appSearchRequest, false, false, photoResultOptions, null, 40);
+        AppSearchRequest appSearchQuery = new AppSearchRequest(queryText, appSearchRequest, false, false, photoResultOptions, null, 40);
 
-        return MapUtils.mapOf(new CorpusResult2(CorpusType.PAYMENT_CARDS, appSearchQuery));
+        return MapUtils.mapOf(new Pair(CorpusType.PAYMENT_CARDS, appSearchQuery));
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
     }
 
     @Override
-    public final Object refresh(IndexRequest indexRequest, SuspendContinuation continuation) {
+    public final Object refresh(CorpusEvent indexRequest, SuspendContinuation continuation) {
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import io.grpc.Metadata;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -127,8 +130,8 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                 ClockRequest request = this.request;
                                 // A request that does not include the photos corpus gets a single
                                 // empty result and no query is sent.
-                                if (!request.corpora.contains(CorpusType.PHOTOS)) {
-                                    CorpusResult2[] noResults = new CorpusResult2[0];
+                                if (!request.corpusTypes.contains(CorpusType.PHOTOS)) {
+                                    Pair[] noResults = new Pair[0];
                                     EmptyFlow emptyResult = new EmptyFlow(noResults);
                                     this.state = 1;
                                     if (collector.emit(emptyResult, this) != coroutineSingletons) {
@@ -136,7 +139,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                     }
                                 } else {
                                     MessageBuilder queryBuilder = PhotosQuery.DEFAULT_INSTANCE.createBuilder();
-                                    SearchRequest searchRequest = request.searchRequest;
+                                    SearchRequest searchRequest = request.request;
                                     // The builder has to own a mutable instance before the query
                                     // field is set.
                                     if (!queryBuilder.instance.isMutable()) {
@@ -153,7 +156,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                     PhotosFetcher photosFetcher = this.fetcher;
                                     PhotosQuery photosQuery = (PhotosQuery) built;
                                     startTime = SystemClock.elapsedRealtime();
-                                    CorpusData corpusData;
+                                    Deferred corpusData;
                                     // When background fetching is enabled, the search runs as an
                                     // async task in the fetcher's scope, so it can outlive this
                                     // coroutine; otherwise the client is called directly.
@@ -182,14 +185,14 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                                                     awaited = corpusData.await(this);
                                                     break awaitOrFetch;
                                                 }
-                                                PhotosClient client = photosFetcher.settings;
+                                                PhotoApiClient client = photosFetcher.settings;
                                                 this.scope = collector;
                                                 this.cardItem = query;
                                                 this.photoResponse = null;
                                                 this.index = queryIndex;
                                                 this.startTime = startTime;
                                                 this.state = 3;
-                                                fetched = PhotosClient.search(client, photosQuery, this);
+                                                fetched = client.search(photosQuery, new Metadata(), this);
                                             } catch (CancellationException e) {
                                                 cancellation = e;
                                                 // Keeps the background task so that cancellation can
@@ -264,7 +267,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
             // rethrown so it propagates.
             if (pending != null) {
                 PhotosFetcher photosFetcher = this.fetcher;
-                BackgroundFetchContinuation continuation = new BackgroundFetchContinuation((CorpusData) pending, photosFetcher, queryIndex, startTime, null);
+                BackgroundFetchContinuation continuation = new BackgroundFetchContinuation((Deferred) pending, photosFetcher, queryIndex, startTime, null);
                 CoroutineBuilders.launch(photosFetcher.scope, null, 0, continuation, 3);
             }
             throw cancellation;
@@ -410,7 +413,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
             // Returns Absent rather than an empty list when no photos are usable.
             if (!arrayList.isEmpty()) {
                 CorpusType photosCorpus = CorpusType.PHOTOS;
-                results = MapUtils.mapOf(new CorpusResult2(photosCorpus, arrayList));
+                results = MapUtils.mapOf(new Pair(photosCorpus, arrayList));
             } else {
                 results = Absent.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import io.grpc.Metadata;
 import io.grpc.StatusException;
 import kotlin.Pair;

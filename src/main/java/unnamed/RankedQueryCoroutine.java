@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +69,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       int param0 = this.param0;
-      CorpusData otherAppsJob = null;
+      Deferred otherAppsJob = null;
       Map cachedResults = null;
       // Label 0 starts both jobs, label 1 resumes after own apps, label 2 after other apps.
       if (param0 != 0) {
@@ -85,7 +86,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
                   AbstractCall.throwOnFailure(result);
                   break merge;
                }
-               otherAppsJob = (CorpusData) pending;
+               otherAppsJob = (Deferred) pending;
                AbstractCall.throwOnFailure(result);
             } else {
                AbstractCall.throwOnFailure(result);
@@ -95,12 +96,12 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
                UserHandle handle = (UserHandle) ownHandle;
                LauncherAppsRepositoryImpl repository = (LauncherAppsRepositoryImpl) request;
                // Both profile loads start before either await, so they run at the same time.
-               CorpusData ownAppsJob = BuildersKt.async(scope, null, 0, new ProfileAppsCoroutine(repository, handle, null, 16), 3);
+               Deferred ownAppsJob = BuildersKt.async(scope, null, 0, new MultiCaseSuspendLambda(repository, handle, null, 16), 3);
                Object otherHandle = this.runner;
                // apps of a second profile are only fetched when it differs from our own
                if (otherHandle != null && !Equality.equalsNullSafe(otherHandle, ownHandle)) {
                   UserHandle otherUser = (UserHandle) otherHandle;
-                  otherAppsJob = BuildersKt.async(scope, null, 0, new ProfileAppsCoroutine(repository, otherUser, null, 17, null), 3);
+                  otherAppsJob = BuildersKt.async(scope, null, 0, new MultiCaseSuspendLambda(repository, otherUser, null, 17, null), 3);
                }
                // Saved so the label 1 resume knows whether a second job exists.
                this.pendingResult = otherAppsJob;
@@ -144,7 +145,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
          // Previous results for this fetcher, if any.
          CachedEntry cached = (CachedEntry) ((CorpusFetcherSchedulerImpl) runner).corpusResults.get(request);
          Instant now = Instant.now();
-         NamedTimestamp queryEntry = ((SearchRequest) userHandle).rawRequest.query_;
+         NamedTimestamp queryEntry = ((SearchRequest) userHandle).rawRequest.query;
          // A missing query proto falls back to the default instance's value.
          String query = (queryEntry == null ? NamedTimestamp.DEFAULT_INSTANCE : queryEntry).name;
          // cached results are reused while fresh and when one query is a prefix of the other

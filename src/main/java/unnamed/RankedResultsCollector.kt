@@ -68,7 +68,7 @@ class RankedResultsCollector(
             var foundDifferent = false
             for (block in listToUse) {
                 val style = block.rootItem.displayStyle
-                if (style != IconStyle.ICON_SINGLE_VERTICAL_TEXT) {
+                if (style != ContainerType.ICON_SINGLE_VERTICAL_TEXT) {
                     foundDifferent = true
                     break
                 }
@@ -82,14 +82,14 @@ class RankedResultsCollector(
             }
 
             val searchItem = SearchResultItem(
-                ItemType.REMOTE_VIEW,
+                ResultType.REMOTE_VIEW,
                 "content_block",
                 "com.google.android.apps.nexuslauncher",
                 corpusType = CorpusType.UNSPECIFIED
             )
 
             searchItem.remoteViewType = "content_block"
-            searchItem.setDisplayStyle(IconStyle.REMOTE_VIEW)
+            searchItem.setDisplayStyle(ContainerType.REMOTE_VIEW)
 
             val thirdWrapper = SearchResultBlock(searchItem)
 
@@ -101,7 +101,7 @@ class RankedResultsCollector(
             }
         }
 
-        val tagNameObj = clientConfig.namedTimestamp
+        val tagNameObj = clientConfig.query
 
         // A missing timestamp falls back to the default instance, so a name is always available
         // for logging and the query tag.
@@ -114,7 +114,7 @@ class RankedResultsCollector(
 
         val messageBuilder = SearchResultsMessage.newBuilder()
 
-        val tagName2obj = clientConfig.namedTimestamp
+        val tagName2obj = clientConfig.query
         val queryName2 = tagName2obj
             ?: NamedTimestamp.getDefaultInstance()
 

@@ -89,12 +89,12 @@ public final class TileSpecProvider implements Assembler {
 
         final List<RankableItem> tiles = filter(
                 value,
-                it -> it.type == ItemType.QS_TILE && it.extras.containsKey("tileSpec")
+                it -> it.type == ResultType.QS_TILE && it.extras.containsKey("tileSpec")
         );
 
         final List<RankableItem> widgets = filter(
                 value,
-                it -> it.type == ItemType.QS_TILE_WIDGET || it.type == ItemType.QS_TILE_PRIVATE_SPACE
+                it -> it.type == ResultType.QS_TILE_WIDGET || it.type == ResultType.QS_TILE_PRIVATE_SPACE
         );
 
         if (tiles.isEmpty() && widgets.isEmpty()) return EmptyResult.EMPTY;
@@ -103,14 +103,14 @@ public final class TileSpecProvider implements Assembler {
         if (!tiles.isEmpty()) {
             // assemble container
             final RankableItem container = new RankableItem(
-                    ItemType.QS_TILE,
+                    ResultType.QS_TILE,
                     "QST_CONTAINER_ID",
                     "com.android.settings",
                     Objects.requireNonNull(currentUser),
                     CorpusType.QUICK_SETTINGS_TILES
             );
             // The container is a synthetic parent item grouping all tiles into one block.
-            container.setDisplayStyle(IconStyle.QS_TILE_CONTAINER);
+            container.setDisplayStyle(ContainerType.QS_TILE_CONTAINER);
             container.extras.putBoolean("system_pointer_indicator", true);
 
             // keep the first tile of each tile spec
@@ -127,8 +127,8 @@ public final class TileSpecProvider implements Assembler {
             for (var item : unique) {
                 // Every kept item is set to the plain tile type and style and linked to the
                 // container by its title.
-                item.type = ItemType.QS_TILE;
-                item.setDisplayStyle(IconStyle.QS_TILE);
+                item.type = ResultType.QS_TILE;
+                item.setDisplayStyle(ContainerType.QS_TILE);
                 item.parentId = container.getTitle();
             }
             results.add(new Block(container, null, unique, null, null, 0f, null, 506));
