@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Writes a BlockRankingData signal onto each block; it never reorders the list.
+ * Writes a BlockSignal signal onto each block; it never reorders the list.
  */
 public final class ScoreBlockRanker implements BlockRanker {
   private final RankerConfigs config;
@@ -383,24 +383,24 @@ public final class ScoreBlockRanker implements BlockRanker {
       }
       GeneratedMessageBase assigned6;
       GeneratedMessageBase base6 = assigned6 = blockBuilder.instance;
-      BlockRankingData cast6 = (BlockRankingData) assigned6;
+      BlockSignal cast6 = (BlockSignal) assigned6;
       cast6.bits |= 1;
-      cast6.baseScore = baseScore;
+      cast6.basicScore = baseScore;
       if (!base6.isMutable()) {
         blockBuilder.copyOnWrite();
       }
       float typeScoreF = (float) typeScore;
       GeneratedMessageBase assigned7;
       GeneratedMessageBase base7 = assigned7 = blockBuilder.instance;
-      BlockRankingData cast7 = (BlockRankingData) assigned7;
+      BlockSignal cast7 = (BlockSignal) assigned7;
       cast7.bits |= 2;
-      cast7.typeScore = typeScoreF;
+      cast7.qlBasicScore = typeScoreF;
       if (!base7.isMutable()) {
         blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned8;
       GeneratedMessageBase base8 = assigned8 = blockBuilder.instance;
-      BlockRankingData cast8 = (BlockRankingData) assigned8;
+      BlockSignal cast8 = (BlockSignal) assigned8;
       cast8.bits |= 4;
       cast8.relevanceScore = maxRelevance;
       if (!base8.isMutable()) {
@@ -408,23 +408,23 @@ public final class ScoreBlockRanker implements BlockRanker {
       }
       GeneratedMessageBase assigned9;
       GeneratedMessageBase base9 = assigned9 = blockBuilder.instance;
-      BlockRankingData cast9 = (BlockRankingData) assigned9;
+      BlockSignal cast9 = (BlockSignal) assigned9;
       cast9.bits |= 8;
-      cast9.boostScore = boostScore;
+      cast9.appUsageScore = boostScore;
       if (!base9.isMutable()) {
         blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned10;
       GeneratedMessageBase base10 = assigned10 = blockBuilder.instance;
-      BlockRankingData cast10 = (BlockRankingData) assigned10;
+      BlockSignal cast10 = (BlockSignal) assigned10;
       cast10.bits |= 0x10;
-      cast10.usageScore = usageScore;
+      cast10.pnbScore = usageScore;
       if (!base10.isMutable()) {
         blockBuilder.copyOnWrite();
       }
       GeneratedMessageBase assigned11;
       GeneratedMessageBase base11 = assigned11 = blockBuilder.instance;
-      BlockRankingData cast11 = (BlockRankingData) assigned11;
+      BlockSignal cast11 = (BlockSignal) assigned11;
       cast11.bits |= 0x20;
       cast11.rankingScore = rankingScore;
       if (!base11.isMutable()) {
@@ -432,19 +432,19 @@ public final class ScoreBlockRanker implements BlockRanker {
       }
       GeneratedMessageBase assigned12;
       GeneratedMessageBase base12 = assigned12 = blockBuilder.instance;
-      BlockRankingData cast12 = (BlockRankingData) assigned12;
+      BlockSignal cast12 = (BlockSignal) assigned12;
       cast12.primarySignals = primarySignals;
       cast12.bits |= 0x40;
       if (!base12.isMutable()) {
         blockBuilder.copyOnWrite();
       }
-      BlockRankingData assigned13 = (BlockRankingData) blockBuilder.instance;
+      BlockSignal assigned13 = (BlockSignal) blockBuilder.instance;
       assigned13.secondarySignals = secondarySignals;
       assigned13.bits |= 0x80;
       GeneratedMessageBase blockSignalBuilt = blockBuilder.buildPartial();
       blockSignalBuilt.getClass();
       // Replacing the block's signal is the only output; the builder result is a new message.
-      block.blockSignal = (BlockRankingData) blockSignalBuilt;
+      block.blockSignal = (BlockSignal) blockSignalBuilt;
     }
   }
 }

@@ -117,13 +117,10 @@ public final class SearchResultBlock {
         }
         List combined = AbstractCall.concat(merged, flattenedGroups);
         Optional optional = this.horizontalBlock;
-        // A new cache is built on each call, so mapped results are not shared between calls.
-        BoundedCache cache = new BoundedCache(16);
-        CacheFunction mapper = new CacheFunction(cache, 1);
         // If the mapper returns null, the Optional becomes empty and the horizontal block adds
         // nothing.
         Optional nonNullMapped = true == optional.isPresent()
-                ? Optional.ofNullable(mapper.delegate.apply(optional.get()))
+                ? Optional.ofNullable(((MediaContainer) optional.get()).items)
                 : optional;
         Iterable dashboard = (Iterable) CoroutineBuilders.optionalOrDefault(nonNullMapped, EmptyLists.EMPTY);
         return AbstractCall.concat(combined, dashboard);

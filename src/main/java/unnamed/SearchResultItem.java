@@ -211,8 +211,8 @@ public final class SearchResultItem {
             settings = iconProvider.toShortcutItem();
         } else {
             final MessageBuilder settingsBuilder = ShortcutItem.DEFAULT_INSTANCE.createBuilder();
-            ResultConverter.setDdgKind(3, settingsBuilder);
-            settings = ResultConverter.buildDdgMessage(settingsBuilder);
+            ResultConverter.setShortcutItemKind(3, settingsBuilder);
+            settings = ResultConverter.buildShortcutItem(settingsBuilder);
         }
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -240,13 +240,13 @@ public final class SearchResultItem {
                 uriQuery.icon = uriText;
             }
 
-            IconResource resource = deepLink.resource;
+            Resource resource = deepLink.resource;
             if (resource != null) {
                 final MessageBuilder valueBuilder = VersionRange.DEFAULT_INSTANCE.createBuilder();
                 if (!valueBuilder.instance.isMutable()) {
                     valueBuilder.copyOnWrite();
                 }
-                Message valueInstance = valueBuilder.instance;
+                GeneratedMessageBase valueInstance = valueBuilder.instance;
                 VersionRange idValue = (VersionRange) valueInstance;
                 idValue.bitField |= 1;
                 idValue.resourceId = resource.resourceId;
@@ -257,14 +257,14 @@ public final class SearchResultItem {
                 VersionRange packageValue = (VersionRange) valueBuilder.instance;
                 packageValue.bitField |= 2;
                 packageValue.packageName = resourcePackage;
-                ResultConverter.setDdeValue((VersionRange) valueBuilder.build(), queryBuilder);
+                ResultConverter.setQueryParamsValue((VersionRange) valueBuilder.build(), queryBuilder);
             }
 
             boolean roundedCorners = deepLink.shouldApplyRoundedCorners;
             if (!queryBuilder.instance.isMutable()) {
                 queryBuilder.copyOnWrite();
             }
-            Message queryInstance = queryBuilder.instance;
+            GeneratedMessageBase queryInstance = queryBuilder.instance;
             QueryParams cornersQuery = (QueryParams) queryInstance;
             cornersQuery.bitField |= 1;
             cornersQuery.roundedCorners = roundedCorners;
@@ -278,7 +278,7 @@ public final class SearchResultItem {
             themeQuery.theme = FragmentUtil.enumNumber(theme);
             themeQuery.bitField |= 2;
 
-            QueryParams query = ResultConverter.buildDdeMessage(queryBuilder);
+            QueryParams query = ResultConverter.buildQueryParams(queryBuilder);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
@@ -294,7 +294,7 @@ public final class SearchResultItem {
             if (!filterBuilder.instance.isMutable()) {
                 filterBuilder.copyOnWrite();
             }
-            Message filterInstance = filterBuilder.instance;
+            GeneratedMessageBase filterInstance = filterBuilder.instance;
             FilterItem idFilter = (FilterItem) filterInstance;
             idFilter.bitField |= 1;
             idFilter.id = id;
@@ -332,7 +332,7 @@ public final class SearchResultItem {
             if (!valueBuilder.instance.isMutable()) {
                 valueBuilder.copyOnWrite();
             }
-            Message valueInstance = valueBuilder.instance;
+            GeneratedMessageBase valueInstance = valueBuilder.instance;
             VersionRange idValue = (VersionRange) valueInstance;
             idValue.bitField |= 1;
             idValue.resourceId = sourceDetail.resourceId;
@@ -345,8 +345,8 @@ public final class SearchResultItem {
             VersionRange packageValue = (VersionRange) valueBuilder.instance;
             packageValue.bitField |= 2;
             packageValue.packageName = resourcePackage;
-            ResultConverter.setDdeValue((VersionRange) valueBuilder.build(), queryBuilder);
-            QueryParams fallbackQuery = ResultConverter.buildDdeMessage(queryBuilder);
+            ResultConverter.setQueryParamsValue((VersionRange) valueBuilder.build(), queryBuilder);
+            QueryParams fallbackQuery = ResultConverter.buildQueryParams(queryBuilder);
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
             }
@@ -368,7 +368,7 @@ public final class SearchResultItem {
             if (!itemBuilder.instance.isMutable()) {
                 itemBuilder.copyOnWrite();
             }
-            Message itemInstance = itemBuilder.instance;
+            GeneratedMessageBase itemInstance = itemBuilder.instance;
             PackageRef nameItem = (PackageRef) itemInstance;
             nameItem.bitField |= 1;
             nameItem.name = extraInfo.docNamespace;
