@@ -6,5 +6,5 @@ import java.util.List;
  * Common view of an account selection: the list of account names it covers.
  */
 public interface AccountSelection {
-   List getAccountNames();
+   List<String> getAccountNames();
 }

@@ -426,7 +426,7 @@ class SearchResultsManager(
     suspend fun warmUp() {
         val stopwatch = TimeSource.Monotonic.markNow()
         sessionLogger.recordWarmUp()
-        appInfoRepository.matchedApps.load()
+        appInfoRepository.matchedApps.join()
         repository.initialize()
         // This runs the word splitter once on a fixed input before any real query. The result is
         // discarded.
@@ -461,7 +461,7 @@ class SearchResultsManager(
                     if (index > 0 && resultBlock.rootItem.displayStyle != ContainerType.ICON_SINGLE_VERTICAL_TEXT) {
                         add(
                             SearchResultItem(
-                                ResultType.NO_FULFILLMENT, DIVIDER_ID
+                                ResultType.NO_FULFILLMENT, DIVIDER_ID, null, null, null, 0x1C
                             )
                                 .apply { displayStyle = ContainerType.EMPTY_DIVIDER }.toProto()
                         )
@@ -535,10 +535,10 @@ class SearchResultsManager(
                             ResultType.NO_FULFILLMENT,
                             horizontalBlockGroup.itemId,
                             horizontalBlockGroup.packageName,
-                            corpusId = CorpusType.UNSPECIFIED
+                            null, CorpusType.UNSPECIFIED, 8
                         )
                             .apply {
-                                groupId = horizontalBlockGroup.groupId
+                                this.groupId = horizontalBlockGroup.groupId
                                 score = horizontalBlockGroup.score
                                 displayStyle = horizontalBlockGroup.containerType
                                 // The stored crop type is one less than the block's value. For

@@ -12,10 +12,10 @@ public final class SessionAbandoned implements CorpusEvent {
      * A raw List, compared by the list's own equals, so element order and element equality both
      * count.
      */
-    @NonNull public final List goodImpressions;
+    @NonNull public final List<Object> goodImpressions;
 
     public SessionAbandoned(long timeSinceBootMs, @NonNull ByteSerializable searchSessionSummary,
-                            @NonNull List goodImpressions) {
+                            @NonNull List<Object> goodImpressions) {
         this.timeSinceBootMs = timeSinceBootMs;
         this.searchSessionSummary = searchSessionSummary;
         // The list is stored as passed, not copied, so later changes to it change this event's
