@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -262,7 +263,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     AbstractCall.throwOnFailure(result);
                     AssemblerTask task = new AssemblerTask((AssemblerScheduler) this.third, (SearchRequest) this.second, (Map) this.first, null, 1);
                     this.label = 1;
-                    Object value = Scopes.runScoped(task, this);
+                    Object value = CoroutineScopeKt.coroutineScope(task, this);
                     if (value == suspended) {
                         return suspended;
                     }

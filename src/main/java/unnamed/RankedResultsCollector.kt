@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.time.TimeSource
@@ -19,15 +20,15 @@ class RankedResultsCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val packet = value as DataPacket
+        val packet = value as CorpusFetcherSchedulerResult
         val manager = config
         val searchRequest = request
 
         // Fetching latency spans from startTime, taken on the elapsedRealtime clock, up to this
         // packet's arrival, so both must use the same clock.
         val elapsedRealtime = SystemClock.elapsedRealtime() - startTime
-        val analytics = manager.interactionLogger
-        val requestId = searchRequest.requestId
+        val analytics = manager.sessionLogger
+        val requestId = searchRequest.queryIndex
         val baseLatency = elapsedRealtime.toInt()
 
         analytics.recordAction(LatencyCategory.LATENCY_CATEGORY_FETCHING, requestId, baseLatency)
@@ -36,9 +37,10 @@ class RankedResultsCollector(
 
         // Fetching runs on the session's dispatcher, and the emitting coroutine resumes on its own
         // context afterwards.
-        val resultsData = withContext(manager.sessionState.dispatcher) {
-            FetchCoroutine.fetchResults(manager.sessionState, searchRequest, packet.data)
-        } as List<*>
+        val resultsData = withContext(
+            manager.scheduler.dispatcher,
+            FetchCoroutine(manager.scheduler, searchRequest, packet.data, null, 2) as suspend CoroutineScope.() -> Any?
+        ) as List<*>
 
         val timedResults = TimedValue(resultsData, monotonicStart.elapsedNow())
         val fetchedList = timedResults.value as List<SearchResultBlock>
@@ -46,15 +48,15 @@ class RankedResultsCollector(
 
         // Whole-millisecond truncation, so a 0.9 ms fetch logs as 0.
         val assemblyLatency = fetchDuration.inWholeMilliseconds.toInt()
-        manager.interactionLogger.recordAction(LatencyCategory.LATENCY_CATEGORY_ASSEMBLING, searchRequest.requestId, assemblyLatency)
+        manager.sessionLogger.recordAction(LatencyCategory.LATENCY_CATEGORY_ASSEMBLING, searchRequest.queryIndex, assemblyLatency)
 
         val monotonicStartRank = TimeSource.Monotonic.markNow()
 
-        val rankedList = manager.itemFactory.rank(searchRequest, fetchedList)
+        val rankedList = manager.rankingStep?.rankAsync(searchRequest, fetchedList) ?: fetchedList
 
         val rankDuration = monotonicStartRank.elapsedNow()
         val rankLatency = rankDuration.inWholeMilliseconds.toInt()
-        manager.interactionLogger.recordAction(LatencyCategory.LATENCY_CATEGORY_RANKING, searchRequest.requestId, rankLatency)
+        manager.sessionLogger.recordAction(LatencyCategory.LATENCY_CATEGORY_RANKING, searchRequest.queryIndex, rankLatency)
 
         var finalBlocks = rankedList
 
@@ -85,13 +87,13 @@ class RankedResultsCollector(
                 ResultType.REMOTE_VIEW,
                 "content_block",
                 "com.google.android.apps.nexuslauncher",
-                corpusType = CorpusType.UNSPECIFIED
+                null, CorpusType.UNSPECIFIED, 8
             )
 
             searchItem.remoteViewType = "content_block"
             searchItem.setDisplayStyle(ContainerType.REMOTE_VIEW)
 
-            val thirdWrapper = SearchResultBlock(searchItem)
+            val thirdWrapper = SearchResultBlock(searchItem, null, null, null, null, 0f, null, 126)
 
             // Capacity is size + 1 since exactly one block is inserted; with three leading
             // vertical-text icons it lands at index 3.
@@ -110,23 +112,23 @@ class RankedResultsCollector(
 
         val queryName = queryTag.name
 
-        manager.interactionLogger.recordSuggestions(searchRequest.requestId, finalBlocks, queryName)
+        manager.sessionLogger.recordSuggestions(searchRequest.queryIndex, finalBlocks, queryName)
 
-        val messageBuilder = SearchResultsMessage.newBuilder()
+        val messageBuilder = SearchResultsResponse.newBuilder()
 
         val tagName2obj = clientConfig.query
         val queryName2 = tagName2obj
             ?: NamedTimestamp.getDefaultInstance()
 
-        ResultConverter.setQueryTag(queryName2, messageBuilder)
+        ResultConverter.setResultBatchPayload(queryName2, messageBuilder)
 
-        ResultConverter.getItemsView(messageBuilder)
+        ResultConverter.getResultBatchItemsView(messageBuilder)
 
-        ResultConverter.addAllItems(SearchResultsManager.buildResultList(finalBlocks), messageBuilder)
+        ResultConverter.addAllResultBatchItems(SearchResultsManager.buildResultList(finalBlocks), messageBuilder)
 
-        ResultConverter.setFinalFlag(packet.isFinal, messageBuilder)
+        ResultConverter.setResultBatchFlag(packet.isFinal, messageBuilder)
 
-        val configBuilder = SearchConfig.newBuilder()
+        val configBuilder = SearchResultsConfig.newBuilder()
 
         configBuilder.setPrefetchEnabled(manager.isPrefetchEnabled)
         configBuilder.setLoggingEnabled(manager.isLoggingEnabled)
@@ -138,7 +140,7 @@ class RankedResultsCollector(
 
         messageBuilder.setConfig(finalConfigProto)
 
-        val completeMsg = ResultConverter.buildMessage(messageBuilder)
+        val completeMsg = ResultConverter.buildResultBatch(messageBuilder)
 
         downstream.emit(completeMsg)
     }

@@ -200,17 +200,17 @@ public final class ResultConverter {
         return new ValueHolder(builder);
     }
 
-    public static final ResultBatch buildResultBatch(MessageBuilder builder) {
+    public static final SearchResultsResponse buildResultBatch(MessageBuilder builder) {
         GeneratedMessageBase message = builder.build();
         message.getClass();
-        return (ResultBatch) message;
+        return (SearchResultsResponse) message;
     }
 
     public static final void setResultBatchFlag(boolean value, MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ResultBatch batch = (ResultBatch) builder.instance;
+        SearchResultsResponse batch = (SearchResultsResponse) builder.instance;
         batch.fieldBits |= 2;
         batch.flag = value;
     }
@@ -219,7 +219,7 @@ public final class ResultConverter {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ResultBatch batch = (ResultBatch) builder.instance;
+        SearchResultsResponse batch = (SearchResultsResponse) builder.instance;
         batch.payload = value;
         batch.fieldBits |= 1;
     }
@@ -229,7 +229,7 @@ public final class ResultConverter {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ResultBatch batch = (ResultBatch) builder.instance;
+        SearchResultsResponse batch = (SearchResultsResponse) builder.instance;
         ProtoList items = batch.items;
         if (!items.isModifiable()) {
             batch.items = GeneratedMessageBase.mutableCopy(items);
@@ -238,7 +238,7 @@ public final class ResultConverter {
     }
 
     public static final void getResultBatchItemsView(MessageBuilder builder) {
-        Collections.unmodifiableList(((ResultBatch) builder.instance).items).getClass();
+        Collections.unmodifiableList(((SearchResultsResponse) builder.instance).items).getClass();
     }
 
     public static final ShortcutItem buildShortcutItem(MessageBuilder builder) {
