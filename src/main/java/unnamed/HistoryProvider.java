@@ -11,5 +11,5 @@ public interface HistoryProvider {
 
     Object recordEntry(String query, Continuation continuation);
 
-    List latestEntries(int limit);
+    List<String> latestEntries(int limit);
 }

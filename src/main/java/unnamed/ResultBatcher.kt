@@ -56,13 +56,13 @@ class ResultBatcher(
             }
     }
 
-    suspend fun ProducerScope<FetcherStateFlow>.emitResults(
+    suspend fun ProducerScope<CorpusFetcherSchedulerResult>.emitResults(
         fetcherToResult: Map<CorpusFetcher, FetcherResult>,
         results: List<Job>,
         isFinal: Boolean,
     ) {
         send(
-            FetcherStateFlow(
+            CorpusFetcherSchedulerResult(
                 fetcherToResult.toMap(),
                 isFinal,
             )
@@ -72,7 +72,7 @@ class ResultBatcher(
         }
     }
 
-    suspend fun ProducerScope<FetcherStateFlow>.processStages(
+    suspend fun ProducerScope<CorpusFetcherSchedulerResult>.processStages(
         fetcherToFlow: Map<CorpusFetcher, Flow<FetcherResult>>,
         fetcherToUpdatedResult: ConcurrentHashMap<CorpusFetcher, FetcherResult>,
         emittedFetchers: Set<CorpusFetcher>,
@@ -84,8 +84,8 @@ class ResultBatcher(
         val intermediateBatchTimeout = queryStartTimeMs + timeouts.intermediateMs
         val finalBatchTimeout = queryStartTimeMs + timeouts.finalMs
 
-        val remainingFetchers = fetcherToFlow.filterKeys { !it.isOptional() }.keys
-        val appsFetcher = fetcherToFlow.keys.find { it.corpusTypes().contains(CorpusType.APPS) }
+        val remainingFetchers = fetcherToFlow.filterKeys { !it.requiresNetwork() }.keys
+        val appsFetcher = fetcherToFlow.keys.find { it.getCorpusTypes().contains(CorpusType.APPS) }
 
         if (appsFetcher == null) {
             logger.atWarning()
@@ -195,8 +195,8 @@ class ResultBatcher(
                 .log(
                     "[ResultBatcher] %s batch emitted: %s, incomplete fetchers: %s. Current latency: %d ms.",
                     batchName,
-                    emittedFetchers.map { it.corpusTypes() }.joinToString(),
-                    (expectedFetchers - emittedFetchers).map { it.corpusTypes() }.joinToString(),
+                    emittedFetchers.map { it.getCorpusTypes() }.joinToString(),
+                    (expectedFetchers - emittedFetchers).map { it.getCorpusTypes() }.joinToString(),
                     SystemClock.elapsedRealtime() - queryStartTimeMs,
                 )
         }

@@ -23,7 +23,7 @@ public interface SearchRepository {
    /**
     * Timeout in milliseconds bounds the returned fetch flow.
     */
-   Flow<FetcherStateFlow> observeResults(SearchRequest request, Set<CorpusType> api, long timeoutMs);
+   Flow<CorpusFetcherSchedulerResult> observeResults(SearchRequest request, Set<CorpusType> api, long timeoutMs);
 
    Object reportUsage(ItemId request, String sessionId, Continuation<? super Unit> completion) throws SearchException;
 

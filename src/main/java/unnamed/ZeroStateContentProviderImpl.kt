@@ -99,10 +99,10 @@ class ZeroStateContentProviderImpl(
         val result = mutableListOf<ItemId>()
         for (entry in history) {
             yield()
-            val itemId = ItemMapper.parse(entry)
+            val itemId = ResultConverter.parseSuggestionString(entry)
             // Entries that the mapper cannot parse are dropped without being logged.
             if (itemId == null) continue
-            val show = preferences.isCorpusEnabled(itemId.corpus)
+            val show = preferences.isCorpusEnabled(itemId.corpusId)
             if (!show) {
                 logger.atInfo()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
@@ -119,7 +119,7 @@ class ZeroStateContentProviderImpl(
             // The caller's limit and the configured requestLimit are passed separately.
             // historyLimit and requestLimit are Longs narrowed with toInt, so values above Int
             // range wrap.
-            ranker.fetchSuggestions(result, limit, requestLimit.toInt())
+            ranker.loadItems(result, limit, requestLimit.toInt())
         }
     }
 
