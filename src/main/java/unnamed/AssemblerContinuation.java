@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class AssemblerContinuation extends ContinuationImpl {
   Object result;
   int label;
-  ResultMapBuilder scope;
+  java.util.Map scope;
   final CalendarAssembler outer;
 
   public AssemblerContinuation(CalendarAssembler outer, Continuation completion) {

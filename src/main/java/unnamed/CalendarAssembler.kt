@@ -6,12 +6,12 @@ import java.time.Instant
 import kotlinx.coroutines.withContext
 
 class CalendarAssembler(
-    private val dataSource: EntryUiOps,
+    private val dataSource: IndexedAppInfoRepositoryImpl,
     contextHolder: DependencyProvider2<*>,
     private val maxItems: Long,
 ) : Assembler {
 
-    override val type: AssemblerType = AssemblerType.CALENDAR
+    override val assemblerType: AssemblerType = AssemblerType.CALENDAR
 
     override val excludedPackages: Set<CorpusType> = setOf(
         CorpusType.CALENDAR_EVENT,
@@ -46,7 +46,7 @@ class CalendarAssembler(
         if (resultsByProfile.isEmpty()) {
             return emptyList()
         }
-        val apps = withContext(dataSource.backgroundContext) { InstalledAppsLoader.loadApps() }
+        val apps = withContext(dataSource.dispatcher) { dataSource.getApps() }
         val epochMilli = Instant.now().toEpochMilli()
         return resultsByProfile.mapNotNull { (key, results) ->
             val (corpusType, userHandle) = key
@@ -63,27 +63,27 @@ class CalendarAssembler(
                 null
             } else {
                 val searchResultItem = SearchResultItem(
-                    ShortcutStyles.HEADER_RESULT_TYPE,
+                    AssemblerDefaults.appsSource,
                     "calendar_header:${calendarApp.className}",
                     calendarApp.packageName,
                     userHandle,
                     corpusType,
                 )
                 searchResultItem.score = 1.0f
-                searchResultItem.setDisplayStyle(ShortcutStyles.HEADER_DISPLAY_STYLE)
+                searchResultItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
                 searchResultItem.extras.putString("class", calendarApp.className)
                 val items = results
                     .sortedWith(DecayComparator(epochMilli))
                     .take(maxItems.toInt())
                     .sortedWith(AbstractComparator(8))
                 for (item in items) {
-                    item.badgedWithPackage = false
+                    item.isBadgedWithPackage = false
                     item.markRemovable()
                 }
                 SearchResultBlock(
-                    rootItem = searchResultItem,
-                    items = items,
-                    score = searchResultItem.score ?: 0.0f,
+                    searchResultItem, null,
+                    items, null, null,
+                    searchResultItem.score ?: 0.0f, null, 90,
                 )
             }
         }

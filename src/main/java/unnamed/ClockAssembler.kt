@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
  * maxItems clock results.
  */
 class ClockAssembler(
-    private val dataSource: EntryUiOps,
+    private val dataSource: IndexedAppInfoRepositoryImpl,
     private val maxItems: Long,
 ) : Assembler {
 
-    override val type: AssemblerType = AssemblerType.CLOCK
+    override val assemblerType: AssemblerType = AssemblerType.CLOCK
 
     override val excludedPackages: Set<CorpusType> = setOf(CorpusType.CLOCK)
 
@@ -45,7 +45,7 @@ class ClockAssembler(
             return emptyList()
         }
         val searchResultItem = SearchResultItem(
-            ShortcutStyles.HEADER_RESULT_TYPE,
+            AssemblerDefaults.appsSource,
             "clock_header:${clockApp.className}",
             clockApp.packageName,
             myUserHandle,
@@ -53,7 +53,7 @@ class ClockAssembler(
         )
         // The block score is taken from the header, so this fixes the block's score at 1.0.
         searchResultItem.score = 1.0f
-        searchResultItem.setDisplayStyle(ShortcutStyles.HEADER_DISPLAY_STYLE)
+        searchResultItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
         searchResultItem.extras.putString("class", clockApp.className)
         // Input order is kept; items beyond maxItems are cut without re-sorting.
         val items = clockResults.take(maxItems.toInt())
@@ -63,9 +63,9 @@ class ClockAssembler(
         }
         return listOf(
             SearchResultBlock(
-                rootItem = searchResultItem,
-                items = items,
-                score = searchResultItem.score ?: 0.0f,
+                searchResultItem, null,
+                items, null, null,
+                searchResultItem.score ?: 0.0f, null, 90,
             )
         )
     }
@@ -77,7 +77,7 @@ class ClockAssembler(
      * so a clock app in another profile never matches.
      */
     suspend fun findClockApp(): AppInfo? {
-        val apps = withContext(dataSource.backgroundContext) { InstalledAppsLoader.loadApps() }
+        val apps = withContext(dataSource.dispatcher) { dataSource.getApps() }
         return apps.firstOrNull {
             it.packageName == "com.google.android.deskclock" && it.userId == myUserHandle.identifier
         }

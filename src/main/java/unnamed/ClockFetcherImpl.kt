@@ -7,20 +7,23 @@ import android.provider.Settings
 import android.text.format.DateUtils
 import androidx.appsearch.builtintypes.Alarm
 import androidx.appsearch.builtintypes.Timer
+import com.google.android.apps.pixel.launcherconnector.R
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class ClockFetcherImpl(private val context: Context, val repository: ClockDataRepositoryImpl) : CorpusFetcher, ClockFetcher {
+class ClockFetcherImpl(private val context: Context, @JvmField val repository: ClockDataRepository) : CorpusFetcher, CorpusLifecycle {
     private val corpusTypes = listOf(CorpusType.CLOCK)
 
     override fun getCorpusTypes(): List<CorpusType> = corpusTypes
 
-    override fun createCorpusQueries(request: RankingRequest): Map<CorpusType, AppSearchQuery> {
+    override fun process(request: SearchRequest): Map<CorpusType, AppSearchQuery> {
         // No matching clock type means no query is sent for this corpus at all.
         val matchedTypes = repository.findMatchingTypes(request.rewrittenQuery)
 
@@ -40,11 +43,11 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
         )
     }
 
-    override fun createCorpusQueriesById(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchQuery> {
+    override fun processAll(ids: Set<*>): Map<CorpusType, AppSearchQuery> {
         if (ids.isEmpty()) return emptyMap()
 
         // Format: "namespace - id"
-        val validKeys = parseCorpusResultIds(ids)
+        val validKeys = parseCorpusResultIds(ids as Set<CorpusItem>)
 
         if (validKeys.isEmpty()) return emptyMap()
 
@@ -70,22 +73,22 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
      * This corpus reports itself as disabled and unsynced. Results are still built from whatever
      * CLOCK data the request holds.
      */
-    override val isEnabled: Boolean
-        get() = false
+    override fun requiresNetwork(): Boolean =
+        false
 
-    override val supportsSync: Boolean
-        get() = false
+    override fun isLocal(): Boolean =
+        false
 
-    override fun getRefreshInterval(): Long = 0
+    override fun getTimeoutMillis(): Long = 0
 
-    override suspend fun clear() {
+    override suspend fun release() {
     }
 
-    override suspend fun getSyncedDocuments(request: CorpusRequest): List<CorpusResult> {
-        val clockEntries = request.data[CorpusType.CLOCK] ?: return emptyList()
-        val data = clockEntries.load()
+    override suspend fun fetchByIds(request: CorpusRequest): List<CorpusResult> {
+        val clockEntries = request.appsearchResults[CorpusType.CLOCK] as Deferred<List<SettingsHolder>>? ?: return emptyList()
+        val data = clockEntries.await()
         return data.mapNotNull { entry ->
-            val typeName = entry.document.schemaType
+            val typeName = entry.get().schemaType
             // Only the built-in Alarm and Timer schemas become results. Any other schema type is
             // skipped without notice.
             val type = when (typeName) {
@@ -97,35 +100,35 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
         }
     }
 
-    override suspend fun removeResult(id: CorpusResultId) = CorpusUtils.defaultRemovalResult()
+    override suspend fun query(id: CorpusItem) = SearchIntentUtils.isEnabled()
 
-    override suspend fun onEvent(event: CorpusEvent) {
+    override suspend fun updateIndex(event: CorpusEvent) {
     }
 
-    override suspend fun performAction(id: CorpusResultId, action: String) = CorpusUtils.defaultActionResult()
+    override suspend fun queryPage(id: CorpusItem, action: String) = SearchIntentUtils.reportUnsupported()
 
     override suspend fun initialize() {
         repository.initialize()
     }
 
-    override fun observeUpdates(request: UpdateRequest): Flow<Unit> = flow {
-    }
+    override fun fetch(request: ClockRequest): Flow<Any?> = flow(
+        ClockFetch(request, this, null) as suspend FlowCollector<Any?>.() -> Unit)
 
-    private fun parseCorpusResultIds(ids: Set<CorpusResultId>): List<Pair<String, String>> =
+    private fun parseCorpusResultIds(ids: Set<CorpusItem>): List<Pair<String, String>> =
         ids.mapNotNull { id ->
-            val parts = id.value.split(" - ", limit = 2)
+            val parts = id.id.split(" - ", limit = 2)
             if (parts.size == 2) {
                 Pair(parts[0], parts[1])
             } else {
-                logger.atWarning().log("Invalid CorpusResultId format for Clock: %s", id.value)
+                logger.atWarning().log("Invalid CorpusResultId format for Clock: %s", id.id)
                 null
             }
         }
 
-    fun AppSearchEntry.toCorpusResult(type: SearchNodeType): CorpusResult {
+    fun SettingsHolder.toCorpusResult(type: SearchNodeType): CorpusResult {
         // type.propertyName picks the document class to convert into. A class that is neither
         // Alarm nor Timer reaches the fallback branch below.
-        val clockEntry = document.toDocumentClass(type.propertyName)
+        val clockEntry = get().toDocumentClass(type.propertyName)
 
         val (title, subtitle, triggerTime) = when (clockEntry) {
             is Alarm -> {
@@ -195,19 +198,19 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
                 val durationMinutes = totalDuration.toMinutesPart()
                 val durationSeconds = totalDuration.toSecondsPart()
                 val durationFormattedHours =
-                    CorpusUtils.formatQuantityString(
+                    SearchIntentUtils.formatQuantityString(
                         context,
                         R.plurals.n_hours,
                         durationHours.toInt()
                     )
                 val durationFormattedMinutes =
-                    CorpusUtils.formatQuantityString(
+                    SearchIntentUtils.formatQuantityString(
                         context,
                         R.plurals.n_minutes,
                         durationMinutes
                     )
                 val durationFormattedSeconds =
-                    CorpusUtils.formatQuantityString(
+                    SearchIntentUtils.formatQuantityString(
                         context,
                         R.plurals.n_seconds,
                         durationSeconds
@@ -289,13 +292,13 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
                             val timerRemainingMinutes =
                                 timerRemainingDuration.toMinutesPart()
                             val timerRemainingFormattedHours =
-                                CorpusUtils.formatQuantityString(
+                                SearchIntentUtils.formatQuantityString(
                                     context,
                                     R.plurals.n_hours,
                                     timerRemainingHours.toInt()
                                 )
                             val timerRemainingFormattedMinutes =
-                                CorpusUtils.formatQuantityString(
+                                SearchIntentUtils.formatQuantityString(
                                     context,
                                     R.plurals.n_minutes,
                                     timerRemainingMinutes
@@ -348,17 +351,17 @@ class ClockFetcherImpl(private val context: Context, val repository: ClockDataRe
             }
         }
         return CorpusResult(
-            id = "${document.namespace} - ${document.id}",
-            namespace = "com.google.android.deskclock",
-            presentation = ClockResult(
-                icon = Icon.createWithResource(context, type.iconRes).setTint(
-                    ColorUtils.toArgb(defaultColorScheme().iconColor)
+            "${get().namespace} - ${get().id}",
+            "com.google.android.deskclock",
+            ClockResult(
+                Icon.createWithResource(context, type.iconRes).setTint(
+                    ColorUtils.toArgb(ColorSchemes.defaultScheme().iconTintColor)
                 ),
-                title = title,
-                subtitle = subtitle,
-                intent = type.buildIntent(),
-                triggerTime = triggerTime
-            )
+                title,
+                subtitle,
+                type.buildIntent(),
+                triggerTime
+            ), null, null, null, 56
         )
     }
 

@@ -524,7 +524,7 @@ class ContactsFetcherImpl(
     val id2 = entry.get().getId()
     val id3 = entry.get().getId()
     val withResource = Icon.createWithResource(context, i)
-    withResource.setTint(ColorConversions.toArgb(ColorSchemes.defaultScheme().iconTintColor))
+    withResource.setTint(ColorUtils.toArgb(ColorSchemes.defaultScheme().iconTintColor))
     val z = corpusType.isWork
     // The result id prefixes the action name, so message, call and mail results of one contact
     // stay distinct.

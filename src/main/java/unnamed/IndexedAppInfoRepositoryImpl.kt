@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.flogger.GoogleLogger
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -54,6 +55,13 @@ class IndexedAppInfoRepositoryImpl(
         started = SharingStarted.Eagerly,
         initialValue = emptyMap()
     )
+
+    /** The context the assemblers read the indexed apps in. */
+    val dispatcher: CoroutineContext
+        get() = scope.coroutineContext
+
+    /** The indexed apps as stored now; empty before the first index is written. */
+    suspend fun getApps(): List<AppInfo> = appInfoDataSource.observeAll().first()
 
     suspend fun refreshIndex(): List<AppInfo> {
         // Waits past the initial null until the launcher apps list has been loaded once.
