@@ -173,7 +173,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                         }
                         // Sorts the matches, then keeps at most maxResults. For example, a limit
                         // of 5 with 12 matches keeps the first 5 after sorting.
-                        Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new ScoreComparator(15)), limit);
+                        Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new SwitchingComparator(15)), limit);
                         scoredResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(topMatches));
                         for (Pair pair : (Iterable<Pair>) topMatches) {
                             scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
@@ -295,7 +295,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                 }
                 // Same threshold and limit as the LEGACY path, but sorted with a different
                 // comparator.
-                Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new ScoreComparator(14)), limit);
+                Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new SwitchingComparator(14)), limit);
                 scoredResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(topMatches));
                 for (Pair pair : (Iterable<Pair>) topMatches) {
                     scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));

@@ -73,9 +73,9 @@ class CalendarAssembler(
                 searchResultItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
                 searchResultItem.extras.putString("class", calendarApp.className)
                 val items = results
-                    .sortedWith(DecayComparator(epochMilli))
+                    .sortedWith(TimeDistanceComparator(epochMilli))
                     .take(maxItems.toInt())
-                    .sortedWith(AbstractComparator(8))
+                    .sortedWith(SortComparator(8))
                 for (item in items) {
                     item.isBadgedWithPackage = false
                     item.markRemovable()

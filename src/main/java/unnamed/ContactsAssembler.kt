@@ -13,7 +13,7 @@ class ContactsAssembler(
     private val maxItems: Long,
 ) : Assembler {
 
-    override val type: AssemblerType = AssemblerType.CONTACTS
+    override val assemblerType: AssemblerType = AssemblerType.CONTACTS
 
     override val excludedPackages: Set<CorpusType> = setOf(
         CorpusType.APPS,
@@ -39,18 +39,18 @@ class ContactsAssembler(
     ): SearchResultBlock {
         val groupedContacts = groupContacts(contacts)
         val shortcutResults = shortcuts.map { item ->
-            item.subtitleHidden = true
+            item.isSubtitleHidden = true
             // A shortcut without a short label matches against an empty string.
             val label = item.shortcut?.shortLabel?.toString() ?: ""
-            if (SearchUtils.matches(query, label)) {
+            if (SearchTextUtils.matchesQuery(label, query)) {
                 item.extras.putBoolean("result_match_user_typed", true)
             }
-            ContactResultInfo(item)
+            SubSectionItem(item, emptyList())
         }
         // The cap applies after the merge, so contacts and shortcuts compete for the same maxItems
         // slots.
         val results = (groupedContacts + shortcutResults)
-            .sortedWith(AbstractComparator(9))
+            .sortedWith(SortComparator(9))
             .take(maxItems.toInt())
         for (result in results) {
             result.item.setDisplayStyle(IconStyle.MEDIUM_ICON_HORIZONTAL_TEXT)
@@ -60,7 +60,7 @@ class ContactsAssembler(
         // otherwise it opens contacts search with the query.
         if (results.any { it.item.type != ResultType.PEOPLE }) {
             searchResultItem = SearchResultItem(ResultType.PEOPLE, "contacts_from_apps_header", "", userHandle, corpusType)
-            searchResultItem.setDisplayStyle(ShortcutStyles.HEADER_DISPLAY_STYLE)
+            searchResultItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
             searchResultItem.extras.putBoolean("is_non_tappable", true)
             searchResultItem.extras.putString("title_overwrite", context.getString(2131820649))
         } else {
@@ -71,20 +71,20 @@ class ContactsAssembler(
                 userHandle,
                 corpusType,
             )
-            searchResultItem.setDisplayStyle(ShortcutStyles.HEADER_DISPLAY_STYLE)
+            searchResultItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
             val title = context.getString(2131820650)
             // Availability follows the corpus type, so personal and work headers can differ.
-            searchResultItem.availability = AvailabilityInfo(corpusType.isAvailable)
-            val intent = EmptyResult.createSearchIntent()
+            searchResultItem.queryState = LaunchInfo(corpusType.isWork)
+            val intent = OpenQueryInContacts.instance.createIntent()
             intent.putExtra("query", query)
             searchResultItem.searchAction = SearchAction.Builder("contacts_header:$title", title)
                 .setIntent(intent)
                 .build()
         }
         return SearchResultBlock(
-            rootItem = searchResultItem,
-            contactResults = results,
-            score = ResultType.PEOPLE.defaultScore,
+            searchResultItem, null, null,
+            results, null,
+            ResultType.PEOPLE.defaultScore, null, 86,
         )
     }
 
@@ -118,7 +118,7 @@ class ContactsAssembler(
             if (contacts.isNotEmpty() || shortcutsByUser.containsKey(personalUserHandle)) {
                 add(
                     buildContactsBlock(
-                        searchRequest.query,
+                        searchRequest.rewrittenQuery,
                         personalUserHandle,
                         CorpusType.CONTACTS,
                         contacts,
@@ -129,13 +129,13 @@ class ContactsAssembler(
             // Falls back to the repository's work profile when there are no work contacts, so work
             // shortcuts can still form a block.
             val workUserHandle = workContacts.firstOrNull()?.userHandle
-                ?: launcherAppsScope.workUserHandle.first()
+                ?: launcherAppsScope.currentProfile.first() as UserHandle?
             // The null check guarantees workUserHandle is non-null when only shortcuts qualify;
             // when work contacts exist it comes from their first item.
             if (workContacts.isNotEmpty() || (workUserHandle != null && shortcutsByUser.containsKey(workUserHandle))) {
                 add(
                     buildContactsBlock(
-                        searchRequest.query,
+                        searchRequest.rewrittenQuery,
                         workUserHandle!!,
                         CorpusType.WORK_CONTACTS,
                         workContacts,
@@ -149,7 +149,7 @@ class ContactsAssembler(
     /**
      * Returns grouped personal then work contacts with no cap and no shortcuts.
      */
-    override fun buildResults(corpusResults: Map<CorpusType, List<SearchResultItem>>): List<ContactResultInfo> {
+    override fun buildResults(corpusResults: Map<CorpusType, List<SearchResultItem>>): List<SubSectionItem> {
         val results = buildList {
             val contacts = corpusResults[CorpusType.CONTACTS] ?: emptyList()
             val workContacts = corpusResults[CorpusType.WORK_CONTACTS] ?: emptyList()
@@ -172,13 +172,13 @@ class ContactsAssembler(
         private val personalUserHandle: UserHandle = Process.myUserHandle()
 
         // Groups items by their parent contact and keeps, per kind, the first item of each group
-        private fun groupContacts(contacts: List<SearchResultItem>): List<ContactResultInfo> {
+        private fun groupContacts(contacts: List<SearchResultItem>): List<SubSectionItem> {
             // Items without parentInfo are discarded; the rest are marked removable before
             // grouping, even if their group is later dropped.
             val contactsByParent = contacts.asSequence()
-                .filter { it.parentInfo != null }
+                .filter { it.clickAction != null }
                 .onEach { it.markRemovable() }
-                .groupBy { it.parentInfo?.id }
+                .groupBy { it.clickAction?.contactId }
             return contactsByParent.mapNotNull { (_, items) ->
                 var mainItem: SearchResultItem? = null
                 var alternateItem: SearchResultItem? = null
@@ -187,7 +187,7 @@ class ContactsAssembler(
                 for (item in items) {
                     // Kind 0, or a null kind, is ignored; every kind above 3 fills the second
                     // detail slot.
-                    when (item.parentInfo?.kind ?: 0) {
+                    when (item.clickAction?.contactType ?: 0) {
                         0 -> {}
                         1 -> if (mainItem == null) mainItem = item
                         2 -> if (alternateItem == null) alternateItem = item
@@ -217,7 +217,7 @@ class ContactsAssembler(
                             if (alternateItem != null) add(alternateItem)
                         }
                     }
-                    ContactResultInfo(mainItem, details)
+                    SubSectionItem(mainItem, details)
                 }
             }.toList()
         }

@@ -138,7 +138,7 @@ class ContactsFetcherImpl(
     }
   }
   private val vipInstalled: Boolean by lazy {
-    context.packageManager.resolveActivity(OpenContactInPixelVipAction.createIntent(), 0) != null
+    context.packageManager.resolveActivity(OpenContactInPixelVipAction.INSTANCE.createIntent(), 0) != null
   }
 
   override suspend fun toCorpusResultsByIds(
@@ -487,7 +487,7 @@ class ContactsFetcherImpl(
     // Any action other than message, call or mail is logged and yields no result.
     when (actionType) {
       ContactActionType.MESSAGE -> {
-        intent = SendSms.createIntent()
+        intent = SendSms.instance.createIntent()
         intent.setData(Uri.parse("smsto:$contactPoint"))
         str = "ContactsMessages"
         i = 2131230906
@@ -495,7 +495,7 @@ class ContactsFetcherImpl(
       }
 
       ContactActionType.CALL -> {
-        intent = DialIntentAction.createIntent()
+        intent = DialIntentAction.INSTANCE.createIntent()
         intent.setData(Uri.parse("tel:$contactPoint"))
         str = "ContactsCalls"
         i = 2131230902
@@ -503,7 +503,7 @@ class ContactsFetcherImpl(
       }
 
       ContactActionType.MAIL -> {
-        intent = SendEmail.createIntent()
+        intent = SendEmail.instance.createIntent()
         intent.setData(Uri.parse("mailto:$contactPoint"))
         str = "ContactsMails"
         i = 2131230910
@@ -780,14 +780,14 @@ class ContactsFetcherImpl(
             .log("Document is not a VIP.")
       } else if (accountName != null && accountName.length != 0) {
         val parse = Uri.parse(externalUri)
-        val createIntent = OpenContactInPixelVipAction.createIntent()
+        val createIntent = OpenContactInPixelVipAction.INSTANCE.createIntent()
         createIntent.putExtra("contact_id", parse)
         createIntent.putExtra("com.google.android.apps.pixel.relationships.extra.ACCOUNT_NAME", accountName)
         vipIntent = createIntent
       }
     }
     val intent: Intent = vipIntent ?: run {
-      val createIntent2 = OpenContentUriInContactsAction.createIntent()
+      val createIntent2 = OpenContentUriInContactsAction.INSTANCE.createIntent()
       createIntent2.setData(Uri.parse(externalUri))
       createIntent2
     }

@@ -26,9 +26,9 @@ class GmailAssemblerImpl(
     }
 
     override val assemblerType = AssemblerType.GMAIL
-    override val includedPackages = setOf(CorpusType.GMAIL, CorpusType.WORK_GMAIL)
-    override val excludedPackages = emptySet<CorpusType>()
-    override val supportedTypes = emptySet<ResultType>()
+    override val includedPackages = emptySet<AssemblerType>()
+    override val excludedPackages = setOf(CorpusType.GMAIL, CorpusType.WORK_GMAIL)
+    override val supportedTypes = emptySet<CorpusType>()
 
     /**
      * Always empty, because finding the app needs a suspend call; the results come from assemble.
@@ -134,18 +134,18 @@ class GmailAssemblerImpl(
         // accounts the largest group decides.
         val displayName = interleavedItems.firstOrNull()?.label
         val header = SearchResultItem(
-            provider = AssemblerDefaults.appsSource,
-            key = "gmail_header:${appInfo.className}",
-            packageName = appInfo.packageName,
-            userHandle = userHandle,
-            corpusType = corpusType,
+            AssemblerDefaults.appsSource,
+            "gmail_header:${appInfo.className}",
+            appInfo.packageName,
+            userHandle,
+            corpusType,
         )
         header.queryState = LaunchInfo(corpusType.isWork)
         header.score = 1.0f
         header.displayStyle = AssemblerDefaults.textHeaderLayout
         header.extras.putString("class", appInfo.className)
         val searchAction = SearchAction.Builder("gmail_header:${appInfo.className}", appInfo.title)
-        val openQueryIntent = OpenQueryInGmail.createIntent()
+        val openQueryIntent = OpenQueryInGmail.instance.createIntent()
             .apply {
                 // The intent is pinned to this Gmail activity, whatever component createIntent
                 // set.
@@ -169,16 +169,16 @@ class GmailAssemblerImpl(
             }
        header.searchAction = searchAction.setIntent(openQueryIntent).build()
         return SearchResultBlock(
-            header = header,
-            items = interleavedItems,
-            score = header.score ?: 0.0f,
+            header, null,
+            interleavedItems, null, null,
+            header.score ?: 0.0f, null, 90,
         )
     }
 
     private suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
         // Waits until the app list is non-empty, then matches Gmail by package and by the user id
         // of the given handle.
-        return dataSource.appsFlow().first { it.isNotEmpty() }.firstOrNull {
+        return dataSource.appsFlow.first { it.isNotEmpty() }.firstOrNull {
             it.packageName == "com.google.android.gm" && it.userId == userHandle.identifier
         }
     }

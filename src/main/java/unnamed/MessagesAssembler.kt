@@ -17,15 +17,15 @@ class MessagesAssembler(
 
     private val emptyCategories: Set<CorpusType> = emptySet()
 
-    override fun getAssemblerType(): AssemblerType {
+    override val assemblerType: AssemblerType get() {
         return type
     }
 
-    override fun getIncludedPackages(): Set<CorpusType> = emptyCategories
+    override val includedPackages: Set<AssemblerType> get() = emptySet()
 
-    override fun getExcludedPackages(): Set<CorpusType> = categories
+    override val excludedPackages: Set<CorpusType> get() = categories
 
-    override fun getSupportedTypes(): Set<CorpusType> = emptySet()
+    override val supportedTypes: Set<CorpusType> get() = emptySet()
 
     override fun buildResults(
         map: Map<CorpusType, List<SearchResultItem>>
@@ -90,8 +90,8 @@ class MessagesAssembler(
         // One block at most: a header plus the truncated results, or nothing when the corpus is
         // empty or the app is missing.
         val block = SearchResultBlock(
-            rootItem = headerItem,
-            groupItems = truncatedResults,
+            headerItem, null,
+            truncatedResults, null, null, 0f, null, 122,
         )
 
         return listOf(block)

@@ -498,6 +498,10 @@ public final class SearchResultItem {
         isRemovable = true;
     }
 
+    public boolean isRemovable() {
+        return isRemovable;
+    }
+
     public void markQuickLaunchBlocked() {
         isQuickLaunchBlocked = true;
     }
