@@ -15,7 +15,7 @@ class LauncherConnectorImpl(
     ioDispatcher: CoroutineContext,
     @JvmField val searchResultsManager: SearchResultsManager,
     contextHolder: DependencyProvider2<*>,
-    private val pendingIntentHolder: TrampolinePendingIntentProviderHolder,
+    private val pendingIntentHolder: TrampolinePendingIntent,
 ) : LauncherConnectorStub(ioDispatcher) {
 
   @JvmField val requestCount = AtomicInteger(0)
@@ -74,7 +74,7 @@ class LauncherConnectorImpl(
     return try {
       // The request URL is mapped through the item mapper, and the resulting URI is returned as a
       // string in ItemInfo.
-      val uri = searchResultsManager.itemMapper.toUri(UrlImageSource(request.url))
+      val uri = searchResultsManager.fetchBridge.toUri(UrlImageSource(request.url))
       getImageResponse { imageUri = uri.toString() }
     } catch (t: Exception) {
       logger.atSevere().withCause(t).log("getImage failed")
@@ -85,7 +85,7 @@ class LauncherConnectorImpl(
   companion object {
     @JvmField val logger = FluentLogger.forEnclosingClass()
     private val TRAMPOLINE_PENDING_INTENT_KEY =
-        CommonUtils.createMethodDescriptor("trampoline_pending_intent", PendingIntent.CREATOR)
+        ParcelableMetadataKeys.createMethodDescriptor("trampoline_pending_intent", PendingIntent.CREATOR)
     /**
      * Interceptor built on the same key that getSearchResults fills, so the intent can travel as call
      * metadata.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +38,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
      */
     int label;
     /**
-     * Indices 0 to 19 each have their own case, and any other value runs the CorpusFetcher2 body.
+     * Indices 0 to 19 each have their own case, and any other value runs the CorpusFetcher body.
      * The index must agree with the receiver type that invokeSuspend casts target to, or that cast
      * throws ClassCastException.
      */
@@ -150,7 +151,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
         this.target = buffer;
 	}
 
-	public ScreenshotsDelayBlock(CorpusFetcher2 fetcher, Continuation completion, int caseIndex) {
+	public ScreenshotsDelayBlock(CorpusFetcher fetcher, Continuation completion, int caseIndex) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = fetcher;
@@ -509,7 +510,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                             // A non-zero count means a caller still holds the database, so closing
                             // is skipped even though the timeout has passed.
                             if (tAutoCloserHolder.refCount.get() == 0) {
-                                ResourceReleaser resourceReleaser = tAutoCloserHolder.onAutoCloseCallback;
+                                Function0 resourceReleaser = tAutoCloserHolder.onAutoCloseCallback;
                                 if (resourceReleaser == null) {
                                     // The callback must be set before the first auto-close can
                                     // run. A missing callback fails loudly here rather than
@@ -517,7 +518,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                                     throw new IllegalStateException("onAutoCloseCallback is null but it should  have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568");
                                 }
                                 // The callback runs before the database is closed.
-                                resourceReleaser.release();
+                                resourceReleaser.invoke();
                                 SupportDatabase rdBase = tAutoCloserHolder.database;
                                 if (rdBase != null && rdBase.isOpen()) {
                                     rdBase.close();
@@ -944,7 +945,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         wrapped = Unit.INSTANCE;
                     } else {
                         this.label = 1;
-                        CorpusFetcher2 tCorpusFetcher2 = (CorpusFetcher2) this.target;
+                        CorpusFetcher tCorpusFetcher2 = (CorpusFetcher) this.target;
                         Object objInitialize = tCorpusFetcher2.initialize(this);
                         if (objInitialize != coroutineSuspended21) {
                             objInitialize = Unit.INSTANCE;
@@ -1030,7 +1031,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                 Object targetHost19 = this.target;
                 return new ScreenshotsDelayBlock((EventBufferImpl) targetHost19, completion, 19);
             default:
-                return new ScreenshotsDelayBlock((CorpusFetcher2) this.target, completion, 20);
+                return new ScreenshotsDelayBlock((CorpusFetcher) this.target, completion, 20);
         }
 	}
 

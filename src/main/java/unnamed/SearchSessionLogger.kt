@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
     private val scope: CoroutineScope,
-    val optionalSource: Optional<*>,
+    @JvmField val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,
     val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
@@ -30,11 +30,11 @@ class SearchSessionLogger(
     private val bucketSize: Long
 ) {
     var lastSession: MessageBuilder? = null
-    val sessions: SparseArray<MessageBuilder?> = SparseArray()
-    val eventCounter: AtomicInteger = AtomicInteger(0)
-    var currentEvents: List<Block> = emptyList()
+    @JvmField val sessions: SparseArray<MessageBuilder?> = SparseArray()
+    @JvmField val eventCounter: AtomicInteger = AtomicInteger(0)
+    @JvmField var currentEvents: List<Block> = emptyList()
     var previousEvents: List<Block> = emptyList()
-    private val clockProvider: Lazy2 = LazyMemoizer(DelegateSupplier(this, 1))
+    private val clockProvider: Lazy<*> = lazy(DelegateSupplier(this, 1))
     val job: FetchRequestKey = FetchRequestKey(null,null,null,null)
 
     /**
@@ -102,7 +102,7 @@ class SearchSessionLogger(
                 var processedItem = item
                 if (corpusIds.contains(corpus)) {
                     // Obtain a fresh builder for this item
-                    val corpusResultLogBuilder = item.dispatch(
+                    val corpusResultLogBuilder = item.dynamicMethod(
                         5,
                         null
                     ) as MessageBuilder?
@@ -213,7 +213,7 @@ class SearchSessionLogger(
         // A zero mapping is replaced by 1 so rank - 1 never goes negative.
         val rank = TextUtils2.mapToOneBasedNine(bucketSize.toInt()).takeIf { it != 0 } ?: 1
 
-        val builder = ItemMetaProto.getDefaultInstance().newBuilder()
+        val builder = ItemMetaProto.DEFAULT_INSTANCE.createBuilder()
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
@@ -231,7 +231,7 @@ class SearchSessionLogger(
         return builder.build() as ItemMetaProto
     }
 
-    private suspend fun logSearchSessionEvent(
+    suspend fun logSearchSessionEvent(
         reason: ResultGroupInfo,
         timestampMillis: Long,
         queries: List<EventBatchProto>,
@@ -239,7 +239,7 @@ class SearchSessionLogger(
         flags: Int?,
         resultCount: Corpus?
     ) {
-        val recordBuilder = EventRecordProto.getDefaultInstance().newBuilder()
+        val recordBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder()
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.makeMutable()
         }
@@ -283,7 +283,7 @@ class SearchSessionLogger(
             record5.recordId = record5.recordId or 0x10
         }
 
-        val headerBuilder = EventListProto.getDefaultInstance().newBuilder()
+        val headerBuilder = EventListProto.DEFAULT_INSTANCE.createBuilder()
         if (!headerBuilder.message.isMutable()) {
             headerBuilder.makeMutable()
         }
@@ -389,7 +389,7 @@ class SearchSessionLogger(
     }
 
     private fun clock(): Deferred<Instant> {
-        return clockProvider.get() as Deferred<Instant>
+        return clockProvider.value as Deferred<Instant>
     }
 
     fun recordEvent(event: SearchEventProto){
@@ -465,7 +465,7 @@ class SearchSessionLogger(
     }
 
     companion object {
-        val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
+        @JvmField val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import io.grpc.CallOptions;
 
 import kotlin.jvm.functions.Function2;
@@ -282,7 +283,7 @@ public final class ServiceContainer {
      * Injected dependencies come first and the caller arguments follow, in the positional order
      * the MapEntryData constructor expects.
      */
-    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, ResourceReleaser arg8, Set arg9) {
+    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, Function0 arg8, Set arg9) {
         FallbackHandler handler = (FallbackHandler) this.delegate;
         Context ctx = ((ContextProvider) handler.contextProvider).get();
         ServiceContainer taskApi = (ServiceContainer) ((ProviderWrapper) handler.containerProvider).value;
@@ -375,11 +376,11 @@ public final class ServiceContainer {
     /**
      * A group has no length prefix; the end tag with the same field number is its only terminator.
      */
-    public final void writeGroup(int fieldNumber, Object value, MessageWriter writer) throws IOException {
+    public final void writeGroup(int fieldNumber, Object value, MessageSchema writer) throws IOException {
         CodedWriter c = (CodedWriter) this.delegate;
         ByteArraySource m = (ByteArraySource) value;
         c.writeTag(fieldNumber, 3);
-        writer.writeTo(m, this);
+        writer.writeTo(m, c);
         c.writeTag(fieldNumber, 4);
     }
 
@@ -395,12 +396,12 @@ public final class ServiceContainer {
      * The length prefix is computed before the body, so serializedSize must equal exactly what
      * writeTo emits.
      */
-    public final void writeMessage(int fieldNumber, Object value, MessageWriter writer) throws IOException {
+    public final void writeMessage(int fieldNumber, Object value, MessageSchema writer) throws IOException {
         CodedWriter c = (CodedWriter) this.delegate;
         ByteArraySource m = (ByteArraySource) value;
         c.writeTag(fieldNumber, 2);
         c.writeUInt32NoTag(m.serializedSize(writer));
-        writer.writeTo(m, this);
+        writer.writeTo(m, c);
     }
 
     // Raw bytes and parsed messages are both written as message-set extensions.
@@ -408,7 +409,7 @@ public final class ServiceContainer {
         if (value instanceof ByteSerializable) {
             ((CodedWriter) this.delegate).writeRawMessageSetExtension(fieldNumber, (ByteSerializable) value);
         } else {
-            ((CodedWriter) this.delegate).writeMessageSetExtension(fieldNumber, (MessageValue) value);
+            ((CodedWriter) this.delegate).writeMessageSetExtension(fieldNumber, (ProtoMessageType) value);
         }
     }
 
@@ -417,6 +418,10 @@ public final class ServiceContainer {
     }
 
     public final void writeFixed64Field(int fieldNumber, long value) throws IOException {
+        ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
+    }
+
+    public final void writeSInt64Field(int fieldNumber, long value) throws IOException {
         ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
     }
 
