@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,9 +30,9 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
     final ClockFetcherImpl fetcher;
 
     public ClockFetch(ClockRequest request, ClockFetcherImpl fetcher, Continuation continuation) {
+        super(2, continuation);
         this.request = request;
         this.fetcher = fetcher;
-        super(2, continuation);
     }
 
     @Override
@@ -129,7 +130,7 @@ final class ClockFetch extends SuspendLambda implements Function2<Object, Object
             // requires a new branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ArrayList matchingTimers = new ArrayList<>();
                 Iterator iterator = results.iterator();

@@ -23,7 +23,7 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
 
     override fun getCorpusTypes(): List<CorpusType> = corpusTypes
 
-    override fun process(request: SearchRequest): Map<CorpusType, AppSearchQuery> {
+    override fun process(request: SearchRequest): Map<CorpusType, AppSearchRequest> {
         // No matching clock type means no query is sent for this corpus at all.
         val matchedTypes = repository.findMatchingTypes(request.rewrittenQuery)
 
@@ -39,15 +39,15 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
         }
 
         return mapOf(
-            CorpusType.CLOCK to AppSearchQuery(baseQuery = "", requestInternal = builder.build(), useNativeQuery = false)
+            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false, false, null, null, 48)
         )
     }
 
-    override fun processAll(ids: Set<*>): Map<CorpusType, AppSearchQuery> {
+    override fun processAll(ids: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
         if (ids.isEmpty()) return emptyMap()
 
         // Format: "namespace - id"
-        val validKeys = parseCorpusResultIds(ids as Set<CorpusItem>)
+        val validKeys = parseCorpusResultIds(ids)
 
         if (validKeys.isEmpty()) return emptyMap()
 
@@ -65,7 +65,7 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
         }
 
         return mapOf(
-            CorpusType.CLOCK to AppSearchQuery(baseQuery = "", requestInternal = builder.build(), useNativeQuery = false)
+            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false, false, null, null, 48)
         )
     }
 

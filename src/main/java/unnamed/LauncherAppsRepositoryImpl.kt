@@ -14,7 +14,7 @@ class LauncherAppsRepositoryImpl(
     private val coroutineScope: CoroutineScope,
     @JvmField val userHandleProvider: AppSearchAppsFetcher,
     private val workAppsSource: UserRepository,
-    private val pssClient: PixelSearchClientImpl,
+    private val pssClient: ItemSource,
 ) : Fetcher {
 
     private val refreshCounter = MutableStateFlow(0L)
