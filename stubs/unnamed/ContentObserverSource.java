@@ -7,11 +7,15 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -90,5 +94,29 @@ public final class ContentObserverSource {
             throw new FileNotFoundException(file.getPath());
         }
         return file.length();
+    }
+
+    /**
+     * The rows of a query through the content resolver, each made into a value by mapper (a null
+     * value is kept); a query the provider refuses or that fails while reading throws
+     * ContentQueryException.
+     */
+    public <T> List<T> query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder,
+            Function1<? super CursorWrapper, ? extends T> mapper) {
+        List<T> rows = new ArrayList<>();
+        try (Cursor cursor = resolver.query(uri, projection, selection, selectionArgs, sortOrder)) {
+            if (cursor == null) {
+                throw new ContentQueryException("Query of " + uri + " gave no cursor", null);
+            }
+            while (cursor.moveToNext()) {
+                rows.add(mapper.invoke(new CursorWrapper(cursor)));
+            }
+        } catch (RuntimeException e) {
+            if (e instanceof ContentQueryException) {
+                throw e;
+            }
+            throw new ContentQueryException("Query of " + uri + " failed", e);
+        }
+        return rows;
     }
 }

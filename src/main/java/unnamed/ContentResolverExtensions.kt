@@ -1,23 +1,28 @@
+@file:JvmName("ContentResolverExtensions")
+
 package unnamed
 
 import android.net.Uri
+
+/** Turns one row of a query into a value; rows it turns into null are left out. */
+typealias RowMapper<T> = (CursorWrapper) -> T?
 
 private val LOGGER =
   FluentLogger.forClassName(
     "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/CoroutineContentResolverExtensionsKt"
   )
 
-  suspend fun ContentObserverSource.queryWithOptionalIgnore(
+  suspend fun <T : Any> ContentObserverSource.queryWithOptionalIgnore(
   uri: Uri,
   projection: Array<String?>?,
   selection: String?,
   selectionArgs: Array<String?>?,
   ignoreException: Boolean,
-  rowMapper: RowMapper
-): Any? {
+  rowMapper: RowMapper<T>
+): List<T> {
   try {
     // Rows the mapper turns into null values are dropped from the result.
-    return query(uri, projection, selection, selectionArgs, null, CursorTransform(rowMapper, 0)).mapNotNull { it.value }
+    return query(uri, projection, selection, selectionArgs, null, CursorTransform(rowMapper, 0)).mapNotNull { (it as RecordSet).value as T? }
   } catch (ex: Exception) {
     // With ignoreException set, any failure is logged and yields an empty list instead of
     // propagating.
@@ -31,20 +36,20 @@ private val LOGGER =
         .atWarning()
         .with(LogTagConstants.TAG, "CoroutineContentResolverExtensions")
         .log("queryWithDefaultIgnoringException sortOrder = %s", null as Any?)
-      return emptyList<Any>()
+      return emptyList<T>()
     } else {
       throw ex
     }
   }
 }
 
-  suspend fun ContentObserverSource.queryWithDefault(
+  suspend fun <T : Any> ContentObserverSource.queryWithDefault(
   uri: Uri,
   projection: Array<String?>?,
   selection: String?,
   selectionArgs: Array<String?>?,
-  rowMapper: RowMapper
-): Any? {
+  rowMapper: RowMapper<T>
+): List<T> {
   // Errors are always ignored here, so callers get an empty list on failure.
   return queryWithOptionalIgnore(uri, projection, selection, selectionArgs, true, rowMapper)
 }

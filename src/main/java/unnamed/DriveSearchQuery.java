@@ -243,13 +243,13 @@ public final class DriveSearchQuery implements Function1 {
                 return AbstractCall.listOf(searchResultItem);
             case 13:
                 int intValue = ((Integer) obj).intValue();
-                return CursorWrapper.getIntAt((Cursor) this.value, intValue);
+                return CursorWrapper.getString((Cursor) this.value, intValue);
             case 14:
                 int intValue2 = ((Integer) obj).intValue();
                 return CursorWrapper.getInstantAt((Cursor) this.value, intValue2);
             case 15:
                 int intValue3 = ((Integer) obj).intValue();
-                return CursorWrapper.getStringIdAt((Cursor) this.value, intValue3);
+                return CursorWrapper.getLong((Cursor) this.value, intValue3);
             case 16:
                 List list2 = (List) obj;
                 list2.getClass();

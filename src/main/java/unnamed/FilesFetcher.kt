@@ -11,6 +11,7 @@ import android.os.RemoteException
 import android.provider.MediaStore
 import android.text.format.DateUtils
 import android.text.format.Formatter
+import com.google.android.apps.pixel.launcherconnector.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -77,13 +78,13 @@ class FilesFetcher(
     searchServiceBound = false
   }
 
-  override suspend fun onIndexUpdate(event: CorpusInsertEvent) {
+  override suspend fun onIndexUpdate(event: CorpusEvent) {
     // Do nothing onIndexUpdate.
   }
 
-  override suspend fun fetchCorpusResults(request: CorpusQueryInput): List<CorpusResult> {
+  override suspend fun fetchCorpusResults(request: CorpusRequest): List<CorpusResult> {
     val ids: MutableList<Long> = ArrayList<Long>()
-    for (resultId in request.ids) {
+    for (resultId in request.resultIds) {
       val id = resultId.id
       // Ids from other profiles carry a different prefix and are skipped. An id with this prefix
       // but no numeric tail, such as "<prefix>abc", is skipped too.
@@ -105,15 +106,15 @@ class FilesFetcher(
     return queryFilesByIds(uri, _id, selectionArgs)
   }
 
-  override suspend fun fetchPreview(query: CorpusResultId): Result {
-    return reportPreviewUnsupported()
+  override suspend fun fetchPreview(query: CorpusItem): Any? {
+    return SearchIntentUtils.isEnabled()
   }
 
   override suspend fun fetchRelated(
-    query: CorpusResultId,
+    query: CorpusItem,
     unused: String?,
-  ): Result {
-    return reportRelatedUnsupported()
+  ): Any? {
+    return SearchIntentUtils.reportUnsupported()
   }
 
   suspend fun queryFilesByIds(uri: Uri, _id: String, selectionArgs: Array<String>): List<CorpusResult> {
@@ -121,8 +122,8 @@ class FilesFetcher(
     // error.
     val filesUri = userProfile.resolveUri(uri) ?: return emptyList()
     val rows = try {
-      ContentResolverExtensions.queryWithDefault(contentResolver, filesUri, PROJECTION, _id, selectionArgs) { cursor ->
-        getCorpusResult(cursor, filesUri, null)
+      contentResolver.queryWithDefault(filesUri, PROJECTION, _id, selectionArgs) { row ->
+        getCorpusResult(row.cursor, filesUri, null)
       }
     } catch (e: RemoteException) {
       LOGGER.atWarning().withCause(e).log("Failed to query %s profile files by ids", userLabel)
@@ -133,8 +134,8 @@ class FilesFetcher(
   }
 
   fun getCorpusResult(cursor: Cursor, uri: Uri, score: Float?): CorpusResult? {
-    val id: Long = cursor.getLongSafely(MediaStore.Files.FileColumns._ID)
-    val mimeType: String = cursor.getStringSafely(MediaStore.Files.FileColumns.MIME_TYPE)
+    val id: Long = CursorValuesKt.getLongSafely(cursor, MediaStore.Files.FileColumns._ID)
+    val mimeType: String = CursorValuesKt.getStringSafely(cursor, MediaStore.Files.FileColumns.MIME_TYPE)
     // A row with no id or no MIME type cannot build a content URI or an intent, so it is skipped
     // instead of producing a broken result.
     if (id == 0L || mimeType.isEmpty()) {
@@ -147,7 +148,7 @@ class FilesFetcher(
     // "10@media" becomes "media". Only the intent uses the normalized URI; the result key and the
     // access check still use the original fileUri.
     val normalizedUri: Uri =
-      if (config.allowAuthorityRewrite && fileUri.authority != null) {
+      if (config.isWork && fileUri.authority != null) {
         // Keeps only the part of the authority after the last "@".
         if (fileUri.encodedAuthority.contains("@")) {
           val authority: String = fileUri.encodedAuthority
@@ -161,14 +162,14 @@ class FilesFetcher(
     // When authority rewriting is allowed, every file goes through the media opener, whatever its
     // MIME type.
     val useMediaOpener: Boolean =
-      config.allowAuthorityRewrite ||
+      config.isWork ||
         mimeType.startsWith("image/") ||
         mimeType.startsWith("audio/") ||
         mimeType.startsWith("video/") ||
         mimeType == "application/pdf"
     val intent =
       if (useMediaOpener) {
-        OpenContentUriInFilesAction.createIntent().setDataAndType(normalizedUri, mimeType)
+        OpenContentUriInFilesAction.INSTANCE.createIntent().setDataAndType(normalizedUri, mimeType)
       } else {
         Intent("android.intent.action.VIEW").setDataAndType(normalizedUri, mimeType).addFlags(
           Intent.FLAG_GRANT_READ_URI_PERMISSION or
@@ -177,9 +178,9 @@ class FilesFetcher(
         )
       }
 
-    val dateModified = cursor.getLongSafely(MediaStore.Files.FileColumns.DATE_MODIFIED)
-    val name = cursor.getStringSafely(MediaStore.Files.FileColumns.DISPLAY_NAME)
-    val mediaType = cursor.getValueSafely(MediaStore.Files.FileColumns.MEDIA_TYPE, cursor::getInt)
+    val dateModified = CursorValuesKt.getLongSafely(cursor, MediaStore.Files.FileColumns.DATE_MODIFIED)
+    val name = CursorValuesKt.getStringSafely(cursor, MediaStore.Files.FileColumns.DISPLAY_NAME)
+    val mediaType = CursorValuesKt.getValueSafely(cursor, MediaStore.Files.FileColumns.MEDIA_TYPE, cursor::getInt)
 
     // Images and videos return before the name and date checks below, so they are kept even with
     // an empty name or a zero modification time.
@@ -193,7 +194,7 @@ class FilesFetcher(
       }
     }
 
-    val size: Long = cursor.getLongSafely(MediaStore.Files.FileColumns.SIZE)
+    val size: Long = CursorValuesKt.getLongSafely(cursor, MediaStore.Files.FileColumns.SIZE)
     if (name.isEmpty() || dateModified == 0L) {
       LOGGER.atInfo().log(
         "file data is unavailable: id = %s, name isEmpty = %s, dateModified = %s",
@@ -215,30 +216,31 @@ class FilesFetcher(
       // Without a user handle no result is built, so the method returns null.
       return userProfile.userHandle?.let {
         val filesResult = FilesResult(
-          icon = SearchResultIcon(
-            localSource = SearchResultIcon.LocalSource(
-              drawable = MimeTypeIcons.lookup(mimeType, null),
-              authority = Objects.requireNonNull(context.packageName),
+          SearchResultIcon(
+            null, Resource(
+              MimeTypeIcons.lookup(mimeType, null),
+              Objects.requireNonNull(context.packageName),
             ),
-            shape = 2,
+            false, 2, 5,
           ),
-          title = name,
-          text = TextUtils2.concatSuffixFirst(
+          name,
+          TextUtils2.concatSuffixFirst(
             sizeText,
             dateText,
             " \u2022 ",
           ),
-          intent = intent,
-          modifiedTime = dateModified,
-          fileType = FileTypeDescriptions.describe(context, mimeType, false),
-          type = config,
+          intent,
+          dateModified,
+          FileTypeDescriptions.describe(context, mimeType, false),
+          config,
         )
         CorpusResult(
-          id = key,
-          connectorPackage = "com.google.android.apps.nbu.files",
-          result = filesResult,
-          userHandle = it,
-          score = score,
+          key,
+          "com.google.android.apps.nbu.files",
+          filesResult,
+          it,
+          null,
+          score,
         )
       }
     }
@@ -246,7 +248,7 @@ class FilesFetcher(
   }
 
   private fun buildVideoCorpusResult(cursor: Cursor, dateModified: Long, name: String, uri: Uri, intent: Intent, id: Long, score: Float?): CorpusResult? {
-    val duration: Long = cursor.getLongSafely(MediaStore.Files.FileColumns.DURATION)
+    val duration: Long = CursorValuesKt.getLongSafely(cursor, MediaStore.Files.FileColumns.DURATION)
     // A video with zero or unknown duration is dropped.
     if (duration == 0L) {
       LOGGER.atInfo().log("video duration is 0")
@@ -256,19 +258,20 @@ class FilesFetcher(
       val key = idPrefix + id
       return userProfile.userHandle?.let {
         val videoResult = FilesMediaResult(
-          uri = userProfile.toLauncherUri(uri),
-          contentIntent = intent,
-          duration = duration,
-          dateModified = dateModified,
-          text = context.getString(R.string.search_result_files_video_name, name),
-          type = config,
+          userProfile.toLauncherUri(uri),
+          intent,
+          duration,
+          dateModified,
+          context.getString(R.string.search_result_files_video_name, name),
+          config,
         )
         CorpusResult(
-          id = key,
-          connectorPackage = "com.google.android.apps.nbu.files",
-          result = videoResult,
-          userHandle = it,
-          score = score,
+          key,
+          "com.google.android.apps.nbu.files",
+          videoResult,
+          it,
+          null,
+          score,
         )
       }
     }
@@ -280,19 +283,20 @@ class FilesFetcher(
       val key = idPrefix + id
       return userProfile.userHandle?.let {
         val imageResult = FilesMediaResult(
-          uri = userProfile.toLauncherUri(uri),
-          contentIntent = intent,
-          duration = 0L,
-          dateModified = dateModified,
-          text = context.getString(R.string.search_result_files_photo_name, name),
-          type = config,
+          userProfile.toLauncherUri(uri),
+          intent,
+          0L,
+          dateModified,
+          context.getString(R.string.search_result_files_photo_name, name),
+          config,
         )
         CorpusResult(
-          id = key,
-          connectorPackage = "com.google.android.apps.nbu.files",
-          result = imageResult,
-          userHandle = it,
-          score = score,
+          key,
+          "com.google.android.apps.nbu.files",
+          imageResult,
+          it,
+          null,
+          score,
         )
       }
     }
@@ -404,8 +408,7 @@ class FilesFetcher(
     val args = ids.map { it.toString() }.toTypedArray()
     val rows =
       try {
-        ContentResolverExtensions.queryWithDefault(
-          contentResolver,
+        contentResolver.queryWithDefault(
           baseUri,
           PROJECTION,
           selection,
@@ -421,7 +424,7 @@ class FilesFetcher(
       }
 
     // Restores the order of the requested ids.
-    val resultsById = rows.filterNotNull().associateBy { it.id.removePrefix(idPrefix).toLong() }
+    val resultsById = rows.filterNotNull().associateBy { it.resultId.removePrefix(idPrefix).toLong() }
     return ids.mapNotNull { resultsById[it] }
   }
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import java.util.Map;
 
-final class ScoredRowMapper implements Function1 {
+final class ScoredRowMapper implements Function1<CursorWrapper, CorpusResult> {
    final Map scoreMap;
    final FilesFetcher owner;
    final Uri uri;
@@ -19,8 +19,8 @@ final class ScoredRowMapper implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object row) {
-      Cursor cursor = ((CursorWrapper)row).cursor;
+   public final CorpusResult invoke(CursorWrapper row) {
+      Cursor cursor = row.cursor;
       // A row without a usable _id or without an entry in scoreMap gets a null score rather than
       // failing.
       Long id = CursorValuesKt.getLongSafely(cursor, "_id");

@@ -1,0 +1,18 @@
+// Stands in for an R8-merged static holder of string helpers: joining two texts with a separator
+// and putting a prefix in front of a text.
+package unnamed;
+
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    /** first, then the separator, then second. */
+    public static String concatSuffixFirst(String first, String second, String separator) {
+        return first + separator + second;
+    }
+
+    /** The prefix followed by text. */
+    public static String prependString(String text, String prefix) {
+        return prefix + text;
+    }
+}
