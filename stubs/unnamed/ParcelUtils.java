@@ -4,7 +4,6 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 
 public final class ParcelUtils {
@@ -13,10 +12,6 @@ public final class ParcelUtils {
 
     public static void writeBundle(Parcel parcel, Bundle bundle) {
         parcel.writeBundle(bundle);
-    }
-
-    public static void writeBinder(Parcel parcel, IInterface binder) {
-        parcel.writeStrongBinder(binder == null ? null : binder.asBinder());
     }
 
     public static void writeBinder(Parcel parcel, IBinder binder) {

@@ -14,9 +14,9 @@ private val LOGGER =
 
   suspend fun <T : Any> ContentObserverSource.queryWithOptionalIgnore(
   uri: Uri,
-  projection: Array<String?>?,
+  projection: Array<out String?>?,
   selection: String?,
-  selectionArgs: Array<String?>?,
+  selectionArgs: Array<out String?>?,
   ignoreException: Boolean,
   rowMapper: RowMapper<T>
 ): List<T> {
@@ -45,9 +45,9 @@ private val LOGGER =
 
   suspend fun <T : Any> ContentObserverSource.queryWithDefault(
   uri: Uri,
-  projection: Array<String?>?,
+  projection: Array<out String?>?,
   selection: String?,
-  selectionArgs: Array<String?>?,
+  selectionArgs: Array<out String?>?,
   rowMapper: RowMapper<T>
 ): List<T> {
   // Errors are always ignored here, so callers get an empty list on failure.

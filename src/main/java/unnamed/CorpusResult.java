@@ -28,10 +28,8 @@ public final class CorpusResult {
      * relevance and a null score. Other bits are ignored.
      */
     public CorpusResult(String resultId, String packageName, LayoutItem fetcherResultData, UserHandle userHandle, Relevance relevance, Float score, int mask) {
-        UserHandle defaultUserHandle = (mask & 8) != 0 ? android.os.Process.myUserHandle() : userHandle;
-        Relevance resolvedRelevance = (mask & 16) != 0 ? null : relevance;
-        Float resolvedScore = (mask & 32) != 0 ? null : score;
-        this(resultId, packageName, fetcherResultData, defaultUserHandle, resolvedRelevance, resolvedScore);
+        this(resultId, packageName, fetcherResultData, (mask & 8) != 0 ? android.os.Process.myUserHandle() : userHandle,
+                (mask & 16) != 0 ? null : relevance, (mask & 32) != 0 ? null : score);
     }
 
     public boolean equals(Object otherObject) {

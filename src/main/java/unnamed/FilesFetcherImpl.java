@@ -53,12 +53,12 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
     }
 
     @Override
-    public final long getRefreshInterval() {
+    public final long getTimeoutMillis() {
         return 0L;
     }
 
     @Override
-    public final Object syncFiles(Continuation continuation) {
+    public final Object release(Continuation continuation) {
         FilesFetcher filesCorpusFetcher = this.fetcher;
         // The sync step unbinds the search service; the Unit result applies only when the call did
         // not suspend.
@@ -67,27 +67,27 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
     }
 
     @Override
-    public final Object fetchItems(CorpusRequest corpusRequest, Continuation continuation) {
+    public final Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation) {
         return this.fetcher.fetchCorpusResults(corpusRequest, continuation);
     }
 
     @Override
-    public final Object queryItems(CorpusItem corpusItem, Continuation continuation) {
+    public final Object query(CorpusItem corpusItem, Continuation continuation) {
         return SearchIntentUtils.isEnabled();
     }
 
     @Override
-    public final Object prepareIndex(CorpusEvent indexRequest, Continuation continuation) {
+    public final Object updateIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object queryItemsByName(CorpusItem corpusItem, String name, Continuation continuation) {
+    public final Object queryPage(CorpusItem corpusItem, String name, Continuation continuation) {
         return SearchIntentUtils.reportUnsupported();
     }
 
     @Override
-    public final Object warmUp(Continuation continuation) {
+    public final Object initialize(Continuation continuation) {
         FilesFetcher filesCorpusFetcher = this.fetcher;
         // Warming up binds the service ahead of the first query.
         Object object = filesCorpusFetcher.bindService(continuation);
@@ -95,22 +95,22 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
     }
 
     @Override
-    public final List getSpecs() {
+    public final List getCorpusTypes() {
         return this.fetcher.getCorpusConfigs();
     }
 
     @Override
-    public final Flow observeChanges(ClockRequest clockRequest) {
+    public final Flow fetch(ClockRequest clockRequest) {
         return this.fetcher.createResultFlow(clockRequest);
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean requiresNetwork() {
         return false;
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isLocal() {
         return false;
     }
 

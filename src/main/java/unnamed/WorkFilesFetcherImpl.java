@@ -86,12 +86,12 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final long getRefreshInterval() {
+    public final long getTimeoutMillis() {
         return 0L;
     }
 
     @Override
-    public final Object syncFiles(Continuation continuation) {
+    public final Object release(Continuation continuation) {
         // Without a profile there was never a binding, so there is nothing to unbind.
         if (this.getUserHandle() != null) {
             FilesFetcher filesCorpusFetcher = this.fetcher;
@@ -104,7 +104,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final Object fetchItems(CorpusRequest corpusRequest, Continuation continuation) {
+    public final Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation) {
         if (this.getUserHandle() == null) {
             // A missing profile gives an empty result instead of a query.
             return EmptyLists.INSTANCE;
@@ -113,22 +113,22 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final Object queryItems(CorpusItem corpusItem, Continuation continuation) {
+    public final Object query(CorpusItem corpusItem, Continuation continuation) {
         return SearchIntentUtils.isEnabled();
     }
 
     @Override
-    public final Object prepareIndex(CorpusEvent indexRequest, Continuation continuation) {
+    public final Object updateIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object queryItemsByName(CorpusItem corpusItem, String name, Continuation continuation) {
+    public final Object queryPage(CorpusItem corpusItem, String name, Continuation continuation) {
         return SearchIntentUtils.reportUnsupported();
     }
 
     @Override
-    public final Object warmUp(Continuation continuation) {
+    public final Object initialize(Continuation continuation) {
         // Binding is skipped while no work profile exists.
         if (this.getUserHandle() == null) {
             ((Logger2) WorkFilesFetcherImpl.logger.atInfo()
@@ -145,12 +145,12 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final List getSpecs() {
+    public final List getCorpusTypes() {
         return this.fetcher.getCorpusConfigs();
     }
 
     @Override
-    public final Flow observeChanges(ClockRequest clockRequest) {
+    public final Flow fetch(ClockRequest clockRequest) {
         if (this.getUserHandle() == null) {
             EmptyFlow emptyFlow = new EmptyFlow();
             // Observers still get a flow when there is no profile; it emits nothing.
@@ -160,12 +160,12 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean requiresNetwork() {
         return false;
     }
 
     @Override
-    public final boolean isCacheable() {
+    public final boolean isLocal() {
         return false;
     }
 
