@@ -26,6 +26,12 @@ public final class ArrayUtils {
         return entryPoint.cast(accounts.accountComponent(accountId));
     }
 
+    /**
+     * The instance the activity component makes (and keeps no reference to) of the module this
+     * name also stands for; the module has no state beyond its kind.
+     */
+    public ArrayUtils(int kind) {}
+
     // ---- futures already done
 
     public static <V> ListenableFuture<V> immediate(V value) {

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
 
 class SearchSettingsUiDataSource(
     contextHolder: DependencyProvider2<*>,
@@ -14,10 +15,10 @@ class SearchSettingsUiDataSource(
     private var uiData: ListenableFuture<List<UiInfo>>? = null
 
     override val uiState: UiState
-        get() = UiState(uiData ?: FutureHelper.s(Immediate.b(emptyList())))
+        get() = UiState(uiData ?: FutureUtils.immediateFuture(emptyList()))
 
     override fun startLoading(): ListenableFuture<List<UiInfo>> {
-        val newLoadFuture = Awaiter.q(scope, WorkerContinuation(this, null, 15))
+        val newLoadFuture = scope.future { loadDataForUi() }
         uiData = newLoadFuture
         return newLoadFuture
     }
@@ -40,7 +41,7 @@ class SearchSettingsUiDataSource(
                 if (hiddenByFlag || (setting === SearchSetting.WEB_SEARCH && !includeWebSearch)) continue
 
                 val enabled = settingsRepository.isSearchSettingEnabled(setting)
-                add(UiInfo(prefKey = setting.prefKey, isChecked = enabled))
+                add(UiInfo(setting.prefKey, null, null, enabled, null, true, 0))
             }
             logger.atInfo().with(LogTagConstants.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl", "loadDataForUi", 60, "SearchSettingDataSourceImpl.kt").log("loadDataForUi completed")
         }
