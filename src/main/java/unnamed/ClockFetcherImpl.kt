@@ -39,7 +39,7 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
         }
 
         return mapOf(
-            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false, false, null, null, 48)
+            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false)
         )
     }
 
@@ -65,7 +65,7 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
         }
 
         return mapOf(
-            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false, false, null, null, 48)
+            CorpusType.CLOCK to AppSearchRequest("", builder.build(), false)
         )
     }
 
