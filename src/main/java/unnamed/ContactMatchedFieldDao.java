@@ -12,7 +12,7 @@ import java.util.List;
 public interface ContactMatchedFieldDao {
     Object deleteBefore(Instant instant, Continuation continuation);
 
-    Object findByContactIds(List list, Continuation continuation);
+    Object findByContactIds(List list, Continuation<? super List<ContactMatchedFieldEntity>> continuation);
 
     Object upsert(ContactMatchedFieldEntity contactMatchedFieldEntity, Continuation continuation);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.os.UserHandle;
 import android.telephony.PhoneNumberUtils;
@@ -107,7 +110,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
             Set distinctIds = AbstractCall.intersect(contactsFetchSource.corpusTypes, fetcher.sourceTypes);
 
             if (distinctIds.isEmpty()) {
-                ((Logger2) ContactsFetcherImpl.LOGGER.atLevel()
+                ((Logger2) ContactsFetcherImpl.LOGGER.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl$fetch$1",
                                 "invokeSuspend", 249,
                                 "ContactsFetcherImpl.kt"))
@@ -121,8 +124,8 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
             }
             Context context = fetcher.context;
             // Any nonzero result means the permission is not granted, since granted is 0.
-            if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0) {
-                ((Logger2) ContactsFetcherImpl.LOGGER.atLevel()
+            if (context.checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
+                ((Logger2) ContactsFetcherImpl.LOGGER.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl$fetch$1",
                                 "invokeSuspend", 254,
                                 "ContactsFetcherImpl.kt"))
@@ -160,7 +163,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                             this.userHandle = null;
                             this.fetcherState = null;
                             this.label = 3;
-                            userHandleResult = FlowOps.awaitFirst(fetcher.userProfiles.workProfileHandle, this);
+                            userHandleResult = FlowKt.first(fetcher.workProfileMonitor.currentProfile, this);
                             if (userHandleResult != suspended) {
                                 phase = 1;
                                 continue;
@@ -196,16 +199,16 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                     continue;
                 default: {
                     List contactResults = (List) fetchedResults;
-                    ((Logger2) ContactsFetcherImpl.LOGGER.atLevel()
+                    ((Logger2) ContactsFetcherImpl.LOGGER.atInfo()
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl$fetch$1",
                                     "invokeSuspend", 269,
                                     "ContactsFetcherImpl.kt"))
                             .log("%s appSearch results size: %s",
                                     fetchedCorpus, contactResults.size());
                     ContactsFetcherImpl contactsFetcherImpl = (ContactsFetcherImpl) fetcherObj;
-                    ContactsRanking ranker = contactsFetcherImpl.dataSource;
-                    Map map = contactsFetcherImpl.dataMap;
-                    Map map2 = contactsFetcherImpl.dataMapFallback;
+                    ContactsRanker ranker = contactsFetcherImpl.contactsHelper;
+                    Map map = contactsFetcherImpl.syncState;
+                    Map map2 = contactsFetcherImpl.syncStateFallback;
                     Instant instant = Instant.now();
                     List scoredResults = new ArrayList<>();
                     for (SettingsHolder contactResult : (List<SettingsHolder>) contactResults) {
@@ -233,7 +236,7 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                                 // Numbers that can't be formatted to E.164 for the ranker's
                                 // country become null and are dropped by filterNotNull.
                                 collection.add(PhoneNumberUtils.formatNumberToE164((String) iterator.next(),
-                                        (String) ((ContactsRanker) ranker).countryIso.get()));
+                                        (String) ((ContactsRanker) ranker).countryIso.getValue()));
                             }
 
                             contactPoints = AbstractCall.filterNotNull(collection);
@@ -329,16 +332,16 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                         float score = scored.score;
                         Relevance relevance = scored.relevance;
                         Long lastInteraction = scored.lastInteractionTimeMillis;
-                        float recentScore = scored.recentFrequencyScore;
-                        ContactFieldFunction nameSource = new ContactFieldFunction(contact, 12);
-                        SyncLazyValue nameLazy = new SyncLazyValue(nameSource);
+                        float recentScore = scored.recentInteractionFrequencyScore;
+                        CreateResult nameSource = new CreateResult(contact, 12);
+                        Lazy nameLazy = LazyKt.lazy(nameSource);
                         ContactLabelFunction displayNameSource = new ContactLabelFunction(contact, nameLazy, 6, null);
-                        LazyValue displayNameLazy = new SyncLazyValue(displayNameSource);
-                        ContactFieldFunction pointsSource = new ContactFieldFunction(contact, 13);
-                        LazyValue contactPointsLazy = new SyncLazyValue(pointsSource);
+                        Lazy displayNameLazy = LazyKt.lazy(displayNameSource);
+                        CreateResult pointsSource = new CreateResult(contact, 13);
+                        Lazy contactPointsLazy = LazyKt.lazy(pointsSource);
                         String displayName = (String) displayNameLazy.getValue();
                         Snapshot[] contactPointSnapshots = (Snapshot[]) contactPointsLazy.getValue();
-                        String primaryPhone = contactsFetcherImpl.getPrimaryProperty(contact, "telephone");
+                        String primaryPhone = contactsFetcherImpl.getMatchedValue(contact, "telephone");
                         List actions;
                         // Order of choice: a primary phone gives message and call. Otherwise a
                         // primary email gives mail, plus call if any phone exists. Otherwise any
@@ -347,52 +350,52 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                         if (primaryPhone != null) {
                             String contactId = contact.get().getId();
                             CorpusType corpusType = (CorpusType) fetchedCorpus;
-                            contactsFetcherImpl.recordPrimaryContactPoint(contactId, corpusType, "telephone", primaryPhone);
-                            ContactAction[] actionArray = new ContactAction[2];
-                            ActionType messageType = ActionType.MESSAGE;
+                            contactsFetcherImpl.cacheMatchedField(contactId, corpusType, "telephone", primaryPhone);
+                            CorpusResult[] actionArray = new CorpusResult[2];
+                            ContactActionType messageType = ContactActionType.MESSAGE;
                             UserHandle profileHandle = (UserHandle) handle;
-                            actionArray[0] = contactsFetcherImpl.createAction(contact, corpusType, profileHandle, displayName, messageType, primaryPhone);
-                            actionArray[1] = contactsFetcherImpl.createAction(contact, corpusType, profileHandle, displayName, ActionType.CALL, primaryPhone);
+                            actionArray[0] = contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, profileHandle, displayName, messageType, primaryPhone);
+                            actionArray[1] = contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, profileHandle, displayName, ContactActionType.CALL, primaryPhone);
                             actions = AbstractCall.listOfNotNullElements(actionArray);
                         } else {
-                            String anyPhone = contactsFetcherImpl.findFirstProperty("telephone", contactPointSnapshots);
-                            String primaryEmail = contactsFetcherImpl.getPrimaryProperty(contact, "email");
+                            String anyPhone = contactsFetcherImpl.getFirstNonEmpty("telephone", contactPointSnapshots);
+                            String primaryEmail = contactsFetcherImpl.getMatchedValue(contact, "email");
                             if (primaryEmail != null) {
                                 String contactId = contact.get().getId();
                                 CorpusType corpusType = (CorpusType) fetchedCorpus;
-                                contactsFetcherImpl.recordPrimaryContactPoint(contactId, corpusType, "email", primaryEmail);
-                                ContactAction[] actionArray = new ContactAction[2];
-                                ContactAction callAction;
+                                contactsFetcherImpl.cacheMatchedField(contactId, corpusType, "email", primaryEmail);
+                                CorpusResult[] actionArray = new CorpusResult[2];
+                                CorpusResult callAction;
                                 if (anyPhone != null) {
-                                    ActionType callType = ActionType.CALL;
-                                    callAction = contactsFetcherImpl.createAction(contact, corpusType, (UserHandle) handle, displayName, callType, anyPhone);
+                                    ContactActionType callType = ContactActionType.CALL;
+                                    callAction = contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, (UserHandle) handle, displayName, callType, anyPhone);
                                 } else {
                                     callAction = null;
                                 }
                                 actionArray[0] = callAction;
-                                ActionType mailType = ActionType.MAIL;
-                                actionArray[1] = contactsFetcherImpl.createAction(contact, corpusType, (UserHandle) handle, displayName, mailType, primaryEmail);
+                                ContactActionType mailType = ContactActionType.MAIL;
+                                actionArray[1] = contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, (UserHandle) handle, displayName, mailType, primaryEmail);
                                 actions = AbstractCall.listOfNotNullElements(actionArray);
                             } else if (anyPhone != null) {
                                 String contactId = contact.get().getId();
                                 CorpusType corpusType = (CorpusType) fetchedCorpus;
                                 // Without a primary property, the contact point is recorded with
                                 // an empty type and value.
-                                contactsFetcherImpl.recordPrimaryContactPoint(contactId, corpusType, "", "");
-                                ContactAction[] actionArray = new ContactAction[2];
-                                ActionType messageType = ActionType.MESSAGE;
+                                contactsFetcherImpl.cacheMatchedField(contactId, corpusType, "", "");
+                                CorpusResult[] actionArray = new CorpusResult[2];
+                                ContactActionType messageType = ContactActionType.MESSAGE;
                                 UserHandle profileHandle = (UserHandle) handle;
-                                actionArray[0] = contactsFetcherImpl.createAction(contact, corpusType, profileHandle, displayName, messageType, anyPhone);
-                                actionArray[1] = contactsFetcherImpl.createAction(contact, corpusType, profileHandle, displayName, ActionType.CALL, anyPhone);
+                                actionArray[0] = contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, profileHandle, displayName, messageType, anyPhone);
+                                actionArray[1] = contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, profileHandle, displayName, ContactActionType.CALL, anyPhone);
                                 actions = AbstractCall.listOfNotNullElements(actionArray);
                             } else {
-                                String anyEmail = contactsFetcherImpl.findFirstProperty("email", contactPointSnapshots);
+                                String anyEmail = contactsFetcherImpl.getFirstNonEmpty("email", contactPointSnapshots);
                                 if (anyEmail != null) {
                                     String contactId = contact.get().getId();
                                     CorpusType corpusType = (CorpusType) fetchedCorpus;
-                                    contactsFetcherImpl.recordPrimaryContactPoint(contactId, corpusType, "", "");
-                                    ActionType mailType = ActionType.MAIL;
-                                    actions = AbstractCall.listOf(contactsFetcherImpl.createAction(contact, corpusType, (UserHandle) handle, displayName, mailType, anyEmail));
+                                    contactsFetcherImpl.cacheMatchedField(contactId, corpusType, "", "");
+                                    ContactActionType mailType = ContactActionType.MAIL;
+                                    actions = AbstractCall.listOf(contactsFetcherImpl.toCorpusResultByContactType(contact, corpusType, (UserHandle) handle, displayName, mailType, anyEmail));
                                 } else {
                                     actions = EmptyLists.EMPTY;
                                 }
@@ -400,9 +403,9 @@ final class ContactsFetchContinuation extends SuspendLambda implements Function2
                         }
                         // The contact's own result entry, when not null, comes before its actions.
                         AbstractCall.addAll(corpusActions,
-                                AbstractCall.plus(AbstractCall.listOfNotNull(ContactsFetcherImpl.access$000(contactsFetcherImpl, contact,
-                                        (CorpusType) fetchedCorpus, (UserHandle) handle, score, relevance, lastInteraction, recentScore, null,
-                                        64)), actions));
+                                AbstractCall.plus(AbstractCall.listOfNotNull(contactsFetcherImpl.toContactCorpusResult(contact,
+                                        (CorpusType) fetchedCorpus, (UserHandle) handle, score, relevance, lastInteraction, recentScore, null
+                                        )), actions));
                     }
                     ((Map) resultsMap).put(fetchedCorpus, corpusActions);
                     phase = 0;

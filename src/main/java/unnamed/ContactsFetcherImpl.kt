@@ -21,25 +21,26 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class ContactsFetcherImpl(
-    val context: Context,
-    private val queryHelper: ContentQueryHelper,
-    config: FetcherConfig,
-    val contactsHelper: ContactsHelper,
-    val workProfileMonitor: WorkProfileMonitor,
-    val searchSettings: SearchSettings,
+    @JvmField val context: Context,
+    private val queryHelper: ContentObserverSource,
+    config: SafeUtils,
+    @JvmField val contactsHelper: ContactsRanker,
+    @JvmField val workProfileMonitor: UserRepository,
+    val searchSettings: SearchSettingsDataSource,
     val launchVipEnabled: Boolean,
     private val matchCacheEnabled: Boolean,
     val matchedFieldRepository: MatchedFieldRepository,
     private val coroutineScope: CoroutineScope,
-) : CorpusFetcher {
+) : CorpusFetcher, CorpusLifecycle {
 
   companion object {
-    private val LOGGER =
+    @JvmField val LOGGER =
         FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl")
 
@@ -66,7 +67,7 @@ class ContactsFetcherImpl(
     /**
      * Gets the best value from the document for the fields we search by.
      */
-    fun CalendarEntry.pickBestValue(): String {
+    fun SettingsHolder.pickBestValue(): String {
       // Fields are checked in SEARCH_FIELDS order and the first present wins; an empty result
       // means none of them had a value.
       val list = ArrayList<String>()
@@ -74,12 +75,12 @@ class ContactsFetcherImpl(
         val value = when (field) {
           "additionalNames",
           "affiliations",
-          "notes" -> get().getStrings(field)?.firstOrNull()
+          "notes" -> get().getStringArray(field)?.firstOrNull()
 
           "telephone",
           "email",
           "address" -> {
-            get().getChildren("contactPoints")
+            get().getSnapshotArray("contactPoints")
                 ?.mapNotNull { it.getString(field) }
                 ?.firstOrNull { it.isNotEmpty() }
           }
@@ -117,9 +118,9 @@ class ContactsFetcherImpl(
       return properties + searchPropertiesForWorkProfile
     }
   }
-  private val sourceTypes = listOf(CorpusType.CONTACTS, CorpusType.WORK_CONTACTS)
-  var syncState: Map<String, List<Event>> = emptyMap()
-  var syncStateFallback: Map<String, List<Event>> = emptyMap()
+  @JvmField val sourceTypes = listOf(CorpusType.CONTACTS, CorpusType.WORK_CONTACTS)
+  @JvmField var syncState: Map<String, List<Event>> = emptyMap()
+  @JvmField var syncStateFallback: Map<String, List<Event>> = emptyMap()
   private val matchedFieldCache = LruCache<String, MatchedContactInfo>(20)
   /**
    * Lazily resolved once; a contact linked to this first "com.google" account is preferred when
@@ -142,14 +143,14 @@ class ContactsFetcherImpl(
     context.packageManager.resolveActivity(OpenContactInPixelVipAction.INSTANCE.createIntent(), 0) != null
   }
 
-  override suspend fun toCorpusResultsByIds(
-    corpusQueryInput: CorpusQueryInput
+  override suspend fun fetchByIds(
+    corpusQueryInput: CorpusRequest
   ): List<CorpusResult> {
     val matchedContactsMap: Map<String, ContactMatchedFieldEntity>
     if (matchCacheEnabled) {
       // Keys are "corpusType:id"; distinct avoids asking the repository twice when the same
       // contact appears under several result ids.
-      val keys = corpusQueryInput.resultIds.mapNotNull { resultId ->
+      val keys = (corpusQueryInput.resultIds as Set<CorpusItem>).mapNotNull { resultId ->
         ContactsSearchUtil.extractContactsType(resultId.id)?.let {
           resultId.corpusType.toString() + ":" + it
         }
@@ -158,7 +159,7 @@ class ContactsFetcherImpl(
         emptyMap()
       } else {
         val map: MutableMap<String, ContactMatchedFieldEntity> = LinkedHashMap()
-        val entities = matchedFieldRepository.dao.getByIds(keys)
+        val entities = matchedFieldRepository.dao.findByContactIds(keys)
 
         for (contactMatchedFieldEntity in entities) {
           map
@@ -177,22 +178,22 @@ class ContactsFetcherImpl(
       val userHandle: UserHandle = if (contactType2.isWork) {
         // With no work profile present the work corpus is skipped entirely instead of matching
         // against the personal user handle.
-        workProfileMonitor.workUserHandle.first() ?: continue
+        workProfileMonitor.currentProfile.first() as UserHandle? ?: continue
       } else {
         Process.myUserHandle()
       }
-      val entries = corpusQueryInput.documents[contactType2]?.fetch() ?: continue
+      val entries = (corpusQueryInput.appsearchResults[contactType2] as Deferred<List<SettingsHolder>>?)?.await() ?: continue
       for (entry in entries) {
-        val resultIds = corpusQueryInput.resultIds
+        val resultIds = corpusQueryInput.resultIds as Set<CorpusItem>
         val docId = entry.get().getId()
         // A document only yields results when some requested id names it for this same user, so
         // personal and work copies of one id stay apart.
         val entryResults: List<CorpusResult> = if (resultIds.any {
-              ContactsSearchUtil.extractContactsType(it.id) == docId && it.userHandle == userHandle
+              ContactsSearchUtil.extractContactsType(it.id) == docId && it.user == userHandle
             }) {
           val name by lazy { entry.get().getString("name") }
           val displayName by lazy { name?.takeIf { it.isNotEmpty() } ?: entry.pickBestValue() }
-          val contactPoints by lazy { entry.get().getChildren("contactPoints") }
+          val contactPoints by lazy { entry.get().getSnapshotArray("contactPoints") }
           val matchedInfo = matchedContactsMap[contactType2.toString() + ":" + docId]
           val phoneNumber = getFirstNonEmpty("telephone", contactPoints)
           var matchedContactPoint: String? = null
@@ -201,9 +202,9 @@ class ContactsFetcherImpl(
           // Otherwise fall back below.
           val actionResults: List<CorpusResult> = run actions@{
             if (matchCacheEnabled && matchedInfo != null) {
-              val hashedValue = matchedInfo.hashedValue
+              val hashedValue = matchedInfo.matchedHash
               if (hashedValue.length > 0) {
-                val fieldName = matchedInfo.fieldName
+                val fieldName = matchedInfo.matchedFieldName
                 LOGGER.atWarning()
                     .withInjectedLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl",
@@ -211,7 +212,7 @@ class ContactsFetcherImpl(
                     .log("Matched info found in repo for docId: %s, field: %s", docId, fieldName)
                 // Stored values have the form "salt:sha256(salt + value)".
                 val matchedValue = contactPoints
-                    ?.flatMap { it.getStrings(fieldName)?.asList() ?: emptyList() }
+                    ?.flatMap { it.getStringArray(fieldName)?.asList() ?: emptyList() }
                     ?.firstOrNull { value ->
                       if (hashedValue.length == 0) {
                         false
@@ -291,39 +292,36 @@ class ContactsFetcherImpl(
     return list2
   }
 
-  override suspend fun getPendingDocuments(id: CorpusResultId) =
-      CorpusUtils.unsupportedDocumentOperation()
-  override val isArchive: Boolean
-    get() = false
-  override val isSearchable: Boolean
-    get() = true
-  override fun getSourceTypes(): List<CorpusType> {
+  override suspend fun query(id: CorpusItem) =
+      SearchIntentUtils.isEnabled()
+  override fun requiresNetwork(): Boolean =
+    false
+  override fun isLocal(): Boolean =
+    true
+  override fun getCorpusTypes(): List<CorpusType> {
     return sourceTypes
   }
 
-  override suspend fun prepare() {}
-  override suspend fun purgeStaleEntries() {
+  override suspend fun release() {}
+  override suspend fun initialize() {
     // Keeps a 14-day window of call and SMS history.
     val since = Instant.now().minus(Duration.ofDays(14))
     // Both queries run in parallel and this call returns only after both finished, so both maps
     // are replaced before purge completes.
-    coroutineScope {
-      launch { syncState = getCallLogHistory(since) }
-      launch { syncStateFallback = getSmsHistory(since) }
-    }
+    coroutineScope(FetcherCoroutine(this, since, null, 1) as suspend CoroutineScope.() -> Unit)
   }
 
 
-  override suspend fun getMatchedFieldsFor(resultId: CorpusResultId, query: String
-  ): Map<String, MatchedField> {
-    return CorpusUtils.unsupportedCorpusOperation()
+  override suspend fun queryPage(resultId: CorpusItem, query: String
+  ): Any? {
+    return SearchIntentUtils.reportUnsupported()
   }
 
-  override suspend fun notifyEvent(corpusEvent: CorpusEvent) {
+  override suspend fun updateIndex(corpusEvent: CorpusEvent) {
 
-    if (corpusEvent is CorpusChangedEvent && matchCacheEnabled) {
+    if (corpusEvent is ResultSelected && matchCacheEnabled) {
       val resultId = corpusEvent.itemId
-      val id = ContactsSearchUtil.extractContactsType(resultId.packageName) ?: return
+      val id = ContactsSearchUtil.extractContactsType(resultId.targetId) ?: return
       val corpusId = resultId.corpusId
       // Key must be built as corpusType:id the same way as in cacheMatchedField and
       // toCorpusResultsByIds, or lookups miss.
@@ -365,23 +363,23 @@ class ContactsFetcherImpl(
             ContactMatchedFieldEntity(
                 corpusId.toString() + ":" + id,
                 matchedInfo.fieldName,
-                salt
+                salt, Instant.now()
             )
         )
       }
     }
   }
 
-  override fun getDocumentsByIds(ids: Set<CorpusResultId>): Map<CorpusType, AppSearchRequest> {
+  override fun processAll(ids: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
     val iterator = ids.iterator()
-    val linkedHashMap = LinkedHashMap<CorpusType, MutableList<CorpusResultId>>()
+    val linkedHashMap = LinkedHashMap<CorpusType, MutableList<CorpusItem>>()
     while (iterator.hasNext()) {
       val element = iterator.next()
       val fetcherCorpusType = element.corpusType
       val obj = linkedHashMap[fetcherCorpusType]
-      val arrayList: MutableList<CorpusResultId>
+      val arrayList: MutableList<CorpusItem>
       if (obj == null) {
-        arrayList = ArrayList<CorpusResultId>()
+        arrayList = ArrayList<CorpusItem>()
         linkedHashMap[fetcherCorpusType] = arrayList
       } else {
         arrayList = obj
@@ -422,12 +420,12 @@ class ContactsFetcherImpl(
    * Only corpus types the ranking request lists for its query intents are searched; each gets the
    * top 10 hits scored by summed property weights.
    */
-  override fun queryCorpus(rankingRequest: RankingRequest): Map<CorpusType, AppSearchRequest> {
+  override fun process(rankingRequest: SearchRequest): Map<CorpusType, AppSearchRequest> {
     val normalizedQueryString =
-      SearchUtils.normalize(
-          rankingRequest.rawRequest.title?.name ?: ProtoTitle.DEFAULT_INSTANCE.name, false
+      SearchTextUtils.normalize2(
+          (rankingRequest.rawRequest.query ?: NamedTimestamp.DEFAULT_INSTANCE).name, false
       )
-    val textQuery = CorpusUtils.buildTextQuery(normalizedQueryString, PROPERTY_NAMES)
+    val textQuery = SearchIntentUtils.buildTextQuery(normalizedQueryString, PROPERTY_NAMES)
 
     val collect = ArrayList<CorpusType>()
     for (obj in sourceTypes) {
@@ -457,23 +455,18 @@ class ContactsFetcherImpl(
     return corpusTypeMap
   }
 
-  override fun createDocumentFlow(
+  override fun fetch(
     corpusFlowRequest: ClockRequest
-  ): Flow<List<CalendarEntry>> {
-    return flow {
-      for (corpusType in sourceTypes) {
-        val list = (corpusFlowRequest.corpusDataByType[corpusType] as Deferred<List<CalendarEntry>>?)?.await() ?: continue
-        emit(list)
-      }
-    }
+  ): Flow<Any?> {
+    return flow(ContactsFetchContinuation(corpusFlowRequest, this, null) as suspend FlowCollector<Any?>.() -> Unit)
   }
 
-  override fun getRefreshInterval(): Long {
+  override fun getTimeoutMillis(): Long {
     return 0
   }
 
   fun toCorpusResultByContactType(
-      entry: CalendarEntry,
+      entry: SettingsHolder,
       corpusType: CorpusType,
       userHandle: UserHandle,
       corpusId: String,
@@ -536,7 +529,7 @@ class ContactsFetcherImpl(
         actionType,
         withResource,
         intent,
-        PrivacyFlag(z),
+        LaunchInfo(z),
         z,
         0f,
         0f,
@@ -546,7 +539,7 @@ class ContactsFetcherImpl(
         false
     )
     return CorpusResult(
-        "$str$id", "com.google.android.contacts", contactsResult, userHandle
+        "$str$id", "com.google.android.contacts", contactsResult, userHandle, null, null
     )
   }
 
@@ -577,12 +570,12 @@ class ContactsFetcherImpl(
 
     return try {
       val query = queryHelper.query(
-          uri = CallLog.Calls.CONTENT_URI,
-          projection = projection,
-          selection = selection,
-          selectionArgs = selectionArgs,
-          sortOrder = sortOrder,
-          mapper = CursorMapper.CALL_LOG
+          CallLog.Calls.CONTENT_URI,
+          projection,
+          selection,
+          selectionArgs,
+          sortOrder,
+          CursorMapper.CALL_LOG as (CursorWrapper) -> Event
       )
 
       query.toList()
@@ -641,12 +634,12 @@ class ContactsFetcherImpl(
 
     return try {
       val query = queryHelper.query(
-          uri = Sms.CONTENT_URI,
-          projection = projection,
-          selection = selection,
-          selectionArgs = selectionArgs,
-          sortOrder = sortOrder,
-          mapper = CursorMapper.SMS
+          Sms.CONTENT_URI,
+          projection,
+          selection,
+          selectionArgs,
+          sortOrder,
+          CursorMapper.SMS as (CursorWrapper) -> Event
       )
 
       query.toList()
@@ -680,7 +673,7 @@ class ContactsFetcherImpl(
 
   /** Creates a [CorpusResult] for a Contacts app contact. */
   fun toContactCorpusResult(
-      entry: CalendarEntry,
+      entry: SettingsHolder,
       corpusType: CorpusType,
       userHandle: UserHandle,
       contentSimilarity: Float = 0.0F, // optional value
@@ -739,7 +732,7 @@ class ContactsFetcherImpl(
       }
     }
     val get2 =
-        entry.get().getChildren("accounts")
+        entry.get().getSnapshotArray("accounts")
     val collect: List<String>? = if (get2 != null) {
       get2.mapNotNull { it.getString("accountName") }
     } else {
@@ -826,7 +819,7 @@ class ContactsFetcherImpl(
             ContactActionType.CONTACT,
             if (isEmpty) null else Icon.createWithAdaptiveBitmapContentUri(imageUri),
             intent,
-            PrivacyFlag(isWorkProfile),
+            LaunchInfo(isWorkProfile),
             isWorkProfile,
             contentSimilarity,
             entry.settings.score.toFloat(),
@@ -836,12 +829,12 @@ class ContactsFetcherImpl(
             entry.get().getBoolean("isImportant")
         ),
         userHandle,
-        importance
+        importance, null
     )
   }
 
   /** Returns the first non-empty matched value whose property path contains [propertyName]. */
-  fun getMatchedValue(entry: CalendarEntry, propertyName: String): String? {
+  fun getMatchedValue(entry: SettingsHolder, propertyName: String): String? {
     // Matches by substring of the property path, so "email" also finds "contactPoints.email".
     val field = entry.settings.fields().firstOrNull {
       it.name.contains(propertyName) && it.value().length > 0
@@ -861,7 +854,7 @@ class ContactsFetcherImpl(
    * Null contact points give null; entries missing the property or holding an empty string are
    * skipped.
    */
-  fun getFirstNonEmpty(property: String, contactPoints: Array<EntryNode>?): String? {
+  fun getFirstNonEmpty(property: String, contactPoints: Array<Snapshot>?): String? {
     return contactPoints
         ?.mapNotNull { it.getString(property) }
         ?.firstOrNull { it.length > 0 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -25,49 +29,49 @@ public final class ContactsRanker implements Ranker {
     // Upper bound of each age bucket (in 30-minute periods) mapped to its weight.
     private static final Map bucketWeights;
     public final Context context;
-    public final LazyRef lazyFrequencyScore;
+    public final Lazy countryIso;
 
     static {
         // Buckets must stay in ascending order: the lookup takes the first limit at or above a
         // period, which relies on the map keeping insertion order.
-        ValuePair[] pairs = new ValuePair[10];
+        Pair[] pairs = new Pair[10];
         Integer bucket0 = 4;
         Double weight0 = 0.15;
-        pairs[0] = new ValuePair(bucket0, weight0);
+        pairs[0] = new Pair(bucket0, weight0);
         Integer bucket1 = 12;
         Double weight1 = 0.12;
-        pairs[1] = new ValuePair(bucket1, weight1);
+        pairs[1] = new Pair(bucket1, weight1);
         Integer bucket2 = 24;
         Double weight2 = 0.1;
-        pairs[2] = new ValuePair(bucket2, weight2);
+        pairs[2] = new Pair(bucket2, weight2);
         Integer bucket3 = 32;
         Double weight3 = 0.085;
-        pairs[3] = new ValuePair(bucket3, weight3);
+        pairs[3] = new Pair(bucket3, weight3);
         Integer bucket4 = 48;
         Double weight4 = 0.08;
-        pairs[4] = new ValuePair(bucket4, weight4);
+        pairs[4] = new Pair(bucket4, weight4);
         Integer bucket5 = 60;
         Double weight5 = 0.072;
-        pairs[5] = new ValuePair(bucket5, weight5);
+        pairs[5] = new Pair(bucket5, weight5);
         Integer bucket6 = 96;
         Double weight6 = 0.05;
-        pairs[6] = new ValuePair(bucket6, weight6);
+        pairs[6] = new Pair(bucket6, weight6);
         Integer bucket7 = 144;
         Double weight7 = 0.037;
-        pairs[7] = new ValuePair(bucket7, weight7);
+        pairs[7] = new Pair(bucket7, weight7);
         Integer bucket8 = 336;
         Double weight8 = 0.01;
-        pairs[8] = new ValuePair(bucket8, weight8);
+        pairs[8] = new Pair(bucket8, weight8);
         Integer bucket9 = 672;
         Double weight9 = 0.005;
-        pairs[9] = new ValuePair(bucket9, weight9);
+        pairs[9] = new Pair(bucket9, weight9);
         bucketWeights = MapUtils.mapOf(pairs);
     }
 
     public ContactsRanker(Context context, SafeUtils safeUtils) {
         this.context = context;
-        RankerTask task = new RankerTask(this, 19);
-        this.lazyFrequencyScore = new SynchronizedLazyRef(task);
+        CreateResult task = new CreateResult(this, 19);
+        this.countryIso = LazyKt.lazy(task);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -471,7 +473,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             // The two awaits run in sequence. data holds the second deferred while the first is
             // awaited (label 1), then holds the first list while the second is awaited (label 2).
             secondAwaited: {
-               kvc deferred;
+               Deferred deferred;
                Object label3;
                switch (this.label) {
                   case 2:
@@ -482,21 +484,21 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
                      break secondAwaited;
                   case 1:
-                     deferred = (kvc)this.data;
+                     deferred = (Deferred)this.data;
                      AbstractCall.throwOnFailure(result);
                      label3 = result;
 
                      break;
                   case 0: {
                      AbstractCall.throwOnFailure(result);
-                     kuw coroutinescope = (kuw)this.data;
+                     CoroutineScope coroutinescope = (CoroutineScope)this.data;
                      Set set = new LinkedHashSet();
                      Set set1 = new LinkedHashSet();
                      Object corpusrequest = this.first;
 
                      ArrayList<CorpusItem> arraylist = new ArrayList<>();
 
-                     for (Object item : ((CorpusRequest)corpusrequest).items) {
+                     for (Object item : ((CorpusRequest)corpusrequest).resultIds) {
                         CorpusItem corpusitem = (CorpusItem) item;
                         // Only MESSAGES items from the Messages package are considered; any other
                         // item is ignored.
@@ -521,11 +523,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
                      // Both searches are started with async before either is awaited, so they run
                      // concurrently.
-                     kvc messages_deferred = krp.t(coroutinescope, null, 0, new SearchCoroutine(set, (MessagesFetcherImpl)this.second, null, 10, null), 3);
-                     deferred = krp.t(coroutinescope, null, 0, new SearchCoroutine(set1, (MessagesFetcherImpl)this.second, null, 9), 3);
+                     Deferred messages_deferred = BuildersKt.async(coroutinescope, null, 0, new SearchCoroutine(set, (MessagesFetcherImpl)this.second, null, 10, null), 3);
+                     deferred = BuildersKt.async(coroutinescope, null, 0, new SearchCoroutine(set1, (MessagesFetcherImpl)this.second, null, 9), 3);
                      this.data = deferred;
                      this.label = 1;
-                     label3 = messages_deferred.a(this);
+                     label3 = messages_deferred.await(this);
                      if (label3 == suspended) {
                         return suspended;
                      }
@@ -542,7 +544,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                list = (List)label3;
                this.data = list;
                this.label = 2;
-               awaited = deferred.a(this);
+               awaited = deferred.await(this);
                if (awaited == suspended) {
                   return suspended;
                }
@@ -554,7 +556,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
             // The message results come before the conversation results in the combined list handed
             // to buildResults.
-            return ((MessagesFetcherImpl)this.second).buildResults(AbstractCall.plus(list, list3), this);
+            return ((MessagesFetcherImpl)this.second).toCorpusResults(AbstractCall.plus(list, list3), this);
          }
          case 5: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

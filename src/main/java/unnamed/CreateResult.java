@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -113,19 +114,20 @@ public final class CreateResult implements Function0 {
                     // Anchored only at the start, so it matches words that begin with the prefix.
                     return new kti("(^|\\b)".concat(prefix));
                 case 12: {
-                    FluentLogger logger = ContactsFetcherImpl.logger;
-                    String name = ((ContactHolder) this.payload).get().getString("name");
+                    FluentLogger logger = ContactsFetcherImpl.LOGGER;
+                    String name = ((SettingsHolder) this.payload).get().getString("name");
                     // A missing name becomes an empty string, so callers never get null here.
                     return name == null ? "" : name;
                 }
                 case 13: {
-                    FluentLogger logger = ContactsFetcherImpl.logger;
-                    return ((ContactHolder) this.payload).get().getList("contactPoints");
+                    FluentLogger logger = ContactsFetcherImpl.LOGGER;
+                    return ((SettingsHolder) this.payload).get().getSnapshotArray("contactPoints");
                 }
                 case 14:
                     // Null from the provider passes through, and then null is returned in place of
                     // an account name.
-                    Account account = (Account) AbstractCall.orNull(((ContactsFetcherImpl) this.payload).accountProvider.get());
+                    Account[] googleAccounts = AccountManager.get(((ContactsFetcherImpl) this.payload).context).getAccountsByType("com.google");
+                    Account account = googleAccounts.length == 0 ? null : googleAccounts[0];
                     if (account != null) {
                         return account.name;
                     }
@@ -150,7 +152,7 @@ public final class CreateResult implements Function0 {
                             return false;
                         }
                         // True only when the launch permission is granted (check result 0).
-                        if (bja.a(((ContactsFetcherImpl) fetcher).context, "com.google.android.apps.pixel.relationships.permission.LAUNCH_MAIN") == 0) {
+                        if (((ContactsFetcherImpl) fetcher).context.checkSelfPermission("com.google.android.apps.pixel.relationships.permission.LAUNCH_MAIN") == 0) {
                             return true;
                         }
                         return false;
@@ -158,13 +160,13 @@ public final class CreateResult implements Function0 {
                         return false;
                     }
                 case 17: {
-                    FluentLogger logger = ContactsFetcherImpl.logger;
-                    String name = ((ContactHolder) this.payload).get().getString("name");
+                    FluentLogger logger = ContactsFetcherImpl.LOGGER;
+                    String name = ((SettingsHolder) this.payload).get().getString("name");
                     return name == null ? "" : name;
                 }
                 case 18: {
-                    FluentLogger logger = ContactsFetcherImpl.logger;
-                    return ((ContactHolder) this.payload).get().getList("contactPoints");
+                    FluentLogger logger = ContactsFetcherImpl.LOGGER;
+                    return ((SettingsHolder) this.payload).get().getSnapshotArray("contactPoints");
                 }
                 case 19:
                     String networkCountryIso2 = ((ContactsRanker) this.payload).context.getSystemService(TelephonyManager.class).getNetworkCountryIso();

@@ -37,7 +37,7 @@ public final class Event {
     public final int hashCode() {
         // Calls number.hashCode() directly, so a null number throws here even though equals allows
         // null.
-        return (((this.number.hashCode() * 31) + HashUtil.hashLong(this.time)) * 31) + HashUtil.hashBoolean(this.isOutgoing);
+        return (((this.number.hashCode() * 31) + FragmentUtil.hashLong(this.time)) * 31) + FragmentUtil.hashBoolean(this.isOutgoing);
     }
 
     @Override

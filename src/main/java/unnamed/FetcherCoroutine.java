@@ -106,25 +106,25 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
                         // Each source is queried only when its runtime permission is granted, and
                         // checkSelfPermission returns 0 for a granted permission. A denied source
                         // leaves its Deferred null, and its map then becomes empty.
-                        if (PermissionChecks.checkSelfPermission(context, "android.permission.READ_CALL_LOG") == 0) {
+                        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") == 0) {
                             Instant instant = (Instant) this.argument;
                             // Both jobs are started before either one is awaited, so the call-log
                             // and SMS queries run at the same time.
                             callLogDeferred = CoroutineBuilders.async(coroutineScope, null, 0, new SearchCoroutine(
                                     fetcher, instant, null, 7), 3);
                         } else {
-                            ((Logger2) ContactsFetcherImpl.LOGGER.f()
+                            ((Logger2) ContactsFetcherImpl.LOGGER.atFine()
                                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl$warmUp$2",
                                             "invokeSuspend", 119, "ContactsFetcherImpl.kt"))
                                     .log("Call log permission not granted");
                             callLogDeferred = null;
                         }
-                        if (PermissionChecks.checkSelfPermission(context, "android.permission.READ_SMS") == 0) {
+                        if (context.checkSelfPermission("android.permission.READ_SMS") == 0) {
                             Instant instant2 = (Instant) this.argument;
                             smsDeferred = CoroutineBuilders.async(coroutineScope, null, 0, new SearchCoroutine(
                                     fetcher, instant2, null, 8, null), 3);
                         } else {
-                            ((Logger2) ContactsFetcherImpl.LOGGER.f()
+                            ((Logger2) ContactsFetcherImpl.LOGGER.atFine()
                                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/contacts/ContactsFetcherImpl$warmUp$2",
                                             "invokeSuspend", 127, "ContactsFetcherImpl.kt"))
                                     .log("Sms permission not granted");
@@ -153,11 +153,11 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
                         data = EmptyMap.INSTANCE;
                     }
                 }
-                ((ContactsFetcherImpl) scontactsFetcherImpl).dataMap = data;
+                ((ContactsFetcherImpl) scontactsFetcherImpl).syncState = data;
                 contactsFetcherImpl = this.owner;
                 if (smsDeferred == null) {
                     data2 = EmptyMap.INSTANCE;
-                    ((ContactsFetcherImpl) contactsFetcherImpl).dataMapFallback = data2;
+                    ((ContactsFetcherImpl) contactsFetcherImpl).syncStateFallback = data2;
                     return Unit.INSTANCE;
                 }
                 this.receiver = contactsFetcherImpl;
@@ -172,7 +172,7 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
             if (data2 == null) {
                 data2 = EmptyMap.INSTANCE;
             }
-            ((ContactsFetcherImpl) contactsFetcherImpl).dataMapFallback = data2;
+            ((ContactsFetcherImpl) contactsFetcherImpl).syncStateFallback = data2;
             return Unit.INSTANCE;
         }
         // Messages fetch. Labels 1 and 4 resume after the final emit, 2 after the corpus await,
@@ -211,7 +211,7 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
                 // A request that does not include MESSAGES still emits one empty flow, so the
                 // collector gets a value for this corpus.
                 if (!clockRequest.corpusTypes.contains(corpusType)) {
-                    ((Logger2) MessagesFetcherImpl.logger.f()
+                    ((Logger2) MessagesFetcherImpl.logger.atFine()
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/messages/MessagesFetcherImpl$fetch$1",
                                     "invokeSuspend", 47, "MessagesFetcherImpl.kt"))
                             .log("Messages corpusIds not contains MESSAGES");
@@ -238,7 +238,7 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
                 }
             }
             List list = (List) primaryResults;
-            ((Logger2) MessagesFetcherImpl.logger.f()
+            ((Logger2) MessagesFetcherImpl.logger.atFine()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/messages/MessagesFetcherImpl$fetch$1",
                             "invokeSuspend", 53, "MessagesFetcherImpl.kt"))
                     .log("Messages primary appSearch results size: %s", list.size());
@@ -258,8 +258,8 @@ public final class FetcherCoroutine extends SuspendLambda implements Function2<O
         HashSet seen = new HashSet<>();
         ArrayList distinctResults = new ArrayList<>();
         for (Object item : iterable) {
-            MessageResult message = (MessageResult) ((CorpusResult) item).payload;
-            if (seen.add(new Pair(message.title, message.snippet))) {
+            MessagesResult message = (MessagesResult) ((CorpusResult) item).fetcherResultData;
+            if (seen.add(new Pair(message.conversationName, message.messageText))) {
                 distinctResults.add(item);
             }
         }

@@ -1,23 +1,26 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
-class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskScheduler) :
-    CorpusFetcher, CorpusResultSource {
+class MessagesFetcherImpl(private val context: Context, @JvmField val queryRunner: SyncSession) :
+    CorpusFetcher, CorpusLifecycle {
     /**
      * Only the messages corpus is served; fetchCorpus keys its single query with this same type.
      */
-    override val supportedTypes = listOf(CorpusType.MESSAGES)
+    private val supportedTypes = listOf(CorpusType.MESSAGES)
 
-    override fun observeResults(clockRequest: ClockRequest): Flow<Map<CorpusType, AppSearchRequest>> = flow {
-        emit(fetchCorpus(clockRequest.request))
-    }
+    override fun getCorpusTypes(): List<CorpusType> = supportedTypes
 
-    override fun fetchCorpus(corpusRequest: CorpusRequest): Map<CorpusType, AppSearchRequest> {
+    override fun fetch(clockRequest: ClockRequest): Flow<Any?> = flow(
+        FetcherCoroutine(clockRequest, this, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
+
+    override fun process(corpusRequest: SearchRequest): Map<CorpusType, AppSearchRequest> {
         // Returns nothing unless the query intents selected the messages corpus, so callers can
         // merge maps from every fetcher.
         if (!corpusRequest.corpusIdsMatchingQueryIntents.contains(CorpusType.MESSAGES)) {
@@ -49,7 +52,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         return mapOf(CorpusType.MESSAGES to appSearchQuery)
     }
 
-    suspend fun getLatestMessagesByConversation(conversationIds: Set<String>): Map<String, CalendarEntry> {
+    suspend fun getLatestMessagesByConversation(conversationIds: Set<String>): Map<String, SettingsHolder> {
         if (conversationIds.isEmpty()) {
             return emptyMap()
         }
@@ -77,17 +80,17 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         // Results without a conversationId fall under the empty key and are dropped, so only real
         // conversations appear in the map.
         return rawResult.groupBy {
-            it.calendarEntry.getDataString("conversationId") ?: ""
+            it.get().getString("conversationId") ?: ""
         }.filterKeys { it.isNotEmpty() }.mapValues {
             // maxBy cannot fail here because groupBy never produces an empty group; ties keep the
             // first message found.
             it.value.maxBy {
-                it.calendarEntry.getDataLong("receivedTimestamp")
+                it.get().getLong("receivedTimestamp")
             }
         }
     }
 
-    suspend fun getConversationsById(conversationIds: Set<String>): Map<String, CalendarEntry> {
+    suspend fun getConversationsById(conversationIds: Set<String>): Map<String, SettingsHolder> {
         if (conversationIds.isEmpty()) {
             return emptyMap()
         }
@@ -106,11 +109,11 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
 
         // Duplicate ids keep the last entry returned.
         return queryRunner.fetchPagedResults(appSearchQuery).associateBy {
-            it.calendarEntry.id
+            it.get().id
         }
     }
 
-    suspend fun getParticipantsById(participantIds: Set<String>): Map<String, CalendarEntry> {
+    suspend fun getParticipantsById(participantIds: Set<String>): Map<String, SettingsHolder> {
         if (participantIds.isEmpty()) {
             return emptyMap()
         }
@@ -127,26 +130,26 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         )
 
         return queryRunner.fetchPagedResults(appSearchQuery).associateBy {
-            it.calendarEntry.id
+            it.get().id
         }
     }
 
-    suspend fun toCorpusResults(rawResults: List<CalendarEntry>): List<CorpusResult> {
+    suspend fun toCorpusResults(rawResults: List<SettingsHolder>): List<CorpusResult> {
         val messages = rawResults.filter {
-            it.calendarEntry.schemaName == "Message"
+            it.get().schemaType == "Message"
         }
 
         val conversations = rawResults.filter {
-            it.calendarEntry.schemaName == "Conversation"
+            it.get().schemaType == "Conversation"
         }
 
         val conversationIds = messages.mapNotNull {
-            it.calendarEntry.getDataString("conversationId")
+            it.get().getString("conversationId")
         }.toSet()
         val conversationParticipantsIds =
-            messages.mapNotNull { it.calendarEntry.getDataString("participantId") }.toSet()
+            messages.mapNotNull { it.get().getString("participantId") }.toSet()
         val namespaceConversationIds = conversations.map {
-            it.calendarEntry.id
+            it.get().id
         }.toSet()
         // Both lookups depend only on the first-page results, so they run concurrently; the
         // participant lookup below must wait for both, because it needs the participants of the
@@ -160,7 +163,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         }
 
         val latestMessageParticipantsIds =
-            latestMessages.mapNotNull { it.value.calendarEntry.getDataString("participantId") }.toSet()
+            latestMessages.mapNotNull { it.value.get().getString("participantId") }.toSet()
         // Union of senders of the matched messages and senders of each conversation's latest
         // message, fetched in one request.
         val allParticipantsIds = conversationParticipantsIds.union(latestMessageParticipantsIds)
@@ -169,7 +172,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         // Keeps the order of the incoming results; documents of any other schema, and those that
         // fail conversion, are dropped.
         return rawResults.mapNotNull { result ->
-            when (result.calendarEntry.schemaName) {
+            when (result.get().schemaType) {
                 "Message" -> {
                     toCorpusResultForMessage(
                         result, participantLookup, conversationLookup
@@ -186,13 +189,13 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
     }
 
     private fun toCorpusResultForMessage(
-        calendarEntry: CalendarEntry,
-        participantLookup: Map<String, CalendarEntry>,
-        conversationLookup: Map<String, CalendarEntry>,
+        calendarEntry: SettingsHolder,
+        participantLookup: Map<String, SettingsHolder>,
+        conversationLookup: Map<String, SettingsHolder>,
     ): CorpusResult? {
-        val documentId = calendarEntry.calendarEntry.id
+        val documentId = calendarEntry.get().id
 
-        val conversationId = calendarEntry.calendarEntry.getDataString("conversationId") ?: ""
+        val conversationId = calendarEntry.get().getString("conversationId") ?: ""
         // A missing and an empty conversationId are treated the same way, since the lookup and the
         // intent both need a non-empty id.
         if (conversationId.isEmpty()) {
@@ -205,7 +208,7 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             return null
         }
 
-        val participantId = calendarEntry.calendarEntry.getDataString("participantId") ?: ""
+        val participantId = calendarEntry.get().getString("participantId") ?: ""
         if (participantId.isEmpty()) {
             logger.atInfo().log("Messages message does not have participant id")
             return null
@@ -222,55 +225,55 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             return null
         }
 
-        val subId = participant.calendarEntry.getDataLong("subId")
-        val conversationName = conversation.calendarEntry.getDataString("name")
+        val subId = participant.get().getLong("subId")
+        val conversationName = conversation.get().getString("name")
         // With subId -2 the participant's own name is shown; any other value shows the fixed
         // via-SMS label.
         val participantName = if (subId == -2L) {
-            participant.calendarEntry.getDataString("name")
+            participant.get().getString("name")
         } else {
             context.getString(R.string.label_conversation_via_sms)
         }
-        val destination = participant.calendarEntry.getDataString("displayDestination")
-        val lookupKey = participant.calendarEntry.getDataString("lookupKey")
-        val isSpam = participant.calendarEntry.getDataBoolean("isSpam")
-        val isBlocked = participant.calendarEntry.getDataBoolean("isBlocked")
-        val participantType = participant.calendarEntry.getDataLong("participantType")
+        val destination = participant.get().getString("displayDestination")
+        val lookupKey = participant.get().getString("lookupKey")
+        val isSpam = participant.get().getBoolean("isSpam")
+        val isBlocked = participant.get().getBoolean("isBlocked")
+        val participantType = participant.get().getLong("participantType")
 
-        val messageNamespace = calendarEntry.calendarEntry.namespace
-        val messageId = calendarEntry.calendarEntry.id
-        val messageContent = calendarEntry.calendarEntry.getDataString("text")
+        val messageNamespace = calendarEntry.get().namespace
+        val messageId = calendarEntry.get().id
+        val messageContent = calendarEntry.get().getString("text")
         val messageTranscription =
-            calendarEntry.calendarEntry.getDataTextList("transcriptions")?.toList()
-        val receivedTimestamp = calendarEntry.calendarEntry.getDataLong("receivedTimestamp")
+            calendarEntry.get().getStringArray("transcriptions")?.toList()
+        val receivedTimestamp = calendarEntry.get().getLong("receivedTimestamp")
 
         val action = SearchIntentUtils.buildMessagesIntent(
-            conversationId, calendarEntry.calendarEntry.id
+            conversationId, calendarEntry.get().id
         )
 
         val corpusResult = CorpusResult(
-            id = "MessagesMessage" + documentId,
-            packageName = "com.google.android.apps.messaging",
-            documentInfo = DocumentInfo(
-                schema = "Message",
-                contactId = conversationId,
-                conversationName = conversationName,
-                participantContactId = participantId,
-                participantName = participantName,
-                destination = destination,
-                lookupKey = lookupKey,
-                subId = subId,
-                isSpam = isSpam,
-                isBlocked = isBlocked,
-                participantType = participantType,
-                namespace = messageNamespace,
-                id = messageId,
-                content = messageContent,
-                messageTranscriptions = messageTranscription,
-                receivedTimestamp = receivedTimestamp,
-                action = action
+            "MessagesMessage" + documentId,
+            "com.google.android.apps.messaging",
+            MessagesResult(
+                "Message",
+                conversationId,
+                conversationName,
+                participantId,
+                participantName,
+                destination,
+                lookupKey,
+                subId,
+                isSpam,
+                isBlocked,
+                participantType,
+                messageNamespace,
+                messageId,
+                messageContent,
+                messageTranscription,
+                receivedTimestamp,
+                action
             ),
-            score = calendarEntry.settings.scores.firstOrNull()?.toFloat() ?: 0.0f,
+            null, null, calendarEntry.settings.scores.firstOrNull()?.toFloat() ?: 0.0f, 8,
         )
         // Result ids are prefixed with the schema so a message and a conversation sharing a
         // document id stay distinct.
@@ -278,11 +281,11 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
     }
 
     private fun toCorpusResultForConversation(
-        calendarEntry: CalendarEntry,
-        latestMessages: Map<String, CalendarEntry>,
-        participantLookup: Map<String, CalendarEntry>,
+        calendarEntry: SettingsHolder,
+        latestMessages: Map<String, SettingsHolder>,
+        participantLookup: Map<String, SettingsHolder>,
     ): CorpusResult? {
-        val conversationId = calendarEntry.calendarEntry.id
+        val conversationId = calendarEntry.get().id
         // The document id is the conversation key for latestMessages and for the intent, so an
         // empty id cannot be resolved.
         if (conversationId.isEmpty()) {
@@ -295,39 +298,39 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
         // that opens the conversation without a target message.
         if (latestMessage == null) {
             logger.atInfo().log("Messages conversation does not have any messages")
-            val documentId = calendarEntry.calendarEntry.id
-            val storedConversationId = calendarEntry.calendarEntry.getDataString("conversationId")
-            val conversationName = calendarEntry.calendarEntry.getDataString("name")
+            val documentId = calendarEntry.get().id
+            val storedConversationId = calendarEntry.get().getString("conversationId")
+            val conversationName = calendarEntry.get().getString("name")
             val action = SearchIntentUtils.buildMessagesIntent(conversationId, null)
             return CorpusResult(
-                id = "MessagesConversation" + documentId,
-                packageName = "com.google.android.apps.messaging",
-                documentInfo = DocumentInfo(
-                    schema = "Conversation",
-                    contactId = storedConversationId,
-                    conversationName = conversationName,
-                    participantContactId = null,
-                    participantName = null,
-                    destination = null,
-                    lookupKey = null,
-                    subId = null,
-                    isSpam = null,
-                    isBlocked = null,
-                    participantType = null,
-                    namespace = null,
-                    id = null,
-                    content = null,
-                    messageTranscriptions = null,
-                    receivedTimestamp = null,
-                    action = action
+                "MessagesConversation" + documentId,
+                "com.google.android.apps.messaging",
+                MessagesResult(
+                    "Conversation",
+                    storedConversationId,
+                    conversationName,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    action
                 ),
-                score = calendarEntry.settings.scores.firstOrNull()?.toFloat() ?: 0.0f,
+                null, null, calendarEntry.settings.scores.firstOrNull()?.toFloat() ?: 0.0f, 8,
             )
         }
 
         // Unlike a conversation with no messages, a latest message with no resolvable participant
         // drops the whole conversation row.
-        val participantId = latestMessage.calendarEntry.getDataString("participantId") ?: ""
+        val participantId = latestMessage.get().getString("participantId") ?: ""
         if (participantId.isEmpty()) {
             logger.atInfo().log("Messages latest message does not have participant id")
             return null
@@ -339,130 +342,129 @@ class MessagesFetcherImpl(private val context: Context, val queryRunner: TaskSch
             return null
         }
 
-        val subId = participant.calendarEntry.getDataLong("subId")
-        val documentId = calendarEntry.calendarEntry.id
-        val conversationName = calendarEntry.calendarEntry.getDataString("name")
+        val subId = participant.get().getLong("subId")
+        val documentId = calendarEntry.get().id
+        val conversationName = calendarEntry.get().getString("name")
         val participantName = if (subId == -2L) {
-            participant.calendarEntry.getDataString("name")
+            participant.get().getString("name")
         } else {
             context.getString(R.string.label_conversation_via_sms)
         }
-        val destination = participant.calendarEntry.getDataString("displayDestination")
-        val lookupKey = participant.calendarEntry.getDataString("lookupKey")
-        val isSpam = participant.calendarEntry.getDataBoolean("isSpam")
-        val isBlocked = participant.calendarEntry.getDataBoolean("isBlocked")
-        val participantType = participant.calendarEntry.getDataLong("participantType")
-        val namespace = latestMessage.calendarEntry.namespace
-        val id = latestMessage.calendarEntry.id
-        val content = latestMessage.calendarEntry.getDataString("text")
+        val destination = participant.get().getString("displayDestination")
+        val lookupKey = participant.get().getString("lookupKey")
+        val isSpam = participant.get().getBoolean("isSpam")
+        val isBlocked = participant.get().getBoolean("isBlocked")
+        val participantType = participant.get().getLong("participantType")
+        val namespace = latestMessage.get().namespace
+        val id = latestMessage.get().id
+        val content = latestMessage.get().getString("text")
         val transcription =
-            latestMessage.calendarEntry.getDataTextList("transcriptions")?.toList()
+            latestMessage.get().getStringArray("transcriptions")?.toList()
         val receivedTimestamp =
-            latestMessage.calendarEntry.getDataLong("receivedTimestamp")
+            latestMessage.get().getLong("receivedTimestamp")
 
         // The intent points at the latest message so opening the row lands on it.
         val action = SearchIntentUtils.buildMessagesIntent(conversationId, id)
 
         val corpusResult = CorpusResult(
-            id = "MessagesConversation" + documentId,
-            packageName = "com.google.android.apps.messaging",
-            documentInfo = DocumentInfo(
-                schema = "Conversation",
-                contactId = conversationId,
-                conversationName = conversationName,
-                participantContactId = participantId,
-                participantName = participantName,
-                destination = destination,
-                lookupKey = lookupKey,
-                subId = subId,
-                isSpam = isSpam,
-                isBlocked = isBlocked,
-                participantType = participantType,
-                namespace = namespace,
-                id = id,
-                content = content,
-                messageTranscriptions = transcription,
-                receivedTimestamp = receivedTimestamp,
-                action = action
+            "MessagesConversation" + documentId,
+            "com.google.android.apps.messaging",
+            MessagesResult(
+                "Conversation",
+                conversationId,
+                conversationName,
+                participantId,
+                participantName,
+                destination,
+                lookupKey,
+                subId,
+                isSpam,
+                isBlocked,
+                participantType,
+                namespace,
+                id,
+                content,
+                transcription,
+                receivedTimestamp,
+                action
             ),
-            score = calendarEntry.settings.scores.firstOrNull()?.toFloat() ?: 0.0f,
+            null, null, calendarEntry.settings.scores.firstOrNull()?.toFloat() ?: 0.0f, 8,
         )
         return corpusResult
     }
 
     // Skips participants without a name, spam or blocked participants, and bots (participantType 1).
-    private fun isValidParticipant(participant: CalendarEntry): Boolean {
-        val document = participant.calendarEntry
-        if (document.getDataString("name").isNullOrEmpty()) {
+    private fun isValidParticipant(participant: SettingsHolder): Boolean {
+        val document = participant.get()
+        if (document.getString("name").isNullOrEmpty()) {
             logger.atInfo().log("Messages participant does not have name, skip this result")
             return false
         }
-        if (document.getDataBoolean("isSpam")) {
+        if (document.getBoolean("isSpam")) {
             logger.atInfo().log("Messages participant is spam, skip this result")
             return false
         }
-        if (document.getDataBoolean("isBlocked")) {
+        if (document.getBoolean("isBlocked")) {
             logger.atInfo().log("Messages participant is blocked, skip this result")
             return false
         }
-        if (document.getDataLong("participantType") == 1L) {
+        if (document.getLong("participantType") == 1L) {
             logger.atInfo().log("Messages participant is a bot, skip this result")
             return false
         }
         return true
     }
 
-    override suspend fun fetchDefaults() {
+    override suspend fun initialize() {
     }
 
     /**
      * Lookup by id is not supported for this corpus; an empty map adds no queries.
      */
-    override fun fetchByIds(ids: Set<String>): Map<CorpusType, AppSearchRequest> {
+    override fun processAll(ids: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
         return emptyMap()
     }
 
-    override suspend fun clearCache(request: CorpusEvent) {
+    override suspend fun updateIndex(request: CorpusEvent) {
     }
 
     /**
      * Response conversion issues further queries for conversations, latest messages and
      * participants before producing results.
      */
-    override suspend fun convertResponse(response: SearchResponse) = coroutineScope {
-        toCorpusResults(response.results)
-    }
+    override suspend fun fetchByIds(response: CorpusRequest): List<CorpusResult> = coroutineScope(
+        CorpusFetchContinuation(response, this, null, 4) as suspend CoroutineScope.() -> List<CorpusResult>)
 
     /**
      * A TTL of 0 together with isPersistent false means nothing from this corpus is kept between
      * searches.
      */
-    override val cacheTtl: Long
-        get() = 0
+    override fun getTimeoutMillis(): Long =
+        0
 
-    override suspend fun getLatestRanking(corpusItem: CorpusItem) =
-        SearchIntentUtils.noLatestRanking()
+    override suspend fun query(corpusItem: CorpusItem) =
+        SearchIntentUtils.isEnabled()
 
-    override suspend fun getIndexStatus(corpusItem: CorpusItem, packageName: String) =
-        SearchIntentUtils.unsupportedIndexStatus()
+    override suspend fun queryPage(corpusItem: CorpusItem, packageName: String) =
+        SearchIntentUtils.reportUnsupported()
 
-    override suspend fun refresh() {
+    override suspend fun release() {
 
     }
 
-    override fun isPersistent() = false
+    override fun requiresNetwork() = false
 
-    override fun isSearchable() = true
+    override fun isLocal() = true
 
     companion object {
         /**
          * Shared by every query this fetcher builds so all requests use the same settings shape.
          */
-        val requestConfig =
+        @JvmField val requestConfig =
             SettingsProto.getDefaultInstance().toBuilder().setMode(FieldEncoding.encodeField(3))
                 .setKind(TextUtils2.shiftBackTwo(3)).build()
 
-        val logger = FluentLogger.forClassName(
+        @JvmField val logger = FluentLogger.forClassName(
             "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/messages/MessagesFetcherImpl"
         )
         private val messageFields = listOf(

@@ -31,6 +31,6 @@ final class ResolveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object rawInput) {
         this.rawInput = rawInput;
         this.label |= Integer.MIN_VALUE;
-        return fetcher.toCorpusResultsByIds(null, this);
+        return fetcher.fetchByIds(null, this);
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ScoredContactsResult {
     public final Relevance relevance;
-    public final SearchResult result;
+    public final SettingsHolder result;
     public final float score;
     public final Long lastInteractionTimeMillis;
     public final float recentInteractionFrequencyScore;
 
-    public ScoredContactsResult(SearchResult searchResult, float f, Relevance relevance, Long lastInteractionTimeMillis, float recentInteractionFrequencyScore) {
+    public ScoredContactsResult(SettingsHolder searchResult, float f, Relevance relevance, Long lastInteractionTimeMillis, float recentInteractionFrequencyScore) {
         // Fails fast on a null result or relevance, which hashCode dereferences without checking.
         searchResult.getClass();
         relevance.getClass();
@@ -49,7 +49,7 @@ public final class ScoredContactsResult {
 
     @Override
     public final String toString() {
-        SearchResult searchResult = this.result;
+        SettingsHolder searchResult = this.result;
         float f = this.score;
         Relevance relevance = this.relevance;
         return "ScoredContactsResult(result=" + searchResult + ", score=" + f + ", relevance=" + relevance + ", lastInteractionTimeMillis=" + this.lastInteractionTimeMillis + ", recentInteractionFrequencyScore=" + this.recentInteractionFrequencyScore + ")";

@@ -618,7 +618,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   RequestConfig config = MessagesFetcherImpl.requestConfig;
                   AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
                   this.label = 1;
-                  queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.execute(query, this);
+                  queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.fetchPagedResults(query, this);
                   if (queryResult == suspended) {
                      return suspended;
                   }
@@ -649,7 +649,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   RequestConfig config = MessagesFetcherImpl.requestConfig;
                   AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
                   this.label = 1;
-                  queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.execute(query, this);
+                  queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.fetchPagedResults(query, this);
                   if (queryResult == suspended) {
                      return suspended;
                   }

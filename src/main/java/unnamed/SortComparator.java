@@ -45,7 +45,7 @@ public final class SortComparator implements Comparator {
                 return Dispatch.compareValues(PaymentCardUtils.getRank((SettingsHolder) o2), PaymentCardUtils.getRank((SettingsHolder) o1));
 
             case 1:
-                return Dispatch.compareValues(((RankedPayload) ((CorpusResult) o2).result).rank, ((RankedPayload) ((CorpusResult) o1).result).rank);
+                return Dispatch.compareValues(((MessagesResult) ((CorpusResult) o2).fetcherResultData).messageReceivedTimestamp, ((MessagesResult) ((CorpusResult) o1).fetcherResultData).messageReceivedTimestamp);
 
             case 2:
                 return Dispatch.compareValues(((CorpusResult) o2).score, ((CorpusResult) o1).score);
