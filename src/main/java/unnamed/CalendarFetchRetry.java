@@ -33,6 +33,6 @@ final class CalendarFetchRetry extends ContinuationImpl {
       // The sign bit marks this continuation as being resumed, so fetchResults reuses it instead
       // of starting a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.fetcher.fetchResults(null, this);
+      return this.fetcher.fetchByIds(null, this);
    }
 }

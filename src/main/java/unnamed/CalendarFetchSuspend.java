@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -147,7 +149,7 @@ final class CalendarFetchSuspend extends SuspendLambda implements Function2<Obje
                         this.userHandle = null;
                         this.calendarFetcher = null;
                         this.label = 2;
-                        awaitedHandle = kkd.q(fetcher.environment.context, this);
+                        awaitedHandle = FlowKt.first(fetcher.accountProvider.currentProfile, this);
                         if (awaitedHandle != suspended) {
                            step = 1;
                            continue;
@@ -188,13 +190,13 @@ final class CalendarFetchSuspend extends SuspendLambda implements Function2<Obje
             default:
                {
                   List entries = (List)fetchedResults;
-                  ((Logger2)CalendarFetcher.LOGGER.f()
-                     .i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/calendar/CalendarFetcherImpl$fetch$1",
+                  ((Logger2)CalendarFetcher.LOGGER.atFine()
+                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/calendar/CalendarFetcherImpl$fetch$1",
                      "invokeSuspend", 71, "CalendarFetcherImpl.kt"))
                      .log("%s appSearch results size: %s", currentType, entries.size());
                   Collection converted = new ArrayList<>();
                   // Entries that fail to convert yield null and are dropped.
-                  for (CalendarEntry entry : (List<CalendarEntry>)entries) {
+                  for (SettingsHolder entry : (List<SettingsHolder>)entries) {
                      handle.getClass();
                      CorpusType type = (CorpusType)currentType;
                      UserHandle userHandle = (UserHandle)handle;
@@ -214,7 +216,7 @@ final class CalendarFetchSuspend extends SuspendLambda implements Function2<Obje
 
          currentType = nextType;
          // A type with no data source in the request is skipped and gets no entry in the map.
-         kvc source = (kvc)this.request.corpusDataByType.get(currentType);
+         Deferred source = (Deferred)this.request.corpusDataByType.get(currentType);
          if (source != null) {
             CalendarFetcher fetcher = this.fetcher;
             this.collector = flowCollector;
@@ -224,7 +226,7 @@ final class CalendarFetchSuspend extends SuspendLambda implements Function2<Obje
             this.userHandle = handle;
             this.calendarFetcher = fetcher;
             this.label = 3;
-            fetchedResults = source.a(this);
+            fetchedResults = source.await(this);
             if (fetchedResults != suspended) {
                pendingMap = results;
                pendingFetcher = fetcher;

@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Process
 import android.os.UserHandle
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Supplies AppSearch query specs for calendar events and tasks, personal and work, and turns the
@@ -12,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
  */
 class CalendarFetcher(
     private val context: Context,
-    val accountProvider: AccountProvider
-) : CorpusFetcher {
+    @JvmField val accountProvider: UserRepository
+) : CorpusFetcher, CorpusLifecycle {
 
     @JvmField
     val supportedTypes: List<CorpusType> = listOf(
@@ -35,9 +37,9 @@ class CalendarFetcher(
         "name", "location", "title", "description", "attendees.name", "attendees.additionalNames", "attendees.contactPoints.email"
     )
 
-    override fun createFetchers(request: RankingRequest): Map<CorpusType, AppSearchRequest> {
-        val s = CorpusUtils.buildTextQuery(request.searchQuery, searchableProperties)
-        val intents = request.corpusTypes
+    override fun process(request: SearchRequest): Map<CorpusType, AppSearchRequest> {
+        val s = SearchIntentUtils.buildTextQuery(request.rewrittenQuery, searchableProperties)
+        val intents = request.corpusIdsMatchingQueryIntents
         // Keeps supportedTypes order and drops requested types this fetcher does not serve, so
         // unsupported types get no query.
         val types = supportedTypes.filter { it in intents }
@@ -68,15 +70,15 @@ class CalendarFetcher(
         }
     }
 
-    override fun buildFetchersForIds(set: Set<CorpusResultId>): Map<CorpusType, AppSearchRequest> {
+    override fun processAll(set: Set<CorpusItem>): Map<CorpusType, AppSearchRequest> {
         val idsByType = set.groupBy { it.corpusType }
             .mapValues { (_, ids) ->
                 ids.mapNotNull { id ->
-                    val s = id.value.split("_", limit = 2)
+                    val s = id.id.split("_", limit = 2)
                     if (s.size == 2) {
                         Pair(s[0], s[1])
                     } else {
-                        LOGGER.atWarning().log("Invalid CorpusResultId format for Calendar: %s", id.value)
+                        LOGGER.atWarning().log("Invalid CorpusResultId format for Calendar: %s", id.id)
                         null
                     }
                 }
@@ -112,132 +114,132 @@ class CalendarFetcher(
         }.toMap()
     }
 
-    override suspend fun fetchResults(query: CorpusQueryInput): List<CorpusResult> {
+    override suspend fun fetchByIds(query: CorpusRequest): List<CorpusResult> {
         return supportedTypes.flatMap { type ->
             val userHandle: UserHandle = if (type.isWork) {
                 // Work types are skipped entirely when no work profile user is available, even if
                 // results for them exist.
-                accountProvider.workProfileUser.q() ?: return@flatMap emptyList<CorpusResult>()
+                accountProvider.currentProfile.first() as UserHandle? ?: return@flatMap emptyList<CorpusResult>()
             } else {
                 Process.myUserHandle()
             }
             
             // A type with no query result in this input contributes nothing rather than failing
             // the whole fetch.
-            val fetcher = query.resultsByType[type] ?: return@flatMap emptyList<CorpusResult>()
-            val entries = fetcher.a() ?: return@flatMap emptyList<CorpusResult>()
+            val fetcher = query.appsearchResults[type] as Deferred<List<SettingsHolder>>? ?: return@flatMap emptyList<CorpusResult>()
+            val entries = fetcher.await() ?: return@flatMap emptyList<CorpusResult>()
             
             entries.mapNotNull { entry -> toCorpusResultOrNull(entry, type, userHandle) }
         }
     }
 
-    override suspend fun fetchCachedResults() {}
+    override suspend fun initialize() {}
 
-    override suspend fun fetchDetails(id: CorpusResultId): Any = CorpusUtils.isEnabled()
+    override suspend fun query(id: CorpusItem): Any = SearchIntentUtils.isEnabled()
 
-    override suspend fun fetchSuggestions(item: CorpusEvent) {}
+    override suspend fun updateIndex(item: CorpusEvent) {}
 
-    override suspend fun fetchPreview(id: CorpusResultId, text: String): Any = CorpusUtils.reportUnsupported()
+    override suspend fun queryPage(id: CorpusItem, text: String): Any = SearchIntentUtils.reportUnsupported()
 
-    override suspend fun fetchTopResults() {}
+    override suspend fun release() {}
 
-    override fun getSupportedTypes(): List<CorpusType> = supportedTypes
+    override fun getCorpusTypes(): List<CorpusType> = supportedTypes
 
     /**
      * A timeout of 0 is returned for this fetcher.
      */
     override fun getTimeoutMillis(): Long = 0L
     
-    override fun getResultStream(request: ClockRequest): Flow<Any> = kyr(CalendarFetchSuspend(request, this, null))
+    override fun fetch(request: ClockRequest): Flow<Any?> = FlowWrapper2(CalendarFetchSuspend(request, this, null))
     
-    override fun isEnabledByDefault(): Boolean = true
+    override fun isLocal(): Boolean = true
     
-    override fun isRealtime(): Boolean = false
+    override fun requiresNetwork(): Boolean = false
 
-    fun toCorpusResultOrNull(entry: FetchedEntry, type: CorpusType, handle: UserHandle): CorpusResult? {
-        return when (entry.document().m()) {
+    fun toCorpusResultOrNull(entry: SettingsHolder, type: CorpusType, handle: UserHandle): CorpusResult? {
+        return when (entry.get().schemaType) {
             "CalendarEvent" -> {
                 // A blank URL counts as missing; without a URL there is no intent to open, so the
                 // event is dropped.
-                val url = entry.document().l("url")?.takeIf { it.isNotBlank() }
+                val url = entry.get().getString("url")?.takeIf { it.isNotBlank() }
                 if (url == null) {
                     LOGGER.atSevere().log("Calendar event has no URL.")
                     return null
                 }
-                val attendees = entry.document().r("attendees")?.mapNotNull { attendee ->
-                    val name = attendee.l("name") ?: return@mapNotNull null
-                    val additionalNames = attendee.s("additionalNames")?.toList() ?: emptyList<String>()
+                val attendees = entry.get().getSnapshotArray("attendees")?.mapNotNull { attendee ->
+                    val name = attendee.getString("name") ?: return@mapNotNull null
+                    val additionalNames = attendee.getStringArray("additionalNames")?.toList() ?: emptyList<String>()
                     
                     // Takes the first contact point that has an email, read as a single value
                     // first and else the first of a list.
-                    val email = attendee.r("contactPoints")?.firstNotNullOfOrNull { contactPoint ->
-                        contactPoint.l("email") ?: contactPoint.s("email")?.firstOrNull()
+                    val email = attendee.getSnapshotArray("contactPoints")?.firstNotNullOfOrNull { contactPoint ->
+                        contactPoint.getString("email") ?: contactPoint.getStringArray("email")?.firstOrNull()
                     }
-                    Attendee(name, additionalNames, email)
+                    CalendarEventAttendee(name, additionalNames, email)
                 } ?: emptyList()
 
                 CorpusResult(
-                    id = "${entry.document().k()}_${entry.document().j()}",
-                    packageName = "com.google.android.calendar",
-                    data = CalendarEventData(
-                        title = entry.document().l("name") ?: "",
-                        namespace = entry.document().j(),
-                        schemaType = entry.document().k(),
-                        description = entry.document().l("description") ?: "",
-                        startDate = entry.document().l("startDate") ?: "",
-                        endDate = entry.document().l("endDate") ?: "",
-                        intent = IntentFactory.createIntent(Uri.parse(url)),
-                        type = entry.document().l("type") ?: "",
-                        location = entry.document().l("location") ?: "",
-                        isAllDay = entry.document().p("allDay"),
-                        icon = ResultIcon(
-                            iconResource = IconResource(com.android.launcher3.R.drawable.ic_calendar, context.packageName),
-                            iconType = 2
+                    "${entry.get().namespace}_${entry.get().id}",
+                    "com.google.android.calendar",
+                    CalendarEventResult(
+                        entry.get().id,
+                        entry.get().namespace,
+                        entry.get().getString("name") ?: "",
+                        entry.get().getString("description") ?: "",
+                        entry.get().getString("startDate") ?: "",
+                        entry.get().getString("endDate") ?: "",
+                        OpenUrlInCalendar.instance.buildUriIntent(Uri.parse(url)),
+                        entry.get().getString("type") ?: "",
+                        entry.get().getString("location") ?: "",
+                        entry.get().getBoolean("allDay"),
+                        SearchResultIcon(
+                            null, Resource(com.android.launcher3.R.drawable.ic_calendar, context.packageName),
+                            false, 2, 5
                         ),
-                        privacy = PrivacyFlag(type.isWork),
-                        isWork = type.isWork,
-                        attendees = attendees
+                        LaunchInfo(type.isWork),
+                        type.isWork,
+                        attendees
                     ),
-                    userHandle = handle,
-                    rankingScore = entry.score.toFloat()
+                    handle, null,
+                    entry.sampleRate.toFloat()
                 )
             }
             "Task" -> {
                 // A task whose due time reads as 0 is dropped, so tasks without a due time never
                 // appear.
-                val timeMillis = entry.document().d("dueTimeMillis").takeIf { it != 0L } ?: return null
-                val intentUri = entry.document().l("intentUri")?.takeIf { it.isNotBlank() }
+                val timeMillis = entry.get().getLong("dueTimeMillis").takeIf { it != 0L } ?: return null
+                val intentUri = entry.get().getString("intentUri")?.takeIf { it.isNotBlank() }
                 if (intentUri == null) {
                     LOGGER.atSevere().log("Task has no URL.")
                     return null
                 }
                 CorpusResult(
-                    id = "${entry.document().k()}_${entry.document().j()}",
-                    packageName = "com.google.android.calendar",
-                    data = CalendarTaskData(
-                        schemaType = entry.document().j(),
-                        namespace = entry.document().k(),
-                        icon = ResultIcon(
-                            iconResource = IconResource(com.android.launcher3.R.drawable.task_icon, context.packageName),
-                            iconType = 2
+                    "${entry.get().namespace}_${entry.get().id}",
+                    "com.google.android.calendar",
+                    CalendarTaskResult(
+                        entry.get().id,
+                        entry.get().namespace,
+                        SearchResultIcon(
+                            null, Resource(com.android.launcher3.R.drawable.task_icon, context.packageName),
+                            false, 2, 5
                         ),
-                        title = entry.document().l("title") ?: "",
-                        description = entry.document().l("taskDescription") ?: "",
-                        intent = IntentFactory.createIntent(Uri.parse(intentUri)),
-                        timeMillis = timeMillis,
-                        isCompleted = entry.document().p("isCompleted"),
-                        isAllDay = entry.document().p("isAllDay"),
-                        isStarred = entry.document().p("isStarred"),
-                        privacy = PrivacyFlag(type.isWork),
-                        isWork = type.isWork
+                        entry.get().getString("title") ?: "",
+                        entry.get().getString("taskDescription") ?: "",
+                        OpenUrlInCalendar.instance.buildUriIntent(Uri.parse(intentUri)),
+                        timeMillis,
+                        entry.get().getBoolean("isCompleted"),
+                        entry.get().getBoolean("isAllDay"),
+                        entry.get().getBoolean("isStarred"),
+                        LaunchInfo(type.isWork),
+                        type.isWork
                     ),
-                    userHandle = handle,
-                    rankingScore = entry.score.toFloat()
+                    handle, null,
+                    entry.sampleRate.toFloat()
                 )
             }
             else -> {
                 // Documents of any other schema are logged and skipped.
-                LOGGER.atWarning().log("Unknown schema type: %s", entry.document().m())
+                LOGGER.atWarning().log("Unknown schema type: %s", entry.get().schemaType)
                 null
             }
         }

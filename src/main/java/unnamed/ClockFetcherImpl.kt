@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.text.format.DateUtils
 import androidx.appsearch.builtintypes.Alarm
 import androidx.appsearch.builtintypes.Timer
-import com.google.android.apps.pixel.launcherconnector.R
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import java.time.LocalDate

@@ -60,7 +60,7 @@ public final class ProviderFactory5 implements Provider {
             case 1: {
                 DependencyProvider2 context2 = this.provider;
                 Context context3 = ((ContextProvider) this.dependency).get();
-                AccountProvider accountProvider = (AccountProvider) context2.get();
+                UserRepository accountProvider = (UserRepository) context2.get();
                 return new CalendarFetcher(context3, accountProvider);
             }
             case 2: {
