@@ -42,11 +42,11 @@ class AccountListFetcher(
                 .addAll(
                     accounts.map {
                         accountInfo {
-                            name = it.id
+                            name = it.email
                             // Optional fields are set only when present, so the client's
                             // has-checks can tell them apart from empty values.
                             it.displayName?.let { db -> displayName = db }
-                            it.photoUrl?.let { uri -> photoUri = uri.toString() }
+                            it.photoUri?.let { uri -> photoUri = uri.toString() }
                         }
                     }
                 )

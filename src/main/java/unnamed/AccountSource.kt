@@ -6,6 +6,7 @@ import android.accounts.OnAccountsUpdateListener
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Handler
 import android.os.Process
 import android.os.UserHandle
 import android.os.UserManager
@@ -36,16 +37,16 @@ class AccountSource(
     /**
      * Handler on which account updates are delivered.
      */
-    private val handler: BackgroundHandler,
+    private val handler: Handler,
     private val workProfileSupported: Boolean,
     private val accountsEnabled: Boolean,
 ) {
     // Holds the single load started by awaitInitialized; once set it is reused, so later callers
     // get the first result even if profiles change.
-    private var cachedJob: Deferred<Collection<UiAccount>>? = null
+    private var cachedJob: Deferred<Collection<GoogleAccountInfo>>? = null
 
     /** Starts loading the work-profile accounts once and waits for the result. */
-    suspend fun awaitInitialized(): Collection<UiAccount> {
+    suspend fun awaitInitialized(): Collection<GoogleAccountInfo> {
         // The check and the assignment share one lock so that concurrent callers start only one
         // async load.
         val job = synchronized(this) {
@@ -76,7 +77,7 @@ class AccountSource(
     /**
      * Get Google accounts for UI, with the owner's name and photo where they can be loaded.
      */
-    suspend fun getGoogleAccountsForUi(): List<UiAccount> {
+    suspend fun getGoogleAccountsForUi(): List<GoogleAccountInfo> {
         return fetchGoogleAccounts()
             .map { account: Account ->
                 val userData: OwnerInfo? = try {
@@ -87,17 +88,17 @@ class AccountSource(
                     logger.atWarning().with(LogTag.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getGoogleAccountsForUi", 95, "AccountHelperImpl.kt").log("Failed to load owner info for personal account")
                     null
                 }
-                UiAccount(
-                    id = account.name,
-                    displayName = userData?.displayName ?: AccountNameFormatter.shortName(account.name, account.name),
-                    photoUrl = (userData?.avatarUrl ?: userData?.fallbackAvatarUrl)?.let(Uri::parse),
+                GoogleAccountInfo(
+                    account.name,
+                    userData?.displayName ?: AccountNameFormatter.shortName(account.name, account.name),
+                    (userData?.avatarUrl ?: userData?.fallbackAvatarUrl)?.let(Uri::parse),
                 )
             }
     }
 
     // Returns the accounts of the first managed profile that can be reached, or an empty list when
     // features are off, no managed profile exists, or the call fails.
-    suspend fun getWorkProfileGoogleAccounts(): Collection<UiAccount> {
+    suspend fun getWorkProfileGoogleAccounts(): Collection<GoogleAccountInfo> {
         if (!workProfileSupported || !accountsEnabled) return emptyList()
         val myUserHandle: UserHandle = Process.myUserHandle()
         val userProfiles: List<UserHandle> = userManager.getUserProfiles()
@@ -123,10 +124,10 @@ class AccountSource(
                     ).accountsList.map {
                         // Proto fields are checked with has-methods so that unset values become
                         // null rather than empty strings.
-                        UiAccount(
-                            id = it.name,
-                            displayName = if (it.hasDisplayName()) it.displayName else null,
-                            photoUrl = if (it.hasPhotoUri()) Uri.parse(it.photoUri) else null,
+                        GoogleAccountInfo(
+                            it.name,
+                            if (it.hasDisplayName()) it.displayName else null,
+                            if (it.hasPhotoUri()) Uri.parse(it.photoUri) else null,
                         )
                     }
                 } catch (e: Exception) {

@@ -72,7 +72,7 @@ class SearchSettingsRepositoryImpl(
               if (it.isWorkProfile) {
                 // Work-profile corpora list accounts by email. Personal corpora use the Google
                 // account name.
-                accountSource.awaitInitialized().map { account -> account.id }
+                accountSource.awaitInitialized().map { account -> account.email }
               } else {
                 accountSource.fetchGoogleAccounts().map { account -> account.name }
               }
@@ -103,7 +103,7 @@ class SearchSettingsRepositoryImpl(
     // Get the current list of account names on the device
     val deviceAccountNames =
       if (corpus.isWorkProfile) {
-        accountSource.awaitInitialized().map { it.id }
+        accountSource.awaitInitialized().map { it.email }
       } else {
         accountSource.fetchGoogleAccounts().map { it.name }
       }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.os.Handler;
 import android.os.UserManager;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.Executor;
 
@@ -100,10 +103,10 @@ public final class ServiceFactory2 implements DependencyProvider2 {
             Context context = ((ContextDependency) this.contextProvider).provide();
             AccountManager accountManager = ((AccountManagerDependency) this.accountManagerProvider).get();
             UserManager userManager = ((UserManagerDependency) this.userManagerProvider).get();
-            AccountsSource accountsSource = (AccountsSource) this.providerD.get();
-            AccountPreferences accountPreferences = ((AccountPreferencesDependency) this.providerE).get();
-            BackgroundScope scope = (BackgroundScope) this.providerF.get();
-            AccountEventSource eventSource = (AccountEventSource) this.providerG.get();
+            OwnerInfoLoader accountsSource = (OwnerInfoLoader) this.providerD.get();
+            WorkProfileClient accountPreferences = (WorkProfileClient) this.providerE.get();
+            CoroutineScope scope = (CoroutineScope) this.providerF.get();
+            Handler eventSource = (Handler) this.providerG.get();
             boolean firstFlag = ((BooleanFlagDependency) this.providerH).provide();
             boolean secondFlag = ((BooleanFlagDependency) this.providerI).provide();
             return new AccountSource(context, accountManager, userManager, accountsSource, accountPreferences, scope, eventSource, firstFlag, secondFlag);
