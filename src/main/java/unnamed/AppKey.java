@@ -5,8 +5,8 @@ package unnamed;
  * distinct.
  */
 final class AppKey {
-    private final String packageName;
-    private final int userId;
+    public final String packageName;
+    public final int userId;
 
     public AppKey(String packageName, int userId) {
         // Fails fast on a null package, which keeps hashCode free of null checks.

@@ -20,9 +20,9 @@ class DriveAssemblerImpl(
     }
 
     override val assemblerType = AssemblerType.DRIVE
-    override val includedPackages = setOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE)
-    override val excludedPackages = emptySet<CorpusType>()
-    override val supportedTypes = emptySet<ResultType>()
+    override val excludedPackages = setOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE)
+    override val includedPackages = emptySet<AssemblerType>()
+    override val supportedTypes = emptySet<CorpusType>()
 
     /**
      * Always empty, because finding the app needs a suspend call; the results come from assemble.
@@ -56,7 +56,7 @@ class DriveAssemblerImpl(
             if (personalApp != null) {
                 blocks.add(createHeaderBlock(
                     appInfo = personalApp,
-                    query = request.rawRequest.namedTimestamp.name,
+                    query = request.rawRequest.query.name,
                     items = personalItems,
                     userHandle = MY_USER_HANDLE,
                     corpusType = CorpusType.DRIVE
@@ -84,7 +84,7 @@ class DriveAssemblerImpl(
             if (workApp != null) {
                 blocks.add(createHeaderBlock(
                     appInfo = workApp,
-                    query = request.rawRequest.namedTimestamp.name,
+                    query = request.rawRequest.query.name,
                     items = workItems,
                     userHandle = workUserHandle,
                     corpusType = CorpusType.WORK_DRIVE
@@ -131,14 +131,14 @@ class DriveAssemblerImpl(
         val displayName = interleavedItems.firstOrNull()?.label
         val appClassName = appInfo.className
         val header = SearchResultItem(
-            provider = AssemblerDefaults.appsSource,
-            key = "drive_header:$appClassName",
-            packageName = appInfo.packageName,
-            userHandle = userHandle,
-            corpusType = corpusType,
+            AssemblerDefaults.appsSource,
+            "drive_header:$appClassName",
+            appInfo.packageName,
+            userHandle,
+            corpusType,
         )
         header.queryState = LaunchInfo(corpusType.isWork)
-        val openQueryIntent = OpenQueryInDrive.createIntent()
+        val openQueryIntent = OpenQueryInDrive.instance.createIntent()
             .apply {
                 putExtra("query", query)
                 if (displayName != null) {
@@ -158,15 +158,15 @@ class DriveAssemblerImpl(
                 .setIntent(openQueryIntent)
                 .build()
         return SearchResultBlock(
-            header = header,
-            items = interleavedItems,
-            score = header.score ?: 0.0f,
+            header, null,
+            interleavedItems, null, null,
+            header.score ?: 0.0f, null, 90,
         )
     }
 
     private suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
         // Waits until the app list is non-empty; if it never fills, this call suspends with it.
-        return dataSource.appsFlow().first { it.isNotEmpty() }.firstOrNull {
+        return dataSource.appsFlow.first { it.isNotEmpty() }.firstOrNull {
             it.packageName == "com.google.android.apps.docs" && it.userId == userHandle.identifier
         }
     }

@@ -14,9 +14,9 @@ class FilesAssemblerImpl(
 ) : Assembler {
 
     override val assemblerType = AssemblerType.FILES
-    override val includedPackages = setOf(CorpusType.FILES, CorpusType.WORK_FILES)
-    override val excludedPackages = emptySet<CorpusType>()
-    override val supportedTypes = emptySet<ResultType>()
+    override val excludedPackages = setOf(CorpusType.FILES, CorpusType.WORK_FILES)
+    override val includedPackages = emptySet<AssemblerType>()
+    override val supportedTypes = emptySet<CorpusType>()
 
     override fun buildResults(
         source: Map<CorpusType, List<SearchResultItem>>
@@ -39,14 +39,14 @@ class FilesAssemblerImpl(
 
         // The app list is read once and shared by both blocks; this waits until it holds at least
         // one app.
-        val allApps = dataSource.appsFlow().first { it.isNotEmpty() }
+        val allApps = dataSource.appsFlow.first { it.isNotEmpty() }
         val blocks = mutableListOf<SearchResultBlock>()
 
         // The profile comes from the first item of each list, so an empty list yields no block and
         // no app lookup.
         personalFiles.firstOrNull()?.userHandle?.let { userHandle ->
             val personalBlock =
-                createFilesSearchResultBlock(personalFiles, CorpusType.FILES, userHandle, allApps, request.rawRequest.namedTimestamp.name)
+                createFilesSearchResultBlock(personalFiles, CorpusType.FILES, userHandle, allApps, request.rawRequest.query.name)
             if (personalBlock != null) {
                 blocks.add(personalBlock)
             }
@@ -54,7 +54,7 @@ class FilesAssemblerImpl(
 
         workFiles.firstOrNull()?.userHandle?.let { userHandle ->
             val workBlock =
-                createFilesSearchResultBlock(workFiles, CorpusType.WORK_FILES, userHandle, allApps, request.rawRequest.namedTimestamp.name)
+                createFilesSearchResultBlock(workFiles, CorpusType.WORK_FILES, userHandle, allApps, request.rawRequest.query.name)
             if (workBlock != null) {
                 blocks.add(workBlock)
             }
@@ -115,7 +115,7 @@ class FilesAssemblerImpl(
         header.displayStyle = AssemblerDefaults.textHeaderLayout
         header.extras.putString("class", filesApp.className)
         header.queryState = LaunchInfo(type.isWork)
-        val intent = OpenQueryInFiles.createSearchIntent(query, types)
+        val intent = OpenQueryInFiles.instance.createSearchIntent(query, types)
         header.searchAction = SearchAction.Builder("$headerKey:${filesApp.className}", filesApp.title)
             .setIntent(intent)
             .build()
@@ -125,9 +125,9 @@ class FilesAssemblerImpl(
             item.displayStyle = ContainerType.MEDIUM_ICON_HORIZONTAL_TEXT
         }
         return SearchResultBlock(
-            header = header,
-            items = resultItems,
-            score = header.score ?: 0.0f,
+            header, null,
+            resultItems, null, null,
+            header.score ?: 0.0f, null, 90,
         )
     }
 

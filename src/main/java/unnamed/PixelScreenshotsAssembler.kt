@@ -3,6 +3,7 @@ package unnamed
 import android.app.search.SearchAction
 import android.os.UserHandle
 import java.util.Optional
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assembler {
@@ -12,21 +13,21 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
     private val categories: Set<CorpusType> =
         setOf(CorpusType.SCREENSHOTS, CorpusType.WORK_SCREENSHOTS)
 
-    private val emptyCategories: Set<CorpusType> = emptySet()
+    private val emptyCategories: Set<AssemblerType> = emptySet()
 
-    override fun getAssemblerType(): AssemblerType {
+    override val assemblerType: AssemblerType get() {
         return type
     }
 
-    override fun getIncludedPackages(): Set<CorpusType> {
+    override val includedPackages: Set<AssemblerType> get() {
         return emptyCategories
     }
 
-    override fun getExcludedPackages(): Set<CorpusType> {
+    override val excludedPackages: Set<CorpusType> get() {
         return categories
     }
 
-    override fun getSupportedTypes(): Set<CorpusType> {
+    override val supportedTypes: Set<CorpusType> get() {
         return emptySet()
     }
 
@@ -63,7 +64,7 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
 
         // The app list load is capped at one second; a timeout is handled the same way as an empty
         // list and produces no blocks.
-        val appList = withTimeoutOrNull(1000L) { host.getApps() } ?: emptyList()
+        val appList = withTimeoutOrNull(1000L) { host.appsFlow.first { it.isNotEmpty() } } ?: emptyList()
         if (appList.isEmpty()) {
             LOGGER.atWarning().with(LogTag.TAG, "ScreenshotsAssemblerImpl")
                 .withInjectedLogSite(
@@ -95,12 +96,12 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
                 }
 
                 // Both blocks get the same query; only the header id and the profile differ.
-                val query = request.rawRequest.namedTimestamp.name
+                val query = request.rawRequest.query.name
                 // The corpus name is part of the id, so the personal and work headers stay
                 // distinct even for the same package. For example
                 // "screenshots_header:WORK_SCREENSHOTS:" followed by the package name.
                 val headerId = "screenshots_header:" + corpusType.name + ":" + agentApp.packageName
-                val intent = SearchIntents.buildSearchIntent(query, "pearl://external.app/search?searchQuery=")
+                val intent = OpenScreenshotInPixelScreenshots.instance.buildUrlIntent(query, "pearl://external.app/search?searchQuery=")
                 val headerItem = SearchResultItem(
                     AssemblerDefaults.appsSource,
                     headerId,
@@ -112,7 +113,7 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
                 headerItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout)
                 headerItem.extras.putString("class", agentApp.className)
                 // The badge follows the corpus, not the user handle.
-                headerItem.workProfileBadge = WorkProfileBadge(corpusType.isWork)
+                headerItem.queryState = LaunchInfo(corpusType.isWork)
                 headerItem.searchAction = SearchAction.Builder(headerId, agentApp.title)
                     .setIntent(intent)
                     .build()
@@ -135,9 +136,9 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
                     )
                 }
                 SearchResultBlock(
-                    rootItem = headerItem,
-                    horizontalBlock = Optional.ofNullable(mediaContainer),
-                    rankingScore = headerItem.score ?: 0.0f,
+                    headerItem, null, null, null,
+                    Optional.ofNullable(mediaContainer),
+                    headerItem.score ?: 0.0f, null, 78,
                 )
             }
         return blocks

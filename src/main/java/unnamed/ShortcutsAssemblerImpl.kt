@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.UserHandle
+import com.google.android.apps.pixel.launcherconnector.R
 import com.google.common.flogger.GoogleLogger
 import java.util.Locale
 import java.util.Optional
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.first
  * - Merges shortcuts items to preceding blocks of the same app and user if there is enough space.
  * - Creates new shortcuts blocks for the remaining shortcuts items.
  */
-class ShortcutsAssemblerImpl(private val context: Context, private val input: AssemblerInput, private val verticalLimit: Long, private val maxBlockItems: Long, private val horizontalLimit: Long) :
+class ShortcutsAssemblerImpl(private val context: Context, private val input: IndexedAppInfoRepositoryImpl, private val verticalLimit: Long, private val maxBlockItems: Long, private val horizontalLimit: Long) :
     Assembler {
 
     override val assemblerType = AssemblerType.SHORTCUTS
@@ -38,18 +39,18 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
     override val supportedTypes: Set<CorpusType>
         get() = emptySet()
 
-    override fun buildResults(results: Results): List<SearchResultBlock> = emptyList()
+    override fun buildResults(results: Map<CorpusType, List<SearchResultItem>>): List<SearchResultBlock> = emptyList()
 
     override suspend fun assemble(
         request: SearchRequest,
-        corpusItems: Results,
+        corpusItems: Map<CorpusType, List<SearchResultItem>>,
         precedingResults: PrecedingResultsProvider,
     ): List<SearchResultBlock> {
         val query = request.rewrittenQuery
         val items = corpusItems[CorpusType.SHORTCUTS] ?: emptyList()
 
         val (suggestions, nonSuggestions) = items.partition { it.isSuggestion }
-        val appsPrecedingResults = precedingResults.fetchPrecedingResult(AssemblerType.APPS)
+        val appsPrecedingResults = precedingResults.getPrecedingResults(AssemblerType.APPS)
         val appsKeys = appsPrecedingResults.map { AppKey(it.rootItem.packageName, it.rootItem.userHandle.identifier) }.toSet()
         // Only shortcuts of allowlisted apps are kept, and only if they are pinned or allowlisted themselves.
         val (appMatchedItems, labelMatchedItems) = nonSuggestions
@@ -83,10 +84,10 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             logger.atInfo().log("[shortcuts-assembler] apps blocks size is 1, create header shortcuts items for apps blocks")
             // One header shortcut per query token after the first, never negative: 3 tokens allow
             // 2 header blocks, 1 or 0 tokens allow none.
-            val headerShortcutsLimit = (request.query.queryTokens - 1).coerceAtLeast(0)
+            val headerShortcutsLimit = (request.queryTokens.size - 1).coerceAtLeast(0)
             val shortcutsBlocksForHeaderApps = appMatchedItemsForAppsBlocks.take(headerShortcutsLimit).map {
                 it.setDisplayStyle(ContainerType.ICON_SINGLE_VERTICAL_TEXT)
-                SearchResultBlock(rootItem = it, localBlockPriority = it.score ?: 0f)
+                SearchResultBlock(it, null, null, null, null, it.score ?: 0f, null, 94)
             }
             // Items shown as header blocks are dropped so they are not placed again in a per-app
             // block below.
@@ -109,7 +110,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
         // Blocks of the other assemblers that shortcuts items can be merged into.
         val otherBlocks = mutableListOf<SearchResultBlock>()
         for (precedingType in includedPackages - AssemblerType.APPS) {
-            otherBlocks += precedingResults.fetchPrecedingResult(precedingType)
+            otherBlocks += precedingResults.getPrecedingResults(precedingType)
         }
         // associateBy keeps the last block per package and user, so if two assemblers return
         // blocks for the same app and user, only the later one can take shortcuts and be kept.
@@ -132,7 +133,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             // held back per user; all other apps get their own block or merge into a preceding
             // one.
             if (appSuggestedMatchedShortcuts.isEmpty() && appNotSuggestedMatchedShortcuts.size == 1 && !otherPrecedingBlocks.containsKey(packageAndUser)) {
-                otherShortcuts.getOrPut(packageAndUser.rawUserId) { mutableListOf() }.add(packageAndUser to appNotSuggestedMatchedShortcuts.first())
+                otherShortcuts.getOrPut(packageAndUser.userId) { mutableListOf() }.add(packageAndUser to appNotSuggestedMatchedShortcuts.first())
             } else {
                 matchedAppPairs.add(packageAndUser)
             }
@@ -176,9 +177,9 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             if (shortcutsItems.isEmpty()) {
                 null
             } else {
-                val headerType = Type.SHORTCUT
+                val headerType = AssemblerDefaults.appsSource
                 SearchResultBlock(
-                    rootItem = SearchResultItem(
+                    SearchResultItem(
                         headerType,
                         "shortcuts_header:$userId",
                         "",
@@ -190,8 +191,8 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
                         extras.putBoolean("is_non_tappable", true)
                         extras.putString("title_overwrite", context.getString(R.string.result_shortcuts_title))
                     },
-                    groupItems = clearIcons(shortcutsItems, verticalLimit.toInt()),
-                    localBlockPriority = headerType.priority,
+                    null, clearIcons(shortcutsItems, verticalLimit.toInt()), null, null,
+                    headerType.defaultScore, null, 90,
                 )
             }
         }
@@ -240,14 +241,14 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
         appInfos: List<AppInfo>,
     ): SearchResultBlock? {
         if (matchedAppItems == null) {
-            val appInfo = appInfos.firstOrNull { it.packageName == packageAndUser.packageName && it.userId == packageAndUser.rawUserId }
+            val appInfo = appInfos.firstOrNull { it.packageName == packageAndUser.packageName && it.userId == packageAndUser.userId }
             val headerItem = appInfo?.let {
                 SearchResultItem(
-                    type = AssemblerDefaults.shortcutsHeaderType,
-                    itemId = "shortcuts_header:" + it.className,
-                    packageName = it.packageName,
-                    userHandle = UserHandle.of(packageAndUser.rawUserId),
-                    corpusType = CorpusType.SHORTCUTS,
+                    AssemblerDefaults.appsSource,
+                    "shortcuts_header:" + it.className,
+                    it.packageName,
+                    UserHandle.of(packageAndUser.userId),
+                    CorpusType.SHORTCUTS,
                 ).apply {
                     score = 1.0f
                     setDisplayStyle(AssemblerDefaults.textHeaderLayout)
@@ -256,19 +257,19 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             } ?: return null
             logger.atInfo().log("[shortcuts-assembler] create new block for %s", packageAndUser)
             return SearchResultBlock(
-                rootItem = headerItem,
-                groupItems = clearIcons(matchedShortcutsItems, verticalLimit.toInt()),
-                localBlockPriority = Type.SHORTCUT.priority,
+                headerItem, null,
+                clearIcons(matchedShortcutsItems, verticalLimit.toInt()), null, null,
+                AssemblerDefaults.appsSource.defaultScore, null, 90,
             )
         }
         val headerItem = SearchResultItem(
-            type = matchedAppItems.type,
-            itemId = "shortcuts_header:" + matchedAppItems.itemId,
-            packageName = matchedAppItems.packageName,
-            userHandle = matchedAppItems.userHandle,
-            corpusType = CorpusType.SHORTCUTS,
+            matchedAppItems.type,
+            "shortcuts_header:" + matchedAppItems.itemId,
+            matchedAppItems.packageName,
+            matchedAppItems.userHandle,
+            CorpusType.SHORTCUTS,
         ).apply {
-            rowStyle = matchedAppItems.rowStyle
+            relevance = matchedAppItems.relevance
             score = matchedAppItems.score
             setDisplayStyle(AssemblerDefaults.textHeaderLayout)
             // The header copies the app item's extras, so flags set on it below, like
@@ -287,17 +288,17 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             // 0.
             val groupItems = appItems + clearIcons(matchedShortcutsItems, blockLimit - appItems.size)
             SearchResultBlock(
-                rootItem = headerItem,
-                groupItems = groupItems,
-                localBlockPriority = headerItem.score ?: 0f,
+                headerItem, null,
+                groupItems, null, null,
+                headerItem.score ?: 0f, null, 90,
             )
         } else {
             logger.atInfo().log("[shortcuts-assembler] create new horizontal apps block for %s", packageAndUser)
             val horizontalItems = decorateItems(appSuggestedMatchedShortcutsItems, horizontalLimit.toInt(), query, true)
             headerItem.extras.putBoolean("result_match_user_typed", true)
             SearchResultBlock(
-                rootItem = headerItem,
-                horizontalBlock = Optional.of(
+                headerItem, null, null, null,
+                Optional.of(
                     MediaContainer(
                         headerItem.title,
                         "ICON_CONTAINER:" + headerItem.title,
@@ -311,7 +312,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
                         false,
                     )
                 ),
-                localBlockPriority = headerItem.score ?: 0f,
+                headerItem.score ?: 0f, null, 78,
             )
         }
     }
@@ -337,10 +338,11 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: As
             precedingBlock
         } else {
             logger.atInfo().log("[shortcuts-assembler] add shortcuts to preceding block %s", packageAndUser)
-            precedingBlock.copy(
-                groupItems = precedingBlock.groupItems +
+            SearchResultBlock.copy(
+                precedingBlock, null, precedingBlock.groupItems +
                     decorateItems(appSuggestedMatchedShortcutsItems, limit, query) +
                     clearIcons(matchedShortcutsItems, (limit - appSuggestedMatchedShortcutsItems.size).coerceAtLeast(0)),
+                null, null, 0f, 0f, false, 507,
             )
         }
     }
