@@ -42,38 +42,38 @@ public final class PhotosFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List getCorpusTypes() {
         return this.supportedTypes;
     }
 
     @Override
-    public final long getBudgetMillis() {
+    public final long getTimeoutMillis() {
         return this.budgetMillis;
     }
 
     @Override
-    public final Object onEvent(CorpusEvent indexRequest, Continuation continuation) {
+    public final Object updateIndex(CorpusEvent indexRequest, Continuation continuation) {
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Flow createSession(ClockRequest clockRequest) {
+    public final Flow fetch(ClockRequest clockRequest) {
         PhotosFetchContinuation photosFetchContinuation = new PhotosFetchContinuation(clockRequest, this, null);
         return new FlowWrapper2(photosFetchContinuation);
     }
 
     @Override
-    public final Object fetchItems(CorpusItem corpusItem, Continuation continuation) {
+    public final Object query(CorpusItem corpusItem, Continuation continuation) {
         return SearchIntentUtils.isEnabled();
     }
 
     @Override
-    public final Object fetchItemsFor(CorpusItem corpusItem, String text, Continuation continuation) {
+    public final Object queryPage(CorpusItem corpusItem, String text, Continuation continuation) {
         return SearchIntentUtils.reportUnsupported();
     }
 
     @Override
-    public final Object sync(Continuation continuation) {
+    public final Object release(Continuation continuation) {
         return Unit.INSTANCE;
     }
 
@@ -83,7 +83,7 @@ public final class PhotosFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final Object fetchPage(CorpusRequest corpusRequest, Continuation continuation) {
+    public final Object fetchByIds(CorpusRequest corpusRequest, Continuation continuation) {
         return EmptyList.INSTANCE;
     }
 
@@ -102,12 +102,12 @@ public final class PhotosFetcher implements CorpusFetcher {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isLocal() {
         return true;
     }
 
     @Override
-    public final Object warmUp(Continuation continuation) {
+    public final Object initialize(Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class PhotosSearchSection implements Assembler {
         if (!hasFiles) {
             NamedTimestamp query = searchRequest.rawRequest.query;
             String queryText = (query == null ? NamedTimestamp.DEFAULT_INSTANCE : query).name;
-            OpenQueryInPhotos openQueryInPhotos = PhotosIntents.openQuery;
+            OpenQueryInPhotos openQueryInPhotos = OpenQueryInPhotos.instance;
             Intent intent = openQueryInPhotos.createIntent();
             intent.putExtra("extra_search_query", queryText);
             // The photos-only case opens the query directly in the Photos app.
@@ -100,7 +100,7 @@ public final class PhotosSearchSection implements Assembler {
             header.searchAction = builder.build();
         } else if (!hasPhotos) {
             // The files-only case limits the Files search to categories 1 and 3.
-            List categories = AbstractCall.listOf(new Integer[]{1, 3});
+            ArrayList categories = new ArrayList<>(AbstractCall.listOf(new Integer[]{1, 3}));
             NamedTimestamp query = searchRequest.rawRequest.query;
             String queryText = (query == null ? NamedTimestamp.DEFAULT_INSTANCE : query).name;
             header.queryState = new LaunchInfo(isWork);
@@ -197,7 +197,7 @@ public final class PhotosSearchSection implements Assembler {
     }
 
     @Override // unnamed.Assembler
-    public final Object buildResults(Map precedingResults) {
+    public final List buildResults(Map precedingResults) {
         return EmptyLists.EMPTY;
     }
 }
