@@ -76,9 +76,9 @@ class G3GlobalSearchSessionImpl(
         val builder = AppSearchRequestBuilder()
         // Only tag-schema documents that define the attribution property are read here. Only their
         // package names are collected.
-        builder.addSchemaFilter("G3_TS_TAGS")
+        builder.addFilterSchema("G3_TS_TAGS")
         builder.useCompactResults()
-        builder.setPageSize(100)
+        builder.setResultCountPerPage(100)
         builder.addProjection("*", emptyList())
         builder.enableQueryFunctions()
         val searchSpec = builder.build()
@@ -100,7 +100,7 @@ class G3GlobalSearchSessionImpl(
         val docIds: MutableSet<String?> = Set2(null as ByteArray?)
         val builder = AppSearchRequestBuilder()
         builder.useCompactResults()
-        builder.setPageSize(100)
+        builder.setResultCountPerPage(100)
         builder.addProjection("*", emptyList())
         val searchSpec = builder.build()
         // The empty query with no schema filter matches documents of every schema, which yields
@@ -191,8 +191,8 @@ class G3GlobalSearchSessionImpl(
     }
     suspend fun processTagDocuments() {
         val builder = AppSearchRequestBuilder()
-        builder.addSchemaFilter("G3_TS_TAGS")
-        builder.setPageSize(100)
+        builder.addFilterSchema("G3_TS_TAGS")
+        builder.setResultCountPerPage(100)
         builder.enableQueryFunctions()
         val searchSpec = builder.build()
         this.tagStore.search("propertyDefined(\"g3tsattrinfo\")", searchSpec).use { queryFuture ->

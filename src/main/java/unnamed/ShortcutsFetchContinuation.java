@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Deferred;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -127,18 +128,17 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
                      }
                      return Unit.INSTANCE;
                   }
-                  PendingResults appSearch = (PendingResults) request.resultSources.get(CorpusType.APPS);
+                  Deferred appSearch = (Deferred) request.resultSources.get(CorpusType.APPS);
                   if (appSearch == null) {
                      // With no APPS source the shortcut lookup still runs, with an empty package
                      // list.
                      packageNames = EmptySets.INSTANCE;
                      break matchPackages;
                   }
-                  FlowWrapper appLoader = new FlowWrapper(appSearch, 8);
                   this.collector = flowCollector;
                   this.matchedPackages = query;
                   this.resumeState = 3;
-                  appResults = Dispatch.runInScope(appLoader, this);
+                  appResults = appSearch.await(this);
                   if (appResults == suspended) {
                      return suspended;
                   }
@@ -166,7 +166,7 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
             // matchedPackages now holds the package set, which later resumes read as a Set.
             this.matchedPackages = packageNames;
             this.resumeState = 4;
-            shortcuts = shortcutsFetcher.dataSource.getShortcuts(query, packageList, this);
+            shortcuts = shortcutsFetcher.dataSource.search(query, packageList, this);
             if (shortcuts == suspended) {
                return suspended;
             }
@@ -203,7 +203,7 @@ final class ShortcutsFetchContinuation extends SuspendLambda implements Function
       Collection shortcutItems = new ArrayList<>(capacity);
       for (Iterator iterator = ((Iterable) includedShortcuts).iterator(); iterator.hasNext();) {
          PixelSearchShortcutData shortcut = (PixelSearchShortcutData) iterator.next();
-         shortcutItems.add(ShortcutsFetcher.buildShortcutItem(shortcut.shortcutInfo, packageNames, shortcut.isConversation));
+         shortcutItems.add(ShortcutsFetcher.toCorpusResult(shortcut.shortcutInfo, (Set) packageNames, shortcut.isConversation));
       }
       // Items are sorted before being emitted as the single SHORTCUTS group.
       List sortedItems = CollectionUtils.sortedWith(shortcutItems, new SortComparator(4));

@@ -6,8 +6,8 @@ import android.os.UserHandle
 import kotlinx.coroutines.flow.Flow
 
 class ShortcutsFetcher(
-  val dataSource: ItemSource,
-  val enabled: Boolean,
+  @JvmField val dataSource: ItemSource,
+  @JvmField val enabled: Boolean,
   private val userHandleProvider: UserRepository,
   private val eligibility: SearchSettingsDataSource,
   private val policy: CorpusAppAvailabilityCheckerImpl
