@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.os.SystemClock;
 import android.os.UserHandle;
+import io.grpc.StatusException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,7 +85,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
         UserHandle handle = null;
         Collection corpusResults = null;
         Iterator documentIterator = null;
-        PixelEmbedding embedding = null;
+        EmbeddingResult embedding = null;
         List screenshotResults = null;
         Iterator resultIterator = null;
         ScreenshotResult entry = null;
@@ -100,21 +101,21 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 ScreenshotsFetcherImpl config = this.config;
                 // The app search path skips embedding generation entirely, since that path never
                 // reads the embedding.
-                if (config.appSearchEnabled) {
+                if (config.skipWarmUp) {
                     corpusIterator = this.screenshots.iterator();
                     step = 100;
                     break;
                 }
                 // The embedding is generated only when both flags are set. With semantic search
                 // off the query carries no embedding, and embedding stays null.
-                if (config.embeddingsEnabled && config.semanticSearchEnabled) {
+                if (config.embeddingEnabled && config.aiCoreEnabled) {
                     try {
                         long startTime = SystemClock.elapsedRealtime();
                         EmbeddingModel model = config.embeddingModel;
                         // A missing model is not an error: embedding stays null and the text query
                         // still runs.
                         if (model != null) {
-                            EmbeddingGenerator generator = config.embeddingGenerator;
+                            QueryEmbeddingGenerator generator = config.indexer;
                             String text = this.request.request.rewrittenQuery;
                             int inputSize = model.type;
                             int outputSize = model.version;
@@ -125,11 +126,11 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                             this.resultMap = resultMap;
                             this.startTime = startTime;
                             this.label = 6;
-                            Object generated = generator.generate(text, inputSize, outputSize, this);
+                            Object generated = generator.generateQueryEmbedding(text, inputSize, outputSize, this);
                             if (generated == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
-                            embedding = (PixelEmbedding) generated;
+                            embedding = (EmbeddingResult) generated;
                         }
                         // Elapsed time uses the elapsedRealtime clock, so wall clock changes
                         // cannot make it negative. With no model this only measures the null
@@ -199,7 +200,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                     // Inside the try block, so a failure from the generator is caught and logged
                     // as well.
                     CollectionUtils.throwOnFailure(o);
-                    embedding = (PixelEmbedding) o;
+                    embedding = (EmbeddingResult) o;
                     long l = SystemClock.elapsedRealtime() - startTime;
                     Logger2 timeLogger = (Logger2) ScreenshotsFetcherImpl.LOGGER.atInfo().with(LogTagConstants.TAG, "ScreenshotsFetcherImpl")
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsFetcherImpl$fetch$1",
@@ -224,7 +225,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 screenshotResults = (List) this.items;
                 corpus = (CorpusType) this.item;
                 corpusIterator = (Iterator) this.iterator;
-                embedding = (PixelEmbedding) this.embedding;
+                embedding = (EmbeddingResult) this.embedding;
                 resultMap = (Map) this.resultMap;
                 collector = (FlowCollector) this.scope;
                 CollectionUtils.throwOnFailure(o);
@@ -241,7 +242,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 screenshotResults = (List) this.items;
                 corpus = (CorpusType) this.item;
                 corpusIterator = (Iterator) this.iterator;
-                embedding = (PixelEmbedding) this.embedding;
+                embedding = (EmbeddingResult) this.embedding;
                 resultMap = (Map) this.resultMap;
                 collector = (FlowCollector) this.scope;
                 // Carries 8 or 9 into the loop, where the inner switch handles those steps before
@@ -255,7 +256,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                 screenshotResults = (List) this.items;
                 corpus = (CorpusType) this.item;
                 corpusIterator = (Iterator) this.iterator;
-                embedding = (PixelEmbedding) this.embedding;
+                embedding = (EmbeddingResult) this.embedding;
                 resultMap = (Map) this.resultMap;
                 collector = (FlowCollector) this.scope;
                 // Resume after resolveUri. The failure check happens in the inner try, and step
@@ -518,8 +519,8 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 // flags used to generate it. With semantic search on but no
                                 // embedding, the type is still set and the vector list stays
                                 // empty.
-                                if (config.embeddingsEnabled && config.semanticSearchEnabled) {
-                                    EmbeddingType embeddingType = config.embeddingType;
+                                if (config.embeddingEnabled && config.aiCoreEnabled) {
+                                    EmbeddingType embeddingType = config.screenshotModel;
                                     if (embeddingType != null) {
                                         if (!test.instance.isMutable()) {
                                             test.copyOnWrite();
@@ -554,12 +555,12 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 }
                                 // Mode 2 is used for semantic search and mode 3 otherwise. The
                                 // value passes through shiftBackTwo before it is stored.
-                                int mode = config.semanticSearchEnabled ? 2 : 3;
+                                int mode = config.aiCoreEnabled ? 2 : 3;
                                 if (!test.instance.isMutable()) {
                                     test.copyOnWrite();
                                 }
                                 ((SettingsMessage) test.instance).mode = FragmentUtil.shiftBackTwo(mode);
-                                ScreenshotsSearchImpl h = config.searchClient;
+                                ScreenshotsSearchImpl h = config.embeddingEngine;
                                 SettingsMessage query = (SettingsMessage) test.build();
                                 this.scope = collector;
                                 this.resultMap = resultMap;
@@ -574,10 +575,10 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 // differ (8 and 9) but both continue at 202.
                                 if (corpus.isWork) {
                                     this.label = 8;
-                                    result = h.searchCrossProfile(query, this);
+                                    result = h.workRetrieveMemory(query, this);
                                 } else {
                                     this.label = 9;
-                                    result = h.search(query, this);
+                                    result = h.retrieveMemory(query, this);
                                 }
                                 if (result == coroutineSingletons) {
                                     return coroutineSingletons;
@@ -630,7 +631,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 this.appSearchIterator = resultIterator;
                                 this.currentResult = entry;
                                 this.label = 10;
-                                result = config.resolveUri(filePath, documentId, crossProfile, handle, this);
+                                result = config.buildContentUri(filePath, documentId, crossProfile, handle, this);
                                 if (result == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
@@ -656,16 +657,16 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                     // handle, so it can be opened from the other profile. A
                                     // same-profile URI is used as is.
                                     String uriString = crossProfile
-                                            ? ((UriConverter) this.config.uriConverter.get()).convert(new UserUri(uri, handle)).toString()
+                                            ? ((FetchBridge) this.config.contentProvider.get()).toUri(new UriImageSource(uri, handle)).toString()
                                             : uri.toString();
-                                    Intent intent = IntentFactory.INSTANCE.buildIntent(String.valueOf(metadata.containerId),
+                                    Intent intent = OpenScreenshotInPixelScreenshots.instance.buildUrlIntent(String.valueOf(metadata.containerId),
                                             "pearl://browser/container/containerId=");
                                     long createdAt = metadata.createdAt;
                                     long updatedAt = metadata.updatedAt;
                                     Float lexicalScore = Float.valueOf((float) entry.lexicalScore);
                                     Float semanticScore = Float.valueOf((float) entry.semanticScore);
-                                    ScreenshotTarget target = new ScreenshotTarget(null, null, uriString, intent, createdAt, crossProfile, updatedAt,
-                                            lexicalScore, semanticScore, new CrossProfileInfo(crossProfile), null, 1027);
+                                    PixelScreenshots target = new PixelScreenshots(null, null, uriString, intent, createdAt, crossProfile, updatedAt,
+                                            lexicalScore, semanticScore, new LaunchInfo(crossProfile), null, 1027);
                                     screenshotResults.add(new CorpusResult(id, "com.google.android.apps.pixel.agent", target,
                                             handle, null, Float.valueOf(score), 16));
                                 }
@@ -674,7 +675,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                             }
                         }
                     } catch (Exception e) {
-                        if (!(e instanceof QueryException)) {
+                        if (!(e instanceof StatusException)) {
                             throw e;
                         }
                         ((Logger2) ((Logger2) ScreenshotsFetcherImpl.LOGGER.atSevere().with(LogTagConstants.TAG, "ScreenshotsFetcherImpl")).withCause(e)

@@ -57,7 +57,7 @@ public final class PixelScreenshots implements LayoutItem {
     }
 
     @Override // unnamed.LayoutItem
-    public final CorpusType getLayoutType() {
+    public final CorpusType getCategory() {
         return this.layoutType;
     }
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.os.UserHandle
 import android.provider.MediaStore
+import com.google.android.apps.pixel.launcherconnector.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -14,14 +15,14 @@ import kotlinx.coroutines.flow.flowOf
 class ScreenshotsFetcherImpl(
     private val context: Context,
     private val contentResolver: ContentObserverSource,
-    val embeddingEngine: ScreenshotsSearchImpl,
-    val indexer: QueryEmbeddingGenerator,
+    @JvmField val embeddingEngine: ScreenshotsSearchImpl,
+    @JvmField val indexer: QueryEmbeddingGenerator,
     safeUtils: SafeUtils,
-    val embeddingEnabled: Boolean,
-    val aiCoreEnabled: Boolean,
-    val skipWarmUp: Boolean,
+    @JvmField val embeddingEnabled: Boolean,
+    @JvmField val aiCoreEnabled: Boolean,
+    @JvmField val skipWarmUp: Boolean,
     val settings: UserRepository,
-    val contentProvider: DependencyProvider2<*>,
+    @JvmField val contentProvider: DependencyProvider2<*>,
 ) : CorpusFetcher, CorpusLifecycle {
 
     companion object {
@@ -35,8 +36,8 @@ class ScreenshotsFetcherImpl(
             CorpusType.WORK_SCREENSHOTS,
         )
 
-    var embeddingModel: EmbeddingModel? = null
-    var screenshotModel: EmbeddingType? = null
+    @JvmField var embeddingModel: EmbeddingModel? = null
+    @JvmField var screenshotModel: EmbeddingType? = null
 
     override fun getCorpusTypes(): List<CorpusType> {
         return sourceTypes
@@ -343,8 +344,8 @@ class ScreenshotsFetcherImpl(
         // Work-profile images go through the work URI provider so they can be read across the
         // profile boundary.
         val imageUri = if (isWorkProfile) {
-            val uriProvider = (contentProvider.get() as WorkProfileUriProvider)
-            uriProvider.createUri(UriImageSource(contentUri, userHandle)).toString()
+            val uriProvider = (contentProvider.get() as FetchBridge)
+            uriProvider.toUri(UriImageSource(contentUri, userHandle)).toString()
         } else contentUri.toString()
 
         val buildUrlIntent =
@@ -359,15 +360,16 @@ class ScreenshotsFetcherImpl(
             tokenCid.creationTimestampMillis,
             isWorkProfile,
             tokenCid.creationTimestampMillis,
-            launchInfo = LaunchInfo(isWorkProfile),
-            contentDescription = context.getString(R.string.search_result_content_description_from_pixel_screenshots ,title)
+            null, null,
+            LaunchInfo(isWorkProfile),
+            context.getString(R.string.search_result_content_description_from_pixel_screenshots ,title), 0x180
         )
         return CorpusResult(
             documentId,
             corpusId,
             resultItem,
             userHandle,
-            score = score
+            null, score
         )
     }
 }

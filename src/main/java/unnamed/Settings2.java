@@ -51,7 +51,7 @@ public final class Settings2 implements LayoutItem {
     }
 
     @Override // unnamed.LayoutItem
-    public final CorpusType getLayoutType() {
+    public final CorpusType getCategory() {
         return this.layoutType;
     }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
+import com.google.android.apps.pixel.launcherconnector.R
 import java.net.URISyntaxException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -273,7 +274,7 @@ class SettingsFetcher(
 
     val icon: Icon =
       Icon.createWithResource(context, settingIcon)
-        .setTint(ColorConversions.toArgb(ColorSchemes.create().accent))
+        .setTint(ColorUtils.toArgb(ColorSchemes.defaultScheme().iconTintColor))
 
     logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").log("toCorpusResult() title : %s", title)
     logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").log("toCorpusResult() summary : %s", summary)
@@ -287,7 +288,7 @@ class SettingsFetcher(
     // createAppSearchRequestByIds and fetchByCorpusResultIds parse.
     val corpusResultId = "com.android.settings::${doc.getId()}::$resultId"
     val popularity = rankingSignal.toFloat()
-    val relevance = calculateRelevance(resultId, dataKey, TextNormalizer.normalize(title), doc.getScore().toFloat())
+    val relevance = calculateRelevance(resultId, dataKey, SearchTextUtils.normalizeForSearch(title), doc.getScore().toFloat())
     return CorpusResult(
       corpusResultId,
       "com.android.settings",
@@ -378,11 +379,11 @@ class SettingsFetcher(
     val isAskPixel = dataKey.contains("pixel_care_result_")
     val icon = createIconFromPackage(packageName)
       ?: Icon.createWithResource(context, iconResourceId)
-        .setTint(ColorConversions.toArgb(ColorSchemes.create().accent))
+        .setTint(ColorUtils.toArgb(ColorSchemes.defaultScheme().iconTintColor))
     val intentAction = getIntentAction(intentUri)
     val shouldWrapperInLink = intentAction.contains("com.google.android.apps.pixel.support")
     val intent = buildIntent(packageName, intentUri, isAskPixel, rawQueryString, shouldWrapperInLink, intentAction)
-    val relevance = calculateRelevance(rawQueryString, dataKey, TextNormalizer.normalize(title), rankScore)
+    val relevance = calculateRelevance(rawQueryString, dataKey, SearchTextUtils.normalizeForSearch(title), rankScore)
     val layoutItem = if (isAskPixel) {
       AskPixelResult(title, summary, breadcrumb, dataKey, icon, intent, "", 0, rawQueryString, 192)
     } else {

@@ -30,7 +30,7 @@ public final class Shortcut implements LayoutItem {
     }
 
     @Override // unnamed.LayoutItem
-    public final CorpusType getLayoutType() {
+    public final CorpusType getCategory() {
         return this.layoutType;
     }
 
