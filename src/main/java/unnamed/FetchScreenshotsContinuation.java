@@ -528,7 +528,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                         ((SettingsMessage) test.instance).embeddingType = embeddingType.getNumber();
                                     }
                                     if (embedding != null) {
-                                        PixelCommandServiceClient embeddingBuilder = ChildListMessage.DEFAULT_INSTANCE.createBuilder();
+                                        MessageBuilder embeddingBuilder = ChildListMessage.DEFAULT_INSTANCE.createBuilder();
                                         List values = CollectionUtils.toList(embedding.values);
                                         if (!embeddingBuilder.instance.isMutable()) {
                                             embeddingBuilder.copyOnWrite();

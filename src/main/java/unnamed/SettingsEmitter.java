@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,12 +44,12 @@ final class SettingsEmitter implements FlowCollector {
             collection.getClass();
             if (!collection.isEmpty()) {
                 FluentLogger logger = SettingsFetcher.logger;
-                LogKey tagKey = LogKeys.TAG;
-                ((Logger2) logger.atInfo().with(tagKey, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 205, "SettingsFetcherImpl.kt")).log("results size: %s", groupMessage.entries.size());
+                LogTag tagKey = LogKeys.TAG;
+                ((Logger2) logger.atInfo().with(tagKey, "SettingsFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 205, "SettingsFetcherImpl.kt")).log("results size: %s", groupMessage.entries.size());
                 Iterator it = groupMessage.entries.iterator();
                 while (it.hasNext()) {
                     ItemMessage itemMessage = (ItemMessage) it.next();
-                    ((Logger2) logger.atFine().with(tagKey, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 207, "SettingsFetcherImpl.kt")).log("fetch() result : %s", itemMessage);
+                    ((Logger2) logger.atFine().with(tagKey, "SettingsFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 207, "SettingsFetcherImpl.kt")).log("fetch() result : %s", itemMessage);
                     String str2 = itemMessage.description;
                     str2.getClass();
                     boolean z = StringUtils.startsWith(str2, "pixel_care_result_");
@@ -75,11 +76,11 @@ final class SettingsEmitter implements FlowCollector {
                         // Pixel care results use a different fallback icon resource from ordinary
                         // settings results.
                         int i = true != z ? 2131230916 : 2131230917;
-                        ProtoTitle protoTitle = this.request.params.query.title;
+                        NamedTimestamp protoTitle = this.request.request.rawRequest.query;
                         // A missing title falls back to the default instance, so the query name is
                         // never null.
                         if (protoTitle == null) {
-                            protoTitle = ProtoTitle.DEFAULT_INSTANCE;
+                            protoTitle = NamedTimestamp.DEFAULT_INSTANCE;
                         }
                         String str4 = protoTitle.name;
                         str4.getClass();
@@ -94,11 +95,11 @@ final class SettingsEmitter implements FlowCollector {
                             // "Display > Dark theme", or the title when there are no tags.
                             str6 = list.isEmpty() ? str5 : CollectionUtils.joinToString(list, " > ", null, null, null, 62);
                         }
-                        Icon createIconFromPackage2 = settingsFetcher.createIconFromPackage2(userSuffix);
+                        Icon createIconFromPackage2 = settingsFetcher.createIconFromPackage(userSuffix);
                         // When no package icon is found, the fallback resource icon is tinted and
                         // used.
                         if (createIconFromPackage2 == null) {
-                            createIconFromPackage2 = Icon.createWithResource(settingsFetcher.context, i).setTint(ColorUtils.toColor(ColorBuilder.of(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535).value));
+                            createIconFromPackage2 = Icon.createWithResource(settingsFetcher.context, i).setTint(ColorUtils.toColor(ColorSchemes.defaultScheme().iconTintColor));
                             createIconFromPackage2.getClass();
                         }
                         String str7 = itemMessage.subtitle;
@@ -108,7 +109,7 @@ final class SettingsEmitter implements FlowCollector {
                         String str8 = itemMessage.subtitle;
                         str8.getClass();
                         Intent buildIntent = settingsFetcher.buildIntent(userSuffix, str8, z, str4, startsWith2, intentAction);
-                        ResultDetails details;
+                        LayoutItem details;
                         if (z) {
                             String str9 = itemMessage.title;
                             str9.getClass();
@@ -116,7 +117,7 @@ final class SettingsEmitter implements FlowCollector {
                             str10.getClass();
                             String str11 = itemMessage.description;
                             str11.getClass();
-                            details = new SliceDetails(str9, str10, str6, str11, createIconFromPackage2, buildIntent, "com.android.settings", i, str4, 1536);
+                            details = new AskPixelResult(str9, str10, str6, str11, createIconFromPackage2, buildIntent, "com.android.settings", i, str4, 1536);
                         } else {
                             String str12 = itemMessage.title;
                             str12.getClass();
@@ -124,19 +125,19 @@ final class SettingsEmitter implements FlowCollector {
                             str13.getClass();
                             String str14 = itemMessage.description;
                             str14.getClass();
-                            details = new DetailsWithBreadcrumb(str12, str13, str6, str14, createIconFromPackage2, buildIntent, "com.android.settings", i, str4, new PrivacyFlag(startsWith2), 3584);
+                            details = new Settings2(str12, str13, str6, str14, createIconFromPackage2, buildIntent, "com.android.settings", i, str4, new LaunchInfo(startsWith2), 3584);
                         }
                         List list2 = this.results;
                         String str15 = itemMessage.description;
                         String valueOf = String.valueOf(str15);
                         float f = itemMessage.weight;
                         str15.getClass();
-                        SearchUtils searchUtils = SearchUtils.instance;
+                        SearchTextUtils searchUtils = SearchTextUtils.INSTANCE;
                         String str16 = itemMessage.title;
                         str16.getClass();
                         // The result id is the settings package plus the description, so results
                         // with the same description share an id in the cache map.
-                        list2.add(new CorpusResult("com.android.settings_" + valueOf, "com.android.settings", details, null, settingsFetcher.calculateRelevance(str4, str15, SearchUtils.normalizeForSearch(str16), itemMessage.weight), new Float(f), 8));
+                        list2.add(new CorpusResult("com.android.settings_" + valueOf, "com.android.settings", details, null, settingsFetcher.calculateRelevance(str4, str15, SearchTextUtils.normalizeForSearch(str16), itemMessage.weight), new Float(f), 8));
                     }
                 }
             }
@@ -145,12 +146,12 @@ final class SettingsEmitter implements FlowCollector {
         // collected so far.
         if (!this.results.isEmpty()) {
             // Only the three best results after sorting are kept, cached and emitted.
-            List take = CollectionUtils.take(CollectionUtils.sortedWith(this.results, new ListFactory(3)), 3);
+            List take = CollectionUtils.take(CollectionUtils.sortedWith(this.results, new SortComparator(3)), 3);
             ArrayList arrayList = new ArrayList();
             CollectionUtils.addAll(take, arrayList);
             SettingsFetcher settingsFetcher2 = this.fetcher;
             // The map capacity is at least 16, sized to the kept results.
-            int coerceAtLeast = StringUtils.coerceAtLeast(ResultFlows.mapCapacity(CollectionUtils.asCollection(arrayList)), 16);
+            int coerceAtLeast = StringUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(arrayList)), 16);
             LinkedHashMap linkedHashMap = new LinkedHashMap(coerceAtLeast);
             for (Object obj2 : arrayList) {
                 linkedHashMap.put(((CorpusResult) obj2).resultId, obj2);
@@ -158,11 +159,11 @@ final class SettingsEmitter implements FlowCollector {
             // The cache is replaced by id; a later result with the same id overwrites an earlier
             // one.
             settingsFetcher2.resultCache.set(linkedHashMap);
-            ((Logger2) SettingsFetcher.logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").atLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 306, "SettingsFetcherImpl.kt")).log("fetch() sortResults : %s", arrayList);
+            ((Logger2) SettingsFetcher.logger.atFine().with(LogKeys.TAG, "SettingsFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsFetcherImpl$fetch$2$3", "emit", 306, "SettingsFetcherImpl.kt")).log("fetch() sortResults : %s", arrayList);
             FlowCollector flowCollectorScope = this.downstream;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Object obj3 : arrayList) {
-                CorpusType corpusType = ((CorpusResult) obj3).fetcherResultData.getCorpusType();
+                CorpusType corpusType = ((CorpusResult) obj3).fetcherResultData.getCategory();
                 Object obj4 = linkedHashMap2.get(corpusType);
                 if (obj4 == null) {
                     obj4 = new ArrayList();
@@ -170,12 +171,12 @@ final class SettingsEmitter implements FlowCollector {
                 }
                 ((List) obj4).add(obj3);
             }
-            Object emit = flowCollectorScope.emit(new EmptyCorpus(linkedHashMap2, null, null, 6), continuation);
+            Object emit = flowCollectorScope.emit(new EmptyFlow(linkedHashMap2, null, null, 6), continuation);
             return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         // With nothing collected, an empty corpus is still emitted, so downstream always gets a
         // reply.
-        Object emit2 = this.downstream.emit(new EmptyCorpus(new CorpusQueryResult[0]), continuation);
+        Object emit2 = this.downstream.emit(new EmptyFlow(new Pair[0]), continuation);
         return emit2 == CoroutineSingletons.COROUTINE_SUSPENDED ? emit2 : Unit.INSTANCE;
     }
 }

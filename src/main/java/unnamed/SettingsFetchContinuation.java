@@ -7,6 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Deferred;
+import io.grpc.StatusException;
 import io.grpc.CallOptions;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
@@ -133,7 +136,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                            // results come from the request's deferred SETTINGS search.
                            if (!fetcher.fetchByIds) {
                               try {
-                                 QueryMatcher matcher = fetcher.queryMatcher;
+                                 SearchConfig matcher = fetcher.config;
                                  String query = this.request.request.rewrittenQuery;
                                  hasMatch = matcher.matches(query);
                                  requestBuilder = TaggedMessage.defaultInstance.createBuilder();
@@ -145,13 +148,13 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                                  message.query = query;
                                  // The query embedding is generated only when embedding and
                                  // warm-up are both enabled and the matcher accepted the query.
-                                 if (fetcher.embeddingEnabled && fetcher.warmUpEnabled && hasMatch) {
+                                 if (fetcher.embeddingsEnabled && fetcher.warmUpEnabled && hasMatch) {
                                     startTime = SystemClock.elapsedRealtime();
-                                    EmbeddingModelInfo modelInfo = fetcher.modelInfo;
+                                    EmbeddingModel modelInfo = fetcher.embeddingModel;
                                     if (modelInfo != null) {
-                                       EmbeddingGenerator generator = fetcher.embeddingGenerator;
-                                       int inputSize = modelInfo.inputSize;
-                                       int outputSize = modelInfo.outputSize;
+                                       QueryEmbeddingGenerator generator = fetcher.embeddingSearcher;
+                                       int inputSize = modelInfo.type;
+                                       int outputSize = modelInfo.version;
                                        // Every local needed after the resume is saved before
                                        // resumeState is set, because generate may suspend and
                                        // re-enter at state 4.
@@ -161,7 +164,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                                        this.hasMatch = true;
                                        this.startTime = startTime;
                                        this.resumeState = 4;
-                                       embeddingResult = generator.generate(query, inputSize, outputSize, this);
+                                       embeddingResult = generator.generateQueryEmbedding(query, inputSize, outputSize, this);
                                        if (embeddingResult != suspended) {
                                           break embeddingReady;
                                        }
@@ -179,7 +182,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                               }
                            }
                            ClockRequest request = this.request;
-                           WorkoutParams settingsResults = (WorkoutParams) request.corpusDataByType.get(CorpusType.SETTINGS);
+                           Deferred settingsResults = (Deferred) request.corpusDataByType.get(CorpusType.SETTINGS);
                            // A missing SETTINGS source skips straight to the result check, so the
                            // empty flow is emitted.
                            if (settingsResults == null) {
@@ -224,7 +227,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                         // Group the top results by corpus type, keeping their order
                         Map grouped = new LinkedHashMap<>();
                         for (Object item : topResults) {
-                           CorpusType corpusType = ((CorpusResult) item).fetcherResultData.getCorpusType();
+                           CorpusType corpusType = ((CorpusResult) item).fetcherResultData.getCategory();
                            Object group = grouped.get(corpusType);
                            if (group == null) {
                               group = new ArrayList<>();
@@ -278,20 +281,20 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                   }
                   timingLog.log("fetch() generateEmbeddingTime : %s ms, size : %s", elapsed, embeddingSize);
                   if (embedding != null) {
-                     MessageBuilder embeddingBuilder = ItemListMessage.DEFAULT_INSTANCE.createBuilder();
+                     MessageBuilder embeddingBuilder = ChildListMessage.DEFAULT_INSTANCE.createBuilder();
                      List values = CollectionUtils.arrayToList(embedding.values);
                      if (!embeddingBuilder.instance.isMutable()) {
                         embeddingBuilder.copyOnWrite();
                      }
-                     ItemListMessage embeddingMessage = (ItemListMessage) embeddingBuilder.instance;
-                     ProtoList valueList = embeddingMessage.values;
+                     ChildListMessage embeddingMessage = (ChildListMessage) embeddingBuilder.instance;
+                     ProtoFloatList valueList = embeddingMessage.values;
                      // A shared immutable value list is copied before appending, so the default
                      // instance is never changed.
                      if (!valueList.isModifiable()) {
                         embeddingMessage.values = GeneratedMessageBase.mutableCopy(valueList);
                      }
                      ProtoLists.addAll(values, embeddingMessage.values);
-                     ItemListMessage builtEmbedding = (ItemListMessage) embeddingBuilder.build();
+                     ChildListMessage builtEmbedding = (ChildListMessage) embeddingBuilder.build();
                      if (!requestBuilder.instance.isMutable()) {
                         requestBuilder.copyOnWrite();
                      }
@@ -319,7 +322,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                message.searchType = FragmentUtil.shiftBackTwoAlt(searchType);
                message.bitField0 |= 8;
                TaggedMessage searchRequest = (TaggedMessage) requestBuilder.build();
-               FlowWrapper requestSource = new FlowWrapper(searchRequest, 7);
+               Flow requestSource = FlowKt.flowOf(searchRequest);
                SettingsSearchStub stub = fetcher.modelManager.getStub();
                if (stub == null) {
                   throw new IllegalStateException("Failed to get stub");
@@ -356,8 +359,8 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                   if (method.type != MethodType.BIDI_STREAMING) {
                      throw new IllegalStateException("Expected a bidi streaming method, but got " + method);
                   }
-                  responses = ClientCalls.bidiStreamingRpc(stub.channel, method, new SuspendFlow(requestSource), callOptions, headers);
-               } catch (ServiceException streamingError) {
+                  responses = ClientCalls.bidiStreamingRpc(stub.channel, method, requestSource, callOptions, headers);
+               } catch (StatusException streamingError) {
                   ((Logger2) ((Logger2) SettingsSearchClient.logger.atWarning().with(LogTag.TAG, "SettingsSearchImpl")).withCause(streamingError)
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl",
                         "searchSettingsStreaming", 82, "SettingsSearchImpl.kt"))

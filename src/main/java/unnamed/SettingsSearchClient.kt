@@ -70,6 +70,6 @@ class SettingsSearchClient(
   }
 
   companion object {
-    val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl")
+    @JvmField val logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/settings/SettingsSearchImpl")
   }
 }

@@ -7,7 +7,7 @@ public final class TaggedMessage extends GeneratedMessageBase implements ProtoMe
     public ItemListMessage2 items;
     public int bitField0;
     public String query = "";
-    public ItemListMessage embedding;
+    public ChildListMessage embedding;
     public int searchType;
     public static final TaggedMessage defaultInstance;
     private static volatile Parser parser;
