@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class CorpusRequest {
-    public final Set resultIds;
+    public final Set<CorpusItem> resultIds;
     public final Map appsearchResults;
 
     public CorpusRequest(Set set, Map map) {

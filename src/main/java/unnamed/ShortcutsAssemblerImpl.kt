@@ -162,7 +162,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: In
                         query,
                         appSuggestedMatchedShortcuts,
                         appNotSuggestedMatchedShortcuts,
-                        appsPrecedingResults.firstOrNull { block -> block.rootItem.packageName == packageAndUser.packageName && block.rootItem.userHandle.identifier == packageAndUser.rawUserId }?.rootItem,
+                        appsPrecedingResults.firstOrNull { block -> block.rootItem.packageName == packageAndUser.packageName && block.rootItem.userHandle.identifier == packageAndUser.userId }?.rootItem,
                         packageAndUser,
                         appInfos,
                     )
