@@ -258,7 +258,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     DependencyProvider2 third = this.third;
                     Context context = ((ContextProvider) this.tenth).get();
                     ContentObserverSource contentObserverSource = ((ContentObserverSourceProvider) third).get();
-                    ScreenshotSource screenshotSource = ((ScreenshotSourceProvider) eighth).get();
+                    ScreenshotsSearchImpl screenshotSource = ((ScreenshotsSearchProvider) eighth).get();
                     QueryEmbeddingGenerator embeddingGenerator = (QueryEmbeddingGenerator) seventh.get();
                     SafeUtils safeUtils = (SafeUtils) this.sixth.get();
                     boolean booleanValue = ((BooleanFlag) this.fourth).value();
@@ -280,8 +280,8 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     SafeUtils safeUtils = (SafeUtils) this.tenth.get();
                     DependencyProvider2 seventh = this.seventh;
                     DependencyProvider2 fifth = this.fifth;
-                    SearchEventSource eventSource = ((SettingsEventSourceProvider) this.eighth).get();
-                    SettingsSearch settingsSearch = ((SettingsSearchFactory) fifth).get();
+                    SearchEventSource eventSource = (SearchEventSource) this.eighth.get();
+                    SettingsSearchClient settingsSearch = ((SettingsSearchFactory) fifth).get();
                     QueryEmbeddingGenerator embeddingGenerator = (QueryEmbeddingGenerator) seventh.get();
                     boolean booleanValue = ((FeatureFlag) this.fourth).value();
                     SearchConfig searchConfig = (SearchConfig) this.second.get();
