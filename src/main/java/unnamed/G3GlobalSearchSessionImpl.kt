@@ -203,7 +203,7 @@ class G3GlobalSearchSessionImpl(
                     // Only results whose database name passes isTsKey, and whose namespace passes
                     // isTagKey, are processed.
                     if (LauncherConnectorUtils.isTsKey(packageName)) {
-                        val tagDocument = result.document()
+                        val tagDocument = Snapshot(result.genericDocument)
                         if (LauncherConnectorUtils.isTagKey(tagDocument!!.namespace))
                             processTagDocument(result.packageName, packageName, tagDocument)
                     }
@@ -325,7 +325,7 @@ class G3GlobalSearchSessionImpl(
                 } catch (e: Exception) {
                     val logWithCause = logger.atSevere().withCause(e)
                     logWithCause.withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "processTagDocument", 283, "G3GlobalSearchSessionImpl.kt")
-                        .logMessage("Failed to convert tag document to tag")
+                        .log("Failed to convert tag document to tag")
                 }
             }
         }
