@@ -220,7 +220,7 @@ class MyPixelCorpusFetcher(
             null
         }
         val fetcherResultData = MyPixelResult(title, description, intent, icon, moduleIndex, position, publicationDate)
-        return CorpusResult(corpusResultId, "com.google.android.apps.tips", fetcherResultData, rankingSignal = rankingSignal)
+        return CorpusResult(corpusResultId, "com.google.android.apps.tips", fetcherResultData, null, null, rankingSignal, 8)
     }
 
     override fun getTimeoutMillis(): Long {

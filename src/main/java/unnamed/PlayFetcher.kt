@@ -271,7 +271,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
             // A zero token means the result has no icon, so no URI is resolved for it.
             val iconUri = if (counter.misses != 0) uriFactory.get().toUri(PlayImageSource(counter.misses)) else null
 
-            finalResults.add(CorpusResult(id, id, Play(title, intent, subtitle, iconUri, result.ratio), score = score))
+            finalResults.add(CorpusResult(id, id, Play(title, intent, subtitle, iconUri, result.ratio), null, null, score, 8))
         }
 
         return finalResults

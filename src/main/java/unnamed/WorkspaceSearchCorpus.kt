@@ -270,7 +270,7 @@ class WorkspaceSearchCorpus(
             28 -> "com.google.android.gm"
             else -> ""
         }
-        return CorpusResult(id, packageName, content, userHandle, score = item.score)
+        return CorpusResult(id, packageName, content, userHandle, null, item.score)
     }
 
     override fun getTimeoutMillis(): Long {
@@ -325,7 +325,7 @@ class WorkspaceSearchCorpus(
                             // The non-null assertion holds because work items were already
                             // filtered out above when activeProfile is null.
                             val handle = if (isWork) activeProfile else Process.myUserHandle()
-                            CorpusResult(id, "com.google.android.apps.docs", result, handle!!, score = score)
+                            CorpusResult(id, "com.google.android.apps.docs", result, handle!!, null, score)
                         }
                     } else {
                         null
@@ -416,7 +416,7 @@ class WorkspaceSearchCorpus(
         )
         // Non-work mail, or work mail with no profile handle, is attributed to the current user.
         val resolvedProfile = if (!isShared || userHandle == null) Process.myUserHandle() else userHandle
-        return CorpusResult(corpusItem.id, "com.google.android.gm", workspaceSearchResult, resolvedProfile, score = corpusItem.score)
+        return CorpusResult(corpusItem.id, "com.google.android.gm", workspaceSearchResult, resolvedProfile, null, corpusItem.score)
     }
 
     companion object {
