@@ -11,4 +11,14 @@ public final class ConstraintState {
     public ConstraintState(int reason) {
         this.reason = reason;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ConstraintState && ((ConstraintState) other).reason == reason;
+    }
+
+    @Override
+    public int hashCode() {
+        return reason;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.apps.tiktok.account.AccountId;
+
 /**
  * One account known to the account store: its id, its info and its state (2 when the account is
  * available).

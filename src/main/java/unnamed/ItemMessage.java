@@ -9,6 +9,9 @@ public final class ItemMessage extends GeneratedMessageBase implements ProtoMess
     public String code = "";
     private int bitField0;
     public float weight;
+    public int source;
+    public int kind;
+    public int presenceBits;
     public static final ItemMessage defaultInstance;
     private static volatile Parser parser;
 

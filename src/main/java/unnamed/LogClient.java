@@ -19,7 +19,7 @@ public final class LogClient extends BaseEventLogger {
         registry = (List)new CopyOnWriteArrayList();
     }
     
-    public LogClient(final Context context, final String s, final String s2, final IdentifierFlags identifierFlags, final EventListener eventListener, final ClockSource clockSource, final Wrapper wrapper) {
+    public LogClient(final Context context, final String s, final String s2, final IdentifierFlags identifierFlags, final EventListener eventListener, final ClockSource clockSource, final Object wrapper) {
         super(context, s, s2, identifierFlags, eventListener, clockSource, wrapper);
         this.listeners = (List)new CopyOnWriteArrayList();
     }

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.ViewStructure
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.core.content.FileProvider
+import com.google.apps.tiktok.account.AccountId
 import io.grpc.binder.SecurityPolicies
 import io.grpc.binder.ServerSecurityPolicy
 import java.util.Collections
@@ -233,20 +234,30 @@ class ValueHolder {
                     fallbackInstance = it
                 }
             }
+
+        /** The account that an entry of the app's account data stands for; a state of 0 counts as 1. */
+        @JvmStatic
+        fun fromEntry(entry: AccountEntry): AccountHolder {
+            var state = FragmentUtil.mapToOneThree(entry.state)
+            if (state == 0) {
+                state = 1
+            }
+            return AccountHolder(AccountId.b(entry.accountId), entry.info ?: AccountInfo.DEFAULT_INSTANCE, state)
+        }
     }
 
-    fun fetchAsync(request: Request): ChainedFuture {
+    fun fetchAsync(request: Any?): FluentFuture<Any?> {
         return (this.value as FutureProvider).future().transform(
-            Tracing.wrap(ResultMapper(request, 1)),
+            TracePropagation.propagateFunction(KeyLookup(request)),
             InlineExecutor.INSTANCE,
         )
     }
 
-    fun fetchBlocking(request: Request): ListenableFuture<*> {
+    fun fetchBlocking(request: Any?): ListenableFuture<*> {
         return (this.value as FutureProvider).future().transform(
-            Tracing.wrap(ResultMapper(request, 0)),
+            TracePropagation.propagateFunction(KeyLookup(request)),
             InlineExecutor.INSTANCE,
-        ).asFuture()
+        )
     }
 
     // Removes the key only while it still maps to the given entry.
@@ -488,7 +499,7 @@ class ValueHolder {
 
     fun toUnmodifiableList(): ItemSnapshot {
         val message = (this.value as MessageBuilder).instance as ItemListMessage
-        return ItemSnapshot(Objects.requireNonNull(Collections.unmodifiableList(message.items)))
+        return ItemSnapshot(Objects.requireNonNull(Collections.unmodifiableList(message.entries)))
     }
 
     fun addItem(key: ItemSnapshot, item: ItemMessage) {
@@ -498,11 +509,11 @@ class ValueHolder {
         }
         val message = builder.instance as ItemListMessage
         ItemListMessage.DEFAULT_INSTANCE
-        val items = message.items
+        val items = message.entries
         if (!items.isModifiable()) {
-            message.items = GeneratedMessageBase.mutableCopy(items)
+            message.entries = GeneratedMessageBase.mutableCopy(items)
         }
-        message.items.add(item)
+        message.entries.add(item)
     }
 
     fun buildItem(): ItemMessage {
@@ -647,12 +658,12 @@ class ValueHolder {
         (this.value as Queue<BufferParser?>).offer(dataSource)
     }
 
-    val allPreferences: ProductIdMap<*, *>
+    val allPreferences: ImmutableVersionMap<*, *>
         get() {
             Checks.verify(
                 true, "SharedPreferencesView#getAll() not available on key migration"
             )
-            return ProductIdMap.copyOf((this.value as SharedPreferences).all)
+            return ImmutableVersionMap.copyOf((this.value as SharedPreferences).all)
         }
 
     fun getLongPref(key: String?): Long {
@@ -668,13 +679,13 @@ class ValueHolder {
     }
 
     fun applyTo(visitor: StateVisitor) {
-        visitor.visit(this.value as VisitTarget?)
+        visitor.visit(this.value as SessionState?)
     }
 
     fun lookupString(uri: Uri?, runningScore: String?, goodness: String?): String? {
-        val nestedMap: StringMap?
+        val nestedMap: Map<String, Any?>?
         if (uri != null) {
-            nestedMap = (this.value as StringMap).get(uri.toString()) as StringMap?
+            nestedMap = (this.value as Map<String, Any?>).get(uri.toString()) as Map<String, Any?>?
         } else {
             nestedMap = null
         }
@@ -688,7 +699,7 @@ class ValueHolder {
         return nestedMap.get(key) as String?
     }
 
-    fun setIndex(args: Int, payload: LogPayload) {
+    fun setIndex(args: Int, payload: ProtoMessageType) {
         val typedAction = (this.value as LogClient).createSession(payload)
         val value = args - 1
         typedAction.setCode(value)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the configuration module. */
+public interface ConfigSource {
+    Module getConfig();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data repository held by a ValueHolder. */
+public interface Repository {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A keyed store read asynchronously. */
+public interface Store {
+    ListenableFuture read(Object key);
+}

@@ -1,0 +1,11 @@
+// Stands in for Play services' ApiException: a call to a Play services API failed with a status code.
+package unnamed;
+
+public class GmsException extends Exception {
+    public final int statusCode;
+
+    public GmsException(int statusCode, String message) {
+        super(statusCode + ": " + message);
+        this.statusCode = statusCode;
+    }
+}
