@@ -12,4 +12,12 @@ public class FlagSyncSource {
         FlagSpec.forPackage(packageName).commit(Collections.emptyMap());
         return ArrayUtils.immediate(null);
     }
+
+    /**
+     * A sync of a package's flags for one account. The stand-in serves every account the same
+     * empty configuration, so this commits the package's snapshot as the device sync does.
+     */
+    public ListenableFuture sync(String packageName, String accountName) {
+        return sync(packageName);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+/** The outcome of a ClearAppDataRequest: one result per file or dir the deletion tried, and per storage it could not reach. */
 public final class ClearAppDataResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
+    public ProtoList<DeletionResult> results;
     public static final ClearAppDataResponse DEFAULT_INSTANCE = new ClearAppDataResponse();
 
     static {
@@ -9,6 +11,7 @@ public final class ClearAppDataResponse extends GeneratedMessageBase implements 
     }
 
     private ClearAppDataResponse() {
+        this.results = ProtoLists.EMPTY;
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class ClearAppDataResponse extends GeneratedMessageBase implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", DeletionResult.class});
             case 3:
                 return new ClearAppDataResponse();
             case 4:
@@ -40,5 +43,9 @@ public final class ClearAppDataResponse extends GeneratedMessageBase implements 
             default:
                 throw null;
         }
+    }
+
+    public java.util.List<DeletionResult> getResultsList() {
+        return results;
     }
 }

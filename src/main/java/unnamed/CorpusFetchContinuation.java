@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import io.grpc.StatusException;
 import io.grpc.StatusRuntimeException;
@@ -930,11 +931,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                str.getClass();
 
                TailorConfig config = service.tailorConfig;
-               kca wrapper = (kca) config.packageKeys;
+               FlagNameMapper wrapper = config.packageKeys;
                Object packageTypes = config.packageTypes;
                // The package name is mapped through packageKeys before the lookup, and that mapped
                // key is also used for every tailor step.
-               String str1 = wrapper.b(str);
+               String str1 = wrapper.map(str);
                PackageUserType userType = (PackageUserType) ((Map) packageTypes).get(str1);
                // Only UI_USER and USER packages are accepted. A package missing from packageTypes
                // has a null type and fails here too.
@@ -949,22 +950,22 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                // tailor is configured.
                optional4.isPresent();
                AppTailor tailor = (AppTailor) optional4.get();
-               hzf future = hzf.g(((AccountFutureSource) tailor.accountSource).fetch(accountId));
+               FluentFuture future = FluentFuture.from(((AccountFutureSource) tailor.accountSource).fetch(accountId));
                TailorStep op1 = new TailorStep(tailor, str1, 0);
                AccountAsyncFunction fs1 = new AccountAsyncFunction(op1, 16);
                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                // The three steps are chained in order on the direct executor, each starting only
                // after the previous future succeeds: account fetch, then the package step, then
                // the account step.
-               hzf future1 = future.i(fs1, directExecutor);
+               FluentFuture future1 = future.transformAsync(fs1, directExecutor);
 
                PackageTailorStep action = new PackageTailorStep(str1, tailor, accountId, 7);
-               hzf future2 = future1.i(new AccountAsyncFunction(action, 17), directExecutor);
+               FluentFuture future2 = future1.transformAsync(new AccountAsyncFunction(action, 17), directExecutor);
                TailorStep op2 = new TailorStep(tailor, accountId, 2, null);
-               hzf future3 = future2.i(new AccountAsyncFunction(op2, 18), directExecutor);
+               FluentFuture future3 = future2.transformAsync(new AccountAsyncFunction(op2, 18), directExecutor);
                this.label = 1;
                // Suspends until the last future completes; its value is discarded.
-               if (kmi.o(future3, this) == suspended) {
+               if (ListenableFutureKt.await(future3, this) == suspended) {
                   return suspended;
                }
                return Unit.INSTANCE;

@@ -517,7 +517,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                         ((SyncConfigProvider) providerE).get(),
                         ((SyncHandlerProvider) providerB).get(),
                         ((BackgroundFetcherProvider) providerD).get(),
-                        (SyncStateSource) providerA.get());
+                        (PhenotypeFlags) providerA.get());
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+/** The outcome of a SyncPhenotypeFlagsRequest: one result per requested package, in request order. */
 public final class SyncResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
+    public ProtoList<SyncResult> syncResults;
     public static final SyncResponse DEFAULT_INSTANCE = new SyncResponse();
 
     static {
@@ -9,6 +11,7 @@ public final class SyncResponse extends GeneratedMessageBase implements ProtoMes
     }
 
     private SyncResponse() {
+        this.syncResults = ProtoLists.EMPTY;
     }
 
     @Override
@@ -17,7 +20,7 @@ public final class SyncResponse extends GeneratedMessageBase implements ProtoMes
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", SyncResult.class});
             case 3:
                 return new SyncResponse();
             case 4:
@@ -40,5 +43,9 @@ public final class SyncResponse extends GeneratedMessageBase implements ProtoMes
             default:
                 throw null;
         }
+    }
+
+    public java.util.List<SyncResult> getSyncResultsList() {
+        return syncResults;
     }
 }

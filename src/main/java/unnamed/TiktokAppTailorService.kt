@@ -76,7 +76,7 @@ class TiktokAppTailorService(
         // Only flags with a user-level consistency are updated for the account.
         val configUpdates =
           phenotypeFlags.flagsMap
-            .filter { it.value == PhenotypeValue.UI_USER || it.value == PhenotypeValue.USER }
+            .filter { it.value == PackageUserType.UI_USER || it.value == PackageUserType.USER }
             .keys
             .filter { phenotypeFlags.isEnabled() }
             .map { key -> phenotypeFlags.flagNameMapper.map(key) }

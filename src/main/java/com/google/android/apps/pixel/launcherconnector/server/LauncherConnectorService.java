@@ -6,10 +6,12 @@ import android.os.IBinder;
 import unnamed.LauncherConnectorServiceComponent;
 import unnamed.LauncherConnectorServicePeer;
 import unnamed.LauncherConnectorServiceProvider;
+import unnamed.ServiceHolder;
 
 /**
  * The search service the launcher binds: its peer registers the LauncherConnector gRPC service, with
- * the callers the flag allows, on the service's host, whose binder onBind hands out.
+ * the callers the flag allows, on the service's host, whose binder onBind hands out; the retail-demo
+ * peer registers the AppTailor service's policy (only the retail-demo package may call it).
  */
 public final class LauncherConnectorService extends LauncherConnectorServiceComponent {
     /** Set by the base on the first onCreate. */
@@ -20,6 +22,9 @@ public final class LauncherConnectorService extends LauncherConnectorServiceComp
     public void onCreate() {
         super.onCreate();
         peer = ((LauncherConnectorServiceProvider) generatedComponent()).getServicePeer();
+        // The retail-demo peer adds the AppTailor service's caller policy to the same host; it must
+        // be made before the first bind starts the server.
+        ((ServiceHolder) generatedComponent()).getRequestSender();
     }
 
     @Override
