@@ -9,6 +9,10 @@ public interface Logger2 {
     /** Records where the statement is in the source. */
     Logger2 withInjectedLogSite(String className, String methodName, int lineNumber, String sourceFile);
 
+    default Logger2 withLogSite(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
     /** Attaches a metadata value; a LogTag value becomes the Android log tag. */
     Logger2 with(LogMetadataKey<?> key, Object value);
 

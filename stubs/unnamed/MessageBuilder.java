@@ -28,6 +28,10 @@ public class MessageBuilder implements Cloneable {
         copyOnWrite();
     }
 
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+
     public final GeneratedMessageBase getDefaultInstanceForType() {
         return defaultInstance;
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * a separate int. A reader skips fields it does not know by their size, and checks that it stops
  * exactly at the block's end.
  */
-public final class ParcelReader {
+public class ParcelReader {
     /** Field id that marks the header of a whole object. */
     public static final int OBJECT_HEADER = 0x4F45;
     private static final int SIZE_FOLLOWS = 0xFFFF;
@@ -27,7 +27,7 @@ public final class ParcelReader {
      */
     public static volatile io.grpc.MethodDescriptor<ItemList, TagList> checkFeatureEligibilityMethod;
 
-    private ParcelReader() {
+    ParcelReader() {
     }
 
     // ---- reading ----
@@ -589,6 +589,52 @@ public final class ParcelReader {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeList(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    // The same reads and writes under the other names the callers use.
+
+    public static int readHeader(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static int readObjectHeader(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static void checkEnd(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
+
+    public static void skipField(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    public static int readIntField(Parcel parcel, int header) {
+        return readInt(parcel, header);
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static String readStringField(Parcel parcel, int header) {
+        return createString(parcel, header);
+    }
+
+    public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+        return createParcelable(parcel, header, creator);
+    }
+
+    public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
+        return createTypedList(parcel, header, creator);
+    }
+
+    public static int beginHeader(Parcel parcel) {
+        return beginObjectHeader(parcel);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
         finishObjectHeader(parcel, start);
     }
 }

@@ -64,16 +64,16 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 			case 0: {
 				// The loop runs only while the position is before end. Reading the header first is
 				// what bounds the loop to this object's bytes.
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str = null;
 				while (parcel.dataPosition() < end) {
 					int readInt = parcel.readInt();
 					if (ParcelReader.getFieldId(readInt) != 1) {
 						// Skipping unknown ids lets a writer that has more fields still be read by
 						// this reader.
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
-						str = ParcelReader.createString(parcel, readInt);
+						str = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				// This check stops parsing at a position other than the object end, such as an
@@ -82,7 +82,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new LegionResultMetadata(str);
 			}
 			case 1: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list2 = null;
 				LegionResultMetadata legionResultMetadata = null;
 				ArrayList list3 = null;
@@ -94,19 +94,19 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 							// Field ids 1 and 4 both hold LLMReply lists but go into separate
 							// constructor arguments. Swapping the ids would silently swap the two
 							// lists.
-							list2 = ParcelReader.createTypedList(parcel, readInt, LLMReply.CREATOR);
+							list2 = ParcelReader.readTypedList(parcel, readInt, LLMReply.CREATOR);
 							break;
 						case 2:
-							inferenceEventTraceResult = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
+							inferenceEventTraceResult = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
 							break;
 						case 3:
-							legionResultMetadata = (LegionResultMetadata) ParcelReader.createParcelable(parcel, readInt, LegionResultMetadata.CREATOR);
+							legionResultMetadata = (LegionResultMetadata) ParcelReader.readParcelable(parcel, readInt, LegionResultMetadata.CREATOR);
 							break;
 						case 4:
-							list3 = ParcelReader.createTypedList(parcel, readInt, LLMReply.CREATOR);
+							list3 = ParcelReader.readTypedList(parcel, readInt, LLMReply.CREATOR);
 							break;
 						default:
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 							break;
 					}
 				}
@@ -116,7 +116,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new LLMResult(list2, inferenceEventTraceResult, legionResultMetadata, list3);
 			}
 			case 2: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				// Field 5 defaults to 30 when it is absent, not 0. This is the only non-zero
 				// default in this creator.
 				long j = 30;
@@ -129,13 +129,13 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int readInt = parcel.readInt();
 					switch (ParcelReader.getFieldId(readInt)) {
 						case 1:
-							str3 = ParcelReader.createString(parcel, readInt);
+							str3 = ParcelReader.readString(parcel, readInt);
 							break;
 						case 2:
 							i = ParcelReader.readInt(parcel, readInt);
 							break;
 						case 3:
-							str2 = ParcelReader.createString(parcel, readInt);
+							str2 = ParcelReader.readString(parcel, readInt);
 							break;
 						case 4:
 							i2 = ParcelReader.readInt(parcel, readInt);
@@ -144,10 +144,10 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 							j = ParcelReader.readLong(parcel, readInt);
 							break;
 						case 6:
-							hybridConfig = (HybridConfig) ParcelReader.createParcelable(parcel, readInt, HybridConfig.CREATOR);
+							hybridConfig = (HybridConfig) ParcelReader.readParcelable(parcel, readInt, HybridConfig.CREATOR);
 							break;
 						default:
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 							break;
 					}
 				}
@@ -157,7 +157,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new LegionServiceOptions(str3, i, str2, i2, j, hybridConfig);
 			}
 			case 3: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str4 = null;
 				UserProperties userProperties = null;
 				IBinder iBinder = null;
@@ -169,7 +169,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int readInt = parcel.readInt();
 					switch (ParcelReader.getFieldId(readInt)) {
 						case 1:
-							str4 = ParcelReader.createString(parcel, readInt);
+							str4 = ParcelReader.readString(parcel, readInt);
 							break;
 						case 2:
 							i3 = ParcelReader.readInt(parcel, readInt);
@@ -190,10 +190,10 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 							i6 = ParcelReader.readInt(parcel, readInt);
 							break;
 						case 7:
-							userProperties = (UserProperties) ParcelReader.createParcelable(parcel, readInt, UserProperties.CREATOR);
+							userProperties = (UserProperties) ParcelReader.readParcelable(parcel, readInt, UserProperties.CREATOR);
 							break;
 						default:
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 							break;
 					}
 				}
@@ -202,7 +202,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new MagicRewriteRequest(str4, i3, i4, iBinder, i5, i6, userProperties);
 			}
 			case 4: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list4 = null;
 				InferenceEventTraceResult inferenceEventTraceResult2 = null;
 				while (parcel.dataPosition() < end) {
@@ -210,19 +210,19 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							inferenceEventTraceResult2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
+							inferenceEventTraceResult2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
 						}
 					} else {
-						list4 = ParcelReader.createTypedList(parcel, readInt, Rewrite.CREATOR);
+						list4 = ParcelReader.readTypedList(parcel, readInt, Rewrite.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new MagicRewriteResult(list4, inferenceEventTraceResult2);
 			}
 			case 5: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str5 = null;
 				String str6 = null;
 				while (parcel.dataPosition() < end) {
@@ -230,12 +230,12 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							str5 = ParcelReader.createString(parcel, readInt);
+							str5 = ParcelReader.readString(parcel, readInt);
 						}
 					} else {
-						str6 = ParcelReader.createString(parcel, readInt);
+						str6 = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
@@ -244,7 +244,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new NamedEntity(str6, str5);
 			}
 			case 6: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list5 = null;
 				String str7 = null;
 				while (parcel.dataPosition() < end) {
@@ -252,12 +252,12 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							list5 = ParcelReader.createTypedList(parcel, readInt, ChatMessage.CREATOR);
+							list5 = ParcelReader.readTypedList(parcel, readInt, ChatMessage.CREATOR);
 						}
 					} else {
-						str7 = ParcelReader.createString(parcel, readInt);
+						str7 = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
@@ -266,23 +266,23 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new NotificationData(str7, list5);
 			}
 			case 7: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				Bitmap bitmap = null;
 				while (parcel.dataPosition() < end) {
 					int readInt = parcel.readInt();
 					if (ParcelReader.getFieldId(readInt) != 1) {
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
 						// The bitmap is nested with the platform Bitmap creator, so its pixel data
 						// travels inside this object's byte range.
-						bitmap = (Bitmap) ParcelReader.createParcelable(parcel, readInt, Bitmap.CREATOR);
+						bitmap = (Bitmap) ParcelReader.readParcelable(parcel, readInt, Bitmap.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new OcrRequest(bitmap);
 			}
 			case 8: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				TextParcel textParcel = null;
 				InferenceEventTraceResult inferenceEventTraceResult3 = null;
 				while (parcel.dataPosition() < end) {
@@ -290,12 +290,12 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							inferenceEventTraceResult3 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
+							inferenceEventTraceResult3 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
 						}
 					} else {
-						textParcel = (TextParcel) ParcelReader.createParcelable(parcel, readInt, TextParcel.CREATOR);
+						textParcel = (TextParcel) ParcelReader.readParcelable(parcel, readInt, TextParcel.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
@@ -304,14 +304,14 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new OcrResult(textParcel, inferenceEventTraceResult3);
 			}
 			case 9: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str8 = null;
 				while (parcel.dataPosition() < end) {
 					int readInt = parcel.readInt();
 					if (ParcelReader.getFieldId(readInt) != 1) {
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
-						str8 = ParcelReader.createString(parcel, readInt);
+						str8 = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
@@ -320,21 +320,21 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new OptimusInput(str8);
 			}
 			case 10: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str9 = null;
 				while (parcel.dataPosition() < end) {
 					int readInt = parcel.readInt();
 					if (ParcelReader.getFieldId(readInt) != 1) {
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
-						str9 = ParcelReader.createString(parcel, readInt);
+						str9 = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new Optimus(str9);
 			}
 			case 11: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str10 = null;
 				String str11 = null;
 				OptimusInput optimusInput = null;
@@ -344,15 +344,15 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					if (fieldId != 1) {
 						if (fieldId != 2) {
 							if (fieldId != 3) {
-								ParcelReader.skipUnknownField(parcel, readInt);
+								ParcelReader.skipField(parcel, readInt);
 							} else {
-								optimusInput = (OptimusInput) ParcelReader.createParcelable(parcel, readInt, OptimusInput.CREATOR);
+								optimusInput = (OptimusInput) ParcelReader.readParcelable(parcel, readInt, OptimusInput.CREATOR);
 							}
 						} else {
-							str11 = ParcelReader.createString(parcel, readInt);
+							str11 = ParcelReader.readString(parcel, readInt);
 						}
 					} else {
-						str10 = ParcelReader.createString(parcel, readInt);
+						str10 = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
@@ -361,7 +361,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new OptimusRequest(str10, str11, optimusInput);
 			}
 			case 12: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list6 = null;
 				InferenceEventTraceResult inferenceEventTraceResult4 = null;
 				while (parcel.dataPosition() < end) {
@@ -369,21 +369,21 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							inferenceEventTraceResult4 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
+							inferenceEventTraceResult4 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
 						}
 					} else {
 						// The list elements are built through Optimus.CREATOR, which is type 10
 						// here.
-						list6 = ParcelReader.createTypedList(parcel, readInt, Optimus.CREATOR);
+						list6 = ParcelReader.readTypedList(parcel, readInt, Optimus.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new OptimusResult(list6, inferenceEventTraceResult4);
 			}
 			case 13: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list7 = null;
 				UserProperties userProperties2 = null;
 				while (parcel.dataPosition() < end) {
@@ -391,19 +391,19 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							userProperties2 = (UserProperties) ParcelReader.createParcelable(parcel, readInt, UserProperties.CREATOR);
+							userProperties2 = (UserProperties) ParcelReader.readParcelable(parcel, readInt, UserProperties.CREATOR);
 						}
 					} else {
-						list7 = ParcelReader.createTypedList(parcel, readInt, LLMMessage.CREATOR);
+						list7 = ParcelReader.readTypedList(parcel, readInt, LLMMessage.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new ProofreadingRequest(list7, userProperties2);
 			}
 			case 14: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list8 = null;
 				InferenceEventTraceResult inferenceEventTraceResult5 = null;
 				while (parcel.dataPosition() < end) {
@@ -411,19 +411,19 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							inferenceEventTraceResult5 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
+							inferenceEventTraceResult5 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
 						}
 					} else {
-						list8 = ParcelReader.createTypedList(parcel, readInt, LLMReply.CREATOR);
+						list8 = ParcelReader.readTypedList(parcel, readInt, LLMReply.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new ProofreadingResult(list8, inferenceEventTraceResult5);
 			}
 			case 15: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				int i7 = 0;
 				String str12 = null;
 				String str13 = null;
@@ -439,13 +439,13 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 							// In this branch str13 holds field 1 and str12 holds field 3. Field 4
 							// goes into iBinder3 and field 7 into iBinder2. The constructor call
 							// uses field-id order, so do not reorder it by variable name.
-							str13 = ParcelReader.createString(parcel, readInt);
+							str13 = ParcelReader.readString(parcel, readInt);
 							break;
 						case 2:
 							i7 = ParcelReader.readInt(parcel, readInt);
 							break;
 						case 3:
-							str12 = ParcelReader.createString(parcel, readInt);
+							str12 = ParcelReader.readString(parcel, readInt);
 							break;
 						case 4:
 							iBinder3 = ParcelReader.readIBinder(parcel, readInt);
@@ -455,16 +455,16 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 							list9 = ParcelReader.createStringList(parcel, readInt);
 							break;
 						case 6:
-							str14 = ParcelReader.createString(parcel, readInt);
+							str14 = ParcelReader.readString(parcel, readInt);
 							break;
 						case 7:
 							iBinder2 = ParcelReader.readIBinder(parcel, readInt);
 							break;
 						case 8:
-							userProperties3 = (UserProperties) ParcelReader.createParcelable(parcel, readInt, UserProperties.CREATOR);
+							userProperties3 = (UserProperties) ParcelReader.readParcelable(parcel, readInt, UserProperties.CREATOR);
 							break;
 						default:
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 							break;
 					}
 				}
@@ -474,21 +474,21 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new QuestionToAnswerRequest(str13, str12, i7, iBinder3, iBinder2, list9, str14, userProperties3);
 			}
 			case 16: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				String str15 = null;
 				while (parcel.dataPosition() < end) {
 					int readInt = parcel.readInt();
 					if (ParcelReader.getFieldId(readInt) != 1) {
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
-						str15 = ParcelReader.createString(parcel, readInt);
+						str15 = ParcelReader.readString(parcel, readInt);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new QuestionToAnswerResponse(str15);
 			}
 			case 17: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				ArrayList list10 = null;
 				InferenceEventTraceResult inferenceEventTraceResult6 = null;
 				while (parcel.dataPosition() < end) {
@@ -496,21 +496,21 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId != 1) {
 						if (fieldId != 2) {
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 						} else {
-							inferenceEventTraceResult6 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
+							inferenceEventTraceResult6 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, readInt, InferenceEventTraceResult.CREATOR);
 						}
 					} else {
 						// The list elements are QuestionToAnswerResponse objects, which is type 16
 						// here.
-						list10 = ParcelReader.createTypedList(parcel, readInt, QuestionToAnswerResponse.CREATOR);
+						list10 = ParcelReader.readTypedList(parcel, readInt, QuestionToAnswerResponse.CREATOR);
 					}
 				}
 				ParcelReader.ensureAtEnd(parcel, end);
 				return new QuestionToAnswerResult(list10, inferenceEventTraceResult6);
 			}
 			case 18: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				float f2 = 0.0f;
 				float f3 = 0.0f;
 				float f4 = 0.0f;
@@ -539,7 +539,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 							f4 = ParcelReader.readFloat(parcel, readInt);
 							break;
 						default:
-							ParcelReader.skipUnknownField(parcel, readInt);
+							ParcelReader.skipField(parcel, readInt);
 							break;
 					}
 				}
@@ -549,12 +549,12 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 				return new QuotaExceededErrorDetails(i8, i9, i10, f2, f3, f4);
 			}
 			case 19: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				int i = 0;
 				while (parcel.dataPosition() < end) {
 					int readInt = parcel.readInt();
 					if (ParcelReader.getFieldId(readInt) != 1) {
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
 						i = ParcelReader.readInt(parcel, readInt);
 					}
@@ -565,7 +565,7 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 			// This branch is reached for type 20 and also for any other unexpected number, and it
 			// always builds a Rewrite.
 			default: {
-				int end = ParcelReader.validateObjectHeader(parcel);
+				int end = ParcelReader.readObjectHeader(parcel);
 				float f5 = 0.0f;
 				int i = 0;
 				int i11 = 0;
@@ -574,13 +574,13 @@ public final class AidlParcelCreator implements Parcelable.Creator<Object> {
 					int readInt = parcel.readInt();
 					int fieldId = ParcelReader.getFieldId(readInt);
 					if (fieldId == 1) {
-						str16 = ParcelReader.createString(parcel, readInt);
+						str16 = ParcelReader.readString(parcel, readInt);
 					} else if (fieldId == 2) {
 						i = ParcelReader.readInt(parcel, readInt);
 					} else if (fieldId == 3) {
 						i11 = ParcelReader.readInt(parcel, readInt);
 					} else if (fieldId != 4) {
-						ParcelReader.skipUnknownField(parcel, readInt);
+						ParcelReader.skipField(parcel, readInt);
 					} else {
 						f5 = ParcelReader.readFloat(parcel, readInt);
 					}

@@ -39,7 +39,7 @@ public final class BatchFetcher implements AsyncFunction {
             MessageBuilder detailsBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
             String name = record.name;
             if (!detailsBuilder.instance.isMutable()) {
-                detailsBuilder.copyOnWrite();
+                detailsBuilder.makeMutable();
             }
             RawUsageDetails detailsMsg = (RawUsageDetails) detailsBuilder.instance;
             name.getClass();
@@ -51,7 +51,7 @@ public final class BatchFetcher implements AsyncFunction {
             // have an empty package.
             if (packageName.isEmpty()) {
                 if (!detailsBuilder.instance.isMutable()) {
-                    detailsBuilder.copyOnWrite();
+                    detailsBuilder.makeMutable();
                 }
                 RawUsageDetails msg = (RawUsageDetails) detailsBuilder.instance;
                 msg.bitField0 |= 2;
@@ -59,7 +59,7 @@ public final class BatchFetcher implements AsyncFunction {
             } else {
                 packageName.getClass();
                 if (!detailsBuilder.instance.isMutable()) {
-                    detailsBuilder.copyOnWrite();
+                    detailsBuilder.makeMutable();
                 }
                 RawUsageDetails msg = (RawUsageDetails) detailsBuilder.instance;
                 msg.bitField0 |= 2;

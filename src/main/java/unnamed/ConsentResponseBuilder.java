@@ -18,7 +18,7 @@ public abstract class ConsentResponseBuilder {
     public final ConsentCheckResultProto createResponse(final int n, final Optional optional) {
         final MessageBuilder l = CheckOutcomeProto.DEFAULT_INSTANCE.createBuilder();
         if (!l.instance.isMutable()) {
-            l.copyOnWrite();
+            l.ensureMutable();
         }
         ((CheckOutcomeProto) l.instance).c = n - 1;
         ((CheckOutcomeProto) l.instance).b |= 0x1;
@@ -26,7 +26,7 @@ public abstract class ConsentResponseBuilder {
         if (optional.isPresent()) {
             final int intValue = (int) optional.get();
             if (!((MessageBuilder)callbackNotifier.target).instance.isMutable()) {
-                ((MessageBuilder)callbackNotifier.target).copyOnWrite();
+                ((MessageBuilder)callbackNotifier.target).ensureMutable();
             }
             ((CheckOutcomeProto) ((MessageBuilder)callbackNotifier.target).instance).d = intValue;
             ((CheckOutcomeProto) ((MessageBuilder)callbackNotifier.target).instance).b |= 0x2;
@@ -34,12 +34,12 @@ public abstract class ConsentResponseBuilder {
         final MessageBuilder l2 = ConsentCheckResultProto.DEFAULT_INSTANCE.createBuilder();
         final int code = this.code;
         if (!l2.instance.isMutable()) {
-            l2.copyOnWrite();
+            l2.ensureMutable();
         }
         ((ConsentCheckResultProto) l2.instance).b |= 0x1;
         ((ConsentCheckResultProto) l2.instance).c = ConsentSupport.toSourceCode(code);
         if (!l2.instance.isMutable()) {
-            l2.copyOnWrite();
+            l2.ensureMutable();
         }
         final ConsentCheckResultProto result = (ConsentCheckResultProto)l2.instance;
         final CheckOutcomeProto outcome = (CheckOutcomeProto)l.build();

@@ -59,7 +59,7 @@ public final class ConsentSnapshotTask implements Callable {
                 }
                 final MessageBuilder l = ConsentAggregateProto.DEFAULT_INSTANCE.createBuilder();
                 if (!l.instance.isMutable()) {
-                    l.copyOnWrite();
+                    l.ensureMutable();
                 }
                 final ConsentAggregateProto aggregate = (ConsentAggregateProto)l.instance;
                 aggregate.b |= 0x1;

@@ -80,19 +80,19 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             consentRequired = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 3:
-                            consentedAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
+                            consentedAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 4:
-                            pendingAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
+                            pendingAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 5:
-                            statusMessage = ParcelReader.createString(parcel, fieldHeader);
+                            statusMessage = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 6:
                             syncEnabled = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 7:
-                            syncedAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
+                            syncedAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         default:
                             // Unknown ids are skipped by the size held in their header; without
@@ -118,10 +118,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     switch (ParcelReader.getFieldId(fieldHeader)) {
                         case 1:
-                            accountType = ParcelReader.createString(parcel, fieldHeader);
+                            accountType = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 2:
-                            dataSet = ParcelReader.createString(parcel, fieldHeader);
+                            dataSet = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 3:
                             accountCategory = ParcelReader.readInt(parcel, fieldHeader);
@@ -162,7 +162,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         case 4:
                             // A single optional account; it stays null when field 4 is absent,
                             // while field 8 carries a separate account list.
-                            account = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+                            account = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 5:
                             includeSimStatus = ParcelReader.readBoolean(parcel, fieldHeader);
@@ -171,10 +171,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             includeLegacyStatus = ParcelReader.readBoolean(parcel, fieldHeader);
                             break;
                         case 7:
-                            callingPackage = ParcelReader.createString(parcel, fieldHeader);
+                            callingPackage = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 8:
-                            accounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
+                            accounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
                             break;
                         case 9:
                             includeDetails = ParcelReader.readBoolean(parcel, fieldHeader);
@@ -226,7 +226,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId == 3) {
                         contactsState = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId == 1) {
-                        account = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+                        account = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
@@ -249,13 +249,13 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                         // Field 1 is the coarse status, 2 the detailed status and 3 the config,
                         // yet the constructor takes them in that same order, not the order they
                         // are declared in.
-                        contactsConsentsCoarseStatus = (ContactsConsentsCoarseStatus) ParcelReader.createParcelable(parcel, fieldHeader, ContactsConsentsCoarseStatus.CREATOR);
+                        contactsConsentsCoarseStatus = (ContactsConsentsCoarseStatus) ParcelReader.readParcelable(parcel, fieldHeader, ContactsConsentsCoarseStatus.CREATOR);
                     } else if (fieldId == 2) {
-                        contactsConsentsDetailedStatus = (ContactsConsentsDetailedStatus) ParcelReader.createParcelable(parcel, fieldHeader, ContactsConsentsDetailedStatus.CREATOR);
+                        contactsConsentsDetailedStatus = (ContactsConsentsDetailedStatus) ParcelReader.readParcelable(parcel, fieldHeader, ContactsConsentsDetailedStatus.CREATOR);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        contactsConsentsConfig = (ContactsConsentsConfig) ParcelReader.createParcelable(parcel, fieldHeader, ContactsConsentsConfig.CREATOR);
+                        contactsConsentsConfig = (ContactsConsentsConfig) ParcelReader.readParcelable(parcel, fieldHeader, ContactsConsentsConfig.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, objectHeader);
@@ -271,7 +271,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     if (fieldId == 1) {
                         // Field 1 is the account list, yet the callerType read from field 3 is
                         // passed last to the constructor.
-                        requestAccounts = ParcelReader.createTypedList(parcel, fieldHeader, Account.CREATOR);
+                        requestAccounts = ParcelReader.readTypedList(parcel, fieldHeader, Account.CREATOR);
                     } else if (fieldId == 2) {
                         requestType = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId != 3) {
@@ -291,9 +291,9 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        dataSetAccount = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+                        dataSetAccount = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
                     } else if (fieldId == 2) {
-                        dataSetName = ParcelReader.createString(parcel, fieldHeader);
+                        dataSetName = ParcelReader.readString(parcel, fieldHeader);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
@@ -334,7 +334,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        stateAccountName = ParcelReader.createString(parcel, fieldHeader);
+                        stateAccountName = ParcelReader.readString(parcel, fieldHeader);
                     } else if (fieldId == 2) {
                         optInStates = ParcelReader.createIntArray(parcel, fieldHeader);
                     } else if (fieldId == 4) {
@@ -400,10 +400,10 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     switch (ParcelReader.getFieldId(fieldHeader)) {
                         case 1:
-                            settingsAccountName = ParcelReader.createString(parcel, fieldHeader);
+                            settingsAccountName = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 2:
-                            settingsAccountType = ParcelReader.createString(parcel, fieldHeader);
+                            settingsAccountType = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 3:
                             backupSyncState = ParcelReader.readInt(parcel, fieldHeader);
@@ -429,7 +429,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        actionAccountName = ParcelReader.createString(parcel, fieldHeader);
+                        actionAccountName = ParcelReader.readString(parcel, fieldHeader);
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
@@ -450,7 +450,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        defaultAccount = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+                        defaultAccount = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, objectHeader);
@@ -469,7 +469,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     } else if (fieldId != 2) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
-                        account = (Account) ParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
+                        account = (Account) ParcelReader.readParcelable(parcel, fieldHeader, Account.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, objectHeader);
@@ -494,7 +494,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                             syncStatus = ParcelReader.readInt(parcel, fieldHeader);
                             break;
                         case 3:
-                            syncAccountName = ParcelReader.createString(parcel, fieldHeader);
+                            syncAccountName = ParcelReader.readString(parcel, fieldHeader);
                             break;
                         case 4:
                             lastSyncTime = ParcelReader.readLong(parcel, fieldHeader);
@@ -567,13 +567,13 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     if (fieldId == 1) {
                         responseStatus = ParcelReader.readInt(parcel, fieldHeader);
                     } else if (fieldId == 2) {
-                        responseAccountName = ParcelReader.createString(parcel, fieldHeader);
+                        responseAccountName = ParcelReader.readString(parcel, fieldHeader);
                     } else if (fieldId != 3) {
                         ParcelReader.skipUnknownField(parcel, fieldHeader);
                     } else {
                         // The contact info is read through its own creator, the one served by type
                         // 11 of this class.
-                        contactInfo = (BackupSyncContactInfo) ParcelReader.createParcelable(parcel, fieldHeader, BackupSyncContactInfo.CREATOR);
+                        contactInfo = (BackupSyncContactInfo) ParcelReader.readParcelable(parcel, fieldHeader, BackupSyncContactInfo.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, objectHeader);
@@ -588,7 +588,7 @@ public final class ContactsParcelCreator implements Parcelable.Creator<Object> {
                     int fieldHeader = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(fieldHeader);
                     if (fieldId == 1) {
-                        accountWithDataSet = (AccountWithDataSet) ParcelReader.createParcelable(parcel, fieldHeader, AccountWithDataSet.CREATOR);
+                        accountWithDataSet = (AccountWithDataSet) ParcelReader.readParcelable(parcel, fieldHeader, AccountWithDataSet.CREATOR);
                     } else if (fieldId == 2) {
                         simSlots = ParcelReader.createIntArray(parcel, fieldHeader);
                     } else if (fieldId != 3) {

@@ -16,7 +16,7 @@ public final class CursorValuesKt {
         // getColumnIndex returns -1 for an unknown column, so that case returns null rather than
         // reaching the callback.
         if (columnIndex == -1) {
-            ((Logger2) CursorValuesKt.logger.atWarning().with(LogTag.TAG, "ReadOnlyCursorExtensions").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/ReadOnlyCursorExtensionsKt", "getValueIgnoringException-aSgyZms", 32, "ReadOnlyCursorExtensions.kt")).log("unable to find the %s index.", columnName);
+            ((Logger2) CursorValuesKt.logger.atWarning().with(LogTag.TAG, "ReadOnlyCursorExtensions").withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/ReadOnlyCursorExtensionsKt", "getValueIgnoringException-aSgyZms", 32, "ReadOnlyCursorExtensions.kt")).log("unable to find the %s index.", columnName);
             return null;
         }
         try {
@@ -26,10 +26,10 @@ public final class CursorValuesKt {
             // A NullPointerException is expected for unavailable columns and is logged at info
             // level; any other exception is logged as a warning.
             if (exception instanceof NullPointerException) {
-                ((Logger2) ((Logger2) CursorValuesKt.logger.atInfo().with(LogTag.TAG, "ReadOnlyCursorExtensions")).withCause(exception).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/ReadOnlyCursorExtensionsKt", "getValueIgnoringException-aSgyZms", 41, "ReadOnlyCursorExtensions.kt")).log("NPE because columnName = %s is unavailable", columnName);
+                ((Logger2) ((Logger2) CursorValuesKt.logger.atInfo().with(LogTag.TAG, "ReadOnlyCursorExtensions")).withCause(exception).withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/ReadOnlyCursorExtensionsKt", "getValueIgnoringException-aSgyZms", 41, "ReadOnlyCursorExtensions.kt")).log("NPE because columnName = %s is unavailable", columnName);
                 return null;
             }
-            ((Logger2) ((Logger2) CursorValuesKt.logger.atWarning().with(LogTag.TAG, "ReadOnlyCursorExtensions")).withCause(exception).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/ReadOnlyCursorExtensionsKt", "getValueIgnoringException-aSgyZms", 44, "ReadOnlyCursorExtensions.kt")).log("getValueIgnoringException columnName = %s", columnName);
+            ((Logger2) ((Logger2) CursorValuesKt.logger.atWarning().with(LogTag.TAG, "ReadOnlyCursorExtensions")).withCause(exception).withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/ReadOnlyCursorExtensionsKt", "getValueIgnoringException-aSgyZms", 44, "ReadOnlyCursorExtensions.kt")).log("getValueIgnoringException columnName = %s", columnName);
             return null;
         }
     }

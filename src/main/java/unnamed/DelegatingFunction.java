@@ -57,7 +57,7 @@ public final class DelegatingFunction implements Function {
                     builder3.mergeFrom(messageLite2);
                     String packageName = logSourceInfo.getPackageName();
                     if (!builder3.instance.isMutable()) {
-                        builder3.copyOnWrite();
+                        builder3.makeMutable();
                     }
                     SourceMessage sourceMessage = (SourceMessage) builder3.instance;
                     // getClass() serves as a null check: a null package name or log source throws
@@ -66,7 +66,7 @@ public final class DelegatingFunction implements Function {
                     sourceMessage.name_ = packageName;
                     LogSource logSource = logSourceInfo.getLogSource();
                     if (!builder3.instance.isMutable()) {
-                        builder3.copyOnWrite();
+                        builder3.makeMutable();
                     }
                     SourceMessage sourceMessage2 = (SourceMessage) builder3.instance;
                     logSource.getClass();
@@ -112,14 +112,14 @@ public final class DelegatingFunction implements Function {
                     MessageBuilder builder2 = ClientEvent.defaultInstance.createBuilder();
                     MessageBuilder builder4 = ClientEventState.DEFAULT_INSTANCE.createBuilder();
                     if (!builder4.instance.isMutable()) {
-                        builder4.copyOnWrite();
+                        builder4.makeMutable();
                     }
                     ClientEventState state = (ClientEventState) builder4.instance;
                     eventDetails.getClass();
                     state.config_ = eventDetails;
                     state.bitField0_ |= 1;
                     if (!builder2.instance.isMutable()) {
-                        builder2.copyOnWrite();
+                        builder2.makeMutable();
                     }
                     EventLogger eventLogger = ((DetailsFactory) obj3).clientEventLogger;
                     ClientEvent clientEvent = (ClientEvent) builder2.instance;
@@ -178,7 +178,7 @@ public final class DelegatingFunction implements Function {
                 MessageBuilder builder5 = (MessageBuilder) obj4.dynamicMethod(5, null);
                 builder5.mergeFrom(obj4);
                 if (!builder5.instance.isMutable()) {
-                    builder5.copyOnWrite();
+                    builder5.makeMutable();
                 }
                 ConfigEntryFlags configFlags2 = (ConfigEntryFlags) builder5.instance;
                 // Sets the presence bit for delete_ so that an explicit false is kept as well.
@@ -188,7 +188,7 @@ public final class DelegatingFunction implements Function {
                 builder = (MessageBuilder) configEntry.dynamicMethod(5, null);
                 builder.mergeFrom(configEntry);
                 if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                    builder.makeMutable();
                 }
                 ConfigEntry configEntry3 = (ConfigEntry) builder.instance;
                 build4.getClass();
@@ -234,7 +234,7 @@ public final class DelegatingFunction implements Function {
                 builder = (MessageBuilder) messageLite3.dynamicMethod(5, null);
                 builder.mergeFrom(messageLite3);
                 if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                    builder.makeMutable();
                 }
                 ConfigGroups configGroups = (ConfigGroups) builder.instance;
                 ConfigGroups configGroups2 = ConfigGroups.DEFAULT_INSTANCE;

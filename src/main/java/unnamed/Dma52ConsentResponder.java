@@ -77,13 +77,13 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
                 n2 = 4;
             }
             if (!l.instance.isMutable()) {
-                l.copyOnWrite();
+                l.ensureMutable();
             }
             ((TaggedField) l.instance).c = n2 - 1;
             ((TaggedField) l.instance).b |= 0x1;
             final boolean contains = ConsentFlagIds.VERSIONED_IDS.contains(id);
             if (!l.instance.isMutable()) {
-                l.copyOnWrite();
+                l.ensureMutable();
             }
             ((TaggedField) l.instance).b |= 0x2;
             ((TaggedField) l.instance).d = contains;

@@ -33,7 +33,7 @@ public final class EventLogger {
    private final void finishAndLog(int eventCode, MessageBuilder eventBuilder, long sampleRate) {
       MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
       if(!toggleBuilder.instance.isMutable()) {
-         toggleBuilder.copyOnWrite();
+         toggleBuilder.makeMutable();
       }
 
       ToggleMessage toggle = (ToggleMessage)toggleBuilder.instance;
@@ -69,7 +69,7 @@ public final class EventLogger {
       if(SamplingRates.shouldLog(sampleRate)) {
          MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
          if(!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
          }
 
          ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
@@ -122,7 +122,7 @@ public final class EventLogger {
    public final void logEventDetails(int eventCode, String name, int code, long timestampMillis, String label) {
       MessageBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
       if(!detailsBuilder.instance.isMutable()) {
-         detailsBuilder.copyOnWrite();
+         detailsBuilder.makeMutable();
       }
 
       EventDetails nameTarget = (EventDetails)detailsBuilder.instance;
@@ -134,21 +134,21 @@ public final class EventLogger {
          nameTarget.bitField0 |= 1;
          nameTarget.name = name;
          if(!detailsBuilder.instance.isMutable()) {
-            detailsBuilder.copyOnWrite();
+            detailsBuilder.makeMutable();
          }
 
          EventDetails codeTarget = (EventDetails)detailsBuilder.instance;
          codeTarget.bitField0 |= 2;
          codeTarget.code = code;
          if(!detailsBuilder.instance.isMutable()) {
-            detailsBuilder.copyOnWrite();
+            detailsBuilder.makeMutable();
          }
 
          EventDetails timeTarget = (EventDetails)detailsBuilder.instance;
          timeTarget.bitField0 |= 64;
          timeTarget.timestampMillis = timestampMillis;
          if(!detailsBuilder.instance.isMutable()) {
-            detailsBuilder.copyOnWrite();
+            detailsBuilder.makeMutable();
          }
 
          EventDetails labelTarget = (EventDetails)detailsBuilder.instance;
@@ -160,7 +160,7 @@ public final class EventLogger {
             EventDetails details = (EventDetails)detailsBuilder.build();
             MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
             if(!eventBuilder.instance.isMutable()) {
-               eventBuilder.copyOnWrite();
+               eventBuilder.makeMutable();
             }
 
             ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
@@ -181,14 +181,14 @@ public final class EventLogger {
       MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
       MessageBuilder codeBuilder = CodeMessage.DEFAULT_INSTANCE.createBuilder();
       if(!codeBuilder.instance.isMutable()) {
-         codeBuilder.copyOnWrite();
+         codeBuilder.makeMutable();
       }
 
       CodeMessage valueTarget = (CodeMessage)codeBuilder.instance;
       valueTarget.bitField0 |= 2;
       valueTarget.value = value;
       if(!codeBuilder.instance.isMutable()) {
-         codeBuilder.copyOnWrite();
+         codeBuilder.makeMutable();
       }
 
       CodeMessage codeTarget = (CodeMessage)codeBuilder.instance;
@@ -197,7 +197,7 @@ public final class EventLogger {
       codeTarget.code = code - 2;
       codeTarget.bitField0 |= 1;
       if(!eventBuilder.instance.isMutable()) {
-         eventBuilder.copyOnWrite();
+         eventBuilder.makeMutable();
       }
 
       ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
@@ -221,7 +221,7 @@ public final class EventLogger {
       MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
       MessageBuilder configBuilder = ConfigMessage2.DEFAULT_INSTANCE.createBuilder();
       if(!configBuilder.instance.isMutable()) {
-         configBuilder.copyOnWrite();
+         configBuilder.makeMutable();
       }
 
       ConfigMessage2 detailsTarget = (ConfigMessage2)configBuilder.instance;
@@ -232,28 +232,28 @@ public final class EventLogger {
       detailsTarget.config = details;
       detailsTarget.version |= 1;
       if(!configBuilder.instance.isMutable()) {
-         configBuilder.copyOnWrite();
+         configBuilder.makeMutable();
       }
 
       ConfigMessage2 countTarget = (ConfigMessage2)configBuilder.instance;
       countTarget.count = EnumNumbers.toNumber(count);
       countTarget.version |= 2;
       if(!configBuilder.instance.isMutable()) {
-         configBuilder.copyOnWrite();
+         configBuilder.makeMutable();
       }
 
       ConfigMessage2 startTarget = (ConfigMessage2)configBuilder.instance;
       startTarget.version |= 4;
       startTarget.startTimeMillis = startTimeMillis;
       if(!configBuilder.instance.isMutable()) {
-         configBuilder.copyOnWrite();
+         configBuilder.makeMutable();
       }
 
       ConfigMessage2 endTarget = (ConfigMessage2)configBuilder.instance;
       endTarget.version |= 8;
       endTarget.endTimeMillis = endTimeMillis;
       if(!configBuilder.instance.isMutable()) {
-         configBuilder.copyOnWrite();
+         configBuilder.makeMutable();
       }
 
       ConfigMessage2 labelTarget = (ConfigMessage2)configBuilder.instance;
@@ -263,14 +263,14 @@ public final class EventLogger {
          labelTarget.version |= 16;
          labelTarget.label = label;
          if(!configBuilder.instance.isMutable()) {
-            configBuilder.copyOnWrite();
+            configBuilder.makeMutable();
          }
 
          ConfigMessage2 levelTarget = (ConfigMessage2)configBuilder.instance;
          levelTarget.version |= 32;
          levelTarget.level = level;
          if(!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
          }
 
          ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
@@ -290,7 +290,7 @@ public final class EventLogger {
       MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
       MessageBuilder pairBuilder = PairMessage.DEFAULT_INSTANCE.createBuilder();
       if(!pairBuilder.instance.isMutable()) {
-         pairBuilder.copyOnWrite();
+         pairBuilder.makeMutable();
       }
 
       PairMessage valueTarget = (PairMessage)pairBuilder.instance;
@@ -298,7 +298,7 @@ public final class EventLogger {
       valueTarget.version |= 1;
       PairMessage pairMessage = (PairMessage)pairBuilder.build();
       if(!eventBuilder.instance.isMutable()) {
-         eventBuilder.copyOnWrite();
+         eventBuilder.makeMutable();
       }
 
       ClientEvent2 pairEvent = (ClientEvent2)eventBuilder.instance;
@@ -310,7 +310,7 @@ public final class EventLogger {
          // with the same eventDetails bit used elsewhere.
          pairEvent.bitField2 |= 16384;
          if(!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
          }
 
          ClientEvent2 detailsEvent = (ClientEvent2)eventBuilder.instance;
@@ -328,7 +328,7 @@ public final class EventLogger {
       MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
       MessageBuilder phenotypeBuilder = PhenotypeEvent.DEFAULT_INSTANCE.createBuilder();
       if(!phenotypeBuilder.instance.isMutable()) {
-         phenotypeBuilder.copyOnWrite();
+         phenotypeBuilder.makeMutable();
       }
 
       PhenotypeEvent kindTarget = (PhenotypeEvent)phenotypeBuilder.instance;
@@ -336,7 +336,7 @@ public final class EventLogger {
       kindTarget.kind = ArrayUtils.enumNumber(kind);
       kindTarget.bitField0 |= 1;
       if(!phenotypeBuilder.instance.isMutable()) {
-         phenotypeBuilder.copyOnWrite();
+         phenotypeBuilder.makeMutable();
       }
 
       PhenotypeEvent detailsTarget = (PhenotypeEvent)phenotypeBuilder.instance;
@@ -347,7 +347,7 @@ public final class EventLogger {
       detailsTarget.details = details;
       detailsTarget.bitField0 |= 2;
       if(!phenotypeBuilder.instance.isMutable()) {
-         phenotypeBuilder.copyOnWrite();
+         phenotypeBuilder.makeMutable();
       }
 
       PhenotypeEvent reasonTarget = (PhenotypeEvent)phenotypeBuilder.instance;
@@ -363,7 +363,7 @@ public final class EventLogger {
       reasonTarget.reason = reasonNumber;
       reasonTarget.bitField0 |= 4;
       if(!phenotypeBuilder.instance.isMutable()) {
-         phenotypeBuilder.copyOnWrite();
+         phenotypeBuilder.makeMutable();
       }
 
       PhenotypeEvent countTarget = (PhenotypeEvent)phenotypeBuilder.instance;
@@ -371,7 +371,7 @@ public final class EventLogger {
       // Count is always sent as an explicit zero, with its presence bit set.
       countTarget.count = 0;
       if(!eventBuilder.instance.isMutable()) {
-         eventBuilder.copyOnWrite();
+         eventBuilder.makeMutable();
       }
 
       ClientEvent2 event = (ClientEvent2)eventBuilder.instance;
@@ -393,7 +393,7 @@ public final class EventLogger {
    public final void buildAndSend(int eventCode, MessageBuilder eventBuilder, long sampleRate, ToggleMessage toggle) {
       MessageBuilder clientBuilder = ClientInfo.defaultInstance.createBuilder();
       if(!clientBuilder.instance.isMutable()) {
-         clientBuilder.copyOnWrite();
+         clientBuilder.makeMutable();
       }
 
       ClientInfo packageTarget = (ClientInfo)clientBuilder.instance;
@@ -406,7 +406,7 @@ public final class EventLogger {
          packageTarget.bitField0 |= 2;
          packageTarget.packageName = appPackage;
          if(!clientBuilder.instance.isMutable()) {
-            clientBuilder.copyOnWrite();
+            clientBuilder.makeMutable();
          }
 
          ClientInfo idTarget = (ClientInfo)clientBuilder.instance;
@@ -418,7 +418,7 @@ public final class EventLogger {
          if(accountOption.isPresent()) {
             account = (String)accountOption.get();
             if(!clientBuilder.instance.isMutable()) {
-               clientBuilder.copyOnWrite();
+               clientBuilder.makeMutable();
             }
 
             ClientInfo accountTarget = (ClientInfo)clientBuilder.instance;
@@ -427,7 +427,7 @@ public final class EventLogger {
          }
 
          if(!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
          }
 
          ClientEvent2 timeTarget = (ClientEvent2)eventBuilder.instance;
@@ -452,14 +452,14 @@ public final class EventLogger {
          }
 
          if(!storageBuilder.instance.isMutable()) {
-            storageBuilder.copyOnWrite();
+            storageBuilder.makeMutable();
          }
 
          StorageInfo storageTarget = (StorageInfo)storageBuilder.instance;
          storageTarget.bitField0 |= 1;
          storageTarget.lowStorage = lowStorage;
          if(!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
          }
 
          ClientEvent2 storageEvent = (ClientEvent2)eventBuilder.instance;
@@ -470,7 +470,7 @@ public final class EventLogger {
             storageEvent.storageInfo = storageInfo;
             storageEvent.bitField1 |= 128;
             if(!eventBuilder.instance.isMutable()) {
-               eventBuilder.copyOnWrite();
+               eventBuilder.makeMutable();
             }
 
             ClientEvent2 clientEvent = (ClientEvent2)eventBuilder.instance;
@@ -481,7 +481,7 @@ public final class EventLogger {
                clientEvent.clientInfo = clientInfo;
                clientEvent.bitField1 |= 524288;
                if(!eventBuilder.instance.isMutable()) {
-                  eventBuilder.copyOnWrite();
+                  eventBuilder.makeMutable();
                }
 
                ClientEvent2 toggleEvent = (ClientEvent2)eventBuilder.instance;

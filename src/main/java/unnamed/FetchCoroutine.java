@@ -350,7 +350,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             throw e;
                         }
                         ((Logger2) ((Logger2) FilesFetcher.LOGGER.atSevere()).withCause(e)
-                                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
+                                .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
                                         "invokeSuspend", 241, "FilesFetcher.kt"))
                                 .logWithArg("Failed to compute corpus results for %s user", ((FilesFetcher) this.second).getUserLabel());
                         // Resuming is skipped if the deferred was already completed or cancelled

@@ -55,7 +55,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
             case 0: {
                 // The value returned is the absolute parcel position where this object's fields
                 // stop, not a length.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String str = null;
                 String str3 = null;
                 String[] strArr = null;
@@ -97,7 +97,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new ServiceDumpRequest(str, str3, strArr, i3, z3);
             }
             case 1: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String str = null;
                 String str4 = null;
                 while (parcel.dataPosition() < end) {
@@ -117,7 +117,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new TokenBinding(str4, str);
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 AuthenticationExtensionsPrfOutputs authenticationExtensionsPrfOutputs3 = null;
                 while (parcel.dataPosition() < end) {
                     int readInt3 = parcel.readInt();
@@ -131,7 +131,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new UnsignedExtensionOutputs(authenticationExtensionsPrfOutputs3);
             }
             case 3: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean z4 = false;
                 while (parcel.dataPosition() < end) {
                     int readInt4 = parcel.readInt();
@@ -158,7 +158,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 }
             }
             case 5: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 ArrayList arrayList3 = null;
                 while (parcel.dataPosition() < end) {
                     int readInt5 = parcel.readInt();
@@ -173,7 +173,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new UvmEntries(arrayList3);
             }
             case 6: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i4 = 0;
                 // Fields 2 and 3 are shorts, so values outside the short range cannot be carried.
                 short s = 0;
@@ -195,7 +195,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new UvmEntry(i4, s, s2);
             }
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i5 = 0;
                 byte[] bArr3 = null;
                 while (parcel.dataPosition() < end) {
@@ -213,7 +213,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new InternalTransportChallengeCompletedViewOptions(i5, bArr3);
             }
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String str4 = null;
                 byte[] bArr4 = null;
                 byte[] bArr5 = null;
@@ -234,7 +234,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new InternalTransportChallengeViewOptions(str4, bArr4, bArr5);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 // This type carries no fields; every entry is skipped and a fixed instance is
                 // built.
                 while (parcel.dataPosition() < end) {
@@ -244,7 +244,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new InternalTransportUserSelectedViewOptions(0);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i6 = 0;
                 // Unlike the other lists here, this one starts empty, so a missing field 2 yields
                 // an empty list rather than null.
@@ -266,7 +266,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new MultiTransportViewOptions(i6, arrayList4);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     ParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
@@ -274,7 +274,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new NfcEnableViewOptions(0);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     ParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
@@ -282,7 +282,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new NfcKeyDiscoveredViewOptions(0);
             }
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     ParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
@@ -290,7 +290,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new NfcRemoveKeyViewOptions(0);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i7 = 0;
                 boolean z5 = false;
                 while (parcel.dataPosition() < end) {
@@ -311,7 +311,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new NfcViewOptions(i7 != 0, z5);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     ParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
@@ -319,7 +319,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new RequestValidationViewOptions(0);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     ParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
@@ -327,7 +327,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new UsbViewOptions(0);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i8 = 0;
                 while (parcel.dataPosition() < end) {
                     int readInt11 = parcel.readInt();
@@ -341,7 +341,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new ViewOptions(i8);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i9 = 0;
                 Status status = null;
                 while (parcel.dataPosition() < end) {
@@ -361,7 +361,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
                 return new SourceDirectTransferResult(status, i9);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int i10 = 0;
                 boolean z6 = false;
                 boolean z7 = false;
@@ -391,7 +391,7 @@ public final class FidoTypeCreator implements Parcelable.Creator {
             // Any type number other than 0 to 19 lands here, so an out-of-range constructor
             // argument quietly builds this type instead of failing.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 Status status = null;
                 ArrayList arrayList6 = null;
                 while (parcel.dataPosition() < end) {

@@ -163,7 +163,7 @@ public final class FilesFetcherImpl implements CorpusFetcher, ManagedFetcher {
             return true;
         } catch (SecurityException securityException) {
             ((Logger2) ((Logger2) logger.atWarning()).withCause(securityException)
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcherImpl",
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcherImpl",
                     "grantUriPermission", 70, "FilesFetcherImpl.kt"))
                     .log("Failed to grant URI permission to NexusLauncher");
             return false;

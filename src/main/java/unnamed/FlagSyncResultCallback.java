@@ -79,7 +79,7 @@ public final class FlagSyncResultCallback implements TaskCallback {
                     }
                 }
                 if (staleError != null) {
-                    Logger2 api = (Logger2) ((Logger2) ((Logger2) AccountDataServiceImpl.LOGGER.atSevere()).withCause(error)).withInjectedLogSite("com/google/apps/tiktok/account/data/AccountDataServiceImpl$1", "onFailure", 112, "AccountDataServiceImpl.java");
+                    Logger2 api = (Logger2) ((Logger2) ((Logger2) AccountDataServiceImpl.LOGGER.atSevere()).withCause(error)).withLogSite("com/google/apps/tiktok/account/data/AccountDataServiceImpl$1", "onFailure", 112, "AccountDataServiceImpl.java");
                     boolean hasLastSync = staleError.hasLastSyncTimestamp;
                     LogArg hasLastSyncArg = new LogArg(hasLastSync);
                     long lastSync = staleError.lastSyncTimestampMs;

@@ -37,7 +37,7 @@ class G3GlobalSearchSessionImpl(
                     this.observedPackages.add(pkg)
                 } catch (e: SearchSessionException) {
                     val logWithCause = logger.atSevere().withCause(e)
-                    logWithCause.withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "registerTagStoreObserver", 313, "G3GlobalSearchSessionImpl.kt").log(
+                    logWithCause.withLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "registerTagStoreObserver", 313, "G3GlobalSearchSessionImpl.kt").log(
                         "Could not register TagStore observer for package '%s'", pkg
                     )
                 }
@@ -324,7 +324,7 @@ class G3GlobalSearchSessionImpl(
 
                 } catch (e: Exception) {
                     val logWithCause = logger.atSevere().withCause(e)
-                    logWithCause.withInjectedLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "processTagDocument", 283, "G3GlobalSearchSessionImpl.kt")
+                    logWithCause.withLogSite("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl", "processTagDocument", 283, "G3GlobalSearchSessionImpl.kt")
                         .log("Failed to convert tag document to tag")
                 }
             }

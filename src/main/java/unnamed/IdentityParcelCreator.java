@@ -68,7 +68,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             case 0: {
                 // The returned end is the position just past this object's payload. Every field
                 // loop stops there, so a nested object never reads past its own bounds.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 SignInCredential credential = null;
                 // The loop runs on position rather than on a field count. This lets a writer with
                 // extra or fewer fields still be read; fields that never arrive stay at their
@@ -81,9 +81,9 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         // Skipping unknown ids keeps the parcel position in step, so a newer
                         // writer that adds fields does not break this reader.
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        credential = (SignInCredential) ParcelReader.createParcelable(parcel, header, SignInCredential.CREATOR);
+                        credential = (SignInCredential) ParcelReader.readParcelable(parcel, header, SignInCredential.CREATOR);
                     }
                 }
                 // This is called after the loop to confirm the position ended exactly at end. It
@@ -93,7 +93,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                 return new CompleteSignInResult(credential);
             }
             case 1: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String token = null;
                 String clientId = null;
                 while (parcel.dataPosition() < end) {
@@ -101,16 +101,16 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             token =
-                                    ParcelReader.createString(parcel, header);
+                                    ParcelReader.readString(parcel, header);
                         }
                     } else {
                         // Field 1 is the client id and field 2 the token, while the constructor
                         // takes clientId first. The field numbers and the argument order are
                         // separate and must each stay as written.
-                        clientId = ParcelReader.createString(parcel, header);
+                        clientId = ParcelReader.readString(parcel, header);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -119,7 +119,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                 return new ClearTokenRequest(clientId, token);
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int code = 0;
                 String clientId = null;
                 ArrayList declarations = null;
@@ -129,13 +129,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
                                 code = ParcelReader.readInt(parcel, header);
                             }
                         } else {
                             clientId =
-                                    ParcelReader.createString(parcel, header);
+                                    ParcelReader.readString(parcel, header);
                         }
                     } else {
                         declarations = ParcelReader.createStringList(parcel, header);
@@ -149,7 +149,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Four fields. Field 2 is itself an InternalSignInCredentialWrapper, which is read
             // through its own CREATOR, i.e. variant 8 of this class.
             case 3: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int type = 0;
                 InternalSignInCredentialWrapper credentialWrapper = null;
                 FidoCredentialDetails fidoCredentialDetails = null;
@@ -161,7 +161,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skipUnknownField(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
                                     bytes =
                                             ParcelReader.createByteArray(parcel, header);
@@ -170,10 +170,10 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                 // Nested parcelables are read in place through their CREATOR. They
                                 // carry their own end bound, so the outer loop resumes right after
                                 // them.
-                                fidoCredentialDetails = (FidoCredentialDetails) ParcelReader.createParcelable(parcel, header, FidoCredentialDetails.CREATOR);
+                                fidoCredentialDetails = (FidoCredentialDetails) ParcelReader.readParcelable(parcel, header, FidoCredentialDetails.CREATOR);
                             }
                         } else {
-                            credentialWrapper = (InternalSignInCredentialWrapper) ParcelReader.createParcelable(parcel, header, InternalSignInCredentialWrapper.CREATOR);
+                            credentialWrapper = (InternalSignInCredentialWrapper) ParcelReader.readParcelable(parcel, header, InternalSignInCredentialWrapper.CREATOR);
                         }
                     } else {
                         type = ParcelReader.readInt(parcel, header);
@@ -184,15 +184,15 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                 return new GetCredentialUserSelection(type, credentialWrapper, fidoCredentialDetails, bytes);
             }
             case 4: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 Account account = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                        account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -200,13 +200,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             }
             // Holds a single int field. A parcel without field 1 produces a request built with 0.
             case 5: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int flags = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         flags = ParcelReader.readInt(parcel, header);
                     }
@@ -217,7 +217,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Seven fields. Fields 1 to 4 are strings, 5 is a boolean, 6 is an int and 7 is a
             // typed list of Claim. Each one is checked one id at a time through nested ifs.
             case 6: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String serverId = null;
                 String clientId = null;
                 String scope = null;
@@ -235,13 +235,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                     if (fieldId != 5) {
                                         if (fieldId != 6) {
                                             if (fieldId != 7) {
-                                                ParcelReader.skipUnknownField(parcel, header);
+                                                ParcelReader.skipField(parcel, header);
                                             } else {
                                                 // A typed list is rebuilt element by element using
                                                 // Claim.CREATOR, so each element must have been
                                                 // written as a Claim.
                                                 identityIntent =
-                                                        ParcelReader.createTypedList(parcel, header, Claim.CREATOR);
+                                                        ParcelReader.readTypedList(parcel, header, Claim.CREATOR);
                                             }
                                         } else {
                                             openIdMode = ParcelReader.readInt(parcel, header);
@@ -250,19 +250,19 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                         isIncrementalAuthorizationEnabled = ParcelReader.readBoolean(parcel, header);
                                     }
                                 } else {
-                                    requestFieldName = ParcelReader.createString(parcel, header);
+                                    requestFieldName = ParcelReader.readString(parcel, header);
                                 }
                             } else {
                                 scope =
-                                        ParcelReader.createString(parcel, header);
+                                        ParcelReader.readString(parcel, header);
                             }
                         } else {
                             clientId =
-                                    ParcelReader.createString(parcel, header);
+                                    ParcelReader.readString(parcel, header);
                         }
                     } else {
                         serverId =
-                                ParcelReader.createString(parcel, header);
+                                ParcelReader.readString(parcel, header);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -272,7 +272,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Nine fields dispatched with a switch. Ids 1, 4 and 7 are booleans, 6 is a string
             // list, 8 is a Claim list, and the rest are strings.
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean supported = false;
                 boolean isSignInPasswordSupported = false;
                 boolean isPasswordRequiredWhenNoOtherOptions = false;
@@ -290,16 +290,16 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                     ParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            clientId = ParcelReader.createString(parcel, header);
+                            clientId = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            nonce = ParcelReader.createString(parcel, header);
+                            nonce = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
                             isSignInPasswordSupported = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            error = ParcelReader.createString(parcel, header);
+                            error = ParcelReader.readString(parcel, header);
                             break;
                         case 6:
                             declarations = ParcelReader.createStringList(parcel, header);
@@ -308,13 +308,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                             isPasswordRequiredWhenNoOtherOptions = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 8:
-                            declarations1 = ParcelReader.createTypedList(parcel, header, Claim.CREATOR);
+                            declarations1 = ParcelReader.readTypedList(parcel, header, Claim.CREATOR);
                             break;
                         case 9:
-                            instrumentationState = ParcelReader.createString(parcel, header);
+                            instrumentationState = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -325,7 +325,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Thirteen fields. Ids 6 and 8 are primitive longs that default to 0. Id 12 is read as
             // a boxed Long, so it stays null when absent instead of becoming 0.
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 Account account = null;
                 SignInCredential credentialField2 = null;
                 ArrayList declarations = null;
@@ -343,16 +343,16 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 2:
                             // This nested SignInCredential is decoded by variant 18 of this class
                             // through its CREATOR.
                             credentialField2
-                                    = (SignInCredential) ParcelReader.createParcelable(parcel, header, SignInCredential.CREATOR);
+                                    = (SignInCredential) ParcelReader.readParcelable(parcel, header, SignInCredential.CREATOR);
                             break;
                         case 3:
-                            declarations = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            declarations = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 4:
                             isSuccess = ParcelReader.readBoolean(parcel, header);
@@ -371,13 +371,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                             requestCode = ParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            string = ParcelReader.createString(parcel, header);
+                            string = ParcelReader.readString(parcel, header);
                             break;
                         case 10:
                             isReauth = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            declaration = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                            declaration = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 12:
                             // readLongObject can give null, which is why the local is a Long
@@ -391,7 +391,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                                     = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -404,7 +404,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         , requestCode, string, isReauth, declaration, isRestrictedChallenge, isPrimaryLinked);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 ArrayList declarations = null;
                 boolean fieldSupportedOptions = false;
                 while (parcel.dataPosition() < end) {
@@ -412,20 +412,20 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             fieldSupportedOptions = ParcelReader.readBoolean(parcel, header);
                         }
                     } else {
                         // Field 1 is a typed list of Account and field 2 a boolean.
-                        declarations = ParcelReader.createTypedList(parcel, header, Account.CREATOR);
+                        declarations = ParcelReader.readTypedList(parcel, header, Account.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new MatchPasswordResult(declarations, fieldSupportedOptions);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean supported = false;
                 String string = null;
                 while (parcel.dataPosition() < end) {
@@ -433,10 +433,10 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             string =
-                                    ParcelReader.createString(parcel, header);
+                                    ParcelReader.readString(parcel, header);
                         }
                     } else {
                         supported = ParcelReader.readBoolean(parcel, header);
@@ -448,7 +448,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Field 2 is a raw byte array, which stays null when absent rather than becoming
             // empty.
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean passkeysSupported = false;
                 byte[] bytes = null;
                 String requestHandler = null;
@@ -458,9 +458,9 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
-                                requestHandler = ParcelReader.createString(parcel, header);
+                                requestHandler = ParcelReader.readString(parcel, header);
                             }
                         } else {
                             bytes =
@@ -474,13 +474,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                 return new BeginSignInRequest$PasskeysRequestOptions(passkeysSupported, bytes, requestHandler);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean error = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         error = ParcelReader.readBoolean(parcel, header);
                     }
@@ -491,7 +491,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Field 1 is a Scope list, field 2 an Account and field 3 a string, passed to the
             // constructor in that order.
             case 13: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 ArrayList declarations = null;
                 Account declarations1 = null;
                 String instrumentationState = null;
@@ -501,16 +501,16 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
-                                instrumentationState = ParcelReader.createString(parcel, header);
+                                instrumentationState = ParcelReader.readString(parcel, header);
                             }
                         } else {
                             declarations1
-                                    = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                                    = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
-                        declarations = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                        declarations = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -519,7 +519,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Field 6 is an int that arrives last by id but sits last in the constructor too. The
             // other fields map to arguments 1 to 5 in id order.
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 int type = 0;
                 PendingIntent pendingIntent = null;
                 String googleServerClientId = null;
@@ -530,25 +530,25 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
-                            googleServerClientId = ParcelReader.createString(parcel, header);
+                            googleServerClientId = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            serverClientId = ParcelReader.createString(parcel, header);
+                            serverClientId = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
                             declarations = ParcelReader.createStringList(parcel, header);
                             break;
                         case 5:
-                            string = ParcelReader.createString(parcel, header);
+                            string = ParcelReader.readString(parcel, header);
                             break;
                         case 6:
                             type = ParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -556,15 +556,15 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                 return new SaveAccountLinkingTokenRequest(pendingIntent, googleServerClientId, serverClientId, declarations, string, type);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -572,7 +572,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             }
             // Field 1 is a nested SignInPassword, decoded by variant 19 of this class.
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 SignInPassword field1 = null;
                 String sessionId = null;
                 int type = 0;
@@ -582,32 +582,32 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                ParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
                                 type =
                                         ParcelReader.readInt(parcel, header);
                             }
                         } else {
                             sessionId =
-                                    ParcelReader.createString(parcel, header);
+                                    ParcelReader.readString(parcel, header);
                         }
                     } else {
-                        field1 = (SignInPassword) ParcelReader.createParcelable(parcel, header, SignInPassword.CREATOR);
+                        field1 = (SignInPassword) ParcelReader.readParcelable(parcel, header, SignInPassword.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 return new SavePasswordRequest(field1, sessionId, type);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 PendingIntent referenceIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        referenceIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        referenceIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -616,7 +616,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Nine fields, mostly strings. Field 5 is a Uri and field 9 a PublicKeyCredential,
             // each read through its platform or library CREATOR.
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String clientDataJSON = null;
                 String rawID = null;
                 String id = null;
@@ -630,35 +630,35 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            clientDataJSON = ParcelReader.createString(parcel, header);
+                            clientDataJSON = ParcelReader.readString(parcel, header);
                             break;
                         case 2:
-                            rawID = ParcelReader.createString(parcel, header);
+                            rawID = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            id = ParcelReader.createString(parcel, header);
+                            id = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            displayName = ParcelReader.createString(parcel, header);
+                            displayName = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            profilePictureUri = (Uri) ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            profilePictureUri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 6:
-                            givenName = ParcelReader.createString(parcel, header);
+                            givenName = ParcelReader.readString(parcel, header);
                             break;
                         case 7:
-                            familyName = ParcelReader.createString(parcel, header);
+                            familyName = ParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            password = ParcelReader.createString(parcel, header);
+                            password = ParcelReader.readString(parcel, header);
                             break;
                         case 9:
                             publicKeyCredential
-                                    = (PublicKeyCredential) ParcelReader.createParcelable(parcel, header, PublicKeyCredential.CREATOR);
+                                    = (PublicKeyCredential) ParcelReader.readParcelable(parcel, header, PublicKeyCredential.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -669,7 +669,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Field 2 is credentialId and field 1 is rpId, but the constructor takes rpId first.
             // The order here maps field 1 to the first argument.
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 String credentialId = null;
                 String rpId = null;
                 while (parcel.dataPosition() < end) {
@@ -677,13 +677,13 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
-                            credentialId = ParcelReader.createString(parcel, header);
+                            credentialId = ParcelReader.readString(parcel, header);
                         }
                     } else {
                         rpId =
-                                ParcelReader.createString(parcel, header);
+                                ParcelReader.readString(parcel, header);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -692,7 +692,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
             // Reached for any variant outside 0 to 19, not just 20. Fields 3 and 4 are Signature
             // arrays rebuilt with Signature.CREATOR.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readObjectHeader(parcel);
                 boolean isEncrypted = false;
                 boolean isHardwareBacked = false;
                 Signature[] signatures = null;
@@ -704,7 +704,7 @@ public final class IdentityParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    ParcelReader.skipUnknownField(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
                                     requestedSignatures
                                             = (Signature[]) ParcelReader.createTypedArray(parcel, header, Signature.CREATOR);

@@ -14,7 +14,7 @@ public final class KeyDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The object header gives the absolute end position of this object's fields.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         int i = 0;
         boolean z = false;
         boolean z2 = false;

@@ -65,7 +65,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         if (kind == 0) {
             // The returned value is the absolute parcel position where this object's data ends,
             // not a length; the loop compares dataPosition against it directly.
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             ArrayList values = null;
             // Fields are keyed by id, not by order, so a writer may emit them in any sequence. If
@@ -76,7 +76,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // reader so it can find the field's size.
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else if (field == 2) {
                     values = ParcelReader.createIntegerList(parcel, header);
                 } else {
@@ -94,7 +94,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new RosieRobotBiasingDynamicClassContext(value, values);
         }
         if (kind == 1) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             RosieRobotBiasingDynamicClassContext value = null;
             String value2 = null;
             ArrayList values = null;
@@ -105,12 +105,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                     // Nested objects go through their own CREATOR, which here is another instance
                     // of this class or a sibling creator, so a nested object reads its own header
                     // and end position independently.
-                    value = (RosieRobotBiasingDynamicClassContext) ParcelReader.createParcelable(parcel, header,
+                    value = (RosieRobotBiasingDynamicClassContext) ParcelReader.readParcelable(parcel, header,
                             RosieRobotBiasingDynamicClassContext.CREATOR);
                 } else if (field == 2) {
                     values = ParcelReader.createIntegerList(parcel, header);
                 } else if (field == 3) {
-                    value2 = ParcelReader.createString(parcel, header);
+                    value2 = ParcelReader.readString(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -119,7 +119,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new RosieRobotBiasingContext(value, values, value2);
         }
         if (kind == 2) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             // Absent float fields default to 0.0f, which cannot be told apart from an explicit
             // zero.
@@ -129,7 +129,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else if (field == 2) {
                     value2 = ParcelReader.readFloat(parcel, header);
                 } else if (field == 3) {
@@ -142,7 +142,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new RosieRobotDiagnosticInfo(value, value2, values);
         }
         if (kind == 3) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             // Boxed Integers are used here so an absent field stays null and is distinguishable
             // from an explicit zero, unlike the primitive int fields in other kinds.
             Integer value = null;
@@ -171,7 +171,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new RosieRobotMultilangConfig(value, values, value2, value3, value4);
         }
         if (kind == 4) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             // Primitive ints default to 0 when the field is missing.
             int value2 = 0;
@@ -180,11 +180,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readInt(parcel, header);
+                    value2 = ParcelReader.readIntField(parcel, header);
                 } else if (field == 3) {
-                    value3 = ParcelReader.readInt(parcel, header);
+                    value3 = ParcelReader.readIntField(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -193,7 +193,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new RosieRobotReply(value, value2, value3);
         }
         if (kind == 5) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<RosieRobotReply> value = null;
             InferenceEventTraceResult value2 = null;
             RosieRobotDiagnosticInfo value3 = null;
@@ -203,10 +203,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createTypedList(parcel, header, RosieRobotReply.CREATOR);
                 } else if (field == 2) {
-                    value2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
+                    value2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else if (field == 3) {
-                    value3 = (RosieRobotDiagnosticInfo) ParcelReader.createParcelable(parcel, header,
+                    value3 = (RosieRobotDiagnosticInfo) ParcelReader.readParcelable(parcel, header,
                             RosieRobotDiagnosticInfo.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
@@ -216,14 +216,14 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new RosieRobotResult(value, value2, value3);
         }
         if (kind == 6) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             // ServiceOptions carries a single optional field; an empty parcel body gives
             // ServiceOptions(null).
             ErrorOptions value = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 if (ParcelReader.getFieldId(header) == 1) {
-                    value = (ErrorOptions) ParcelReader.createParcelable(parcel, header, ErrorOptions.CREATOR);
+                    value = (ErrorOptions) ParcelReader.readParcelable(parcel, header, ErrorOptions.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -232,7 +232,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new ServiceOptions(value);
         }
         if (kind == 7) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             int value2 = 0;
             float value3 = 0.0f;
@@ -240,9 +240,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readInt(parcel, header);
+                    value2 = ParcelReader.readIntField(parcel, header);
                 } else if (field == 3) {
                     value3 = ParcelReader.readFloat(parcel, header);
                 } else {
@@ -253,7 +253,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SmartReplyReplyEntry(value, value2, value3);
         }
         if (kind == 8) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList value = null;
             int value2 = 0;
             UserProperties value3 = null;
@@ -263,9 +263,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createIntegerList(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readInt(parcel, header);
+                    value2 = ParcelReader.readIntField(parcel, header);
                 } else if (field == 3) {
-                    value3 = (UserProperties) ParcelReader.createParcelable(parcel, header, UserProperties.CREATOR);
+                    value3 = (UserProperties) ParcelReader.readParcelable(parcel, header, UserProperties.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -274,7 +274,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SmartReplyRequest(value, value2, value3);
         }
         if (kind == 9) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<SmartReplyReplyEntry> value = null;
             InferenceEventTraceResult value2 = null;
             while (parcel.dataPosition() < position) {
@@ -283,7 +283,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createTypedList(parcel, header, SmartReplyReplyEntry.CREATOR);
                 } else if (field == 2) {
-                    value2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
+                    value2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
@@ -293,7 +293,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SmartReplyResult(value, value2);
         }
         if (kind == 10) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<Bitmap> value = null;
             // Binder fields are read as live IBinder references from the parcel, not copied data;
             // they stay null if the field is missing.
@@ -310,9 +310,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 } else if (field == 2) {
                     value2 = ParcelReader.readIBinder(parcel, header);
                 } else if (field == 3) {
-                    value3 = ParcelReader.readInt(parcel, header);
+                    value3 = ParcelReader.readIntField(parcel, header);
                 } else if (field == 4) {
-                    value4 = ParcelReader.readInt(parcel, header);
+                    value4 = ParcelReader.readIntField(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -321,12 +321,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SonnyRequest(value, value2, value3, value4);
         }
         if (kind == 11) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             InferenceEventTraceResult value = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 if (ParcelReader.getFieldId(header) == 1) {
-                    value = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
+                    value = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
@@ -336,16 +336,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SonnyResult(value);
         }
         if (kind == 12) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             String value2 = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.createString(parcel, header);
+                    value2 = ParcelReader.readString(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -354,16 +354,16 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SuggestedTextMessage(value, value2);
         }
         if (kind == 13) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             int value2 = 0;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 int field = ParcelReader.getFieldId(header);
                 if (field == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readInt(parcel, header);
+                    value2 = ParcelReader.readIntField(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -372,7 +372,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SuggestedTextReply(value, value2);
         }
         if (kind == 14) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<SuggestedTextMessage> value = null;
             int value2 = 0;
             while (parcel.dataPosition() < position) {
@@ -381,7 +381,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createTypedList(parcel, header, SuggestedTextMessage.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.readInt(parcel, header);
+                    value2 = ParcelReader.readIntField(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -390,7 +390,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SuggestedTextRequest(value, value2);
         }
         if (kind == 15) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<SuggestedTextReply> value = null;
             InferenceEventTraceResult value2 = null;
             while (parcel.dataPosition() < position) {
@@ -399,7 +399,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createTypedList(parcel, header, SuggestedTextReply.CREATOR);
                 } else if (field == 2) {
-                    value2 = (InferenceEventTraceResult) ParcelReader.createParcelable(parcel, header,
+                    value2 = (InferenceEventTraceResult) ParcelReader.readParcelable(parcel, header,
                             InferenceEventTraceResult.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
@@ -411,7 +411,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         // Both lists are read with the same integer-list reader; only the field id tells them
         // apart, so the ids must match the writer exactly.
         if (kind == 16) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList value = null;
             ArrayList value2 = null;
             while (parcel.dataPosition() < position) {
@@ -429,7 +429,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SummarizationArguments(value, value2);
         }
         if (kind == 17) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<SummarizationMessage> value = null;
             String value2 = null;
             SummarizationArguments value3 = null;
@@ -439,9 +439,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createTypedList(parcel, header, SummarizationMessage.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.createString(parcel, header);
+                    value2 = ParcelReader.readString(parcel, header);
                 } else if (field == 3) {
-                    value3 = (SummarizationArguments) ParcelReader.createParcelable(parcel, header,
+                    value3 = (SummarizationArguments) ParcelReader.readParcelable(parcel, header,
                             SummarizationArguments.CREATOR);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
@@ -451,7 +451,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SummarizationBatchMessage(value, value2, value3);
         }
         if (kind == 18) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             ArrayList<LLMReply> value = null;
             String value2 = null;
             int value3 = 0;
@@ -461,9 +461,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     value = ParcelReader.createTypedList(parcel, header, LLMReply.CREATOR);
                 } else if (field == 2) {
-                    value2 = ParcelReader.createString(parcel, header);
+                    value2 = ParcelReader.readString(parcel, header);
                 } else if (field == 3) {
-                    value3 = ParcelReader.readInt(parcel, header);
+                    value3 = ParcelReader.readIntField(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -472,12 +472,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             return new SummarizationBatchReply(value, value2, value3);
         }
         if (kind == 19) {
-            int position = ParcelReader.validateObjectHeader(parcel);
+            int position = ParcelReader.readHeader(parcel);
             String value = null;
             while (parcel.dataPosition() < position) {
                 int header = parcel.readInt();
                 if (ParcelReader.getFieldId(header) == 1) {
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                 } else {
                     ParcelReader.skipUnknownField(parcel, header);
                 }
@@ -487,7 +487,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         }
         // Reached for kind 20 and for every kind not handled above. The fourteen fields here are
         // passed to the constructor in id order 1 to 14.
-        int position = ParcelReader.validateObjectHeader(parcel);
+        int position = ParcelReader.readHeader(parcel);
         ArrayList<SummarizationMessage> value = null;
         float value2 = 0.0f;
         int value3 = 0;
@@ -512,30 +512,30 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             } else if (field == 2) {
                 value2 = ParcelReader.readFloat(parcel, header);
             } else if (field == 3) {
-                value3 = ParcelReader.readInt(parcel, header);
+                value3 = ParcelReader.readIntField(parcel, header);
             } else if (field == 4) {
-                value4 = ParcelReader.readInt(parcel, header);
+                value4 = ParcelReader.readIntField(parcel, header);
             } else if (field == 5) {
-                value5 = ParcelReader.readInt(parcel, header);
+                value5 = ParcelReader.readIntField(parcel, header);
             } else if (field == 6) {
                 value6 = ParcelReader.readIBinder(parcel, header);
             } else if (field == 7) {
-                value7 = ParcelReader.readInt(parcel, header);
+                value7 = ParcelReader.readIntField(parcel, header);
             } else if (field == 8) {
-                value8 = ParcelReader.readInt(parcel, header);
+                value8 = ParcelReader.readIntField(parcel, header);
             } else if (field == 9) {
                 value9 = ParcelReader.readIBinder(parcel, header);
             } else if (field == 10) {
-                value10 = ParcelReader.readInt(parcel, header);
+                value10 = ParcelReader.readIntField(parcel, header);
             } else if (field == 11) {
-                value11 = (SummarizationArguments) ParcelReader.createParcelable(parcel, header,
+                value11 = (SummarizationArguments) ParcelReader.readParcelable(parcel, header,
                         SummarizationArguments.CREATOR);
             } else if (field == 12) {
-                value12 = ParcelReader.readInt(parcel, header);
+                value12 = ParcelReader.readIntField(parcel, header);
             } else if (field == 13) {
                 value13 = ParcelReader.createTypedList(parcel, header, SummarizationBatchMessage.CREATOR);
             } else if (field == 14) {
-                value14 = (UserProperties) ParcelReader.createParcelable(parcel, header, UserProperties.CREATOR);
+                value14 = (UserProperties) ParcelReader.readParcelable(parcel, header, UserProperties.CREATOR);
             } else {
                 ParcelReader.skipUnknownField(parcel, header);
             }

@@ -165,7 +165,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase0(Parcel paramParcel) {
         String str = null;
         int i = 0;
-        int j = ParcelReader.validateObjectHeader(paramParcel);
+        int j = ParcelReader.readHeader(paramParcel);
         // The loop stops at the end position from the header, not at the end of the parcel, so
         // data written after this object stays unread for the caller.
         while (paramParcel.dataPosition() < j) {
@@ -181,7 +181,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     break;
                 case 2:
                     // No break is needed here because this is the last case in the switch.
-                    str = ParcelReader.createString(paramParcel, k);
+                    str = ParcelReader.readString(paramParcel, k);
             }
         }
         // Checks that reading finished exactly at the end position, so a field that overran its
@@ -196,7 +196,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase1(Parcel paramParcel) {
         String str = null;
         int i = 0;
-        int j = ParcelReader.validateObjectHeader(paramParcel);
+        int j = ParcelReader.readHeader(paramParcel);
         while (paramParcel.dataPosition() < j) {
             int k = paramParcel.readInt();
             switch (ParcelReader.getFieldId(k)) {
@@ -207,7 +207,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     i = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str = ParcelReader.createString(paramParcel, k);
+                    str = ParcelReader.readString(paramParcel, k);
             }
         }
         ParcelReader.ensureAtEnd(paramParcel, j);
@@ -218,7 +218,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * Field 1 is an int and field 2 a string; absent fields stay 0 and null.
      */
     private Object createFromParcelCase2(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         String str = null;
         while (paramParcel.dataPosition() < i) {
@@ -231,7 +231,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str = ParcelReader.createString(paramParcel, k);
+                    str = ParcelReader.readString(paramParcel, k);
                     break;
             }
         }
@@ -245,7 +245,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * are declared in reverse.
      */
     private Object createFromParcelCase3(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         CaptchaSolution captchaSolution = null;
         AccountCredentials accountCredentials = null;
@@ -259,10 +259,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 j = ParcelReader.readInt(paramParcel, k);
                 break;
             case 2:
-                accountCredentials = (AccountCredentials)ParcelReader.createParcelable(paramParcel, k, AccountCredentials.CREATOR);
+                accountCredentials = (AccountCredentials)ParcelReader.readParcelable(paramParcel, k, AccountCredentials.CREATOR);
                 break;
             case 3:
-                captchaSolution = (CaptchaSolution)ParcelReader.createParcelable(paramParcel, k, CaptchaSolution.CREATOR);
+                captchaSolution = (CaptchaSolution)ParcelReader.readParcelable(paramParcel, k, CaptchaSolution.CREATOR);
                 break;
             }
         }
@@ -276,7 +276,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * values. All other fields default to null or 0.
      */
     private Object createFromParcelCase4(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         String status = "com.google.android.gms.auth.firstparty.shared.Status.UNKNOWN.toString()";
         String str2 = null;
@@ -294,22 +294,22 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    status = ParcelReader.createString(paramParcel, k);
+                    status = ParcelReader.readString(paramParcel, k);
                     break;
                 case 3:
-                    str2 = ParcelReader.createString(paramParcel, k);
+                    str2 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 4:
-                    faclConfig = (FACLConfig)ParcelReader.createParcelable(paramParcel, k, FACLConfig.CREATOR);
+                    faclConfig = (FACLConfig)ParcelReader.readParcelable(paramParcel, k, FACLConfig.CREATOR);
                     break;
                 case 5:
-                    uiString = ParcelReader.createString(paramParcel, k);
+                    uiString = ParcelReader.readString(paramParcel, k);
                     break;
                 case 6:
-                    str5 = ParcelReader.createString(paramParcel, k);
+                    str5 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 7:
-                    str6 = ParcelReader.createString(paramParcel, k);
+                    str6 = ParcelReader.readString(paramParcel, k);
                     break;
             } 
         } 
@@ -321,7 +321,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * Field 3 is a boolean and stays false if the parcel lacks it.
      */
     private Object createFromParcelCase5(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         String str = null;
         boolean bool = false;
@@ -335,7 +335,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str = ParcelReader.createString(paramParcel, k);
+                    str = ParcelReader.readString(paramParcel, k);
                     break;
                 case 3:
                     bool = ParcelReader.readBoolean(paramParcel, k);
@@ -351,7 +351,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * response tell "no value" from zero.
      */
     private Object createFromParcelCase6(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         Long long_ = null;
         while (paramParcel.dataPosition() < i) {
@@ -383,7 +383,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
         ArrayList<String> arrayList = null;
         String str3 = null;
         Account account = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         while (paramParcel.dataPosition() < i) {
             int k = paramParcel.readInt();
@@ -395,7 +395,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str5 = ParcelReader.createString(paramParcel, k);
+                    str5 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 3:
                     bool = ParcelReader.readBoolean(paramParcel, k);
@@ -404,13 +404,13 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     arrayList = ParcelReader.createStringList(paramParcel, k);
                     break;
                 case 5:
-                    str4 = ParcelReader.createString(paramParcel, k);
+                    str4 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 6:
-                    str3 = ParcelReader.createString(paramParcel, k);
+                    str3 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 7:
-                    account = (Account)ParcelReader.createParcelable(paramParcel, k, Account.CREATOR);
+                    account = (Account)ParcelReader.readParcelable(paramParcel, k, Account.CREATOR);
                     break;
             } 
         } 
@@ -424,7 +424,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase8(Parcel paramParcel) {
         String str = null;
         CaptchaSolution captchaSolution = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         Account account = null;
         while (paramParcel.dataPosition() < i) {
@@ -437,13 +437,13 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 j = ParcelReader.readInt(paramParcel, k);
                 break;
             case 2:
-                str = ParcelReader.createString(paramParcel, k);
+                str = ParcelReader.readString(paramParcel, k);
                 break;
             case 3:
-                captchaSolution = (CaptchaSolution)ParcelReader.createParcelable(paramParcel, k, CaptchaSolution.CREATOR);
+                captchaSolution = (CaptchaSolution)ParcelReader.readParcelable(paramParcel, k, CaptchaSolution.CREATOR);
                 break;
             case 4:
-                account = (Account)ParcelReader.createParcelable(paramParcel, k, Account.CREATOR);
+                account = (Account)ParcelReader.readParcelable(paramParcel, k, Account.CREATOR);
                 break;
             } 
         } 
@@ -467,7 +467,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
         String str3 = null;
         String str4 = null;
         String str5 = null;
-        int j = ParcelReader.validateObjectHeader(paramParcel);
+        int j = ParcelReader.readHeader(paramParcel);
         while (paramParcel.dataPosition() < j) {
             int k = paramParcel.readInt();
             switch (ParcelReader.getFieldId(k)) {
@@ -481,13 +481,13 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     bool1 = ParcelReader.readBoolean(paramParcel, k);
                     break;
                 case 3:
-                    str = ParcelReader.createString(paramParcel, k);
+                    str = ParcelReader.readString(paramParcel, k);
                     break;
                 case 4:
-                    str2 = ParcelReader.createString(paramParcel, k);
+                    str2 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 5:
-                    str3 = ParcelReader.createString(paramParcel, k);
+                    str3 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 6:
                     bool3 = ParcelReader.readBoolean(paramParcel, k);
@@ -496,13 +496,13 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     bool2 = ParcelReader.readBoolean(paramParcel, k);
                     break;
                 case 8:
-                    str4 = ParcelReader.createString(paramParcel, k);
+                    str4 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 9:
-                    str1 = ParcelReader.createString(paramParcel, k);
+                    str1 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 10:
-                    str5 = ParcelReader.createString(paramParcel, k);
+                    str5 = ParcelReader.readString(paramParcel, k);
                     break;
             }
         }
@@ -514,7 +514,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * Field 4 is a byte array, null if absent; field 5 a boolean, false if absent.
      */
     private Object createFromParcelCase10(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         boolean bool = false;
         byte[] arrayOfByte = null;
        
@@ -531,10 +531,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 j = ParcelReader.readInt(paramParcel, k);
                 break;
             case 2:
-                str = ParcelReader.createString(paramParcel, k);
+                str = ParcelReader.readString(paramParcel, k);
                 break;
             case 3:
-                appDescription = (AppDescription)ParcelReader.createParcelable(paramParcel, k, AppDescription.CREATOR);
+                appDescription = (AppDescription)ParcelReader.readParcelable(paramParcel, k, AppDescription.CREATOR);
                 break;
             case 4:
                 arrayOfByte = ParcelReader.createByteArray(paramParcel, k);
@@ -552,7 +552,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * Field 1 is an int and field 2 a string; absent fields stay 0 and null.
      */
     private Object createFromParcelCase11(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         String str = null;
         while (paramParcel.dataPosition() < i) {
@@ -565,7 +565,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str = ParcelReader.createString(paramParcel, k);
+                    str = ParcelReader.readString(paramParcel, k);
                     break;
             }
         }
@@ -578,7 +578,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * the local names suggest; field 6 is an AppDescription.
      */
     private Object createFromParcelCase12(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         String str3 = null;
         String str5 = null;
@@ -595,19 +595,19 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str2 = ParcelReader.createString(paramParcel, k);
+                    str2 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 3:
-                    str1 = ParcelReader.createString(paramParcel, k);
+                    str1 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 4:
-                    str5 = ParcelReader.createString(paramParcel, k);
+                    str5 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 5:
-                    str3 = ParcelReader.createString(paramParcel, k);
+                    str3 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 6:
-                    appDescription = (AppDescription)ParcelReader.createParcelable(paramParcel, k, AppDescription.CREATOR);
+                    appDescription = (AppDescription)ParcelReader.readParcelable(paramParcel, k, AppDescription.CREATOR);
                     break;
             }
         }
@@ -623,7 +623,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
         String str2 = null;
         String str1 = null;
         String str3 = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         while (paramParcel.dataPosition() < i) {
             int j = paramParcel.readInt();
             switch (ParcelReader.getFieldId(j)) {
@@ -631,13 +631,13 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 ParcelReader.skipUnknownField(paramParcel, j);
                 break;
             case 2:
-                str2 = ParcelReader.createString(paramParcel, j);
+                str2 = ParcelReader.readString(paramParcel, j);
                 break;
             case 3:
-                str1 = ParcelReader.createString(paramParcel, j);
+                str1 = ParcelReader.readString(paramParcel, j);
                 break;
             case 4:
-                str3 = ParcelReader.createString(paramParcel, j);
+                str3 = ParcelReader.readString(paramParcel, j);
                 break;
             } 
         } 
@@ -652,7 +652,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase14(Parcel paramParcel) {
         String str1 = null;
         String str2 = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         while (paramParcel.dataPosition() < i) {
             int k = paramParcel.readInt();
@@ -664,10 +664,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    str2 = ParcelReader.createString(paramParcel, k);
+                    str2 = ParcelReader.readString(paramParcel, k);
                     break;
                 case 3:
-                    str1 = ParcelReader.createString(paramParcel, k);
+                    str1 = ParcelReader.readString(paramParcel, k);
                     break;
             }
         }
@@ -680,7 +680,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
      * 3, 4 and 6, so the constructor order is not id order.
      */
     private Object createFromParcelCase15(Parcel paramParcel) {
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         String str1 = null;
         String str4 = null;
@@ -697,19 +697,19 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, m);
                     break;
                 case 2:
-                    str1 = ParcelReader.createString(paramParcel, m);
+                    str1 = ParcelReader.readString(paramParcel, m);
                     break;
                 case 3:
-                    str4 = ParcelReader.createString(paramParcel, m);
+                    str4 = ParcelReader.readString(paramParcel, m);
                     break;
                 case 4:
-                    str3 = ParcelReader.createString(paramParcel, m);
+                    str3 = ParcelReader.readString(paramParcel, m);
                     break;
                 case 5:
                     k = ParcelReader.readInt(paramParcel, m);
                     break;
                 case 6:
-                    str2 = ParcelReader.createString(paramParcel, m);
+                    str2 = ParcelReader.readString(paramParcel, m);
                     break;
             }
         }
@@ -724,7 +724,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase16(Parcel paramParcel) {
         PendingIntent pendingIntent = null;
         Intent intent = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         while (paramParcel.dataPosition() < i) {
             int k = paramParcel.readInt();
@@ -736,10 +736,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    intent = (Intent)ParcelReader.createParcelable(paramParcel, k, Intent.CREATOR);
+                    intent = (Intent)ParcelReader.readParcelable(paramParcel, k, Intent.CREATOR);
                     break;
                 case 3:
-                    pendingIntent = (PendingIntent)ParcelReader.createParcelable(paramParcel, k, PendingIntent.CREATOR);
+                    pendingIntent = (PendingIntent)ParcelReader.readParcelable(paramParcel, k, PendingIntent.CREATOR);
                     break;
             }
         }
@@ -755,7 +755,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
         Account account = null;
         String uiString = null;
         String str2 = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         while (paramParcel.dataPosition() < i) {
             int k = paramParcel.readInt();
@@ -767,16 +767,16 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    uiString = ParcelReader.createString(paramParcel, k);
+                    uiString = ParcelReader.readString(paramParcel, k);
                     break;
                 case 3:
                     bool = ParcelReader.readBoolean(paramParcel, k);
                     break;
                 case 4:
-                    account = (Account)ParcelReader.createParcelable(paramParcel, k, Account.CREATOR);
+                    account = (Account)ParcelReader.readParcelable(paramParcel, k, Account.CREATOR);
                     break;
                 case 5:
-                    str2 = ParcelReader.createString(paramParcel, k);
+                    str2 = ParcelReader.readString(paramParcel, k);
                     break;
             } 
         }
@@ -791,7 +791,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase18(Parcel paramParcel) {
         PasswordSettings  passwordSettings = null;
         PinSettings pinSettings = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         int k = 0;
         while (paramParcel.dataPosition() < i) {
@@ -807,10 +807,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     k = ParcelReader.readInt(paramParcel, m);
                     break;
                 case 3:
-                    passwordSettings = (PasswordSettings )ParcelReader.createParcelable(paramParcel, m, PasswordSettings .CREATOR);
+                    passwordSettings = (PasswordSettings )ParcelReader.readParcelable(paramParcel, m, PasswordSettings .CREATOR);
                     break;
                 case 4:
-                    pinSettings = (PinSettings)ParcelReader.createParcelable(paramParcel, m, PinSettings.CREATOR);
+                    pinSettings = (PinSettings)ParcelReader.readParcelable(paramParcel, m, PinSettings.CREATOR);
                     break;
             } 
         } 
@@ -824,7 +824,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase19(Parcel paramParcel) {
         AccountCredentials accountCredentials = null;
         CaptchaSolution captchaSolution = null;
-        int i = ParcelReader.validateObjectHeader(paramParcel);
+        int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
         while (paramParcel.dataPosition() < i) {
             int k = paramParcel.readInt();
@@ -836,10 +836,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     j = ParcelReader.readInt(paramParcel, k);
                     break;
                 case 2:
-                    accountCredentials = (AccountCredentials)ParcelReader.createParcelable(paramParcel, k, AccountCredentials.CREATOR);
+                    accountCredentials = (AccountCredentials)ParcelReader.readParcelable(paramParcel, k, AccountCredentials.CREATOR);
                     break;
                 case 3:
-                    captchaSolution = (CaptchaSolution)ParcelReader.createParcelable(paramParcel, k, CaptchaSolution.CREATOR);
+                    captchaSolution = (CaptchaSolution)ParcelReader.readParcelable(paramParcel, k, CaptchaSolution.CREATOR);
                     break;
             } 
         }
@@ -856,7 +856,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase20(Parcel paramParcel) {
         int i = 0;
         String str = null;
-        int j = ParcelReader.validateObjectHeader(paramParcel);
+        int j = ParcelReader.readHeader(paramParcel);
         int k = 0;
         while (paramParcel.dataPosition() < j) {
             int m = paramParcel.readInt();
@@ -871,7 +871,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     i = ParcelReader.readInt(paramParcel, m);
                     break;
                 case 3:
-                    str = ParcelReader.createString(paramParcel, m);
+                    str = ParcelReader.readString(paramParcel, m);
                     break;
             } 
         } 

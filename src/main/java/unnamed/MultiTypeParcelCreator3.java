@@ -55,7 +55,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
       case 0: {
          // This type defines no fields, so every field found is skipped and the object is built
          // with an empty set of present-field ids.
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
 
          while (parcel.dataPosition() < end) {
@@ -71,7 +71,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 1: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          ArrayList list2 = null;
          String string3 = null;
@@ -80,13 +80,13 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               list2 = ParcelReader.createTypedList(parcel, header, PlusContactGroupsResource.CREATOR);
+               list2 = ParcelReader.readTypedList(parcel, header, PlusContactGroupsResource.CREATOR);
                // The set records which field ids actually appeared, so a field that was written as
                // null or empty can be told apart from one that was absent.
                set.add(Integer.valueOf(2));
                break;
             case 3:
-               string3 = ParcelReader.createString(parcel, header);
+               string3 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(3));
                break;
             default:
@@ -101,7 +101,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          return new PlusContactGroupsList(set, list2, string3);
       }
       case 2: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
 
          while (parcel.dataPosition() < end) {
@@ -115,7 +115,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 3: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
          String string3 = null;
@@ -125,15 +125,15 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
                break;
             case 3:
-               string3 = ParcelReader.createString(parcel, header);
+               string3 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(3));
                break;
             case 4:
-               name = (PlusContactGroupsRequest$Name) ParcelReader.createParcelable(parcel, header, PlusContactGroupsRequest$Name.CREATOR);
+               name = (PlusContactGroupsRequest$Name) ParcelReader.readParcelable(parcel, header, PlusContactGroupsRequest$Name.CREATOR);
                set.add(Integer.valueOf(4));
                break;
             default:
@@ -148,7 +148,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          return new PlusContactGroupsRequest(set, string2, string3, name);
       }
       case 4: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
 
@@ -157,7 +157,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
             }
          }
@@ -169,7 +169,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 5: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          ArrayList list2 = null;
          String string3 = null;
@@ -192,19 +192,19 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
                set.add(Integer.valueOf(2));
                break;
             case 3:
-               string3 = ParcelReader.createString(parcel, header);
+               string3 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(3));
                break;
             case 4:
-               string4 = ParcelReader.createString(parcel, header);
+               string4 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(4));
                break;
             case 5:
-               extendedData = (PlusContactGroupsResource$Extended_data) ParcelReader.createParcelable(parcel, header, PlusContactGroupsResource$Extended_data.CREATOR);
+               extendedData = (PlusContactGroupsResource$Extended_data) ParcelReader.readParcelable(parcel, header, PlusContactGroupsResource$Extended_data.CREATOR);
                set.add(Integer.valueOf(5));
                break;
             case 6:
-               string6 = ParcelReader.createString(parcel, header);
+               string6 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(6));
                break;
             case 7:
@@ -216,11 +216,11 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
                set.add(Integer.valueOf(8));
                break;
             case 10:
-               name = (PlusContactGroupsResource$Name) ParcelReader.createParcelable(parcel, header, PlusContactGroupsResource$Name.CREATOR);
+               name = (PlusContactGroupsResource$Name) ParcelReader.readParcelable(parcel, header, PlusContactGroupsResource$Name.CREATOR);
                set.add(Integer.valueOf(10));
                break;
             case 11:
-               string11 = ParcelReader.createString(parcel, header);
+               string11 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(11));
                break;
             // Field 12 falls through to default and is skipped like any unknown id, so it is never
@@ -244,7 +244,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 6: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          ArrayList preferences = null;
 
@@ -253,7 +253,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               preferences = ParcelReader.createTypedList(parcel, header, PlusContactGroupsResource$Extended_data$Contact_preferences.CREATOR);
+               preferences = ParcelReader.readTypedList(parcel, header, PlusContactGroupsResource$Extended_data$Contact_preferences.CREATOR);
                set.add(Integer.valueOf(2));
             }
          }
@@ -265,7 +265,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 7: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
          String string3 = null;
@@ -275,15 +275,15 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
                break;
             case 3:
-               string3 = ParcelReader.createString(parcel, header);
+               string3 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(3));
                break;
             case 4:
-               string4 = ParcelReader.createString(parcel, header);
+               string4 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(4));
                break;
             default:
@@ -298,7 +298,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 8: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
          String string3 = null;
@@ -307,11 +307,11 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
                break;
             case 3:
-               string3 = ParcelReader.createString(parcel, header);
+               string3 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(3));
                break;
             default:
@@ -326,7 +326,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 9: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          ArrayList requests = null;
 
@@ -335,7 +335,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               requests = ParcelReader.createTypedList(parcel, header, PlusContactGroupsRequest.CREATOR);
+               requests = ParcelReader.readTypedList(parcel, header, PlusContactGroupsRequest.CREATOR);
                set.add(Integer.valueOf(2));
             }
          }
@@ -347,7 +347,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 10: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          ArrayList resources = null;
 
@@ -356,7 +356,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               resources = ParcelReader.createTypedList(parcel, header, PlusContactGroupsResource.CREATOR);
+               resources = ParcelReader.readTypedList(parcel, header, PlusContactGroupsResource.CREATOR);
                set.add(Integer.valueOf(2));
             }
          }
@@ -368,7 +368,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 11: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
 
          while (parcel.dataPosition() < end) {
@@ -382,7 +382,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 12: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
 
@@ -391,7 +391,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
             }
          }
@@ -403,7 +403,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 13: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
 
@@ -412,7 +412,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
             }
          }
@@ -424,7 +424,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 14: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
          String string2 = null;
          String string3 = null;
@@ -434,15 +434,15 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               string2 = ParcelReader.createString(parcel, header);
+               string2 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(2));
                break;
             case 3:
-               string3 = ParcelReader.createString(parcel, header);
+               string3 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(3));
                break;
             case 4:
-               string4 = ParcelReader.createString(parcel, header);
+               string4 = ParcelReader.readString(parcel, header);
                set.add(Integer.valueOf(4));
                break;
             default:
@@ -457,7 +457,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 15: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
 
          while (parcel.dataPosition() < end) {
@@ -471,7 +471,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
          }
       }
       case 16: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          HashSet set = new HashSet();
 
          while (parcel.dataPosition() < end) {
@@ -487,7 +487,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
       // Types 17, 19 and the default track no present-field set. They rely on ensureAtEnd for the
       // end-position check instead of the inline throw.
       case 17: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          String token = null;
 
          while (parcel.dataPosition() < end) {
@@ -495,7 +495,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
             if(ParcelReader.getFieldId(header) != 2) {
                ParcelReader.skipUnknownField(parcel, header);
             } else {
-               token = ParcelReader.createString(parcel, header);
+               token = ParcelReader.readString(parcel, header);
             }
          }
 
@@ -506,7 +506,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
       case 18:
          return new SessionZwiebackToken(parcel);
       case 19: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          Intent intent = null;
          int value1 = 0;
          int value2 = 0;
@@ -522,7 +522,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
                break;
             // Field ids here start at 1, unlike the Plus models, whose first field is 2.
             case 3:
-               intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+               intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                break;
             default:
                ParcelReader.skipUnknownField(parcel, header);
@@ -534,7 +534,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
       }
       // Every index not listed above, including negative ones, decodes a CheckServerAuthResult.
       default: {
-         end = ParcelReader.validateObjectHeader(parcel);
+         end = ParcelReader.readHeader(parcel);
          int value1 = 0;
          boolean flag = false;
          ArrayList scopes = null;
@@ -549,7 +549,7 @@ public final class MultiTypeParcelCreator3 implements Parcelable.Creator {
                flag = ParcelReader.readBoolean(parcel, header);
                break;
             case 3:
-               scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+               scopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                break;
             default:
                ParcelReader.skipUnknownField(parcel, header);

@@ -68,7 +68,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The returned value is the absolute data position where this object ends, not a
                 // field count. The loop below must stop there, because sibling data may follow it
                 // in the same parcel.
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 boolean forceShow = false;
                 boolean disableMajority = false;
                 boolean skipShowHide = false;
@@ -76,114 +76,114 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Each field begins with a header int. The field id is taken from it here, and
                     // the helpers use the same header to know the field size.
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            forceShow = ParcelReader.readBoolean(in, x);
+                            forceShow = SafeParcelReader.readBoolean(in, x);
                             break;
                         }
                         case 2: {
-                            disableMajority = ParcelReader.readBoolean(in, x);
+                            disableMajority = SafeParcelReader.readBoolean(in, x);
                             break;
                         }
                         case 3: {
-                            skipShowHide = ParcelReader.readBoolean(in, x);
+                            skipShowHide = SafeParcelReader.readBoolean(in, x);
                             break;
                         }
                         default: {
                             // Skipping unknown ids lets a writer add new fields without breaking
                             // older readers. A case that is removed here would be skipped silently
                             // instead of failing.
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
                 // Throws when the cursor did not land exactly on the end position, so a malformed
                 // or misaligned object fails instead of corrupting later reads.
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new ErrorOptions(forceShow, disableMajority, skipShowHide);
             }
             case 2: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 int errorCode = 0;
                 InferenceEventTraceResult traceResult = null;
                 AiCoreException details = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            errorCode = ParcelReader.readInt(in, x);
+                            errorCode = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 2: {
                             // Nested parcelables are delegated to the CREATOR of the target type,
                             // so their own format rules apply inside this field.
-                            traceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            traceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            details = ParcelReader.createParcelable(in, x, AiCoreException.CREATOR);
+                            details = SafeParcelReader.createParcelable(in, x, AiCoreException.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new FailedResult(errorCode, traceResult, details);
             }
             case 3: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 int eventId = 0;
                 int supportArgument = 0;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            eventId = ParcelReader.readInt(in, x);
+                            eventId = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 2: {
-                            supportArgument = ParcelReader.readInt(in, x);
+                            supportArgument = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new Hint(eventId, supportArgument);
             }
             case 4: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 AIFeature feature = null;
                 int variantId = 0;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            feature = ParcelReader.createParcelable(in, x, AIFeature.CREATOR);
+                            feature = SafeParcelReader.createParcelable(in, x, AIFeature.CREATOR);
                             break;
                         }
                         case 2: {
-                            variantId = ParcelReader.readInt(in, x);
+                            variantId = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new HybridConfig(feature, variantId);
             }
             case 5: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 // The name does not match the contents: field 1 holds a list of Bitmaps here. Keep
                 // the names as they stand, since the constructor order is what binds each value.
                 ArrayList bitmap = null;
@@ -192,87 +192,87 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int callerType = 0;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            bitmap = ParcelReader.createTypedList(in, x, Bitmap.CREATOR);
+                            bitmap = SafeParcelReader.createTypedList(in, x, Bitmap.CREATOR);
                             break;
                         }
                         case 2: {
                             // Binder objects are read as raw IBinder and stay unwrapped. Their
                             // interface is resolved by the receiving class.
-                            options = ParcelReader.readIBinder(in, x);
+                            options = SafeParcelReader.readIBinder(in, x);
                             break;
                         }
                         case 3: {
-                            spaceSeparatedPrompts = ParcelReader.createString(in, x);
+                            spaceSeparatedPrompts = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 4: {
-                            callerType = ParcelReader.readInt(in, x);
+                            callerType = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new ImageDescriptionRequest(bitmap, options, spaceSeparatedPrompts, callerType);
             }
             case 6: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 ArrayList bitmap = null;
                 InferenceEventTraceResult eventTraceResult = null;
                 ArrayList options = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
                             // In this branch field 1 is a list of strings, unlike code 5, where
                             // the variable of the same name holds Bitmaps.
-                            bitmap = ParcelReader.createStringList(in, x);
+                            bitmap = SafeParcelReader.createStringList(in, x);
                             break;
                         }
                         case 2: {
-                            eventTraceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            eventTraceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            options = ParcelReader.createTypedList(in, x, LLMReply.CREATOR);
+                            options = SafeParcelReader.createTypedList(in, x, LLMReply.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new ImageDescriptionResult(bitmap, eventTraceResult, options);
             }
             case 7: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 QuotaExceededErrorDetails quotaExceededErrorDetails = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
                             quotaExceededErrorDetails =
-                                    ParcelReader.createParcelable(in, x, QuotaExceededErrorDetails.CREATOR);
+                                    SafeParcelReader.createParcelable(in, x, QuotaExceededErrorDetails.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InferenceErrorDetails(quotaExceededErrorDetails);
             }
             case 8: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 String str = null;
                 // The field ids do not follow constructor order: id 1 goes to the first argument,
                 // id 2 to the second, and id 3 to the third. The reads are matched by id, not by
@@ -281,97 +281,97 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList infos = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            infos = ParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
+                            infos = SafeParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
                             break;
                         }
                         case 2: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 3: {
-                            i = ParcelReader.readInt(in, x);
+                            i = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionBatchInfo(infos, str, i);
             }
             case 9: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 ArrayList inputs = null;
                 String str = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            inputs = ParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
+                            inputs = SafeParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
                             break;
                         }
                         case 2: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionBatchInput(inputs, str);
             }
             case 10: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 String str = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionInfo(str);
             }
             case 11: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 String str = null;
                 Bitmap bitmap = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            bitmap = ParcelReader.createParcelable(in, x, Bitmap.CREATOR);
+                            bitmap = SafeParcelReader.createParcelable(in, x, Bitmap.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionInput(str, bitmap);
             }
             case 12: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 ArrayList inputs = null;
                 int extractionType = 0;
                 IBinder modelManager = null;
@@ -387,119 +387,119 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList inputSeries = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            inputs = ParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
+                            inputs = SafeParcelReader.createTypedList(in, x, InfoExtractionInput.CREATOR);
                             break;
                         }
                         case 2: {
-                            extractionType = ParcelReader.readInt(in, x);
+                            extractionType = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 3: {
-                            modelManager = ParcelReader.readIBinder(in, x);
+                            modelManager = SafeParcelReader.readIBinder(in, x);
                             break;
                         }
                         case 4: {
-                            estreamId = ParcelReader.readInt(in, x);
+                            estreamId = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 5: {
-                            requestType = ParcelReader.readInt(in, x);
+                            requestType = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 6: {
-                            callback = ParcelReader.readIBinder(in, x);
+                            callback = SafeParcelReader.readIBinder(in, x);
                             break;
                         }
                         case 7: {
-                            locale = ParcelReader.createString(in, x);
+                            locale = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 8: {
-                            temperature = ParcelReader.readFloatObject(in, x);
+                            temperature = SafeParcelReader.readFloatObject(in, x);
                             break;
                         }
                         case 9: {
-                            speakerId = ParcelReader.readIntegerObject(in, x);
+                            speakerId = SafeParcelReader.readIntegerObject(in, x);
                             break;
                         }
                         case 10: {
-                            userProperties = ParcelReader.createParcelable(in, x, UserProperties.CREATOR);
+                            userProperties = SafeParcelReader.createParcelable(in, x, UserProperties.CREATOR);
                             break;
                         }
                         case 11: {
                             // Field 11 nests code 9 objects (InfoExtractionBatchInput), which in
                             // turn nest code 11 inputs.
-                            inputSeries = ParcelReader.createTypedList(in, x, InfoExtractionBatchInput.CREATOR);
+                            inputSeries = SafeParcelReader.createTypedList(in, x, InfoExtractionBatchInput.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionRequest(inputs, extractionType, modelManager, estreamId,
                         requestType, callback, locale, temperature, speakerId, userProperties,
                         inputSeries);
             }
             case 13: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 ArrayList videoIdThumbs = null;
                 InferenceEventTraceResult eventTraceResult = null;
                 ArrayList options = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            videoIdThumbs = ParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
+                            videoIdThumbs = SafeParcelReader.createTypedList(in, x, InfoExtractionInfo.CREATOR);
                             break;
                         }
                         case 2: {
-                            eventTraceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            eventTraceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            options = ParcelReader.createTypedList(in, x, InfoExtractionBatchInfo.CREATOR);
+                            options = SafeParcelReader.createTypedList(in, x, InfoExtractionBatchInfo.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new InfoExtractionResult(videoIdThumbs, eventTraceResult, options);
             }
             case 14: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 String fieldMasks = null;
                 ArrayList args = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            fieldMasks = ParcelReader.createString(in, x);
+                            fieldMasks = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            args = ParcelReader.createTypedList(in, x, ChatMessage.CREATOR);
+                            args = SafeParcelReader.createTypedList(in, x, ChatMessage.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new IntentQueryGenerationRequest(fieldMasks, args);
             }
             case 15: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 String nitNumber = null;
                 InferenceEventTraceResult traceResult = null;
                 String str = null;
@@ -507,89 +507,89 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int[] foregroundTypes = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            nitNumber = ParcelReader.createString(in, x);
+                            nitNumber = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            traceResult = ParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
+                            traceResult = SafeParcelReader.createParcelable(in, x, InferenceEventTraceResult.CREATOR);
                             break;
                         }
                         case 3: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 4: {
-                            sourceReport = ParcelReader.createIntArray(in, x);
+                            sourceReport = SafeParcelReader.createIntArray(in, x);
                             break;
                         }
                         case 5: {
-                            foregroundTypes = ParcelReader.createIntArray(in, x);
+                            foregroundTypes = SafeParcelReader.createIntArray(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new IntentQueryGenerationResponse(nitNumber, traceResult, str, sourceReport,
                         foregroundTypes);
             }
             case 16: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 ParcelFileDescriptor pfd = null;
                 String locale = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
                             // File descriptors are read through ParcelFileDescriptor.CREATOR, so
                             // the resulting object owns a descriptor that the receiver must close.
-                            pfd = ParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
+                            pfd = SafeParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         case 2: {
-                            locale = ParcelReader.createString(in, x);
+                            locale = SafeParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new LLMAudio(pfd, locale);
             }
             case 17: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 byte[] buffer = null;
                 String str = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            buffer = ParcelReader.createByteArray(in, x);
+                            buffer = SafeParcelReader.createByteArray(in, x);
                             break;
                         }
                         case 2: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new LLMBlob(buffer, str);
             }
             case 18: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 int atomUid = 0;
                 String str = null;
                 Bitmap bitmap = null;
@@ -600,80 +600,80 @@ public final class ParcelCreator implements Parcelable.Creator {
                 LLMBlob blob = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            atomUid = ParcelReader.readInt(in, x);
+                            atomUid = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 2: {
-                            str = ParcelReader.createString(in, x);
+                            str = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 3: {
-                            bitmap = ParcelReader.createParcelable(in, x, Bitmap.CREATOR);
+                            bitmap = SafeParcelReader.createParcelable(in, x, Bitmap.CREATOR);
                             break;
                         }
                         case 4: {
-                            i = ParcelReader.readInt(in, x);
+                            i = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 5: {
-                            imageFd = ParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
+                            imageFd = SafeParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         case 6: {
-                            needsParsing = ParcelReader.readBoolean(in, x);
+                            needsParsing = SafeParcelReader.readBoolean(in, x);
                             break;
                         }
                         case 7: {
                             // Fields 7 and 8 nest the objects built by codes 16 and 17 through
                             // their CREATORs.
-                            audio = ParcelReader.createParcelable(in, x, LLMAudio.CREATOR);
+                            audio = SafeParcelReader.createParcelable(in, x, LLMAudio.CREATOR);
                             break;
                         }
                         case 8: {
-                            blob = ParcelReader.createParcelable(in, x, LLMBlob.CREATOR);
+                            blob = SafeParcelReader.createParcelable(in, x, LLMBlob.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new LLMMessage(atomUid, str, bitmap, i, imageFd, needsParsing, audio, blob);
             }
             case 19: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 ArrayList message = null;
                 ParcelFileDescriptor uuid = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
                             // This is a list of code 18 objects, each read through
                             // LLMMessage.CREATOR.
-                            message = ParcelReader.createTypedList(in, x, LLMMessage.CREATOR);
+                            message = SafeParcelReader.createTypedList(in, x, LLMMessage.CREATOR);
                             break;
                         }
                         case 2: {
-                            uuid = ParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
+                            uuid = SafeParcelReader.createParcelable(in, x, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new LLMPrefixParam(message, uuid);
             }
             // This branch catches every code outside 0 to 19, not only 20. A mistyped code
             // therefore parses silently as LLMReply.
             default: {
-                int L = ParcelReader.validateObjectHeader(in);
+                int L = SafeParcelReader.validateObjectHeader(in);
                 String fields = null;
                 // The primitive floats default to 0.0f when the field is absent, so absent and
                 // explicit zero cannot be told apart.
@@ -685,42 +685,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList params = null;
                 while (in.dataPosition() < L) {
                     int x = in.readInt();
-                    switch (ParcelReader.getFieldId(x)) {
+                    switch (SafeParcelReader.getFieldId(x)) {
                         case 1: {
-                            fields = ParcelReader.createString(in, x);
+                            fields = SafeParcelReader.createString(in, x);
                             break;
                         }
                         case 2: {
-                            temperature = ParcelReader.readFloat(in, x);
+                            temperature = SafeParcelReader.readFloat(in, x);
                             break;
                         }
                         case 3: {
-                            topK = ParcelReader.readInt(in, x);
+                            topK = SafeParcelReader.readInt(in, x);
                             break;
                         }
                         case 4: {
-                            topP = ParcelReader.readFloat(in, x);
+                            topP = SafeParcelReader.readFloat(in, x);
                             break;
                         }
                         case 5: {
-                            details = ParcelReader.createBundle(in, x);
+                            details = SafeParcelReader.createBundle(in, x);
                             break;
                         }
                         case 6: {
-                            citationMetadata = ParcelReader.createParcelable(in, x, CitationMetadata.CREATOR);
+                            citationMetadata = SafeParcelReader.createParcelable(in, x, CitationMetadata.CREATOR);
                             break;
                         }
                         case 7: {
-                            params = ParcelReader.createTypedList(in, x, WalleFunctionCall.CREATOR);
+                            params = SafeParcelReader.createTypedList(in, x, WalleFunctionCall.CREATOR);
                             break;
                         }
                         default: {
-                            ParcelReader.skipUnknownField(in, x);
+                            SafeParcelReader.skipUnknownField(in, x);
                             break;
                         }
                     }
                 }
-                ParcelReader.ensureAtEnd(in, L);
+                SafeParcelReader.ensureAtEnd(in, L);
                 return new LLMReply(fields, temperature, topK, topP, details, citationMetadata,
                         params);
             }

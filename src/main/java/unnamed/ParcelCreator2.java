@@ -60,16 +60,16 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          case 0: {
             // Each case reads a header giving the end position of this object, then consumes
             // tagged fields until the read position reaches it.
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                // Field ids other than the known ones are skipped by their encoded size, so a
                // writer may add new fields without breaking this reader.
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
-                  string = ParcelReader.createString(parcel, header);
+                  string = ParcelReader.readString(parcel, header);
                }
             }
 
@@ -79,7 +79,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TarsInput(string);
          }
          case 1: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             // A summarization result with no field 3 gets 1.0, unlike the other float defaults
             // here, which are 0.
             float floatValue = 1.0F;
@@ -94,22 +94,22 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                // holds in every case.
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     replies = ParcelReader.createTypedList(parcel, header, LLMReply.CREATOR);
+                     replies = ParcelReader.readTypedList(parcel, header, LLMReply.CREATOR);
                      break;
                   case 2:
-                     trace = (InferenceEventTraceResult)ParcelReader.createParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
+                     trace = (InferenceEventTraceResult)ParcelReader.readParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
                      break;
                   case 3:
                      floatValue = ParcelReader.readFloat(parcel, header);
                      break;
                   case 4:
-                     batchReplies = ParcelReader.createTypedList(parcel, header, SummarizationBatchReply.CREATOR);
+                     batchReplies = ParcelReader.readTypedList(parcel, header, SummarizationBatchReply.CREATOR);
                      break;
                   case 5:
-                     metadata = (LegionResultMetadata)ParcelReader.createParcelable(parcel, header, LegionResultMetadata.CREATOR);
+                     metadata = (LegionResultMetadata)ParcelReader.readParcelable(parcel, header, LegionResultMetadata.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -117,7 +117,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new SummarizationResult(replies, trace, floatValue, batchReplies, metadata);
          }
          case 2: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             // A reply without field 2 carries a score of 0.
             float floatValue = 0.0F;
 
@@ -126,12 +126,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int fieldId = ParcelReader.getFieldId(header);
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                   } else {
                      floatValue = ParcelReader.readFloat(parcel, header);
                   }
                } else {
-                  string = ParcelReader.createString(parcel, header);
+                  string = ParcelReader.readString(parcel, header);
                }
             }
 
@@ -139,14 +139,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TarsReply(string, floatValue);
          }
          case 3: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
-                  list = ParcelReader.createTypedList(parcel, header, TarsInput.CREATOR);
+                  list = ParcelReader.readTypedList(parcel, header, TarsInput.CREATOR);
                }
             }
 
@@ -154,20 +154,20 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TarsRequest(list);
          }
          case 4: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             InferenceEventTraceResult trace = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     list = ParcelReader.createTypedList(parcel, header, TarsReply.CREATOR);
+                     list = ParcelReader.readTypedList(parcel, header, TarsReply.CREATOR);
                      break;
                   case 2:
-                     trace = (InferenceEventTraceResult)ParcelReader.createParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
+                     trace = (InferenceEventTraceResult)ParcelReader.readParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -175,7 +175,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TarsResult(list, trace);
          }
          case 5: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
@@ -184,10 +184,10 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                      intValue = ParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     string = ParcelReader.createString(parcel, header);
+                     string = ParcelReader.readString(parcel, header);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -195,14 +195,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TaskConfig(intValue, string);
          }
          case 6: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
-                  string = ParcelReader.createString(parcel, header);
+                  string = ParcelReader.readString(parcel, header);
                }
             }
 
@@ -210,20 +210,20 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextClassificationRequest(string);
          }
          case 7: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             InferenceEventTraceResult trace = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     list = ParcelReader.createTypedList(parcel, header, Category.CREATOR);
+                     list = ParcelReader.readTypedList(parcel, header, Category.CREATOR);
                      break;
                   case 2:
-                     trace = (InferenceEventTraceResult)ParcelReader.createParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
+                     trace = (InferenceEventTraceResult)ParcelReader.readParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -231,12 +231,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextClassificationResult(list, trace);
          }
          case 8: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
                   floats = ParcelReader.createFloatArray(parcel, header);
                }
@@ -246,14 +246,14 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextEmbeddingEntry(floats);
          }
          case 9: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
-                  string = ParcelReader.createString(parcel, header);
+                  string = ParcelReader.readString(parcel, header);
                }
             }
 
@@ -264,7 +264,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          // list, long, list, int, long, long, so ids 2, 5 and 6 map to the first, second and third
          // long.
          case 10: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             long firstLong = 0L;
             long secondLong = 0L;
             long thirdLong = 0L;
@@ -296,7 +296,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                      thirdLong = ParcelReader.readLong(parcel, header);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -304,7 +304,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextEmbeddingMetadata(firstList, firstLong, secondList, intField, secondLong, thirdLong);
          }
          case 11: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             // A request with no field 3 passes a null TaskConfig.
             TaskConfig config = null;
 
@@ -312,16 +312,16 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     list = ParcelReader.createTypedList(parcel, header, TextEmbeddingMessage.CREATOR);
+                     list = ParcelReader.readTypedList(parcel, header, TextEmbeddingMessage.CREATOR);
                      break;
                   case 2:
                      intValue = ParcelReader.readInt(parcel, header);
                      break;
                   case 3:
-                     config = (TaskConfig)ParcelReader.createParcelable(parcel, header, TaskConfig.CREATOR);
+                     config = (TaskConfig)ParcelReader.readParcelable(parcel, header, TaskConfig.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -329,20 +329,20 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextEmbeddingRequest(list, intValue, config);
          }
          case 12: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             InferenceEventTraceResult trace = null;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     list = ParcelReader.createTypedList(parcel, header, TextEmbeddingEntry.CREATOR);
+                     list = ParcelReader.readTypedList(parcel, header, TextEmbeddingEntry.CREATOR);
                      break;
                   case 2:
-                     trace = (InferenceEventTraceResult)ParcelReader.createParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
+                     trace = (InferenceEventTraceResult)ParcelReader.readParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -350,7 +350,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextEmbeddingResult(list, trace);
          }
          case 13: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             String secondString = null;
             String thirdString = null;
 
@@ -358,16 +358,16 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     string = ParcelReader.createString(parcel, header);
+                     string = ParcelReader.readString(parcel, header);
                      break;
                   case 2:
-                     secondString = ParcelReader.createString(parcel, header);
+                     secondString = ParcelReader.readString(parcel, header);
                      break;
                   case 3:
-                     thirdString = ParcelReader.createString(parcel, header);
+                     thirdString = ParcelReader.readString(parcel, header);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -376,7 +376,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          }
          // Bitmaps are read as nested parcelables, so fields 6 and 7 may be absent and stay null.
          case 14: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             int firstInt = 0;
             int secondInt = 0;
             int thirdInt = 0;
@@ -389,7 +389,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     text = ParcelReader.createString(parcel, header);
+                     text = ParcelReader.readString(parcel, header);
                      break;
                   case 2:
                      firstInt = ParcelReader.readInt(parcel, header);
@@ -404,13 +404,13 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                      fourthInt = ParcelReader.readInt(parcel, header);
                      break;
                   case 6:
-                     firstBitmap = (Bitmap)ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                     firstBitmap = (Bitmap)ParcelReader.readParcelable(parcel, header, Bitmap.CREATOR);
                      break;
                   case 7:
-                     secondBitmap = (Bitmap)ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                     secondBitmap = (Bitmap)ParcelReader.readParcelable(parcel, header, Bitmap.CREATOR);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -418,19 +418,19 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextToImageRequest(text, firstInt, secondInt, thirdInt, fourthInt, firstBitmap, secondBitmap);
          }
          case 15: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                int fieldId = ParcelReader.getFieldId(header);
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                   } else {
                      intValue = ParcelReader.readInt(parcel, header);
                   }
                } else {
-                  bitmap = (Bitmap)ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                  bitmap = (Bitmap)ParcelReader.readParcelable(parcel, header, Bitmap.CREATOR);
                }
             }
 
@@ -438,7 +438,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextToImageResultImage(bitmap, intValue);
          }
          case 16: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             InferenceEventTraceResult trace = null;
 
             while(parcel.dataPosition() < end) {
@@ -446,12 +446,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int fieldId = ParcelReader.getFieldId(header);
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                   } else {
-                     trace = (InferenceEventTraceResult)ParcelReader.createParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
+                     trace = (InferenceEventTraceResult)ParcelReader.readParcelable(parcel, header, InferenceEventTraceResult.CREATOR);
                   }
                } else {
-                  list = ParcelReader.createTypedList(parcel, header, TextToImageResultImage.CREATOR);
+                  list = ParcelReader.readTypedList(parcel, header, TextToImageResultImage.CREATOR);
                }
             }
 
@@ -459,12 +459,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TextToImageResult(list, trace);
          }
          case 17: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
                   intValue = ParcelReader.readInt(parcel, header);
                }
@@ -474,13 +474,13 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new TokenInfo(intValue);
          }
          case 18: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             boolean flag = false;
 
             while(parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if (ParcelReader.getFieldId(header) != 1) {
-                  ParcelReader.skipUnknownField(parcel, header);
+                  ParcelReader.skipField(parcel, header);
                } else {
                   flag = ParcelReader.readBoolean(parcel, header);
                }
@@ -490,7 +490,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             return new UserProperties(flag);
          }
          case 19: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             long longValue = 0L;
             int firstInt = 0;
             boolean flag = false;
@@ -508,7 +508,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                      firstInt = ParcelReader.readInt(parcel, header);
                      break;
                   case 2:
-                     text = ParcelReader.createString(parcel, header);
+                     text = ParcelReader.readString(parcel, header);
                      break;
                   case 3:
                      flag = ParcelReader.readBoolean(parcel, header);
@@ -522,13 +522,13 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                   case 6:
                      // Values may nest, since field 6 is a list read with this same creator's
                      // WalleArgsValue entry.
-                     values = ParcelReader.createTypedList(parcel, header, WalleArgsValue.CREATOR);
+                     values = ParcelReader.readTypedList(parcel, header, WalleArgsValue.CREATOR);
                      break;
                   case 7:
                      longValue = ParcelReader.readLong(parcel, header);
                      break;
                   default:
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                }
             }
 
@@ -537,7 +537,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          }
          // Every type not listed above lands here, so this branch also serves as the catch-all.
          default: {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readHeader(parcel);
             String secondString = null;
 
             while(parcel.dataPosition() < end) {
@@ -545,12 +545,12 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int fieldId = ParcelReader.getFieldId(header);
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ParcelReader.skipUnknownField(parcel, header);
+                     ParcelReader.skipField(parcel, header);
                   } else {
-                     secondString = ParcelReader.createString(parcel, header);
+                     secondString = ParcelReader.readString(parcel, header);
                   }
                } else {
-                  string = ParcelReader.createString(parcel, header);
+                  string = ParcelReader.readString(parcel, header);
                }
             }
 

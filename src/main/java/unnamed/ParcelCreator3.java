@@ -70,7 +70,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 0:
                 // The end offset returned here bounds the field loop, so nested objects and
                 // trailing data after this object are not consumed as its fields.
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount signInAccount = null;
                 account = null;
                 int sessionId = 0;
@@ -79,32 +79,32 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 // earlier one.
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            requestVersion = ParcelReader.readInt(parcel, header);
+                            requestVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case 3:
-                            sessionId = ParcelReader.readInt(parcel, header);
+                            sessionId = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 4:
-                            signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             continue;
                         // Unknown ids are skipped using the size carried in the header, which
                         // keeps parcels from newer writers readable by this older reader.
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
                 // Fails if a field read overran or stopped short of the end offset, instead of
                 // leaving the parcel positioned in the middle of another object.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResolveAccountRequest(requestVersion, account, sessionId, signInAccount);
             case 1:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 // Latency defaults to -1 rather than 0, so a parcel without field 9 stays
                 // distinguishable from a measured latency of zero.
                 int latencyMillis = -1;
@@ -118,43 +118,43 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 int serviceId = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            methodKey = ParcelReader.readInt(parcel, header);
+                            methodKey = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            resultStatusCode = ParcelReader.readInt(parcel, header);
+                            resultStatusCode = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            connectionResultStatusCode = ParcelReader.readInt(parcel, header);
+                            connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 4:
-                            startTimeMillis = ParcelReader.readLong(parcel, header);
+                            startTimeMillis = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 5:
-                            endTimeMillis = ParcelReader.readLong(parcel, header);
+                            endTimeMillis = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 6:
-                            callingModuleId = ParcelReader.createString(parcel, header);
+                            callingModuleId = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 7:
-                            callingEntryPoint = ParcelReader.createString(parcel, header);
+                            callingEntryPoint = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 8:
-                            serviceId = ParcelReader.readInt(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 9:
-                            latencyMillis = ParcelReader.readInt(parcel, header);
+                            latencyMillis = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
             case 2:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder accountAccessor = null;
                 ConnectionResult connectionResult = null;
                 int responseVersion = 0;
@@ -162,33 +162,33 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 boolean fromCrossClientAuth = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            responseVersion = ParcelReader.readInt(parcel, header);
+                            responseVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
                             // The binder is kept as a raw IBinder; no interface is resolved from
                             // it here.
-                            accountAccessor = ParcelReader.readIBinder(parcel, header);
+                            accountAccessor = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         case 3:
-                            connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         case 4:
-                            saveDefaultAccount = ParcelReader.readBoolean(parcel, header);
+                            saveDefaultAccount = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 5:
-                            fromCrossClientAuth = ParcelReader.readBoolean(parcel, header);
+                            fromCrossClientAuth = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResolveAccountResponse(responseVersion, accountAccessor, connectionResult, saveDefaultAccount, fromCrossClientAuth);
             case 3:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean methodInvocationTelemetryEnabled = false;
                 boolean methodTimingTelemetryEnabled = false;
                 int batchPeriodMillis = 0;
@@ -196,148 +196,148 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 int maxMethodInvocationsInBatch = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            configVersion = ParcelReader.readInt(parcel, header);
+                            configVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            methodInvocationTelemetryEnabled = ParcelReader.readBoolean(parcel, header);
+                            methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 3:
-                            methodTimingTelemetryEnabled = ParcelReader.readBoolean(parcel, header);
+                            methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 4:
-                            batchPeriodMillis = ParcelReader.readInt(parcel, header);
+                            batchPeriodMillis = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 5:
-                            maxMethodInvocationsInBatch = ParcelReader.readInt(parcel, header);
+                            maxMethodInvocationsInBatch = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RootTelemetryConfiguration(configVersion, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             case 4:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int buttonSize = 0;
                 int buttonVersion = 0;
                 int colorScheme = 0;
                 scopes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            buttonVersion = ParcelReader.readInt(parcel, header);
+                            buttonVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            buttonSize = ParcelReader.readInt(parcel, header);
+                            buttonSize = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            colorScheme = ParcelReader.readInt(parcel, header);
+                            colorScheme = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 4:
                             // An absent field leaves scopes null rather than an empty array.
-                            scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInButtonConfig(buttonVersion, buttonSize, colorScheme, scopes);
             case 5:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int telemetryApi = 0;
                 ArrayList methodInvocations = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            telemetryApi = ParcelReader.readInt(parcel, header);
+                            telemetryApi = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            methodInvocations = ParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                            methodInvocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(telemetryApi, methodInvocations);
             case 6:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int validateVersion = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // With a single known field an if/else replaces the switch, but the same
                     // skip-unknown rule applies to every other id.
-                    if (ParcelReader.getFieldId(header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        validateVersion = ParcelReader.readInt(parcel, header);
+                        validateVersion = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ValidateAccountRequest(validateVersion);
             case 7:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int availabilityStatus = 0;
                 boolean modulesAvailable = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            modulesAvailable = ParcelReader.readBoolean(parcel, header);
+                            modulesAvailable = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 2:
-                            availabilityStatus = ParcelReader.readInt(parcel, header);
+                            availabilityStatus = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleAvailabilityResponse(modulesAvailable, availabilityStatus);
             case 8:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    if (ParcelReader.getFieldId(header) != 1) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallIntentResponse(pendingIntent);
             case 9:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int installSessionId = 0;
                 boolean shouldUnregisterListener = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            installSessionId = ParcelReader.readInt(parcel, header);
+                            installSessionId = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            shouldUnregisterListener = ParcelReader.readBoolean(parcel, header);
+                            shouldUnregisterListener = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallResponse(installSessionId, shouldUnregisterListener);
             case 10:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 // Boxed Longs are used so that a missing field 3 or 4 reaches the constructor as
                 // null instead of 0.
                 Long bytesDownloaded = null;
@@ -347,246 +347,246 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 int statusSessionId = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            statusSessionId = ParcelReader.readInt(parcel, header);
+                            statusSessionId = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            installState = ParcelReader.readInt(parcel, header);
+                            installState = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 3:
-                            bytesDownloaded = ParcelReader.readLongObject(parcel, header);
+                            bytesDownloaded = SafeParcelReader.readLongObject(parcel, header);
                             continue;
                         case 4:
-                            totalBytesToDownload = ParcelReader.readLongObject(parcel, header);
+                            totalBytesToDownload = SafeParcelReader.readLongObject(parcel, header);
                             continue;
                         case 5:
-                            errorCode = ParcelReader.readInt(parcel, header);
+                            errorCode = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ModuleInstallStatusUpdate(statusSessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
             case 11:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList features = null;
                 String featureRequestTag = null;
                 String featureRequestSessionId = null;
                 boolean urgent = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            features = ParcelReader.createTypedList(parcel, header, Feature.CREATOR);
+                            features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                             continue;
                         case 2:
-                            urgent = ParcelReader.readBoolean(parcel, header);
+                            urgent = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 3:
-                            featureRequestTag = ParcelReader.createString(parcel, header);
+                            featureRequestTag = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            featureRequestSessionId = ParcelReader.createString(parcel, header);
+                            featureRequestSessionId = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ApiFeatureRequest(features, urgent, featureRequestTag, featureRequestSessionId);
             case 12:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int typeNum = 0;
                 String namespace = null;
                 int diagnosticsVersion = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            diagnosticsVersion = ParcelReader.readInt(parcel, header);
+                            diagnosticsVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            namespace = ParcelReader.createString(parcel, header);
+                            namespace = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            typeNum = ParcelReader.readInt(parcel, header);
+                            typeNum = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FavaDiagnosticsEntity(diagnosticsVersion, namespace, typeNum);
             case 13:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int wrapperVersion = 0;
                 StringToIntConverter stringToIntConverter = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            wrapperVersion = ParcelReader.readInt(parcel, header);
+                            wrapperVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            stringToIntConverter = (StringToIntConverter) ParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                            stringToIntConverter = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConverterWrapper(wrapperVersion, stringToIntConverter);
             case 14:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int converterVersion = 0;
                 ArrayList converterEntries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            converterVersion = ParcelReader.readInt(parcel, header);
+                            converterVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            converterEntries = ParcelReader.createTypedList(parcel, header, StringToIntConverter$Entry.CREATOR);
+                            converterEntries = SafeParcelReader.createTypedList(parcel, header, StringToIntConverter$Entry.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringToIntConverter(converterVersion, converterEntries);
             case 15:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 String stringKey = null;
                 int intValue = 0;
                 int entryVersion = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            entryVersion = ParcelReader.readInt(parcel, header);
+                            entryVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            stringKey = ParcelReader.createString(parcel, header);
+                            stringKey = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            intValue = ParcelReader.readInt(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringToIntConverter$Entry(entryVersion, stringKey, intValue);
             case 16:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int pairVersion = 0;
                 String pairKey = null;
                 FastJsonResponse$Field pairField = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            pairVersion = ParcelReader.readInt(parcel, header);
+                            pairVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            pairKey = ParcelReader.createString(parcel, header);
+                            pairKey = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            pairField = (FastJsonResponse$Field) ParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
+                            pairField = (FastJsonResponse$Field) SafeParcelReader.createParcelable(parcel, header, FastJsonResponse$Field.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FieldMappingDictionary$FieldMapPair(pairVersion, pairKey, pairField);
             case 17:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList dictionaryEntries = null;
                 int dictionaryVersion = 0;
                 String rootClassName = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            dictionaryVersion = ParcelReader.readInt(parcel, header);
+                            dictionaryVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            dictionaryEntries = ParcelReader.createTypedList(parcel, header, FieldMappingDictionary$Entry.CREATOR);
+                            dictionaryEntries = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary$Entry.CREATOR);
                             continue;
                         case 3:
-                            rootClassName = ParcelReader.createString(parcel, header);
+                            rootClassName = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FieldMappingDictionary(dictionaryVersion, dictionaryEntries, rootClassName);
             case 18:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int dictionaryEntryVersion = 0;
                 ArrayList fieldMapPairs = null;
                 String className = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            dictionaryEntryVersion = ParcelReader.readInt(parcel, header);
+                            dictionaryEntryVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            className = ParcelReader.createString(parcel, header);
+                            className = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            fieldMapPairs = ParcelReader.createTypedList(parcel, header, FieldMappingDictionary$FieldMapPair.CREATOR);
+                            fieldMapPairs = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary$FieldMapPair.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FieldMappingDictionary$Entry(dictionaryEntryVersion, className, fieldMapPairs);
             case 19:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 int responseParcelVersion = 0;
                 Parcel responseParcel = null;
                 FieldMappingDictionary fieldMappingDictionary = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            responseParcelVersion = ParcelReader.readInt(parcel, header);
+                            responseParcelVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
                             // The nested response is kept as its own Parcel and not decoded here;
                             // the dictionary read from field 3 is passed along with it.
-                            responseParcel = ParcelReader.createParcel(parcel, header);
+                            responseParcel = SafeParcelReader.createParcel(parcel, header);
                             continue;
                         case 3:
-                            fieldMappingDictionary = (FieldMappingDictionary) ParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
+                            fieldMappingDictionary = (FieldMappingDictionary) SafeParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SafeParcelResponse(responseParcelVersion, responseParcel, fieldMappingDictionary);
             // Catches every type index other than 0 to 19, not only one specific value.
             default:
-                end = ParcelReader.validateObjectHeader(parcel);
+                end = SafeParcelReader.validateObjectHeader(parcel);
                 long timeMillis = 0;
                 long elapsedRealtime = 0;
                 ArrayList callingPackages = null;
@@ -606,58 +606,58 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     // Ids 3, 7 and 9 have no case and go through the skip path like any unknown
                     // field.
-                    switch (ParcelReader.getFieldId(header)) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
-                            eventVersion = ParcelReader.readInt(parcel, header);
+                            eventVersion = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 2:
-                            timeMillis = ParcelReader.readLong(parcel, header);
+                            timeMillis = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 4:
-                            wakeLockName = ParcelReader.createString(parcel, header);
+                            wakeLockName = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            wakeLockType = ParcelReader.readInt(parcel, header);
+                            wakeLockType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 6:
-                            callingPackages = ParcelReader.createStringList(parcel, header);
+                            callingPackages = SafeParcelReader.createStringList(parcel, header);
                             continue;
                         case 8:
-                            elapsedRealtime = ParcelReader.readLong(parcel, header);
+                            elapsedRealtime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 10:
-                            secondaryWakeLockName = ParcelReader.createString(parcel, header);
+                            secondaryWakeLockName = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 11:
-                            eventType = ParcelReader.readInt(parcel, header);
+                            eventType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 12:
-                            hostPackage = ParcelReader.createString(parcel, header);
+                            hostPackage = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 13:
-                            deviceState = ParcelReader.createString(parcel, header);
+                            deviceState = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 14:
-                            powerLevel = ParcelReader.readInt(parcel, header);
+                            powerLevel = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 15:
-                            beginPowerPercentage = ParcelReader.readFloat(parcel, header);
+                            beginPowerPercentage = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case 16:
-                            timeout = ParcelReader.readLong(parcel, header);
+                            timeout = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 17:
-                            customTag = ParcelReader.createString(parcel, header);
+                            customTag = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 18:
-                            acquiredWithTimeout = ParcelReader.readBoolean(parcel, header);
+                            acquiredWithTimeout = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WakeLockEvent(eventVersion, timeMillis, eventType, wakeLockName, wakeLockType, callingPackages, hostPackage, elapsedRealtime, powerLevel, secondaryWakeLockName, deviceState, beginPowerPercentage, timeout, customTag, acquiredWithTimeout);
         }
     }

@@ -142,7 +142,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 			// This method reads the header through ParcelReader, while the branches in
 			// createFromParcel call parcel.readInt() directly. Both results are then passed to
 			// getFieldId and the typed readers.
-			int header = ParcelReader.validateObjectHeader(parcel);
+			int header = ParcelReader.readHeader(parcel);
 			switch (ParcelReader.getFieldId(header)) {
 				case 2:
 					// Nested Parcelables are rebuilt through their own CREATOR. A null result is

@@ -103,7 +103,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     } else if (fieldId == 4) {
                         fourthInt = ParcelReader.readInt(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         longValue = ParcelReader.readLong(parcel, header);
                     }
@@ -126,20 +126,20 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        firstString = ParcelReader.createString(parcel, header);
+                        firstString = ParcelReader.readString(parcel, header);
                     } else if (fieldId == 2) {
-                        rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                        rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                     } else if (fieldId == 3) {
                         // Points and lines are nested framed objects decoded through their own
                         // CREATOR, so each element also goes through this creator's header and end
                         // checks.
-                        points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
+                        points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
                     } else if (fieldId == 4) {
-                        secondString = ParcelReader.createString(parcel, header);
+                        secondString = ParcelReader.readString(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        lines = ParcelReader.createTypedList(parcel, header, TextLineParcel.CREATOR);
+                        lines = ParcelReader.readTypedList(parcel, header, TextLineParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -161,16 +161,16 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     // writer, not to the other case.
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            firstString = ParcelReader.createString(parcel, header);
+                            firstString = ParcelReader.readString(parcel, header);
                             break;
                         case 2:
-                            rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                            rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                             break;
                         case 3:
-                            points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
+                            points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
                             break;
                         case 4:
-                            secondString = ParcelReader.createString(parcel, header);
+                            secondString = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
                             firstFloat = ParcelReader.readFloat(parcel, header);
@@ -179,10 +179,10 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                             secondFloat = ParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            symbols = ParcelReader.createTypedList(parcel, header, TextSymbolParcel.CREATOR);
+                            symbols = ParcelReader.readTypedList(parcel, header, TextSymbolParcel.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -202,21 +202,21 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            firstString = ParcelReader.createString(parcel, header);
+                            firstString = ParcelReader.readString(parcel, header);
                             break;
                         case 2:
-                            rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                            rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                             break;
                         case 3:
-                            points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
+                            points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
                             break;
                         case 4:
-                            secondString = ParcelReader.createString(parcel, header);
+                            secondString = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
                             // Elements decode through TextElementParcel.CREATOR, which nests
                             // symbols in turn: text, then blocks, lines, elements, symbols.
-                            elements = ParcelReader.createTypedList(parcel, header, TextElementParcel.CREATOR);
+                            elements = ParcelReader.readTypedList(parcel, header, TextElementParcel.CREATOR);
                             break;
                         case 6:
                             firstFloat = ParcelReader.readFloat(parcel, header);
@@ -225,7 +225,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                             secondFloat = ParcelReader.readFloat(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -242,11 +242,11 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        text = ParcelReader.createString(parcel, header);
+                        text = ParcelReader.readString(parcel, header);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
-                        blocks = ParcelReader.createTypedList(parcel, header, TextBlockParcel.CREATOR);
+                        blocks = ParcelReader.readTypedList(parcel, header, TextBlockParcel.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
@@ -265,13 +265,13 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (ParcelReader.getFieldId(header)) {
                         case 1:
-                            firstString = ParcelReader.createString(parcel, header);
+                            firstString = ParcelReader.readString(parcel, header);
                             break;
                         case 2:
-                            secondString = ParcelReader.createString(parcel, header);
+                            secondString = ParcelReader.readString(parcel, header);
                             break;
                         case 3:
-                            thirdString = ParcelReader.createString(parcel, header);
+                            thirdString = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
                             // Field 4 is a flag and field 5 an int even though the constructor
@@ -282,13 +282,13 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                             intValue = ParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            fourthString = ParcelReader.createString(parcel, header);
+                            fourthString = ParcelReader.readString(parcel, header);
                             break;
                         case 7:
                             secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
@@ -306,15 +306,15 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     int fieldId = ParcelReader.getFieldId(header);
                     if (fieldId == 1) {
-                        firstString = ParcelReader.createString(parcel, header);
+                        firstString = ParcelReader.readString(parcel, header);
                     } else if (fieldId == 2) {
-                        rect = (Rect) ParcelReader.createParcelable(parcel, header, Rect.CREATOR);
+                        rect = (Rect) ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                     } else if (fieldId == 3) {
-                        points = ParcelReader.createTypedList(parcel, header, Point.CREATOR);
+                        points = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
                     } else if (fieldId == 4) {
                         firstFloat = ParcelReader.readFloat(parcel, header);
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                     } else {
                         secondFloat = ParcelReader.readFloat(parcel, header);
                     }

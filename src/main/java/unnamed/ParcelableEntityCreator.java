@@ -50,7 +50,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
       // may arrive in any order.
       switch(this.type) {
       case 0: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          // Records the id of every field actually present, so the built object can tell a field
          // that was absent from one that was sent as null.
          HashSet fields = new HashSet();
@@ -66,11 +66,11 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               value = ParcelReader.createString(parcel, header);
+               value = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -85,7 +85,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl$SkillsImpl(fields, metadata, value);
       }
       case 1: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          HashSet fields = new HashSet();
          PersonImpl$MetadataImpl metadata = null;
          String status = null;
@@ -99,15 +99,15 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               status = ParcelReader.createString(parcel, header);
+               status = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             case 4:
-               formattedValue = ParcelReader.createString(parcel, header);
+               formattedValue = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(4));
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -118,7 +118,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl$RelationshipStatusesImpl(fields, metadata, status, formattedValue);
       }
       case 2: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          // This type has no metadata field; ids 2 and 3 are both plain strings.
          HashSet fields = new HashSet();
          String firstKey = null;
@@ -128,15 +128,15 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               firstKey = ParcelReader.createString(parcel, header);
+               firstKey = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               secondKey = ParcelReader.createString(parcel, header);
+               secondKey = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -147,7 +147,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl$SortKeysImpl(fields, firstKey, secondKey);
       }
       case 3: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          HashSet fields = new HashSet();
          String value = null;
          PersonImpl$MetadataImpl metadata = null;
@@ -160,11 +160,11 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               value = ParcelReader.createString(parcel, header);
+               value = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -175,7 +175,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonImpl$TaglinesImpl(fields, metadata, value);
       }
       case 4: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          HashSet fields = new HashSet();
          PersonImpl$MetadataImpl metadata = null;
          String field3 = null;
@@ -190,19 +190,19 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                fields.add(Integer.valueOf(2));
                break;
             case 3:
-               field3 = ParcelReader.createString(parcel, header);
+               field3 = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(3));
                break;
             case 4:
-               field4 = ParcelReader.createString(parcel, header);
+               field4 = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(4));
                break;
             case 5:
-               field5 = ParcelReader.createString(parcel, header);
+               field5 = ParcelReader.readString(parcel, header);
                fields.add(Integer.valueOf(5));
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -239,7 +239,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new MatrixCursorParcelable(cursor);
       }
       case 6: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          boolean flag = false;
          int secondValue = 0;
          int firstValue = 0;
@@ -257,7 +257,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                flag = ParcelReader.readBoolean(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -266,7 +266,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new ParcelableLoadImageOptions(firstValue, secondValue, flag);
       }
       case 7: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          // Primitive fields default to 0 or false when absent, so absence cannot be told apart
          // from a sent zero.
          long timestamp = 0L;
@@ -280,13 +280,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                status = ParcelReader.readInt(parcel, header);
                break;
             case 3:
-               text = ParcelReader.createString(parcel, header);
+               text = ParcelReader.readString(parcel, header);
                break;
             case 4:
                timestamp = ParcelReader.readLong(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -294,7 +294,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new SyncStatus(status, text, timestamp);
       }
       case 8: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          boolean field2 = false;
          boolean field3 = false;
          boolean field4 = false;
@@ -316,7 +316,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field5 = ParcelReader.readBoolean(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -324,7 +324,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new AccountMetadata(field2, field3, field4, field5);
       }
       case 9: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          int source = 0;
          String field2 = null;
          String field3 = null;
@@ -342,19 +342,19 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                source = ParcelReader.readInt(parcel, header);
                break;
             case 2:
-               field2 = ParcelReader.createString(parcel, header);
+               field2 = ParcelReader.readString(parcel, header);
                break;
             case 3:
-               field3 = ParcelReader.createString(parcel, header);
+               field3 = ParcelReader.readString(parcel, header);
                break;
             case 4:
-               field4 = ParcelReader.createString(parcel, header);
+               field4 = ParcelReader.readString(parcel, header);
                break;
             case 5:
-               field5 = ParcelReader.createString(parcel, header);
+               field5 = ParcelReader.readString(parcel, header);
                break;
             case 6:
-               field6 = ParcelReader.createString(parcel, header);
+               field6 = ParcelReader.readString(parcel, header);
                break;
             case 7:
                field7 = ParcelReader.readLongObject(parcel, header);
@@ -363,7 +363,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field8 = ParcelReader.readLongObject(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -371,7 +371,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new AvatarReference(source, field2, field3, field4, field5, field6, field7, field8);
       }
       case 10: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          String field2 = null;
          // Locals are declared out of id order; the constructor call below takes them in its own
          // argument order, so a reorder here must match the constructor, not the field ids.
@@ -386,13 +386,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               field2 = ParcelReader.createString(parcel, header);
+               field2 = ParcelReader.readString(parcel, header);
                break;
             case 3:
-               sourceStats = ParcelReader.createTypedList(parcel, header, SourceStatsEntity.CREATOR);
+               sourceStats = ParcelReader.readTypedList(parcel, header, SourceStatsEntity.CREATOR);
                break;
             case 4:
-               field4 = ParcelReader.createString(parcel, header);
+               field4 = ParcelReader.readString(parcel, header);
                break;
             case 5:
                field5 = ParcelReader.readLongObject(parcel, header);
@@ -404,10 +404,10 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field7 = ParcelReader.readLongObject(parcel, header);
                break;
             case 8:
-               deviceVersion = (DeviceVersionEntity)ParcelReader.createParcelable(parcel, header, DeviceVersionEntity.CREATOR);
+               deviceVersion = (DeviceVersionEntity)ParcelReader.readParcelable(parcel, header, DeviceVersionEntity.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -417,7 +417,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new BackedUpContactsPerDeviceEntity(field2, field7, sourceStats, field4, field5, field6, deviceVersion);
       }
       case 11: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          Long date = null;
 
@@ -425,13 +425,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
                date = ParcelReader.readLongObject(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -439,7 +439,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new BirthdayEntity(metadata, date);
       }
       case 12: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          Integer version = null;
 
          while(parcel.dataPosition() < end) {
@@ -449,7 +449,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                version = ParcelReader.readIntegerObject(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -457,7 +457,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new DeviceVersionEntity(version);
       }
       case 13: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String value = null;
 
@@ -465,13 +465,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               value = ParcelReader.createString(parcel, header);
+               value = ParcelReader.readString(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -479,17 +479,17 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new EmailEntity(metadata, value);
       }
       case 14: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          ArrayList devices = null;
 
          while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               devices = ParcelReader.createTypedList(parcel, header, BackedUpContactsPerDeviceEntity.CREATOR);
+               devices = ParcelReader.readTypedList(parcel, header, BackedUpContactsPerDeviceEntity.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -497,7 +497,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new FetchBackUpDeviceContactInfoResponseEntity(devices);
       }
       case 15: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String field3 = null;
          // Field 17 is passed third and field 4 last; keep this argument order in step with the
@@ -512,28 +512,28 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               field3 = ParcelReader.createString(parcel, header);
+               field3 = ParcelReader.readString(parcel, header);
                break;
             case 4:
-               field4 = ParcelReader.createString(parcel, header);
+               field4 = ParcelReader.readString(parcel, header);
                break;
             case 5:
-               field5 = ParcelReader.createString(parcel, header);
+               field5 = ParcelReader.readString(parcel, header);
                break;
             case 6:
-               field6 = ParcelReader.createString(parcel, header);
+               field6 = ParcelReader.readString(parcel, header);
                break;
             case 7:
-               field7 = ParcelReader.createString(parcel, header);
+               field7 = ParcelReader.readString(parcel, header);
                break;
             case 17:
-               field17 = ParcelReader.createString(parcel, header);
+               field17 = ParcelReader.readString(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -541,7 +541,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new NameEntity(metadata, field3, field17, field5, field6, field7, field4);
       }
       case 16: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          String personId = null;
          ArrayList names = null;
          ArrayList photos = null;
@@ -556,29 +556,29 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               personId = ParcelReader.createString(parcel, header);
+               personId = ParcelReader.readString(parcel, header);
                break;
             case 4:
-               names = ParcelReader.createTypedList(parcel, header, NameEntity.CREATOR);
+               names = ParcelReader.readTypedList(parcel, header, NameEntity.CREATOR);
                break;
             case 5:
-               photos = ParcelReader.createTypedList(parcel, header, PhotoEntity.CREATOR);
+               photos = ParcelReader.readTypedList(parcel, header, PhotoEntity.CREATOR);
                break;
             case 9:
-               birthdays = ParcelReader.createTypedList(parcel, header, BirthdayEntity.CREATOR);
+               birthdays = ParcelReader.readTypedList(parcel, header, BirthdayEntity.CREATOR);
                break;
             case 11:
-               emails = ParcelReader.createTypedList(parcel, header, EmailEntity.CREATOR);
+               emails = ParcelReader.readTypedList(parcel, header, EmailEntity.CREATOR);
                break;
             case 13:
-               phones = ParcelReader.createTypedList(parcel, header, PhoneEntity.CREATOR);
+               phones = ParcelReader.readTypedList(parcel, header, PhoneEntity.CREATOR);
                break;
             // Large ids such as 148 are valid tags and must not be treated as out of range.
             case 148:
-               extraPhotos = ParcelReader.createTypedList(parcel, header, PhotoEntity.CREATOR);
+               extraPhotos = ParcelReader.readTypedList(parcel, header, PhotoEntity.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -587,7 +587,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonEntity(personId, names, photos, emails, phones, birthdays, extraPhotos);
       }
       case 17: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          // Starts as 3 rather than null, so when field 3 is absent the entity still gets 3; a
          // field sent as null replaces it with null.
          Integer sourceType = 3;
@@ -603,7 +603,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                flag = ParcelReader.readBooleanObject(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -611,7 +611,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PersonFieldMetadataEntity(sourceType, flag);
       }
       case 18: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String field3 = null;
          String field4 = null;
@@ -620,16 +620,16 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               field3 = ParcelReader.createString(parcel, header);
+               field3 = ParcelReader.readString(parcel, header);
                break;
             case 4:
-               field4 = ParcelReader.createString(parcel, header);
+               field4 = ParcelReader.readString(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -637,7 +637,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
          return new PhoneEntity(metadata, field3, field4);
       }
       case 19: {
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          PersonFieldMetadataEntity metadata = null;
          String url = null;
 
@@ -645,13 +645,13 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               metadata = (PersonFieldMetadataEntity)ParcelReader.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+               metadata = (PersonFieldMetadataEntity)ParcelReader.readParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                break;
             case 3:
-               url = ParcelReader.createString(parcel, header);
+               url = ParcelReader.readString(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 
@@ -660,7 +660,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
       }
       default: {
          // Reached for every type not matched above, including negative values.
-         int end = ParcelReader.validateObjectHeader(parcel);
+         int end = ParcelReader.readObjectHeader(parcel);
          String source = null;
          Integer field3 = null;
          Integer field4 = null;
@@ -669,7 +669,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch(ParcelReader.getFieldId(header)) {
             case 2:
-               source = ParcelReader.createString(parcel, header);
+               source = ParcelReader.readString(parcel, header);
                break;
             case 3:
                field3 = ParcelReader.readIntegerObject(parcel, header);
@@ -678,7 +678,7 @@ public final class ParcelableEntityCreator implements Parcelable.Creator {
                field4 = ParcelReader.readIntegerObject(parcel, header);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               ParcelReader.skipField(parcel, header);
             }
          }
 

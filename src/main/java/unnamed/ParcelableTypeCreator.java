@@ -98,10 +98,10 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int readInt = parcel.readInt();
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
-                                s = ParcelReader.createString(parcel, readInt);
+                                s = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 3:
-                                s1 = ParcelReader.createString(parcel, readInt);
+                                s1 = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 4:
                                 configurations = (Configuration[]) ParcelReader.createTypedArray(parcel, readInt, Configuration.CREATOR);
@@ -119,14 +119,14 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 // Skipping uses the size stored in the header, which keeps the
                                 // stream aligned on the next field for ids this version does not
                                 // know.
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                         }
                     }
                     // This checks that the reads ended exactly at i. A field read that ran past
                     // the object's end is rejected here instead of quietly misreading whatever
                     // follows.
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     // Constructor order is (field 2, field 3, field 4, field 5, field 6, field 7).
                     // It differs from the local declaration order only in naming, not in position.
                     return new Configurations(s, s1, configurations, z, bs, l);
@@ -145,7 +145,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 != 4) {
-                                    ParcelReader.skipUnknownField(parcel, readInt);
+                                    ParcelReader.skipField(parcel, readInt);
                                     continue;
                                 }
                                 ss = ParcelReader.createStringArray(parcel, readInt);
@@ -156,7 +156,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         }
                         i1 = ParcelReader.readInt(parcel, readInt);
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     // The constructor takes field 2, then field 3, then field 4, so flags (3) come
                     // before ss (4). This order is not the order the branches are tested in.
                     return new Configuration(i1, flags, ss);
@@ -168,12 +168,12 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            ParcelReader.skipField(parcel, readInt);
                             continue;
                         }
                         bs = ParcelReader.createByteArray(parcel, readInt);
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     // The token is only field 2. An empty or missing payload leaves bs null.
                     return new DogfoodsToken(bs);
                 }
@@ -194,7 +194,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int readInt = parcel.readInt();
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
-                                s = ParcelReader.createString(parcel, readInt);
+                                s = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 3:
                                 bs = ParcelReader.createByteArray(parcel, readInt);
@@ -224,11 +224,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 bs6 = ParcelReader.createByteArrayArray(parcel, readInt);
                                 continue;
                             default:
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                         }
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     // The ten arguments follow field ids 2 to 11 in ascending order. Ids 8 and 10
                     // are int arrays and the rest after 3 are arrays of byte arrays.
                     return new ExperimentTokens(s, bs, bs1, bs2, bs3, bs4, is, bs5, is1, bs6);
@@ -249,7 +249,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int readInt = parcel.readInt();
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
-                                s = ParcelReader.createString(parcel, readInt);
+                                s = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 3:
                                 l = ParcelReader.readLong(parcel, readInt);
@@ -261,7 +261,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 d = ParcelReader.readDouble(parcel, readInt);
                                 continue;
                             case 6:
-                                s1 = ParcelReader.createString(parcel, readInt);
+                                s1 = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 7:
                                 bs = ParcelReader.createByteArray(parcel, readInt);
@@ -276,11 +276,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 i3 = ParcelReader.readInt(parcel, readInt);
                                 continue;
                             default:
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                         }
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     // The arguments follow field ids 2 to 10 in ascending order.
                     return new Flag(s, l, z, d, s1, bs, i1, i2, i3);
                 }
@@ -300,7 +300,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (i1 != 3) {
                                 if (i1 != 4) {
                                     if (i1 != 5) {
-                                        ParcelReader.skipUnknownField(parcel, readInt);
+                                        ParcelReader.skipField(parcel, readInt);
                                         continue;
                                     }
                                     z = ParcelReader.readBoolean(parcel, readInt);
@@ -309,15 +309,15 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 // The nested Flag is read through Flag.CREATOR in place. It
                                 // consumes its own bounded region, and the loop then goes on from
                                 // that region's end.
-                                flag = (Flag) ParcelReader.createParcelable(parcel, readInt, Flag.CREATOR);
+                                flag = (Flag) ParcelReader.readParcelable(parcel, readInt, Flag.CREATOR);
                                 continue;
                             }
-                            s = ParcelReader.createString(parcel, readInt);
+                            s = ParcelReader.readString(parcel, readInt);
                             continue;
                         }
-                        s1 = ParcelReader.createString(parcel, readInt);
+                        s1 = ParcelReader.readString(parcel, readInt);
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     return new FlagOverride(s1, s, flag, z);
                 }
             case 6:
@@ -327,14 +327,14 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            ParcelReader.skipField(parcel, readInt);
                             continue;
                         }
                         // A missing field 2 leaves list null rather than empty. FlagOverrides
                         // therefore has to accept null.
-                        list = ParcelReader.createTypedList(parcel, readInt, FlagOverride.CREATOR);
+                        list = ParcelReader.readTypedList(parcel, readInt, FlagOverride.CREATOR);
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     return new FlagOverrides(list);
                 }
             case 7:
@@ -349,7 +349,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         // phenotype types.
                         if (i3 != 1) {
                             if (i3 != 2) {
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                             }
                             i2 = ParcelReader.readInt(parcel, readInt);
@@ -357,7 +357,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         }
                         i1 = ParcelReader.readInt(parcel, readInt);
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     return new GenericDimension(i1, i2);
                 }
             case 8:
@@ -379,7 +379,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             // RegistrationInfo starts at field id 1. The constructor arguments
                             // follow ids 1 to 10 in order.
                             case 1:
-                                s = ParcelReader.createString(parcel, readInt);
+                                s = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 2:
                                 i1 = ParcelReader.readInt(parcel, readInt);
@@ -397,7 +397,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 is = ParcelReader.createIntArray(parcel, readInt);
                                 continue;
                             case 7:
-                                s1 = ParcelReader.createString(parcel, readInt);
+                                s1 = ParcelReader.readString(parcel, readInt);
                                 continue;
                             case 8:
                                 bs1 = ParcelReader.createByteArray(parcel, readInt);
@@ -409,11 +409,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 i3 = ParcelReader.readInt(parcel, readInt);
                                 continue;
                             default:
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                         }
                     }
-                    ParcelReader.ensureAtEnd(parcel, i);
+                    ParcelReader.checkEnd(parcel, i);
                     return new RegistrationInfo(s, i1, ss, bs, z, is, s1, bs1, i2, i3);
                 }
             case 9:
@@ -437,26 +437,26 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                     if (i1 != 5) {
                                         if (i1 != 7) {
                                             if (i1 != 8) {
-                                                ParcelReader.skipUnknownField(parcel, readInt);
+                                                ParcelReader.skipField(parcel, readInt);
                                                 continue;
                                             }
                                             // The nested PeopleEntity is decoded by case 10 of a
                                             // creator built with that id. Its presence is recorded
                                             // as id 8.
-                                            entity = (CircleEntity$PeopleEntity) ParcelReader.createParcelable(parcel, readInt,
+                                            entity = (CircleEntity$PeopleEntity) ParcelReader.readParcelable(parcel, readInt,
                                                     CircleEntity$PeopleEntity.CREATOR);
                                             set.add(integer);
                                             continue;
                                         }
-                                        s3 = ParcelReader.createString(parcel, readInt);
+                                        s3 = ParcelReader.readString(parcel, readInt);
                                         set.add(integer1);
                                         continue;
                                     }
-                                    s2 = ParcelReader.createString(parcel, readInt);
+                                    s2 = ParcelReader.readString(parcel, readInt);
                                     set.add(integer2);
                                     continue;
                                 }
-                                s1 = ParcelReader.createString(parcel, readInt);
+                                s1 = ParcelReader.readString(parcel, readInt);
                                 set.add(integer3);
                                 continue;
                             }
@@ -464,7 +464,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.createString(parcel, readInt);
+                        s = ParcelReader.readString(parcel, readInt);
                         set.add(integer5);
                     }
                     // The plus models check the end offset inline instead of calling checkEnd.
@@ -485,7 +485,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            ParcelReader.skipField(parcel, readInt);
                             continue;
                         }
                         i1 = ParcelReader.readInt(parcel, readInt);
@@ -515,25 +515,25 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         switch (ParcelReader.getFieldId(readInt)) {
                             case 2:
                                 {
-                                    s = ParcelReader.createString(parcel, readInt);
+                                    s = ParcelReader.readString(parcel, readInt);
                                     set.add(integer5);
                                     continue;
                                 }
                             case 3:
                                 {
-                                    list = ParcelReader.createTypedList(parcel, readInt, CircleEntity.CREATOR);
+                                    list = ParcelReader.readTypedList(parcel, readInt, CircleEntity.CREATOR);
                                     set.add(integer4);
                                     continue;
                                 }
                             case 5:
                                 {
-                                    s1 = ParcelReader.createString(parcel, readInt);
+                                    s1 = ParcelReader.readString(parcel, readInt);
                                     set.add(integer2);
                                     continue;
                                 }
                             case 6:
                                 {
-                                    s2 = ParcelReader.createString(parcel, readInt);
+                                    s2 = ParcelReader.readString(parcel, readInt);
                                     // Ids 6 and 9 have no named constant, so they are boxed here
                                     // directly. Their values still match the field ids.
                                     set.add(6);
@@ -541,13 +541,13 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 }
                             case 7:
                                 {
-                                    s3 = ParcelReader.createString(parcel, readInt);
+                                    s3 = ParcelReader.readString(parcel, readInt);
                                     set.add(integer1);
                                     continue;
                                 }
                             case 8:
                                 {
-                                    s4 = ParcelReader.createString(parcel, readInt);
+                                    s4 = ParcelReader.readString(parcel, readInt);
                                     set.add(integer);
                                     continue;
                                 }
@@ -558,7 +558,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                     continue;
                                 }
                             default:
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                         }
                     }
@@ -578,7 +578,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     while (parcel.dataPosition() < i) {
                         // The field id is not needed because every field is discarded. Only the
                         // header's size is used to move forward.
-                        ParcelReader.skipUnknownField(parcel, parcel.readInt());
+                        ParcelReader.skipField(parcel, parcel.readInt());
                     }
                     if (parcel.dataPosition() != i) {
                         throw new ParcelOverreadException(FragmentUtil.concatInt(i, "Overread allowed size end="), parcel);
@@ -598,7 +598,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         if (i1 != 2) {
                             if (i1 != 3) {
                                 if (i1 != 4) {
-                                    ParcelReader.skipUnknownField(parcel, readInt);
+                                    ParcelReader.skipField(parcel, readInt);
                                     continue;
                                 }
                                 // Field 4 is a double and is recorded as id 4 through integer3.
@@ -606,11 +606,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                                 set.add(integer3);
                                 continue;
                             }
-                            s1 = ParcelReader.createString(parcel, readInt);
+                            s1 = ParcelReader.readString(parcel, readInt);
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.createString(parcel, readInt);
+                        s = ParcelReader.readString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -629,7 +629,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int i1 = ParcelReader.getFieldId(readInt);
                         if (i1 != 2) {
                             if (i1 != 3) {
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                             }
                             // Field 3 is a list of plain strings. Field 2 is a typed list of
@@ -638,7 +638,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             set.add(integer4);
                             continue;
                         }
-                        list = ParcelReader.createTypedList(parcel, readInt, Mergedpeoplefieldacl$Entries.CREATOR);
+                        list = ParcelReader.readTypedList(parcel, readInt, Mergedpeoplefieldacl$Entries.CREATOR);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -657,18 +657,18 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int i1 = ParcelReader.getFieldId(readInt);
                         if (i1 != 2) {
                             if (i1 != 3) {
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                             }
                             // The Scope is decoded by case 16. Its region must end where the
                             // header says, or that nested read throws before control comes back
                             // here.
-                            scope = (Mergedpeoplefieldacl$Entries$Scope) ParcelReader.createParcelable(parcel, readInt,
+                            scope = (Mergedpeoplefieldacl$Entries$Scope) ParcelReader.readParcelable(parcel, readInt,
                                     Mergedpeoplefieldacl$Entries$Scope.CREATOR);
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.createString(parcel, readInt);
+                        s = ParcelReader.readString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -691,17 +691,17 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                             if (i1 != 3) {
                                 if (i1 != 4) {
                                     if (i1 != 5) {
-                                        ParcelReader.skipUnknownField(parcel, readInt);
+                                        ParcelReader.skipField(parcel, readInt);
                                         continue;
                                     }
                                     // Fields 4 and 5 are nested Membership (case 17) and Person
                                     // (case 19) objects.
-                                    person = (Mergedpeoplefieldacl$Entries$Scope$Person) ParcelReader.createParcelable(parcel, readInt,
+                                    person = (Mergedpeoplefieldacl$Entries$Scope$Person) ParcelReader.readParcelable(parcel, readInt,
                                             Mergedpeoplefieldacl$Entries$Scope$Person.CREATOR);
                                     set.add(integer2);
                                     continue;
                                 }
-                                membership = (Mergedpeoplefieldacl$Entries$Scope$Membership) ParcelReader.createParcelable(parcel, readInt,
+                                membership = (Mergedpeoplefieldacl$Entries$Scope$Membership) ParcelReader.readParcelable(parcel, readInt,
                                         Mergedpeoplefieldacl$Entries$Scope$Membership.CREATOR);
                                 set.add(integer3);
                                 continue;
@@ -728,11 +728,11 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            ParcelReader.skipField(parcel, readInt);
                             continue;
                         }
                         // The Circle is decoded by case 18.
-                        circle = (Mergedpeoplefieldacl$Entries$Scope$Membership$Circle) ParcelReader.createParcelable(parcel, readInt,
+                        circle = (Mergedpeoplefieldacl$Entries$Scope$Membership$Circle) ParcelReader.readParcelable(parcel, readInt,
                                 Mergedpeoplefieldacl$Entries$Scope$Membership$Circle.CREATOR);
                         set.add(integer5);
                     }
@@ -752,14 +752,14 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                         int i1 = ParcelReader.getFieldId(readInt);
                         if (i1 != 2) {
                             if (i1 != 3) {
-                                ParcelReader.skipUnknownField(parcel, readInt);
+                                ParcelReader.skipField(parcel, readInt);
                                 continue;
                             }
-                            s1 = ParcelReader.createString(parcel, readInt);
+                            s1 = ParcelReader.readString(parcel, readInt);
                             set.add(integer4);
                             continue;
                         }
-                        s = ParcelReader.createString(parcel, readInt);
+                        s = ParcelReader.readString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -776,10 +776,10 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     while (parcel.dataPosition() < i) {
                         int readInt = parcel.readInt();
                         if (ParcelReader.getFieldId(readInt) != 2) {
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            ParcelReader.skipField(parcel, readInt);
                             continue;
                         }
-                        s = ParcelReader.createString(parcel, readInt);
+                        s = ParcelReader.readString(parcel, readInt);
                         set.add(integer5);
                     }
                     if (parcel.dataPosition() != i) {
@@ -794,7 +794,7 @@ public final class ParcelableTypeCreator implements Parcelable.Creator {
                     int i = ParcelReader.validateObjectHeader(parcel);
                     HashSet set = new HashSet<>();
                     while (parcel.dataPosition() < i) {
-                        ParcelReader.skipUnknownField(parcel, parcel.readInt());
+                        ParcelReader.skipField(parcel, parcel.readInt());
                     }
                     if (parcel.dataPosition() != i) {
                         throw new ParcelOverreadException(FragmentUtil.concatInt(i, "Overread allowed size end="), parcel);

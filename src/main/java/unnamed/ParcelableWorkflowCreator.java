@@ -86,20 +86,20 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 3:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.checkEnd(parcel, end);
                 // Arguments follow field numbers 1, 2, 3. If all three are absent, the result is
                 // built from (0, 0, null).
                 return new VerifyPinResponse(i, temporaryInt, outString);
@@ -117,19 +117,19 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            tempString = ParcelReader.createString(parcel, pos);
+                            tempString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
-                            tempString2 = ParcelReader.createString(parcel, pos);
+                            tempString2 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
                             account = (Account) ParcelReader.createParcelable(parcel, pos, Account.CREATOR);
                             break;
                         case 5:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 6:
                             temporaryBundle = ParcelReader.createBundle(parcel, pos);
@@ -139,7 +139,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end2);
+                ParcelReader.checkEnd(parcel, end2);
                 // Arguments are in field order 1 to 6. The Account and Bundle stay null when their
                 // fields are absent.
                 return new VerifyPinRequest(temporaryInt, tempString, tempString2, account, tempString3, temporaryBundle);
@@ -151,17 +151,17 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end3);
+                ParcelReader.checkEnd(parcel, end3);
                 // If both fields are absent, the result is built from (0, null).
                 return new WebSetupConfig(i, outString);
             }
@@ -172,7 +172,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
                             // The nested AppDescription is read through its own CREATOR, which is
@@ -184,7 +184,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end4);
+                ParcelReader.checkEnd(parcel, end4);
                 return new WebSetupConfigRequest(i, outAppDescr);
             }
 
@@ -209,7 +209,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end5);
+                ParcelReader.checkEnd(parcel, end5);
                 // The boolean in field 3 defaults to false when the field is absent.
                 return new AccountRemovalAllowedWorkflowRequest(response, account, value);
             }
@@ -227,10 +227,10 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
                             outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
@@ -249,7 +249,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end6);
+                ParcelReader.checkEnd(parcel, end6);
                 // The constructor order matches field numbers 1 to 6.
                 return new ConfirmCredentialsWorkflowRequest(temporaryInt, outString, outAppDescr, outBundle, account, response);
             }
@@ -264,7 +264,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
                             outBundle = ParcelReader.createBundle(parcel, pos);
@@ -273,7 +273,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 4:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 5:
                             response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
@@ -283,7 +283,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end7);
+                ParcelReader.checkEnd(parcel, end7);
                 // Arguments are in field order: int, Bundle, AppDescription, String, response.
                 return new FinishSessionWorkflowRequest(temporaryInt, outBundle, outAppDescr, outString, response);
             }
@@ -308,7 +308,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
                             // Field 2 is the only list read in this class. It stays null when the
@@ -322,7 +322,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
                             break;
                         case 5:
-                            tempString = ParcelReader.createString(parcel, pos);
+                            tempString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 6:
                             response = (AccountAuthenticatorResponse) ParcelReader.createParcelable(parcel, pos, AccountAuthenticatorResponse.CREATOR);
@@ -334,10 +334,10 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             tempBoolSet5 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 9:
-                            tempString7 = ParcelReader.createString(parcel, pos);
+                            tempString7 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 10:
-                            tempString8 = ParcelReader.createString(parcel, pos);
+                            tempString8 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 11:
                             tempBoolSet6 = ParcelReader.readBoolean(parcel, pos);
@@ -350,7 +350,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end8);
+                ParcelReader.checkEnd(parcel, end8);
                 // The twelve arguments follow field numbers 1 to 12 in order. Fields 9 and 10 fall
                 // back to the "null" text, and the four booleans fall back to false.
                 return new StartAddAccountSessionWorkflowRequest(temporaryInt, tempStringList5, temporaryBundle, outAppDescr, tempString, response, tempBoolSet4, tempBoolSet5, tempString7, tempString8, tempBoolSet6, tempBoolSet7);
@@ -378,10 +378,10 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 2:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
                             temporaryBundle = ParcelReader.createBundle(parcel, pos);
@@ -411,14 +411,14 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             tempBoolSet2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 12:
-                            tempString10 = ParcelReader.createString(parcel, pos);
+                            tempString10 = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end9);
+                ParcelReader.checkEnd(parcel, end9);
                 // The argument order is fields 2 to 12 in sequence. The field-11 boolean comes
                 // second to last, just before the field-12 string.
                 return new TokenWorkflowRequest(tempString3, tempString4, temporaryBundle, faclConfig, paclConfig, tempBool2, tempAppDescr, tempAccount, tempResponse2, tempBoolSet2,
@@ -435,10 +435,10 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
                             outAppDescr = (AppDescription) ParcelReader.createParcelable(parcel, pos, AppDescription.CREATOR);
@@ -457,7 +457,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end10);
+                ParcelReader.checkEnd(parcel, end10);
                 // The layout and defaults match ConfirmCredentialsWorkflowRequest field for field.
                 return new UpdateCredentialsWorkflowRequest(temporaryInt, outString, outAppDescr, outBundle, account, response);
             }
@@ -480,44 +480,44 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
                             value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 3:
-                            tempString2 = ParcelReader.createString(parcel, pos);
+                            tempString2 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 5:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 6:
-                            tempString5 = ParcelReader.createString(parcel, pos);
+                            tempString5 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 7:
-                            tempString6 = ParcelReader.createString(parcel, pos);
+                            tempString6 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 8:
-                            tempString7 = ParcelReader.createString(parcel, pos);
+                            tempString7 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 9:
                             // The field-9 value is stored in the variable that already holds the
                             // "com.google" default, so that default is replaced only when the
                             // field is present.
-                            tempString13 = ParcelReader.createString(parcel, pos);
+                            tempString13 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 10:
-                            tempString8 = ParcelReader.createString(parcel, pos);
+                            tempString8 = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end11);
+                ParcelReader.checkEnd(parcel, end11);
                 // Arguments follow field numbers 1 to 10. The field-9 string therefore sits ninth,
                 // after the field-8 string and before the field-10 string.
                 return new AccountCredentials(temporaryInt, value, tempString2, tempString3, tempString4, tempString5, tempString6, tempString7, tempString13, tempString8);
@@ -536,19 +536,19 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                         case 1:
                             // Field 1 goes into the shared i and field 2 into temporaryInt. Both
                             // ints default to 0.
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 3:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 5:
-                            tempString5 = ParcelReader.createString(parcel, pos);
+                            tempString5 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 6:
                             value = ParcelReader.readBoolean(parcel, pos);
@@ -558,7 +558,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end12);
+                ParcelReader.checkEnd(parcel, end12);
                 // Arguments are in field order 1 to 6, with the field-6 boolean last.
                 return new AppDescription(i, temporaryInt, tempString3, tempString4, tempString5, value);
             }
@@ -574,13 +574,13 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
                             value = ParcelReader.readBoolean(parcel, pos);
@@ -589,14 +589,14 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             tempBool2 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 6:
-                            tempString5 = ParcelReader.createString(parcel, pos);
+                            tempString5 = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end13);
+                ParcelReader.checkEnd(parcel, end13);
                 // The two booleans come from fields 4 and 5, in that order, and both default to
                 // false.
                 return new ApplicationInformation(i, tempString3, tempString4, value, tempBool2, tempString5);
@@ -612,10 +612,10 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 2:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
                             // The Bitmap is read through Bitmap.CREATOR and stays null when field
@@ -627,7 +627,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end14);
+                ParcelReader.checkEnd(parcel, end14);
                 // If all fields are absent, the result is built from (null, null, null).
                 return new CaptchaChallenge(outString, tempString4, bitmap);
             }
@@ -639,20 +639,20 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end15);
+                ParcelReader.checkEnd(parcel, end15);
                 // Arguments follow field numbers 1 to 3.
                 return new CaptchaSolution(i, outString, tempString4);
             }
@@ -683,7 +683,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             tempBoolSet5 = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 5:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 6:
                             outBundle = ParcelReader.createBundle(parcel, pos);
@@ -696,7 +696,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end16);
+                ParcelReader.checkEnd(parcel, end16);
                 // Arguments follow field order 1 to 7. The int from field 5 sits between the
                 // fourth boolean and the Bundle.
                 return new D2dOptions(value, tempBool2, tempBoolSet4, tempBoolSet5, temporaryInt, outBundle, tempBoolSet6);
@@ -714,13 +714,13 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
                             value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 3:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
                             tempBool2 = ParcelReader.readBoolean(parcel, pos);
@@ -739,7 +739,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end17);
+                ParcelReader.checkEnd(parcel, end17);
                 // Arguments follow field order 1 to 7. The field-3 string comes between the first
                 // and second booleans.
                 return new FACLConfig(i, value, tempString3, tempBool2, tempBoolSet4, tempBoolSet5, tempBoolSet6);
@@ -755,7 +755,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
                             // The nested FACLConfig is built by the FACLConfig CREATOR and is null
@@ -763,20 +763,20 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             faclConfig = (FACLConfig) ParcelReader.createParcelable(parcel, pos, FACLConfig.CREATOR);
                             break;
                         case 3:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 4:
                             value = ParcelReader.readBoolean(parcel, pos);
                             break;
                         case 5:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end18);
+                ParcelReader.checkEnd(parcel, end18);
                 // Arguments follow field order 1 to 5.
                 return new FACLData(i, faclConfig, tempString3, value, tempString4);
             }
@@ -791,10 +791,10 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            tempString3 = ParcelReader.createString(parcel, pos);
+                            tempString3 = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
                             tempStartTime = ParcelReader.readLong(parcel, pos);
@@ -811,7 +811,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end19);
+                ParcelReader.checkEnd(parcel, end19);
                 // Arguments are in field order: int, String, long, nested tracker.
                 return new LatencyTracker(i, tempString3, tempStartTime, tracker);
             }
@@ -826,13 +826,13 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            temporaryInt = ParcelReader.readInt(parcel, pos);
+                            temporaryInt = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 3:
-                            result = ParcelReader.readInt(parcel, pos);
+                            result = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 4:
                             tempStartTime = ParcelReader.readLong(parcel, pos);
@@ -842,7 +842,7 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end21);
+                ParcelReader.checkEnd(parcel, end21);
                 // Arguments follow field order 1 to 4. The long from field 4 comes last and
                 // defaults to 0.
                 return new ManagedAuthOptions(i, temporaryInt, result, tempStartTime);
@@ -857,20 +857,20 @@ public final class ParcelableWorkflowCreator implements Parcelable.Creator {
                     int pos = parcel.readInt();
                     switch(ParcelReader.getFieldId(pos)) {
                         case 1:
-                            i = ParcelReader.readInt(parcel, pos);
+                            i = ParcelReader.readIntField(parcel, pos);
                             break;
                         case 2:
-                            outString = ParcelReader.createString(parcel, pos);
+                            outString = ParcelReader.readStringField(parcel, pos);
                             break;
                         case 3:
-                            tempString4 = ParcelReader.createString(parcel, pos);
+                            tempString4 = ParcelReader.readStringField(parcel, pos);
                             break;
                         default:
                             ParcelReader.skipUnknownField(parcel, pos);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end22);
+                ParcelReader.checkEnd(parcel, end22);
                 // If all fields are absent, the result is built from (0, null, null).
                 return new PACLConfig(i, outString, tempString4);
             }

@@ -56,7 +56,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // The header read returns the absolute parcel position where this object's data
                 // ends; every field loop below is bounded by it rather than by the parcel's total
                 // size, so nested objects and trailing data from the caller are never consumed.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed = new HashSet<>();
                 ArrayList<PeopleMutateCircleMembershipsRequestEntity$ItemsEntity> items = null;
                 while (parcel.dataPosition() < end) {
@@ -93,7 +93,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleMutateCircleMembershipsRequestEntity(allowed, items);
             case 1:
-                int end1 = ParcelReader.validateObjectHeader(parcel);
+                int end1 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed1 = new HashSet<>();
                 String etag = null;
                 ArrayList<Person> items1 = null;
@@ -146,7 +146,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // parcel may carry them in any order.
                 return new PeopleList(allowed1, etag, items1, nextPageToken, selfLink, title, totalItems);
             case 2:
-                int end2 = ParcelReader.validateObjectHeader(parcel);
+                int end2 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed2 = new HashSet<>();
                 String etag1 = null;
                 PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity circleMemberId = null;
@@ -179,7 +179,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleMutateCircleMembershipsRequestEntity$ItemsEntity(allowed2, etag1, circleMemberId, kind1);
             case 3:
-                int end3 = ParcelReader.validateObjectHeader(parcel);
+                int end3 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed3 = new HashSet<>();
                 String etag2 = null;
                 String id = null;
@@ -210,7 +210,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // Id, etag and kind are all strings and stay null when absent.
                 return new PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity(allowed3, etag2, id, kind2);
             case 4:
-                int end4 = ParcelReader.validateObjectHeader(parcel);
+                int end4 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed4 = new HashSet<>();
                 ArrayList<PeopleMutateCircleMembershipsResponse.Items> items2 = null;
                 while (parcel.dataPosition() < end4) {
@@ -230,7 +230,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleMutateCircleMembershipsResponse(allowed4, items2);
             case 5:
-                int end5 = ParcelReader.validateObjectHeader(parcel);
+                int end5 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed5 = new HashSet<>();
                 PeopleMutateCircleMembershipsResponse.Items.CircleMemberId circleMemberId1 = null;
                 Person person = null;
@@ -262,7 +262,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // stays null and its id stays out of the set.
                 return new PeopleMutateCircleMembershipsResponse.Items(allowed5, circleMemberId1, person, kind3);
             case 6:
-                int end6 = ParcelReader.validateObjectHeader(parcel);
+                int end6 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed6 = new HashSet<>();
                 String id1 = null;
                 String kind4 = null;
@@ -287,7 +287,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleMutateCircleMembershipsResponse.Items.CircleMemberId(allowed6, id1, kind4);
             case 7:
-                int end7 = ParcelReader.validateObjectHeader(parcel);
+                int end7 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed7 = new HashSet<>();
                 ArrayList<PeopleResult.Items> items3 = null;
                 String kind5 = null;
@@ -326,7 +326,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // was not sent.
                 return new PeopleResult(allowed7, items3, kind5, querySuggestions, totalItems1);
             case 8:
-                int end8 = ParcelReader.validateObjectHeader(parcel);
+                int end8 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed8 = new HashSet<>();
                 Person person1 = null;
                 while (parcel.dataPosition() < end8) {
@@ -346,7 +346,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleResult.Items(allowed8, person1);
             case 9:
-                int end9 = ParcelReader.validateObjectHeader(parcel);
+                int end9 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed9 = new HashSet<>();
                 String kind6 = null;
                 String query = null;
@@ -371,7 +371,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleResult.QuerySuggestions(allowed9, kind6, query);
             case 10:
-                int end10 = ParcelReader.validateObjectHeader(parcel);
+                int end10 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed10 = new HashSet<>();
                 PeopleSearchPredicate$And and = null;
                 PeopleSearchPredicate$Collection collection = null;
@@ -433,7 +433,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // Constructor order follows the field ids 2, 3, 4, 6, 7, 8, 9, 10.
                 return new PeopleSearchPredicate(allowed10, and, collection, email, location, name, not, or, organization);
             case 11:
-                int end11 = ParcelReader.validateObjectHeader(parcel);
+                int end11 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed11 = new HashSet<>();
                 ArrayList<PeopleSearchPredicate> conj = null;
                 while (parcel.dataPosition() < end11) {
@@ -455,7 +455,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$And(allowed11, conj);
             case 12:
-                int end12 = ParcelReader.validateObjectHeader(parcel);
+                int end12 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed12 = new HashSet<>();
                 String unqualified1 = null;
                 while (parcel.dataPosition() < end12) {
@@ -477,7 +477,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$Collection(allowed12, unqualified1);
             case 13:
-                int end13 = ParcelReader.validateObjectHeader(parcel);
+                int end13 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed13 = new HashSet<>();
                 String unqualified = null;
                 while (parcel.dataPosition() < end13) {
@@ -497,7 +497,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$Email(allowed13, unqualified);
             case 14:
-                int end14 = ParcelReader.validateObjectHeader(parcel);
+                int end14 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed14 = new HashSet<>();
                 String unqualified3 = null;
                 while (parcel.dataPosition() < end14) {
@@ -517,7 +517,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$Location(allowed14, unqualified3);
             case 15:
-                int end15 = ParcelReader.validateObjectHeader(parcel);
+                int end15 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed15 = new HashSet<>();
                 String unqualified2 = null;
                 while (parcel.dataPosition() < end15) {
@@ -537,7 +537,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$Name(allowed15, unqualified2);
             case 16:
-                int end16 = ParcelReader.validateObjectHeader(parcel);
+                int end16 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed16 = new HashSet<>();
                 PeopleSearchPredicate predicate = null;
                 while (parcel.dataPosition() < end16) {
@@ -559,7 +559,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$Not(allowed16, predicate);
             case 17:
-                int end17 = ParcelReader.validateObjectHeader(parcel);
+                int end17 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed17 = new HashSet<>();
                 ArrayList<PeopleSearchPredicate> disj = null;
                 while (parcel.dataPosition() < end17) {
@@ -580,7 +580,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 }
                 return new PeopleSearchPredicate$Or(allowed17, disj);
             case 18:
-                int end18 = ParcelReader.validateObjectHeader(parcel);
+                int end18 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed18 = new HashSet<>();
                 // The organization's dates are nested objects, each read with its own creator and
                 // checked against its own end.
@@ -624,7 +624,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
                 // constructor takes them in that order.
                 return new PeopleSearchPredicate$Organization(allowed18, endDate, name1, startDate, title1, type);
             case 19:
-                int end19 = ParcelReader.validateObjectHeader(parcel);
+                int end19 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed19 = new HashSet<>();
                 // A year absent from the parcel stays 0 with id 2 missing from the set, so 0 is
                 // not by itself a real year value.
@@ -648,7 +648,7 @@ public final class PeopleModelCreator implements Parcelable.Creator {
             default:
                 // This branch serves kind 20 and every kind outside 0 through 19, so a wrong kind
                 // reads the parcel as a StartDate rather than failing.
-                int end20 = ParcelReader.validateObjectHeader(parcel);
+                int end20 = ParcelReader.readHeader(parcel);
                 Set<Integer> allowed20 = new HashSet<>();
                 // Same layout as EndDate: one int year at field id 2, defaulting to 0 when absent.
                 int year1 = 0;

@@ -48,7 +48,7 @@ public final class PersonCreator
   public final Object createFromParcel(Parcel parcel)
   {
     // The end of this person's fields. Nested lists and parcelables are read inside this range.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields found in the parcel
     Set presentFields = new HashSet();
     // Absent lists stay null rather than empty. A written empty list and a missing one differ both
@@ -93,156 +93,156 @@ public final class PersonCreator
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
-      switch (ParcelReader.getFieldId(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
         // An unknown id is skipped rather than failing the whole person, so the remaining fields
         // still decode.
-        ParcelReader.skipUnknownField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
-        abouts = ParcelReader.createTypedList(parcel, header, PersonImpl$AboutsImpl.CREATOR);
+        abouts = SafeParcelReader.createTypedList(parcel, header, PersonImpl$AboutsImpl.CREATOR);
         // The set is the only record of which ids were present, because null is also the default
         // for an absent field.
         presentFields.add(Integer.valueOf(2));
         break;
       case 3: 
-        addresses = ParcelReader.createTypedList(parcel, header, PersonImpl$AddressesImpl.CREATOR);
+        addresses = SafeParcelReader.createTypedList(parcel, header, PersonImpl$AddressesImpl.CREATOR);
         presentFields.add(Integer.valueOf(3));
         break;
       case 4: 
-        stringField4 = ParcelReader.createString(parcel, header);
+        stringField4 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(4));
         break;
       case 5: 
-        birthdays = ParcelReader.createTypedList(parcel, header, PersonImpl$BirthdaysImpl.CREATOR);
+        birthdays = SafeParcelReader.createTypedList(parcel, header, PersonImpl$BirthdaysImpl.CREATOR);
         presentFields.add(Integer.valueOf(5));
         break;
       case 6: 
-        braggingRights = ParcelReader.createTypedList(parcel, header, PersonImpl$BraggingRightsImpl.CREATOR);
+        braggingRights = SafeParcelReader.createTypedList(parcel, header, PersonImpl$BraggingRightsImpl.CREATOR);
         presentFields.add(Integer.valueOf(6));
         break;
       case 7: 
-        coverPhotos = ParcelReader.createTypedList(parcel, header, PersonImpl$CoverPhotosImpl.CREATOR);
+        coverPhotos = SafeParcelReader.createTypedList(parcel, header, PersonImpl$CoverPhotosImpl.CREATOR);
         presentFields.add(Integer.valueOf(7));
         break;
       case 8: 
-        customFields = ParcelReader.createTypedList(parcel, header, PersonImpl$CustomFieldsImpl.CREATOR);
+        customFields = SafeParcelReader.createTypedList(parcel, header, PersonImpl$CustomFieldsImpl.CREATOR);
         presentFields.add(Integer.valueOf(8));
         break;
       case 9: 
-        emails = ParcelReader.createTypedList(parcel, header, PersonImpl$EmailsImpl.CREATOR);
+        emails = SafeParcelReader.createTypedList(parcel, header, PersonImpl$EmailsImpl.CREATOR);
         presentFields.add(Integer.valueOf(9));
         break;
       case 10: 
-        stringField10 = ParcelReader.createString(parcel, header);
+        stringField10 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(10));
         break;
       case 11: 
-        events = ParcelReader.createTypedList(parcel, header, PersonImpl$EventsImpl.CREATOR);
+        events = SafeParcelReader.createTypedList(parcel, header, PersonImpl$EventsImpl.CREATOR);
         presentFields.add(Integer.valueOf(11));
         break;
       case 12: 
-        genders = ParcelReader.createTypedList(parcel, header, PersonImpl$GendersImpl.CREATOR);
+        genders = SafeParcelReader.createTypedList(parcel, header, PersonImpl$GendersImpl.CREATOR);
         presentFields.add(Integer.valueOf(12));
         break;
       case 13: 
-        stringField13 = ParcelReader.createString(parcel, header);
+        stringField13 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(13));
         break;
       case 14: 
-        images = ParcelReader.createTypedList(parcel, header, PersonImpl$ImagesImpl.CREATOR);
+        images = SafeParcelReader.createTypedList(parcel, header, PersonImpl$ImagesImpl.CREATOR);
         presentFields.add(Integer.valueOf(14));
         break;
       case 15: 
-        instantMessaging = ParcelReader.createTypedList(parcel, header, PersonImpl$InstantMessagingImpl.CREATOR);
+        instantMessaging = SafeParcelReader.createTypedList(parcel, header, PersonImpl$InstantMessagingImpl.CREATOR);
         presentFields.add(Integer.valueOf(15));
         break;
       case 16: 
-        stringField16 = ParcelReader.createString(parcel, header);
+        stringField16 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(16));
         break;
       case 17: 
         // A single object rather than a list. This is the same reading style used for ids 20 and
         // 32.
-        legacyFields = (PersonImpl$LegacyFieldsImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$LegacyFieldsImpl.CREATOR);
+        legacyFields = (PersonImpl$LegacyFieldsImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$LegacyFieldsImpl.CREATOR);
         presentFields.add(Integer.valueOf(17));
         break;
       case 18: 
         // Each element is a whole person decoded by PersonImpl.CREATOR. Deep nesting means deep
         // recursion.
-        persons = ParcelReader.createTypedList(parcel, header, PersonImpl.CREATOR);
+        persons = SafeParcelReader.createTypedList(parcel, header, PersonImpl.CREATOR);
         presentFields.add(Integer.valueOf(18));
         break;
       case 19: 
-        memberships = ParcelReader.createTypedList(parcel, header, PersonImpl$MembershipsImpl.CREATOR);
+        memberships = SafeParcelReader.createTypedList(parcel, header, PersonImpl$MembershipsImpl.CREATOR);
         presentFields.add(Integer.valueOf(19));
         break;
       case 20: 
         // Decoded by the person-metadata creator defined alongside this class.
-        personMetadata = (PersonImpl$PersonMetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$PersonMetadataImpl.CREATOR);
+        personMetadata = (PersonImpl$PersonMetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$PersonMetadataImpl.CREATOR);
         presentFields.add(Integer.valueOf(20));
         break;
       case 21: 
         // Each name element is decoded with the names creator, which applies its own end check.
-        names = ParcelReader.createTypedList(parcel, header, PersonImpl$NamesImpl.CREATOR);
+        names = SafeParcelReader.createTypedList(parcel, header, PersonImpl$NamesImpl.CREATOR);
         presentFields.add(Integer.valueOf(21));
         break;
       case 22: 
-        nicknames = ParcelReader.createTypedList(parcel, header, PersonImpl$NicknamesImpl.CREATOR);
+        nicknames = SafeParcelReader.createTypedList(parcel, header, PersonImpl$NicknamesImpl.CREATOR);
         presentFields.add(Integer.valueOf(22));
         break;
       case 23: 
-        occupations = ParcelReader.createTypedList(parcel, header, PersonImpl$OccupationsImpl.CREATOR);
+        occupations = SafeParcelReader.createTypedList(parcel, header, PersonImpl$OccupationsImpl.CREATOR);
         presentFields.add(Integer.valueOf(23));
         break;
       case 24: 
         // Each element goes through the organizations creator.
-        organizations = ParcelReader.createTypedList(parcel, header, PersonImpl$OrganizationsImpl.CREATOR);
+        organizations = SafeParcelReader.createTypedList(parcel, header, PersonImpl$OrganizationsImpl.CREATOR);
         presentFields.add(Integer.valueOf(24));
         break;
       case 25: 
-        phoneNumbers = ParcelReader.createTypedList(parcel, header, PersonImpl$PhoneNumbersImpl.CREATOR);
+        phoneNumbers = SafeParcelReader.createTypedList(parcel, header, PersonImpl$PhoneNumbersImpl.CREATOR);
         presentFields.add(Integer.valueOf(25));
         break;
       case 26: 
-        placesLived = ParcelReader.createTypedList(parcel, header, PersonImpl$PlacesLivedImpl.CREATOR);
+        placesLived = SafeParcelReader.createTypedList(parcel, header, PersonImpl$PlacesLivedImpl.CREATOR);
         presentFields.add(Integer.valueOf(26));
         break;
       case 27: 
-        stringField27 = ParcelReader.createString(parcel, header);
+        stringField27 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(27));
         break;
       case 28: 
-        relations = ParcelReader.createTypedList(parcel, header, PersonImpl$RelationsImpl.CREATOR);
+        relations = SafeParcelReader.createTypedList(parcel, header, PersonImpl$RelationsImpl.CREATOR);
         presentFields.add(Integer.valueOf(28));
         break;
       case 29: 
-        relationshipInterests = ParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipInterestsImpl.CREATOR);
+        relationshipInterests = SafeParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipInterestsImpl.CREATOR);
         presentFields.add(Integer.valueOf(29));
         break;
       case 30: 
-        relationshipStatuses = ParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipStatusesImpl.CREATOR);
+        relationshipStatuses = SafeParcelReader.createTypedList(parcel, header, PersonImpl$RelationshipStatusesImpl.CREATOR);
         presentFields.add(Integer.valueOf(30));
         break;
       case 31: 
-        skills = ParcelReader.createTypedList(parcel, header, PersonImpl$SkillsImpl.CREATOR);
+        skills = SafeParcelReader.createTypedList(parcel, header, PersonImpl$SkillsImpl.CREATOR);
         presentFields.add(Integer.valueOf(31));
         break;
       case 32: 
-        sortKeys = (PersonImpl$SortKeysImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$SortKeysImpl.CREATOR);
+        sortKeys = (PersonImpl$SortKeysImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$SortKeysImpl.CREATOR);
         presentFields.add(Integer.valueOf(32));
         break;
       case 33: 
-        taglines = ParcelReader.createTypedList(parcel, header, PersonImpl$TaglinesImpl.CREATOR);
+        taglines = SafeParcelReader.createTypedList(parcel, header, PersonImpl$TaglinesImpl.CREATOR);
         presentFields.add(Integer.valueOf(33));
         break;
       case 34: 
-        urls = ParcelReader.createTypedList(parcel, header, PersonImpl$UrlsImpl.CREATOR);
+        urls = SafeParcelReader.createTypedList(parcel, header, PersonImpl$UrlsImpl.CREATOR);
         presentFields.add(Integer.valueOf(34));
         break;
       case 35: 
-        notes = ParcelReader.createTypedList(parcel, header, PersonImpl$NotesImpl.CREATOR);
+        notes = SafeParcelReader.createTypedList(parcel, header, PersonImpl$NotesImpl.CREATOR);
         presentFields.add(Integer.valueOf(35));
       }
     }

@@ -20,7 +20,7 @@ public final class PersonMetadataCreator
   public final Object createFromParcel(Parcel parcel)
   {
     // Marks where this metadata's fields end. Every field below must be read within it.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields found in the parcel
     Set presentFields = new HashSet();
     // Lists and strings default to null when absent. Whether a field was present shows only in
@@ -45,69 +45,69 @@ public final class PersonMetadataCreator
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
-      switch (ParcelReader.getFieldId(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
         // Skipping unknown ids lets parcels with extra fields still be read.
-        ParcelReader.skipUnknownField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
         // Ids 2 through 7 and 10 are string lists, while 8, 9 and 11 are single strings. Reading
         // an id with the wrong reader would misread its payload.
-        stringListField2 = ParcelReader.createStringList(parcel, header);
+        stringListField2 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(2));
         break;
       case 3: 
-        stringListField3 = ParcelReader.createStringList(parcel, header);
+        stringListField3 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(3));
         break;
       case 4: 
-        stringListField4 = ParcelReader.createStringList(parcel, header);
+        stringListField4 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(4));
         break;
       case 5: 
-        stringListField5 = ParcelReader.createStringList(parcel, header);
+        stringListField5 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(5));
         break;
       case 6: 
-        stringListField6 = ParcelReader.createStringList(parcel, header);
+        stringListField6 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(6));
         break;
       case 7: 
-        stringListField7 = ParcelReader.createStringList(parcel, header);
+        stringListField7 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(7));
         break;
       case 8: 
-        stringField8 = ParcelReader.createString(parcel, header);
+        stringField8 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(8));
         break;
       case 9: 
-        stringField9 = ParcelReader.createString(parcel, header);
+        stringField9 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(9));
         break;
       case 10: 
-        stringListField10 = ParcelReader.createStringList(parcel, header);
+        stringListField10 = SafeParcelReader.createStringList(parcel, header);
         presentFields.add(Integer.valueOf(10));
         break;
       case 11: 
-        stringField11 = ParcelReader.createString(parcel, header);
+        stringField11 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(11));
         break;
       case 12: 
         // A nested object, decoded by its own creator within this field's payload.
-        profileOwnerStats = (PersonImpl$ProfileOwnerStatsImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$ProfileOwnerStatsImpl.CREATOR);
+        profileOwnerStats = (PersonImpl$ProfileOwnerStatsImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$ProfileOwnerStatsImpl.CREATOR);
         presentFields.add(Integer.valueOf(12));
         break;
       case 13: 
-        booleanField13 = ParcelReader.readBoolean(parcel, header);
+        booleanField13 = SafeParcelReader.readBoolean(parcel, header);
         presentFields.add(Integer.valueOf(13));
         break;
       case 14: 
-        booleanField14 = ParcelReader.readBoolean(parcel, header);
+        booleanField14 = SafeParcelReader.readBoolean(parcel, header);
         presentFields.add(Integer.valueOf(14));
         break;
       case 15: 
-        booleanField15 = ParcelReader.readBoolean(parcel, header);
+        booleanField15 = SafeParcelReader.readBoolean(parcel, header);
         presentFields.add(Integer.valueOf(15));
       }
     }

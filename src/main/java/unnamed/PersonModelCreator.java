@@ -60,7 +60,7 @@ public final class PersonModelCreator
         {
             // The header gives an absolute end position, not a length, so the loop compares
             // against dataPosition directly.
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             // A repeated id overwrites the earlier value while the set still holds that id once,
             // so only the last occurrence survives.
             Set<Integer> fields = new HashSet();
@@ -81,7 +81,7 @@ public final class PersonModelCreator
                     case 2:
                         // The nested metadata is read through its own creator, which performs its
                         // own header and end check inside this field's bounds.
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         // The set records which ids were actually read, so a default value such as
                         // null or 0 can be told apart from a field that was written with that
                         // value.
@@ -89,17 +89,17 @@ public final class PersonModelCreator
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
@@ -114,7 +114,7 @@ public final class PersonModelCreator
                     // parcel written with newer fields still reads; those ids are never added to
                     // the set.
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -135,7 +135,7 @@ public final class PersonModelCreator
 
         case 1:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             String stringField2 = null;
             String stringField3 = null;
@@ -145,17 +145,17 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        stringField2 = ParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -170,7 +170,7 @@ public final class PersonModelCreator
 
         case 2:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -182,27 +182,27 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -217,7 +217,7 @@ public final class PersonModelCreator
 
         case 3:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -228,22 +228,22 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -258,7 +258,7 @@ public final class PersonModelCreator
 
         case 4:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             int intField2 = 0;
             String stringField3 = null;
@@ -276,7 +276,7 @@ public final class PersonModelCreator
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
@@ -288,7 +288,7 @@ public final class PersonModelCreator
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -303,7 +303,7 @@ public final class PersonModelCreator
 
         case 5:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             ImageReferenceImpl imageReference = null;
@@ -316,14 +316,14 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
                         // The nested image reference is read with the same creator as the type 4
                         // branch, so both must keep the same field layout.
-                        imageReference = (ImageReferenceImpl)ParcelReader.createParcelable(parcel, header, ImageReferenceImpl.CREATOR);
+                        imageReference = (ImageReferenceImpl)ParcelReader.readParcelable(parcel, header, ImageReferenceImpl.CREATOR);
                         fields.add(Integer.valueOf(3));
                         break;
 
@@ -333,7 +333,7 @@ public final class PersonModelCreator
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -348,7 +348,7 @@ public final class PersonModelCreator
 
         case 6:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -362,37 +362,37 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
                     case 6:
-                        stringField6 = ParcelReader.createString(parcel, header);
+                        stringField6 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(6));
                         break;
 
                     case 7:
-                        stringField7 = ParcelReader.createString(parcel, header);
+                        stringField7 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(7));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -407,7 +407,7 @@ public final class PersonModelCreator
 
         case 7:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             String stringField2 = null;
             while (parcel.dataPosition() < end)
@@ -416,12 +416,12 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        stringField2 = ParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -436,7 +436,7 @@ public final class PersonModelCreator
 
         case 8:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -448,27 +448,27 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -483,7 +483,7 @@ public final class PersonModelCreator
 
         case 9:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             String stringField2 = null;
             String stringField3 = null;
@@ -496,12 +496,12 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        stringField2 = ParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
@@ -511,7 +511,7 @@ public final class PersonModelCreator
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -526,7 +526,7 @@ public final class PersonModelCreator
 
         case 10:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             while (parcel.dataPosition() < end)
@@ -535,12 +535,12 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -557,7 +557,7 @@ public final class PersonModelCreator
 
         case 11:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             String stringField2 = null;
             String stringField3 = null;
@@ -576,22 +576,22 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        stringField2 = ParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
@@ -621,7 +621,7 @@ public final class PersonModelCreator
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -638,7 +638,7 @@ public final class PersonModelCreator
 
         case 12:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -649,22 +649,22 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -679,7 +679,7 @@ public final class PersonModelCreator
 
         case 13:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -689,17 +689,17 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -714,7 +714,7 @@ public final class PersonModelCreator
 
         case 14:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -724,17 +724,17 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -749,7 +749,7 @@ public final class PersonModelCreator
 
         case 15:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             String stringField2 = null;
             String stringField3 = null;
@@ -760,24 +760,24 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        stringField2 = ParcelReader.createString(parcel, header);
+                        stringField2 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
                         // The image reference here sits at id 4 rather than 3, unlike the images
                         // model, so the two layouts are not interchangeable.
-                        imageReference = (ImageReferenceImpl)ParcelReader.createParcelable(parcel, header, ImageReferenceImpl.CREATOR);
+                        imageReference = (ImageReferenceImpl)ParcelReader.readParcelable(parcel, header, ImageReferenceImpl.CREATOR);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -792,7 +792,7 @@ public final class PersonModelCreator
 
         case 16:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -806,27 +806,27 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
                     case 6:
-                        stringField6 = ParcelReader.createString(parcel, header);
+                        stringField6 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(6));
                         break;
 
@@ -836,7 +836,7 @@ public final class PersonModelCreator
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -851,7 +851,7 @@ public final class PersonModelCreator
 
         case 17:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             boolean booleanField3 = false;
@@ -862,7 +862,7 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
@@ -872,12 +872,12 @@ public final class PersonModelCreator
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -892,7 +892,7 @@ public final class PersonModelCreator
 
         case 18:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             // Both longs default to 0 when absent.
             long longField2 = 0L;
@@ -913,7 +913,7 @@ public final class PersonModelCreator
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -928,7 +928,7 @@ public final class PersonModelCreator
 
         case 19:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -940,27 +940,27 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     case 4:
-                        stringField4 = ParcelReader.createString(parcel, header);
+                        stringField4 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(4));
                         break;
 
                     case 5:
-                        stringField5 = ParcelReader.createString(parcel, header);
+                        stringField5 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(5));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }
@@ -977,7 +977,7 @@ public final class PersonModelCreator
         // fail here but decodes the parcel as this model.
         default:
         {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = ParcelReader.readObjectHeader(parcel);
             Set<Integer> fields = new HashSet();
             PersonImpl$MetadataImpl metadata = null;
             String stringField3 = null;
@@ -987,17 +987,17 @@ public final class PersonModelCreator
                 switch (ParcelReader.getFieldId(header))
                 {
                     case 2:
-                        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+                        metadata = (PersonImpl$MetadataImpl)ParcelReader.readParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
                         fields.add(Integer.valueOf(2));
                         break;
 
                     case 3:
-                        stringField3 = ParcelReader.createString(parcel, header);
+                        stringField3 = ParcelReader.readString(parcel, header);
                         fields.add(Integer.valueOf(3));
                         break;
 
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        ParcelReader.skipField(parcel, header);
                         break;
                 }
             }

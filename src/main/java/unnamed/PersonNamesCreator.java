@@ -21,7 +21,7 @@ public final class PersonNamesCreator
   {
     // The returned position marks where this object's fields stop; the loop below must not read
     // past it.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields found in the parcel
     Set presentFields = new HashSet();
     // Any field missing from the parcel keeps this null default. Callers can tell it was absent
@@ -42,61 +42,61 @@ public final class PersonNamesCreator
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
-      switch (ParcelReader.getFieldId(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
         // Ids with no case here are skipped rather than rejected, so a parcel carrying extra
         // fields still parses.
-        ParcelReader.skipUnknownField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
-        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+        metadata = (PersonImpl$MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
         // If an id appears twice, the later value replaces the earlier one. The set still holds
         // the id once.
         presentFields.add(Integer.valueOf(2));
         break;
       case 3: 
-        stringField3 = ParcelReader.createString(parcel, header);
+        stringField3 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(3));
         break;
       case 4: 
-        stringField4 = ParcelReader.createString(parcel, header);
+        stringField4 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(4));
         break;
       case 5: 
-        stringField5 = ParcelReader.createString(parcel, header);
+        stringField5 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(5));
         break;
       case 6: 
-        stringField6 = ParcelReader.createString(parcel, header);
+        stringField6 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(6));
         break;
       case 7: 
-        stringField7 = ParcelReader.createString(parcel, header);
+        stringField7 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(7));
         break;
       case 8: 
-        stringField8 = ParcelReader.createString(parcel, header);
+        stringField8 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(8));
         break;
       case 9: 
-        stringField9 = ParcelReader.createString(parcel, header);
+        stringField9 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(9));
         break;
       case 10: 
-        stringField10 = ParcelReader.createString(parcel, header);
+        stringField10 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(10));
         break;
       case 11: 
-        stringField11 = ParcelReader.createString(parcel, header);
+        stringField11 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(11));
         break;
       case 12: 
-        stringField12 = ParcelReader.createString(parcel, header);
+        stringField12 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(12));
         break;
       case 13: 
-        stringField13 = ParcelReader.createString(parcel, header);
+        stringField13 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(13));
       }
     }

@@ -20,7 +20,7 @@ public final class PersonOrganizationsCreator
   public final Object createFromParcel(Parcel parcel)
   {
     // Fields are read only up to this end position.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields found in the parcel
     Set presentFields = new HashSet();
     // A missing boolean stays false, the same value as an explicit false. Only presentFields holds
@@ -43,63 +43,63 @@ public final class PersonOrganizationsCreator
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
-      switch (ParcelReader.getFieldId(header))
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
         // Unknown ids are passed over, so extra fields from a writer do not fail the read.
-        ParcelReader.skipUnknownField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
-        metadata = (PersonImpl$MetadataImpl)ParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+        metadata = (PersonImpl$MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
         // A repeated id keeps the last value read, and the set records it once.
         presentFields.add(Integer.valueOf(2));
         break;
       case 3: 
-        booleanField3 = ParcelReader.readBoolean(parcel, header);
+        booleanField3 = SafeParcelReader.readBoolean(parcel, header);
         presentFields.add(Integer.valueOf(3));
         break;
       case 4: 
-        stringField4 = ParcelReader.createString(parcel, header);
+        stringField4 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(4));
         break;
       case 5: 
-        stringField5 = ParcelReader.createString(parcel, header);
+        stringField5 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(5));
         break;
       case 6: 
-        stringField6 = ParcelReader.createString(parcel, header);
+        stringField6 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(6));
         break;
       case 7: 
-        stringField7 = ParcelReader.createString(parcel, header);
+        stringField7 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(7));
         break;
       case 8: 
-        stringField8 = ParcelReader.createString(parcel, header);
+        stringField8 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(8));
         break;
       case 9: 
-        stringField9 = ParcelReader.createString(parcel, header);
+        stringField9 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(9));
         break;
       case 10: 
-        stringField10 = ParcelReader.createString(parcel, header);
+        stringField10 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(10));
         break;
       case 11: 
-        stringField11 = ParcelReader.createString(parcel, header);
+        stringField11 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(11));
         break;
       case 12: 
-        stringField12 = ParcelReader.createString(parcel, header);
+        stringField12 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(12));
         break;
       case 13: 
-        stringField13 = ParcelReader.createString(parcel, header);
+        stringField13 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(13));
         break;
       case 14: 
-        stringField14 = ParcelReader.createString(parcel, header);
+        stringField14 = SafeParcelReader.createString(parcel, header);
         presentFields.add(Integer.valueOf(14));
       }
     }

@@ -87,17 +87,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
-                  ParcelReader.skipUnknownField(parcel, tag);
+                  ParcelReader.skipField(parcel, tag);
                 } else {
-                  text1 = ParcelReader.createString(parcel, tag);
+                  text1 = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -121,11 +121,11 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int tag = parcel.readInt();
             // Field 3 is the only one read here. Any other field, including field 2, is skipped.
             if (ParcelReader.getFieldId(tag) != 3) {
-              ParcelReader.skipUnknownField(parcel, tag);
+              ParcelReader.skipField(parcel, tag);
             } else {
               // This reads a whole nested Person, so a PeopleUpdateResult can hold a full person
               // that parses in turn through Person.CREATOR.
-              person = (Person) ParcelReader.createParcelable(parcel, tag, Person.CREATOR);
+              person = (Person) ParcelReader.readParcelable(parcel, tag, Person.CREATOR);
               fieldIds.add(fieldId3);
             }
           }
@@ -155,50 +155,50 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             // also added.
             switch (ParcelReader.getFieldId(tag)) {
               case 2:
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId2);
                 break;
               case 3:
-                text1 = ParcelReader.createString(parcel, tag);
+                text1 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
                 break;
               case 4:
               case 6:
               default:
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
                 break;
               case 5:
-                text2 = ParcelReader.createString(parcel, tag);
+                text2 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId5);
                 break;
               case 7:
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId7);
                 break;
               case 8:
-                text3 = ParcelReader.createString(parcel, tag);
+                text3 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId8);
                 break;
               case 9:
-                text4 = ParcelReader.createString(parcel, tag);
+                text4 = ParcelReader.readString(parcel, tag);
                 // Ids 9 through 13 have no shared boxed constant, so they are autoboxed here. Set
                 // equality still matches them, because Integer equality compares values.
                 fieldIds.add(9);
                 break;
               case 10:
-                text5 = ParcelReader.createString(parcel, tag);
+                text5 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(10);
                 break;
               case 11:
-                text6 = ParcelReader.createString(parcel, tag);
+                text6 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(11);
                 break;
               case 12:
-                text7 = ParcelReader.createString(parcel, tag);
+                text7 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(12);
                 break;
               case 13:
-                text8 = ParcelReader.createString(parcel, tag);
+                text8 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(13);
                 break;
             }
@@ -221,13 +221,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -247,13 +247,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
               } else {
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -277,21 +277,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    ParcelReader.skipField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.createString(parcel, tag);
+                    text2 = ParcelReader.readString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text1 = ParcelReader.createString(parcel, tag);
+                  text1 = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -315,21 +315,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    ParcelReader.skipField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.createString(parcel, tag);
+                    text2 = ParcelReader.readString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text1 = ParcelReader.createString(parcel, tag);
+                  text1 = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -360,17 +360,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                   if (fieldNumber != 6) {
                     if (fieldNumber != 7) {
                       if (fieldNumber != 8) {
-                        ParcelReader.skipUnknownField(parcel, tag);
+                        ParcelReader.skipField(parcel, tag);
                       } else {
                         number1 = ParcelReader.readInt(parcel, tag);
                         fieldIds.add(fieldId8);
                       }
                     } else {
-                      text1 = ParcelReader.createString(parcel, tag);
+                      text1 = ParcelReader.readString(parcel, tag);
                       fieldIds.add(fieldId7);
                     }
                   } else {
-                    mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                    mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                     fieldIds.add(fieldId6);
                   }
                 } else {
@@ -378,7 +378,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                   fieldIds.add(fieldId5);
                 }
               } else {
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
@@ -405,17 +405,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
-                  ParcelReader.skipUnknownField(parcel, tag);
+                  ParcelReader.skipField(parcel, tag);
                 } else {
-                  text1 = ParcelReader.createString(parcel, tag);
+                  text1 = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -443,25 +443,25 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                 if (fieldNumber != 5) {
                   if (fieldNumber != 6) {
                     if (fieldNumber != 7) {
-                      ParcelReader.skipUnknownField(parcel, tag);
+                      ParcelReader.skipField(parcel, tag);
                     } else {
-                      text2 = ParcelReader.createString(parcel, tag);
+                      text2 = ParcelReader.readString(parcel, tag);
                       fieldIds.add(fieldId7);
                     }
                   } else {
-                    text1 = ParcelReader.createString(parcel, tag);
+                    text1 = ParcelReader.readString(parcel, tag);
                     fieldIds.add(fieldId6);
                   }
                 } else {
-                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                   fieldIds.add(fieldId5);
                 }
               } else {
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId4);
               }
             } else {
-              list = ParcelReader.createTypedList(parcel, tag, Person$Emails$Certificates.CREATOR);
+              list = ParcelReader.readTypedList(parcel, tag, Person$Emails$Certificates.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -485,13 +485,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             // read.
             if (fieldNumber != 3) {
               if (fieldNumber != 4) {
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
               } else {
-                status = (Person$Emails$Certificates$Status) ParcelReader.createParcelable(parcel, tag, Person$Emails$Certificates$Status.CREATOR);
+                status = (Person$Emails$Certificates$Status) ParcelReader.readParcelable(parcel, tag, Person$Emails$Certificates$Status.CREATOR);
                 fieldIds.add(fieldId4);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId3);
             }
           }
@@ -515,17 +515,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
-                  ParcelReader.skipUnknownField(parcel, tag);
+                  ParcelReader.skipField(parcel, tag);
                 } else {
                   longValue = ParcelReader.readLong(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text1 = ParcelReader.createString(parcel, tag);
+                text1 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -549,21 +549,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    ParcelReader.skipField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.createString(parcel, tag);
+                    text2 = ParcelReader.readString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                  mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text1 = ParcelReader.createString(parcel, tag);
+                text1 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -583,7 +583,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
               } else {
                 // Field 3 is read with readList, not readTypedList, so its element types come from
                 // the parcel data and not from a fixed creator.
@@ -591,7 +591,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                 fieldIds.add(fieldId3);
               }
             } else {
-              data = (Person$ExtendedData$HangoutsExtendedData) ParcelReader.createParcelable(parcel, tag, Person$ExtendedData$HangoutsExtendedData.CREATOR);
+              data = (Person$ExtendedData$HangoutsExtendedData) ParcelReader.readParcelable(parcel, tag, Person$ExtendedData$HangoutsExtendedData.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -618,7 +618,7 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
                     if (fieldNumber != 6) {
-                      ParcelReader.skipUnknownField(parcel, tag);
+                      ParcelReader.skipField(parcel, tag);
                     } else {
                       flag2 = ParcelReader.readBoolean(parcel, tag);
                       fieldIds.add(fieldId6);
@@ -632,11 +632,11 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
                   fieldIds.add(fieldId4);
                 }
               } else {
-                text1 = ParcelReader.createString(parcel, tag);
+                text1 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -660,21 +660,21 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    ParcelReader.skipField(parcel, tag);
                   } else {
-                    text2 = ParcelReader.createString(parcel, tag);
+                    text2 = ParcelReader.readString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text1 = ParcelReader.createString(parcel, tag);
+                  text1 = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId2);
             }
           }
@@ -697,17 +697,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             if (fieldNumber != 3) {
               if (fieldNumber != 4) {
                 if (fieldNumber != 5) {
-                  ParcelReader.skipUnknownField(parcel, tag);
+                  ParcelReader.skipField(parcel, tag);
                 } else {
-                  text1 = ParcelReader.createString(parcel, tag);
+                  text1 = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId5);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId4);
               }
             } else {
-              text = ParcelReader.createString(parcel, tag);
+              text = ParcelReader.readString(parcel, tag);
               fieldIds.add(fieldId3);
             }
           }
@@ -732,17 +732,17 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
               if (fieldNumber != 3) {
                 if (fieldNumber != 4) {
                   if (fieldNumber != 5) {
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    ParcelReader.skipField(parcel, tag);
                   } else {
-                    text1 = ParcelReader.createString(parcel, tag);
+                    text1 = ParcelReader.readString(parcel, tag);
                     fieldIds.add(fieldId5);
                   }
                 } else {
-                  text = ParcelReader.createString(parcel, tag);
+                  text = ParcelReader.readString(parcel, tag);
                   fieldIds.add(fieldId4);
                 }
               } else {
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId3);
               }
             } else {
@@ -770,31 +770,31 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             // Fields 2 through 7 are all read, and every other id is skipped.
             switch (ParcelReader.getFieldId(tag)) {
               case 2:
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId2);
                 break;
               case 3:
-                text1 = ParcelReader.createString(parcel, tag);
+                text1 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
                 break;
               case 4:
-                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+                mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
                 fieldIds.add(fieldId4);
                 break;
               case 5:
-                text2 = ParcelReader.createString(parcel, tag);
+                text2 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId5);
                 break;
               case 6:
-                text3 = ParcelReader.createString(parcel, tag);
+                text3 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId6);
                 break;
               case 7:
-                text4 = ParcelReader.createString(parcel, tag);
+                text4 = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId7);
                 break;
               default:
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
                 break;
             }
           }
@@ -814,13 +814,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
               } else {
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }
@@ -842,13 +842,13 @@ public final class PersonParcelableCreator implements Parcelable.Creator {
             int fieldNumber = ParcelReader.getFieldId(tag);
             if (fieldNumber != 2) {
               if (fieldNumber != 3) {
-                ParcelReader.skipUnknownField(parcel, tag);
+                ParcelReader.skipField(parcel, tag);
               } else {
-                text = ParcelReader.createString(parcel, tag);
+                text = ParcelReader.readString(parcel, tag);
                 fieldIds.add(fieldId3);
               }
             } else {
-              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.createParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
+              mergedPeopleMetadata = (Mergedpeoplemetadata) ParcelReader.readParcelable(parcel, tag, Mergedpeoplemetadata.CREATOR);
               fieldIds.add(fieldId2);
             }
           }

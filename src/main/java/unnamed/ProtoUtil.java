@@ -279,7 +279,7 @@ public final class ProtoUtil {
     public static final RequestProto buildRequestProto(RequestBuilderSource requestBuilderSource) {
         MessageBuilder newBuilder = RequestSettingsProto.DEFAULT_INSTANCE.createBuilder();
         if (!newBuilder.instance.isMutable()) {
-            newBuilder.copyOnWrite();
+            newBuilder.ensureMutable();
         }
         GeneratedMessageBase generatedMessageBase = newBuilder.instance;
         RequestSettingsProto requestSettingsProto = (RequestSettingsProto) generatedMessageBase;
@@ -289,7 +289,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 1) != 0) {
             long time = requestBuilderSource.time;
             if (!generatedMessageBase.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField0 |= 32768;
@@ -298,7 +298,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 2) != 0) {
             int priority = requestBuilderSource.priority;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 4096;
@@ -307,7 +307,7 @@ public final class ProtoUtil {
         if (!requestBuilderSource.tags.isEmpty()) {
             ProtoList sourceTags = requestBuilderSource.tags;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             ProtoList tags = settings.tags;
@@ -322,7 +322,7 @@ public final class ProtoUtil {
         if (!new ProductIterable(requestBuilderSource.products, RequestBuilderSource.converter).isEmpty()) {
             Iterable productIterable = new ProductIterable(requestBuilderSource.products, RequestBuilderSource.converter);
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             ProtoList flagsList = settings.flagsList;
@@ -337,7 +337,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 8) != 0) {
             boolean flagEnabled = requestBuilderSource.flagEnabled;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 1048576;
@@ -346,7 +346,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 128) != 0) {
             long timestamp = requestBuilderSource.timestamp;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField0 |= 65536;
@@ -355,7 +355,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 256) != 0) {
             String name = requestBuilderSource.name;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             // getClass() on a null name throws NullPointerException before anything is stored.
@@ -366,7 +366,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 4) != 0) {
             boolean boolFlagB = requestBuilderSource.boolFlagB;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 262144;
@@ -375,7 +375,7 @@ public final class ProtoUtil {
         if ((requestBuilderSource.bitField0 & 512) != 0) {
             boolean boolFlag = requestBuilderSource.boolFlag;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.bitField1 |= 65536;
@@ -390,7 +390,7 @@ public final class ProtoUtil {
             }
             int modeValue = mapToOneSix - 1;
             if (!newBuilder.instance.isMutable()) {
-                newBuilder.copyOnWrite();
+                newBuilder.ensureMutable();
             }
             RequestSettingsProto settings = (RequestSettingsProto) newBuilder.instance;
             settings.mode = modeValue;
@@ -399,7 +399,7 @@ public final class ProtoUtil {
         ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ConsentStatusProto.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder settingsBuilder = ConsentSettingsProto.DEFAULT_INSTANCE.createBuilder();
         if (!settingsBuilder.instance.isMutable()) {
-            settingsBuilder.copyOnWrite();
+            settingsBuilder.ensureMutable();
         }
         ConsentSettingsProto consentSettingsProto = (ConsentSettingsProto) settingsBuilder.instance;
         // The settings must be built before being nested. The result is then wrapped in
@@ -410,7 +410,7 @@ public final class ProtoUtil {
         consentSettingsProto.settings = builtSettings;
         consentSettingsProto.bitField0 |= 1;
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
         }
         ConsentStatusProto consentStatusProto = (ConsentStatusProto) builder.instance;
         ConsentSettingsProto builtConsentSettings = (ConsentSettingsProto) settingsBuilder.build();
@@ -481,14 +481,14 @@ public final class ProtoUtil {
                         // 4 and 8.
                         MessageBuilder newBuilder = SampledRequestProto.DEFAULT_INSTANCE.createBuilder();
                         if (!newBuilder.instance.isMutable()) {
-                            newBuilder.copyOnWrite();
+                            newBuilder.ensureMutable();
                         }
                         GeneratedMessageBase generatedMessageBase = newBuilder.instance;
                         SampledRequestProto withName = (SampledRequestProto) generatedMessageBase;
                         withName.bitField0 |= 1;
                         withName.name = host;
                         if (!generatedMessageBase.isMutable()) {
-                            newBuilder.copyOnWrite();
+                            newBuilder.ensureMutable();
                         }
                         GeneratedMessageBase timedMessage = newBuilder.instance;
                         SampledRequestProto withTime = (SampledRequestProto) timedMessage;
@@ -496,13 +496,13 @@ public final class ProtoUtil {
                         withTime.time = now;
                         int rate = fetchRequestKey.sampleRate;
                         if (!timedMessage.isMutable()) {
-                            newBuilder.copyOnWrite();
+                            newBuilder.ensureMutable();
                         }
                         SampledRequestProto withRate = (SampledRequestProto) newBuilder.instance;
                         withRate.bitField0 |= 4;
                         withRate.count = rate;
                         if (!newBuilder.instance.isMutable()) {
-                            newBuilder.copyOnWrite();
+                            newBuilder.ensureMutable();
                         }
                         SampledRequestProto withKind = (SampledRequestProto) newBuilder.instance;
                         withKind.bitField0 |= 8;
@@ -523,7 +523,7 @@ public final class ProtoUtil {
                 // count came from an int sample rate, so narrowing it back to int loses nothing.
                 int count = (int) sampledRequest.count;
                 if (!sourceBuilder.instance.isMutable()) {
-                    sourceBuilder.copyOnWrite();
+                    sourceBuilder.ensureMutable();
                 }
                 SourceProto sourceProto = (SourceProto) sourceBuilder.instance;
                 sourceProto.bitField0 |= 1;
@@ -532,20 +532,20 @@ public final class ProtoUtil {
                 // This host name is fetched again, without the ":3010" suffix.
                 String hostName = ((HostProvider) hostSource).get();
                 if (!hostBuilder.instance.isMutable()) {
-                    hostBuilder.copyOnWrite();
+                    hostBuilder.ensureMutable();
                 }
                 GeneratedMessageBase hostMessage = hostBuilder.instance;
                 HostProto hostProto = (HostProto) hostMessage;
                 hostProto.bitField0 |= 1;
                 hostProto.name = hostName;
                 if (!hostMessage.isMutable()) {
-                    hostBuilder.copyOnWrite();
+                    hostBuilder.ensureMutable();
                 }
                 HostProto hostWithKind = (HostProto) hostBuilder.instance;
                 hostWithKind.bitField0 |= 2;
                 hostWithKind.kind = 2;
                 if (!sourceBuilder.instance.isMutable()) {
-                    sourceBuilder.copyOnWrite();
+                    sourceBuilder.ensureMutable();
                 }
                 SourceProto sourceWithHost = (SourceProto) sourceBuilder.instance;
                 HostProto builtHost = (HostProto) hostBuilder.build();
@@ -554,13 +554,13 @@ public final class ProtoUtil {
                 sourceWithHost.bitField0 |= 2;
                 MessageBuilder wrapperBuilder = WrapperProto.DEFAULT_INSTANCE.createBuilder();
                 if (!wrapperBuilder.instance.isMutable()) {
-                    wrapperBuilder.copyOnWrite();
+                    wrapperBuilder.ensureMutable();
                 }
                 WrapperProto wrapperProto = (WrapperProto) wrapperBuilder.instance;
                 wrapperProto.sampledRequest = sampledRequest;
                 wrapperProto.bitField0 |= 1;
                 if (!sourceBuilder.instance.isMutable()) {
-                    sourceBuilder.copyOnWrite();
+                    sourceBuilder.ensureMutable();
                 }
                 SourceProto sourceWithWrapper = (SourceProto) sourceBuilder.instance;
                 WrapperProto builtWrapper = (WrapperProto) wrapperBuilder.build();

@@ -114,7 +114,7 @@ public final class ProviderSwitch implements ConfigFlags {
                         return FlagProvider.of(traceFile);
                     }
                     ((Logger2) ((Logger2) LoggerHolder.logger.entry())
-                            .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/cpuprofiling/CpuProfilingService",
+                            .withLogSite("com/google/android/libraries/performance/primes/metrics/cpuprofiling/CpuProfilingService",
                             "<init>", 117, "CpuProfilingService.java")).log("Could not create directory");
                     result = Absent.INSTANCE;
                 }

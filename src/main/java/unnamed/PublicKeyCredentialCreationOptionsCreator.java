@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class PublicKeyCredentialCreationOptionsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         PublicKeyCredentialRpEntity publicKeyCredentialRpEntity = null;
         PublicKeyCredentialUserEntity publicKeyCredentialUserEntity = null;
         byte[] bArr = null;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ResponseSchemaCreator implements Parcelable.Creator<ResponseSchema> {
 	@Override // android.os.Parcelable$Creator
 	public final ResponseSchema createFromParcel(Parcel parcel) {
-		int end = ParcelReader.validateObjectHeader(parcel);
+		int end = ParcelReader.readObjectHeader(parcel);
 		// The boxed Long, Double and Boolean fields stay null when they are absent, so "absent"
 		// can be told apart from 0 or false. Only field 1 is a primitive int that defaults to 0.
 		Long l = null;
@@ -44,10 +44,10 @@ public final class ResponseSchemaCreator implements Parcelable.Creator<ResponseS
 					i = ParcelReader.readInt(parcel, readInt);
 					break;
 				case 2:
-					str4 = ParcelReader.createString(parcel, readInt);
+					str4 = ParcelReader.readString(parcel, readInt);
 					break;
 				case 3:
-					str3 = ParcelReader.createString(parcel, readInt);
+					str3 = ParcelReader.readString(parcel, readInt);
 					break;
 				case 4:
 					bool = ParcelReader.readBooleanObject(parcel, readInt);
@@ -59,7 +59,7 @@ public final class ResponseSchemaCreator implements Parcelable.Creator<ResponseS
 					// The schema is recursive. Field 6 is one nested schema and field 17 is a list
 					// of schemas, both read through this same creator, so the nesting depth is
 					// limited only by the parcel contents.
-					responseSchema = (ResponseSchema) ParcelReader.createParcelable(parcel, readInt, ResponseSchema.CREATOR);
+					responseSchema = (ResponseSchema) ParcelReader.readParcelable(parcel, readInt, ResponseSchema.CREATOR);
 					break;
 				case 7:
 					l = ParcelReader.readLongObject(parcel, readInt);
@@ -89,23 +89,23 @@ public final class ResponseSchemaCreator implements Parcelable.Creator<ResponseS
 					l6 = ParcelReader.readLongObject(parcel, readInt);
 					break;
 				case 16:
-					str = ParcelReader.createString(parcel, readInt);
+					str = ParcelReader.readString(parcel, readInt);
 					break;
 				case 17:
-					list2 = ParcelReader.createTypedList(parcel, readInt, ResponseSchema.CREATOR);
+					list2 = ParcelReader.readTypedList(parcel, readInt, ResponseSchema.CREATOR);
 					break;
 				case 18:
 					list = ParcelReader.createStringList(parcel, readInt);
 					break;
 				case 19:
-					str2 = ParcelReader.createString(parcel, readInt);
+					str2 = ParcelReader.readString(parcel, readInt);
 					break;
 				case 20:
 					// Field 20 is read as a Bundle.
 					bundle = ParcelReader.createBundle(parcel, readInt);
 					break;
 				default:
-					ParcelReader.skipUnknownField(parcel, readInt);
+					ParcelReader.skipField(parcel, readInt);
 					break;
 			}
 		}

@@ -181,7 +181,7 @@ public final class ResultConverter {
             return Intent.parseUri(uri, flags).setFlags(0x10000000);
         } catch (URISyntaxException e) {
             ((Logger2) ((Logger2) WebSuggestLog.logger.newEntry()).withCause(e)
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/ResultConverter$Companion",
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/ResultConverter$Companion",
                     "tryGetIntentForUri", 338, "ResultConverter.kt")).log("Failed to parse URI for intent.");
             return null;
         }

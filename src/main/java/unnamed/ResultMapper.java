@@ -41,7 +41,7 @@ public final class ResultMapper implements Function {
          Object[] events = new ClientEvent2[1];
          MessageBuilder eventBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
          if(!eventBuilder.instance.isMutable()) {
-            eventBuilder.copyOnWrite();
+            eventBuilder.makeMutable();
          }
 
          ClientEvent2 event = (ClientEvent2)eventBuilder.instance;

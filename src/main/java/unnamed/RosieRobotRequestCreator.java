@@ -47,7 +47,7 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
         int value20 = 0;
         // Unlike the other creator, the defaults are set before the header is read; reading order
         // is otherwise the same.
-        int position = ParcelReader.validateObjectHeader(parcel);
+        int position = ParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < position) {
             int header = parcel.readInt();
             switch (ParcelReader.getFieldId(header)) {
@@ -55,21 +55,21 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
                     value10 = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 2:
-                    value11 = ParcelReader.createString(parcel, header);
+                    value11 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    value20 = ParcelReader.readInt(parcel, header);
+                    value20 = ParcelReader.readIntField(parcel, header);
                     break;
                 case 4:
                     // File descriptors arrive through ParcelFileDescriptor.CREATOR and are null
                     // when the field is absent.
-                    value12 = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    value12 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 5:
-                    value13 = ParcelReader.createString(parcel, header);
+                    value13 = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    value9 = ParcelReader.createString(parcel, header);
+                    value9 = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
                     value19 = ParcelReader.readBoolean(parcel, header);
@@ -78,7 +78,7 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
                     value = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 9:
-                    value8 = ParcelReader.createString(parcel, header);
+                    value8 = ParcelReader.readString(parcel, header);
                     break;
                 case 10:
                     // Field 10 is read but not passed on.
@@ -91,7 +91,7 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
                     value2 = ParcelReader.readFloat(parcel, header);
                     break;
                 case 13:
-                    value16 = (AttributionSource) ParcelReader.createParcelable(parcel, header, AttributionSource.CREATOR);
+                    value16 = (AttributionSource) ParcelReader.readParcelable(parcel, header, AttributionSource.CREATOR);
                     break;
                 case 14:
                     value17 = ParcelReader.readBoolean(parcel, header);
@@ -100,16 +100,16 @@ public final class RosieRobotRequestCreator implements Parcelable.Creator {
                     value3 = ParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 16:
-                    value14 = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    value14 = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 17:
                     value4 = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 18:
-                    value15 = ParcelReader.createString(parcel, header);
+                    value15 = ParcelReader.readString(parcel, header);
                     break;
                 case 19:
-                    value6 = (RosieRobotMultilangConfig) ParcelReader.createParcelable(parcel, header, RosieRobotMultilangConfig.CREATOR);
+                    value6 = (RosieRobotMultilangConfig) ParcelReader.readParcelable(parcel, header, RosieRobotMultilangConfig.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped so newer writers with more fields can still be read.

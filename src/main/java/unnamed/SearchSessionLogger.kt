@@ -121,7 +121,7 @@ class SearchSessionLogger(
                 newItems.add(processedItem)
             }
             if (!lastMessage.instance.isMutable()) {
-                lastMessage.copyOnWrite()
+                lastMessage.makeMutable()
             }
             val lastMessage2 = lastMessage.instance as EventBatchProto
             // The item list is replaced rather than edited in place, because the old list may be
@@ -129,7 +129,7 @@ class SearchSessionLogger(
             lastMessage2.items = ProtoLists.EMPTY
 
             if (!lastMessage.instance.isMutable()) {
-                lastMessage.copyOnWrite()
+                lastMessage.makeMutable()
             }
             val lastMessage3 = lastMessage.instance as EventBatchProto
             lastMessage3.ensureItemsMutable()
@@ -215,14 +215,14 @@ class SearchSessionLogger(
 
         val builder = ItemMetaProto.DEFAULT_INSTANCE.createBuilder()
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite()
+            builder.makeMutable()
         }
         val itemMeta = builder.instance as ItemMetaProto
         itemMeta.weight = weight - 1
         itemMeta.typeCode = itemMeta.typeCode or 1
 
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite()
+            builder.makeMutable()
         }
         val itemMeta2 = builder.instance as ItemMetaProto
         itemMeta2.rank = rank - 1

@@ -30,7 +30,7 @@ public final class StatsAggregator implements Transform {
         MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
         builder.mergeFrom(message);
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+            builder.makeMutable();
         }
         UsageMessage updated = (UsageMessage) builder.instance;
         updated.bitField0 |= 2;
@@ -75,7 +75,7 @@ public final class StatsAggregator implements Transform {
             MessageBuilder detailsBuilder = RawUsageDetails.DEFAULT_INSTANCE.createBuilder();
 
             if (!detailsBuilder.instance.isMutable()) {
-                detailsBuilder.copyOnWrite();
+                detailsBuilder.makeMutable();
             }
             RawUsageDetails detailsMsg = (RawUsageDetails) detailsBuilder.instance;
             entryName.getClass();
@@ -83,7 +83,7 @@ public final class StatsAggregator implements Transform {
             detailsMsg.entryName = entryName;
 
             if (!detailsBuilder.instance.isMutable()) {
-                detailsBuilder.copyOnWrite();
+                detailsBuilder.makeMutable();
             }
             RawUsageDetails detailsMsg2 = (RawUsageDetails) detailsBuilder.instance;
             packageName.getClass();
@@ -91,7 +91,7 @@ public final class StatsAggregator implements Transform {
             detailsMsg2.packageName = packageName;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.copyOnWrite();
+                statBuilder.makeMutable();
             }
             RawUsageStat statMsg = (RawUsageStat) statBuilder.instance;
             RawUsageDetails detailsBuilt = (RawUsageDetails) detailsBuilder.build();
@@ -100,28 +100,28 @@ public final class StatsAggregator implements Transform {
             statMsg.bitField0 |= 1;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.copyOnWrite();
+                statBuilder.makeMutable();
             }
             RawUsageStat statMsg2 = (RawUsageStat) statBuilder.instance;
             statMsg2.bitField0 |= 8;
             statMsg2.kind = kind;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.copyOnWrite();
+                statBuilder.makeMutable();
             }
             RawUsageStat statMsg3 = (RawUsageStat) statBuilder.instance;
             statMsg3.bitField0 |= 16;
             statMsg3.callCount = callCount;
 
             if (!statBuilder.instance.isMutable()) {
-                statBuilder.copyOnWrite();
+                statBuilder.makeMutable();
             }
             RawUsageStat statMsg4 = (RawUsageStat) statBuilder.instance;
             statMsg4.bitField0 |= 32;
             statMsg4.wakeCount = wakeCount;
 
             if (!builder.instance.isMutable()) {
-                builder.copyOnWrite();
+                builder.makeMutable();
             }
             UsageMessage msg = (UsageMessage) builder.instance;
             RawUsageStat builtStat = (RawUsageStat) statBuilder.build();

@@ -15,7 +15,7 @@ public final class SyncKey {
         MessageBuilder builder = SyncKeyProto.DEFAULT_INSTANCE.createBuilder();
         // Copies the builder's instance before it is written to when it is not mutable.
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
         }
         SyncKeyProto builderInvocationOrder = (SyncKeyProto) builder.instance;
         // A null name fails here with NullPointerException before the proto is changed.

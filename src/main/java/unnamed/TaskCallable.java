@@ -192,7 +192,7 @@ public final class TaskCallable implements Callable {
                                             ((SyncStore) target).write(message);
                                         } catch (IOException e) {
                                             ((Logger2) ((Logger2) ((Logger2) SyncStore.logger.newEntry()).withCause(e))
-                                                    .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
+                                                    .withLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                                                             "getSyncEpoch", 124, "SyncManagerDataStore.java"))
                                                     .log("Could not write sync epoch. Using current time but future runs may be delayed.");
                                             break onWriteFailure;

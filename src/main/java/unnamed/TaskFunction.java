@@ -52,7 +52,7 @@ public final class TaskFunction implements Function {
                 nowMs.getClass();
                 Timestamp newTs = TimestampConverter.fromMillis(nowMs.longValue());
                 if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                    builder.makeMutable();
                 }
                 UsageMessage updated = (UsageMessage) builder.instance;
                 newTs.getClass();
@@ -104,14 +104,14 @@ public final class TaskFunction implements Function {
                 MessageBuilder sessBuilder = (MessageBuilder) sess.dynamicMethod(5, null);
                 sessBuilder.mergeFrom(sess);
                 if (!sessBuilder.instance.isMutable()) {
-                    sessBuilder.copyOnWrite();
+                    sessBuilder.makeMutable();
                 }
                 UsageSession smsg = (UsageSession) sessBuilder.instance;
                 smsg.bitField0 |= 1;
                 smsg.id = id;
                 Timestamp ts = TimestampConverter.fromMillis(Clock.nowMillis());
                 if (!sessBuilder.instance.isMutable()) {
-                    sessBuilder.copyOnWrite();
+                    sessBuilder.makeMutable();
                 }
                 UsageSession smsg2 = (UsageSession) sessBuilder.instance;
                 ts.getClass();
@@ -119,7 +119,7 @@ public final class TaskFunction implements Function {
                 smsg2.bitField0 |= 2;
 
                 if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                    builder.makeMutable();
                 }
                 UsageMessage updated = (UsageMessage) builder.instance;
                 // The session is rebuilt before being placed in the outer builder, which sets the
@@ -145,7 +145,7 @@ public final class TaskFunction implements Function {
                 MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5, null);
                 builder.mergeFrom(message);
                 if (!builder.instance.isMutable()) {
-                    builder.copyOnWrite();
+                    builder.makeMutable();
                 }
                 UsageMessage updated = (UsageMessage) builder.instance;
                 // The stored message keeps no entries after this step.
@@ -309,7 +309,7 @@ public final class TaskFunction implements Function {
                     if (!settingsValue.owner.equals(state)) {
                         String owner = settingsValue.owner;
                         if (!newBuilder.instance.isMutable()) {
-                            newBuilder.copyOnWrite();
+                            newBuilder.makeMutable();
                         }
                         SettingsValue updated = (SettingsValue) newBuilder.instance;
                         owner.getClass();

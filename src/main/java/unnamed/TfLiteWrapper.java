@@ -38,7 +38,7 @@ public final class TfLiteWrapper {
             return new TfLiteInterpreter(file, new InterpreterOptions(options));
         } catch (Exception e) {
             ((Logger2) ((Logger2) logger.atInfo()).withCause(e)
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl",
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl",
                             "createInterpreterApi", 17, "TfLiteWrapperImpl.kt"))
                     .log("[ranker-model] Failed to create InterpreterApi.");
             // Every failure, including the missing-runtime one thrown above, is logged and turned

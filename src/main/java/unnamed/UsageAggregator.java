@@ -31,7 +31,7 @@ public final class UsageAggregator implements Function {
 
          String packageName = packageSource.packageName;
          if(!detailsBuilder.instance.isMutable()) {
-            detailsBuilder.copyOnWrite();
+            detailsBuilder.makeMutable();
          }
 
          EventDetails packageTarget = (EventDetails)detailsBuilder.instance;
@@ -49,7 +49,7 @@ public final class UsageAggregator implements Function {
 
             String name = nameSource.name;
             if(!detailsBuilder.instance.isMutable()) {
-               detailsBuilder.copyOnWrite();
+               detailsBuilder.makeMutable();
             }
 
             EventDetails nameTarget = (EventDetails)detailsBuilder.instance;
@@ -60,7 +60,7 @@ public final class UsageAggregator implements Function {
                nameTarget.name = name;
                int code = stat.code;
                if(!detailsBuilder.instance.isMutable()) {
-                  detailsBuilder.copyOnWrite();
+                  detailsBuilder.makeMutable();
                }
 
                EventDetails codeTarget = (EventDetails)detailsBuilder.instance;
@@ -68,7 +68,7 @@ public final class UsageAggregator implements Function {
                codeTarget.code = code;
                long timestampMillis = stat.timestampMillis;
                if(!detailsBuilder.instance.isMutable()) {
-                  detailsBuilder.copyOnWrite();
+                  detailsBuilder.makeMutable();
                }
 
                EventDetails timeTarget = (EventDetails)detailsBuilder.instance;
@@ -76,7 +76,7 @@ public final class UsageAggregator implements Function {
                timeTarget.timestampMillis = timestampMillis;
                String label = stat.label;
                if(!detailsBuilder.instance.isMutable()) {
-                  detailsBuilder.copyOnWrite();
+                  detailsBuilder.makeMutable();
                }
 
                EventDetails labelTarget = (EventDetails)detailsBuilder.instance;
@@ -87,7 +87,7 @@ public final class UsageAggregator implements Function {
                   labelTarget.label = label;
                   EventDetails details = (EventDetails)detailsBuilder.build();
                   if(!sessionBuilder.instance.isMutable()) {
-                     sessionBuilder.copyOnWrite();
+                     sessionBuilder.makeMutable();
                   }
 
                   SessionMessage detailsSession = (SessionMessage)sessionBuilder.instance;
@@ -98,7 +98,7 @@ public final class UsageAggregator implements Function {
                      detailsSession.version |= 1;
                      long startTimeMillis = stat.startTimeMillis;
                      if(!sessionBuilder.instance.isMutable()) {
-                        sessionBuilder.copyOnWrite();
+                        sessionBuilder.makeMutable();
                      }
 
                      SessionMessage startSession = (SessionMessage)sessionBuilder.instance;
@@ -106,14 +106,14 @@ public final class UsageAggregator implements Function {
                      startSession.startTimeMillis = startTimeMillis;
                      long endTimeMillis = stat.endTimeMillis;
                      if(!sessionBuilder.instance.isMutable()) {
-                        sessionBuilder.copyOnWrite();
+                        sessionBuilder.makeMutable();
                      }
 
                      SessionMessage endSession = (SessionMessage)sessionBuilder.instance;
                      endSession.version |= 4;
                      endSession.endTimeMillis = endTimeMillis;
                      if(!batchBuilder.instance.isMutable()) {
-                        batchBuilder.copyOnWrite();
+                        batchBuilder.makeMutable();
                      }
 
                      BatchMessage batch = (BatchMessage)batchBuilder.instance;
@@ -141,7 +141,7 @@ public final class UsageAggregator implements Function {
       }
 
       if(!batchBuilder.instance.isMutable()) {
-         batchBuilder.copyOnWrite();
+         batchBuilder.makeMutable();
       }
 
       BatchMessage startBatch = (BatchMessage)batchBuilder.instance;
@@ -150,7 +150,7 @@ public final class UsageAggregator implements Function {
       startBatch.bitField0 |= 1;
       startBatch.startTimeMillis = totalStart;
       if(!batchBuilder.instance.isMutable()) {
-         batchBuilder.copyOnWrite();
+         batchBuilder.makeMutable();
       }
 
       BatchMessage endBatch = (BatchMessage)batchBuilder.instance;

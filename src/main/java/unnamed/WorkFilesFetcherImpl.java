@@ -132,7 +132,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
         // Binding is skipped while no work profile exists.
         if (this.getUserHandle() == null) {
             ((Logger2) WorkFilesFetcherImpl.logger.atInfo()
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/WorkFilesFetcherImpl",
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/WorkFilesFetcherImpl",
                     "warmUp", 109, "WorkFilesFetcherImpl.kt")).log("warmUp ignored: userHandle is null for %s", this.profileName);
             return Unit.INSTANCE;
         }
@@ -226,7 +226,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
             return true;
         } catch (SecurityException securityException) {
             ((Logger2) ((Logger2) logger.atWarning()).withCause(securityException)
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/WorkFilesFetcherImpl",
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/WorkFilesFetcherImpl",
                     "grantUriPermission", 83, "WorkFilesFetcherImpl.kt")).log("grantUriPermission fails");
             // A failed grant is logged but still reported as true, unlike the personal corpus.
             return true;

@@ -93,7 +93,7 @@ class WorkspaceSearchCorpus(
             } catch (e: Exception) {
                 logger.atWarning()
                     .withCause(e)
-                    .withInjectedLogSite(
+                    .withLogSite(
                         "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl",
                         "getWorkProfileContext",
                         656,

@@ -17,7 +17,7 @@ class ZeroStateContentProviderImpl(
     suspend fun getRecentBlocks(request: SearchRequest): List<SearchResultBlock> {
         if (!preferences.isSearchSettingAvailable(SearchCorpusType.ZERO_STATE)) {
             logger.atInfo()
-                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
+                .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
                 .log("Recent search block is not available due to user setting")
             return emptyList()
         }
@@ -34,7 +34,7 @@ class ZeroStateContentProviderImpl(
     ) {
         val items: List<SearchResultItem> = getRecentTargets(request.maxResults)
         logger.atInfo()
-            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
+            .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
             .log("History-based suggestions has targets: %b", !items.isEmpty())
 
         for (item in items) {
@@ -89,7 +89,7 @@ class ZeroStateContentProviderImpl(
         yield()
         val history = historyStore.latestEntries(historyLimit.toInt())
         logger.atInfo()
-            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 92, "ZeroStateContentProviderImpl.kt")
+            .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 92, "ZeroStateContentProviderImpl.kt")
             .log(
                 "pnbHistoryProvider.getMostRecentUniqueItemIds [%s] ids: %s",
                 history.size,
@@ -105,7 +105,7 @@ class ZeroStateContentProviderImpl(
             val show = preferences.isCorpusEnabled(itemId.corpusId)
             if (!show) {
                 logger.atInfo()
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
                     .log("getRecentTargets search target id is skipped as per user setting: %s", entry)
             } else {
                 result.add(itemId)

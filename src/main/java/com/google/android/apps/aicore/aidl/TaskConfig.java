@@ -25,9 +25,9 @@ public class TaskConfig extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header must be finished with the offset returned here, after all fields are written.
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeInt(parcel, 1, taskType);
         ParcelReader.writeString(parcel, 2, taskName, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

@@ -20,8 +20,8 @@ public class TextClassificationRequest extends AbstractRequest {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 1 holds the text; renumbering it breaks readers built against the current layout.
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, text, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

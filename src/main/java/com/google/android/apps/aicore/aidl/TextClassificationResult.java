@@ -63,10 +63,10 @@ public class TextClassificationResult extends AbstractSafeParcelable implements 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Lists ImmutableList = this.results;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         // Results go in field 1 and the trace in field 2; a reader must keep this numbering.
         ParcelReader.writeTypedList(parcel, 1, ImmutableList, false);
         ParcelReader.writeParcelable(parcel, 2, this.inferenceEventTraceResult, i, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

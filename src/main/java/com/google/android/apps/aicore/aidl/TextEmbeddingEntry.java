@@ -24,12 +24,12 @@ public class TextEmbeddingEntry extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         // The float array goes in its own field 1 block, and that inner block is closed before the
         // outer header.
         int d = ParcelReader.beginVariableData(parcel, 1);
         parcel.writeFloatArray(this.values);
-        ParcelReader.finishObjectHeader(parcel, d);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, d);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

@@ -21,8 +21,8 @@ public class TextEmbeddingMessage extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, text, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

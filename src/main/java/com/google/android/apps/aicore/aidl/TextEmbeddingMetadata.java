@@ -52,6 +52,6 @@ public class TextEmbeddingMetadata extends AbstractSafeParcelable {
         ParcelReader.writeInt(parcel, 4, this.count);
         ParcelReader.writeLong(parcel, 5, this.sizeBytes);
         ParcelReader.writeLong(parcel, 6, this.limit);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

@@ -28,11 +28,11 @@ public class TextEmbeddingRequest extends AbstractRequest {
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         Lists ImmutableList = this.texts;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeTypedList(parcel, 1, ImmutableList, false);
         ParcelReader.writeInt(parcel, 2, this.taskType);
         // The config is written as a nested parcelable in field 3, passing on the caller's flags.
         ParcelReader.writeParcelable(parcel, 3, this.taskConfig, dest, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

@@ -55,11 +55,11 @@ public class TextEmbeddingResult implements SafeParcelable, DecoratableResult {
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         Lists ImmutableList = this.results;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         // Results go in field 1 and the trace in field 2, with the write flags passed on to the
         // trace.
         ParcelReader.writeTypedList(parcel, 1, ImmutableList, false);
         ParcelReader.writeParcelable(parcel, 2, this.inferenceEventTraceResult, dest, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

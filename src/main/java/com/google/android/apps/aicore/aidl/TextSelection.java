@@ -27,10 +27,10 @@ public class TextSelection extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The strings are written as fields 1 to 3 in the order declared above; a null is written
         // as absent rather than raising an error.
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, text, false);
         ParcelReader.writeString(parcel, 2, selectedText, false);
         ParcelReader.writeString(parcel, 3, contextText, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

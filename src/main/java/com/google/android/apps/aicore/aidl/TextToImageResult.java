@@ -28,10 +28,10 @@ public class TextToImageResult extends AbstractSafeParcelable implements Decorat
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         Lists ImmutableList = this.images;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         // The images are written as a typed list in field 1 and the trace as field 2.
         ParcelReader.writeTypedList(parcel, 1, ImmutableList, false);
         ParcelReader.writeParcelable(parcel, 2, this.inferenceEventTraceResult, dest, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

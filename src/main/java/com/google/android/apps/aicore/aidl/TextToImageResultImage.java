@@ -24,10 +24,10 @@ public class TextToImageResultImage extends AbstractSafeParcelable implements Re
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         // The bitmap is written as a nested parcelable, so the write flags are passed on to it.
         ParcelReader.writeParcelable(parcel, 1, this.bitmap, i, false);
         ParcelReader.writeInt(parcel, 2, this.index);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

@@ -26,9 +26,9 @@ public class UserProperties extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         boolean z = this.enabled;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         // The flag is written as field 1.
         ParcelReader.writeBoolean(parcel, 1, z);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

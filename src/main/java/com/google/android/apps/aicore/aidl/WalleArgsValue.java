@@ -101,7 +101,7 @@ public class WalleArgsValue extends AbstractSafeParcelable implements Bundleable
         int i2 = kind;
         // Every field is written whatever the kind, so a reader gets all of fields 1 to 7 and uses
         // kind to choose among them.
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeInt(parcel, 1, i2);
         ParcelReader.writeString(parcel, 2, stringValue, false);
         ParcelReader.writeBoolean(parcel, 3, boolValue);
@@ -109,6 +109,6 @@ public class WalleArgsValue extends AbstractSafeParcelable implements Bundleable
         ParcelReader.writeDouble(parcel, 5, doubleValue);
         ParcelReader.writeTypedList(parcel, 6, listValue, false);
         ParcelReader.writeLong(parcel, 7, longValue);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

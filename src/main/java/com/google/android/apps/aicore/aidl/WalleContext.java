@@ -34,9 +34,9 @@ public class WalleContext extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = this.contextKey;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, str, false);
         ParcelReader.writeString(parcel, 2, this.contextValue, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

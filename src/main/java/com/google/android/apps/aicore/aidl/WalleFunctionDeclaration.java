@@ -40,13 +40,13 @@ public class WalleFunctionDeclaration extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         String str = functionName;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, str, false);
         ParcelReader.writeString(parcel, 2, description, false);
         // The two schemas go in fields 3 and 4 as nested parcelables, with the write flags passed
         // on.
         ParcelReader.writeParcelable(parcel, 3, parameters, dest, false);
         ParcelReader.writeParcelable(parcel, 4, response, dest, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

@@ -26,11 +26,11 @@ public class WalleReply extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         int i = status;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeInt(parcel, 1, i);
         ParcelReader.writeString(parcel, 2, message, false);
         // The function call is written as a nested parcelable in field 3.
         ParcelReader.writeParcelable(parcel, 3, functionCall, dest, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

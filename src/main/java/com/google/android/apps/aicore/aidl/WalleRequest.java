@@ -36,11 +36,11 @@ public class WalleRequest extends AbstractRequest {
     @Override
     public final void writeToParcel(Parcel parcel, int dest) {
         String str = prompt;
-        int c = ParcelReader.beginObjectHeader(parcel);
+        int c = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, str, false);
         // The tools and context go in fields 2 and 3 as nested parcelables.
         ParcelReader.writeParcelable(parcel, 2, tools, dest, false);
         ParcelReader.writeParcelable(parcel, 3, context, dest, false);
-        ParcelReader.finishObjectHeader(parcel, c);
+        ParcelReader.finishHeader(parcel, c);
     }
 }

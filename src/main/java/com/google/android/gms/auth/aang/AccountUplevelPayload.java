@@ -35,11 +35,11 @@ public class AccountUplevelPayload extends AbstractSafeParcelable {
         String accountName = this.accountName;
         // The header and finishHeader bracket the fields. Field ids 1 to 4 are the wire contract,
         // so renumbering breaks readers built against these ids.
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         ParcelReader.writeString(parcel, 1, accountName, false);
         ParcelReader.writeInt(parcel, 2, provisionLevel);
         ParcelReader.writeString(parcel, 3, this.token, false);
         ParcelReader.writeInt(parcel, 4, sessionFlags);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -25,11 +25,11 @@ public final class AccountUplevelRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GoogleAccount googleAccount = this.account;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // The flags passed in are forwarded so nested objects are written under the same parcel
         // context.
         ParcelReader.writeParcelable(parcel, 1, googleAccount, i, false);
         ParcelReader.writeParcelable(parcel, 2, this.payload, i, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -53,9 +53,9 @@ public class AccountWithAppRestrictionState extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         GoogleAccount googleAccount = this.account;
         // Field ids 1 and 2 must stay stable for readers of this parcel.
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         ParcelReader.writeParcelable(parcel, 1, googleAccount, i, false);
         ParcelReader.writeParcelable(parcel, 2, this.restrictionState, i, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -24,11 +24,11 @@ public class AppRestriction extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         AppRestrictionState appRestrictionState = this.restrictionState;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Field ids, not the order of the calls, identify each value to the reader. Keep the ids
         // when reordering.
         ParcelReader.writeParcelable(parcel, 1, appRestrictionState, i, false);
         ParcelReader.writeParcelable(parcel, 2, this.restrictionInfo, i, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -31,7 +31,7 @@ public class AppRestrictionInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String packageName = this.packageName;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Field id 2 is never written, so ids run 1 and then 3 to 6. Reusing 2 for a new field
         // would reach readers that expect no value there.
         ParcelReader.writeString(parcel, 1, packageName, false);
@@ -40,6 +40,6 @@ public class AppRestrictionInfo extends AbstractSafeParcelable {
         ParcelReader.writeString(parcel, 5, this.version, false);
         // The array reference is parcelled as stored, with no copy taken in this class.
         ParcelReader.writeByteArray(parcel, 6, this.signature, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -25,11 +25,11 @@ public final class ErrorDetails extends AbstractSafeParcelable implements Reflec
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         boolean isFatal = this.isFatal;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Field 1 is isFatal and field 2 is isRetryable. Swapping the ids would silently invert
         // their meaning for readers.
         ParcelReader.writeBoolean(parcel, 1, isFatal);
         ParcelReader.writeBoolean(parcel, 2, this.isRetryable);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

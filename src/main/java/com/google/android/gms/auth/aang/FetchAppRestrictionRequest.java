@@ -24,10 +24,10 @@ public class FetchAppRestrictionRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GoogleAccount googleAccount = this.account;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // The account is nested under id 1 and the scope goes as a plain string under id 2.
         ParcelReader.writeParcelable(parcel, 1, googleAccount, i, false);
         ParcelReader.writeString(parcel, 2, this.scope, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -42,7 +42,7 @@ public final class GetAccountsRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String pageToken = this.pageToken;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Ids 1 to 5 follow field declaration order. Both lists are written as string lists, so
         // their elements are expected to be strings.
         ParcelReader.writeString(parcel, 1, pageToken, false);
@@ -50,6 +50,6 @@ public final class GetAccountsRequest extends AbstractSafeParcelable {
         ParcelReader.writeStringList(parcel, 3, this.excludedAccounts, false);
         ParcelReader.writeBoolean(parcel, 4, this.includeAll);
         ParcelReader.writeBoolean(parcel, 5, this.includeDisabled);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

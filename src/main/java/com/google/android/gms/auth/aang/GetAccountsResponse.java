@@ -26,11 +26,11 @@ public final class GetAccountsResponse extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         List accounts = this.accounts;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // writeTypedList requires the elements to be parcelable, since each one is written through
         // its own writeToParcel.
         ParcelReader.writeTypedList(parcel, 1, accounts, false);
         ParcelReader.writeTypedList(parcel, 2, this.pendingAccounts, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -24,10 +24,10 @@ public final class GetTokenResponse extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String token = this.token;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Field ids 1 and 2 must match the reader side of this class.
         ParcelReader.writeString(parcel, 1, token, false);
         ParcelReader.writeParcelable(parcel, 2, this.metadata, i, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

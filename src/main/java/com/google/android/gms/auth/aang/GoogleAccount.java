@@ -57,12 +57,12 @@ public final class GoogleAccount extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String gaiaId = this.gaiaId;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Ids follow declaration order: 1 gaiaId, 2 displayName, 3 email. The constructor uses the
         // same order.
         ParcelReader.writeString(parcel, 1, gaiaId, false);
         ParcelReader.writeString(parcel, 2, this.displayName, false);
         ParcelReader.writeString(parcel, 3, this.email, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

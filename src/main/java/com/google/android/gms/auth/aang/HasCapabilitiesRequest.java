@@ -26,10 +26,10 @@ public final class HasCapabilitiesRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GoogleAccount googleAccount = this.account;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         ParcelReader.writeParcelable(parcel, 1, googleAccount, i, false);
         // Capabilities are written as a string list, so every element must be a String.
         ParcelReader.writeStringList(parcel, 2, this.capabilities, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -26,10 +26,10 @@ public final class Oauth2TokenMetadata extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Long expirationTime = this.expirationTime;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Passes the boxed Long straight through; a null expiration time is left out.
         ParcelReader.writeLongObject(parcel, 1, expirationTime);
         ParcelReader.writeStringList(parcel, 2, this.scopes, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -26,11 +26,11 @@ public final class ReauthRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GoogleAccount googleAccount = this.account;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // Ids 1 to 3 follow the constructor argument order. Keep them fixed for readers.
         ParcelReader.writeParcelable(parcel, 1, googleAccount, i, false);
         ParcelReader.writeString(parcel, 2, this.reauthReason, false);
         ParcelReader.writeString(parcel, 3, this.challenge, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -24,10 +24,10 @@ public final class ReauthResponse extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int resultCode = this.resultCode;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         // resultCode is written as a raw int under id 1, with no range check.
         ParcelReader.writeInt(parcel, 1, resultCode);
         ParcelReader.writeString(parcel, 2, this.message, false);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -183,11 +183,11 @@ public class SyncAccountStateRequest extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GoogleAccount googleAccount = this.account;
-        int beginHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginHeader = ParcelReader.beginHeader(parcel);
         ParcelReader.writeParcelable(parcel, 1, googleAccount, i, false);
         // Subtracting 2 undoes the offset, so the parcel carries the caller's original value. A
         // stored 7 is written as 5. The offset and this subtraction must change together.
         ParcelReader.writeInt(parcel, 2, stateCode - 2);
-        ParcelReader.finishObjectHeader(parcel, beginHeader);
+        ParcelReader.finishHeader(parcel, beginHeader);
     }
 }

@@ -142,7 +142,7 @@ public class AuthenticationOptions extends AbstractSafeParcelable implements Ext
     public final void writeToParcel(Parcel parcel, int i) {
         PublicKeyCredentialRequestOptions requestOptions = this.requestOptions;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         // Field ids start at 2 here; the ids must match the reading side, so none may be reused or
         // renumbered.
@@ -161,6 +161,6 @@ public class AuthenticationOptions extends AbstractSafeParcelable implements Ext
         ParcelReader.writeParcelable(parcel, 10, this.resultReceiver, i, false);
         ParcelReader.writeParcelable(parcel, 11, this.uiOptions, i, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

@@ -83,7 +83,7 @@ public class BiometricPromptUiOptions extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         String title = this.title;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         ParcelReader.writeString(parcel, 2, title, false);
         ParcelReader.writeString(parcel, 3, this.subtitle, false);
@@ -118,6 +118,6 @@ public class BiometricPromptUiOptions extends AbstractSafeParcelable {
         ParcelReader.writeParcelable(parcel, 5, serializableBitmap, i, false);
         ParcelReader.writeString(parcel, 6, this.negativeButtonText, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

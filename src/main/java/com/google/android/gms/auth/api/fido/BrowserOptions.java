@@ -61,7 +61,7 @@ public final class BrowserOptions extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         String origin = this.origin;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         ParcelReader.writeString(parcel, 2, origin, false);
 
@@ -73,6 +73,6 @@ public final class BrowserOptions extends AbstractSafeParcelable {
 
         ParcelReader.writeParcelable(parcel, 4, this.chromeOptions, i, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

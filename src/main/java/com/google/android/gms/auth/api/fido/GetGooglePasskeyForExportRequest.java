@@ -51,12 +51,12 @@ public class GetGooglePasskeyForExportRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         Account account = this.account;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         // Ids start at 2: the account at 2 and the session id at 3.
         ParcelReader.writeParcelable(parcel, 2, account, i, false);
         ParcelReader.writeString(parcel, 3, this.sessionId, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

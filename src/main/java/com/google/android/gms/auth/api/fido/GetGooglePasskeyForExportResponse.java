@@ -109,7 +109,7 @@ public class GetGooglePasskeyForExportResponse extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         String passkeyId = this.passkeyId;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         // Each deprecated field has its own id beside its current one, 2 to 10 for strings, so
         // both stay in the wire layout.
@@ -136,6 +136,6 @@ public class GetGooglePasskeyForExportResponse extends AbstractSafeParcelable {
         byte[] bytes = byteSerializable == null ? null : byteSerializable.toByteArray();
         ParcelReader.writeByteArray(parcel, 13, bytes, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

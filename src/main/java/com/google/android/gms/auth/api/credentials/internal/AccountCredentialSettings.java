@@ -45,7 +45,7 @@ public class AccountCredentialSettings extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         boolean autoSignInEnabled = this.autoSignInEnabled;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         // Field ids 1 to 4 form the wire layout; the reading side must use the same ids, so
         // renumbering breaks parcels already written.
@@ -54,6 +54,6 @@ public class AccountCredentialSettings extends AbstractSafeParcelable {
         ParcelReader.writeList(parcel, 3, accounts, false);
         ParcelReader.writeBoolean(parcel, 4, accountPickerEnabled);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

@@ -26,11 +26,11 @@ public final class DeleteRequest extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         Credential credential = this.credential;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         // Field id 1 is the only field; a null credential is written as an absent value.
         ParcelReader.writeParcelable(parcel, 1, credential, i, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

@@ -58,13 +58,13 @@ public class InternalCredentialWrapper extends AbstractSafeParcelable implements
     public final void writeToParcel(Parcel parcel, int i) {
         Credential credential = this.credential;
 
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
 
         ParcelReader.writeParcelable(parcel, 1, credential, i, false);
         // Written with id 2 after the credential's id 1; a null account is written as an absent
         // value.
         ParcelReader.writeParcelable(parcel, 2, this.account, i, false);
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

@@ -70,10 +70,10 @@ public class AccountInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 1 to 3 are the wire contract, so a reader matches fields by id, not by
         // position. Renumbering breaks parcels that were already written.
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         ParcelReader.writeString(out, 1, this.accountName, false);
         ParcelReader.writeString(out, 2, this.accountType, false);
         ParcelReader.writeString(out, 3, this.accountDisplayName, false);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

@@ -68,13 +68,13 @@ public class FileData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         // The descriptor is written with flag bit 1 added to the caller's flags. In Android that
         // bit is PARCELABLE_WRITE_RETURN_VALUE, which lets the descriptor be closed once it has
         // been written.
         ParcelReader.writeParcelable(out, 1, this.fileDescriptor, flags | 1, false);
         ParcelReader.writeString(out, 2, this.contentId, false);
         ParcelReader.writeString(out, 3, this.contentType, false);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

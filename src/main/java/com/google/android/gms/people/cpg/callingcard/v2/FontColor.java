@@ -70,13 +70,13 @@ public final class FontColor extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         ParcelReader.writeFloat(out, 1, this.red);
         ParcelReader.writeFloat(out, 2, this.green);
         ParcelReader.writeFloat(out, 3, this.blue);
         // Alpha is boxed so that it can be absent. A null alpha is kept as null and is not turned
         // into zero.
         ParcelReader.writeFloatObject(out, 4, this.alpha);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

@@ -91,7 +91,7 @@ public final class FontData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         // The color is written with the caller's flags unchanged, unlike the nested writes in
         // Identifier and the upsert types, which add bit 1.
         ParcelReader.writeParcelable(out, 1, this.color, flags, false);
@@ -102,6 +102,6 @@ public final class FontData extends AbstractSafeParcelable {
         ParcelReader.writeIntegerObject(out, 4, this.weight);
         ParcelReader.writeIntegerObject(out, 5, this.style);
         ParcelReader.writeFloatObject(out, 6, this.letterSpacing);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

@@ -114,7 +114,7 @@ public final class GetCallingCardsByIdentifierResponse extends AbstractSafeParce
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         // Ids 1 to 9 fix the wire layout. New fields must take new ids so that existing readers
         // keep working.
         ParcelReader.writeParcelable(out, 1, this.status, flags, false);
@@ -128,6 +128,6 @@ public final class GetCallingCardsByIdentifierResponse extends AbstractSafeParce
         ParcelReader.writeLongObject(out, 7, this.timestamp);
         ParcelReader.writeParcelable(out, 8, this.identifier, flags, false);
         ParcelReader.writeString(out, 9, this.token, false);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

@@ -70,13 +70,13 @@ public class Identifier extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int start = ParcelReader.beginObjectHeader(out);
+    int start = ParcelReader.beginHeader(out);
     ParcelReader.writeInt(out, 1, this.type);
     ParcelReader.writeLongObject(out, 2, this.recordId);
     ParcelReader.writeString(out, 3, this.value, false);
     // The account is written with bit 1 added to the flags, as for the other nested objects in
     // write-return-value style.
     ParcelReader.writeParcelable(out, 4, this.account, flags | 1, false);
-    ParcelReader.finishObjectHeader(out, start);
+    ParcelReader.finishHeader(out, start);
   }
 }

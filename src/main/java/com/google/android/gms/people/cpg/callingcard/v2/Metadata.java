@@ -59,10 +59,10 @@ public final class Metadata extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int start = ParcelReader.beginObjectHeader(out);
+    int start = ParcelReader.beginHeader(out);
     // The font and image keep ids 1 and 2. The caller's flags are passed through unchanged.
     ParcelReader.writeParcelable(out, 1, this.fontData, flags, false);
     ParcelReader.writeParcelable(out, 2, this.fullScreenImage, flags, false);
-    ParcelReader.finishObjectHeader(out, start);
+    ParcelReader.finishHeader(out, start);
   }
 }

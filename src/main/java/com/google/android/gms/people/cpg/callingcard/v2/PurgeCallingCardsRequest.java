@@ -52,8 +52,8 @@ public final class PurgeCallingCardsRequest extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int start = ParcelReader.beginObjectHeader(out);
+    int start = ParcelReader.beginHeader(out);
     ParcelReader.writeInt(out, 1, this.retentionDays);
-    ParcelReader.finishObjectHeader(out, start);
+    ParcelReader.finishHeader(out, start);
   }
 }

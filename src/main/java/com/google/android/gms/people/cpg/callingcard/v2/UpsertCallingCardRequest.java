@@ -94,7 +94,7 @@ public final class UpsertCallingCardRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         ParcelReader.writeInt(out, 1, this.mode);
         // Identifier, file data and metadata are written with bit 1 added, which lets the file
         // descriptor be closed after it is written.
@@ -103,6 +103,6 @@ public final class UpsertCallingCardRequest extends AbstractSafeParcelable {
         ParcelReader.writeParcelable(out, 4, this.metadata, flags | 1, false);
         ParcelReader.writeString(out, 5, this.firstName, false);
         ParcelReader.writeString(out, 6, this.lastName, false);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

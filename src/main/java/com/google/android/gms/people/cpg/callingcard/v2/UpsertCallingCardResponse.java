@@ -60,10 +60,10 @@ public final class UpsertCallingCardResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelReader.beginObjectHeader(out);
+        int start = ParcelReader.beginHeader(out);
         // Both nested values are written with bit 1 added to the caller's flags.
         ParcelReader.writeParcelable(out, 1, this.status, flags | 1, false);
         ParcelReader.writeParcelable(out, 2, this.identifier, flags | 1, false);
-        ParcelReader.finishObjectHeader(out, start);
+        ParcelReader.finishHeader(out, start);
     }
 }

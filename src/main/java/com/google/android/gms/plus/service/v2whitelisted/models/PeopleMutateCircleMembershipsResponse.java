@@ -136,13 +136,13 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
         Set set = setFields;
         // beginHeader returns a position that finishHeader needs to fill in the length, so every
         // field write must fall between the two calls.
-        i = ParcelReader.beginObjectHeader(parcel);
+        i = ParcelReader.beginHeader(parcel);
         // Only fields marked in setFields are written, so an unset list is absent from the parcel
         // rather than written as empty.
         if (set.contains(2)) {
             ParcelReader.writeTypedList(parcel, 2, items, true);
         }
-        ParcelReader.finishObjectHeader(parcel, i);
+        ParcelReader.finishHeader(parcel, i);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
             Set set = setFields;
             // The header position is kept apart from i, because i is still passed on as the flags
             // to the nested writeParcelable calls.
-            int header = ParcelReader.beginObjectHeader(parcel);
+            int header = ParcelReader.beginHeader(parcel);
             if (set.contains(2)) {
                 ParcelReader.writeParcelable(parcel, 2, circleMemberId, i, true);
             }
@@ -266,7 +266,7 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
             if (set.contains(4)) {
                 ParcelReader.writeString(parcel, 4, result, true);
             }
-            ParcelReader.finishObjectHeader(parcel, header);
+            ParcelReader.finishHeader(parcel, header);
         }
 
         /**
@@ -372,14 +372,14 @@ public final class PeopleMutateCircleMembershipsResponse extends FastSafeParcela
                 Set set = setFields;
                 // Here the flags argument is overwritten by the header position, which is safe
                 // only because this class writes strings alone and never passes the flags on.
-                i = ParcelReader.beginObjectHeader(parcel);
+                i = ParcelReader.beginHeader(parcel);
                 if (set.contains(2)) {
                     ParcelReader.writeString(parcel, 2, email, true);
                 }
                 if (set.contains(3)) {
                     ParcelReader.writeString(parcel, 3, profileId, true);
                 }
-                ParcelReader.finishObjectHeader(parcel, i);
+                ParcelReader.finishHeader(parcel, i);
             }
 
         }

@@ -142,7 +142,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         Set set = setFields;
         // The flags parameter i is replaced by the header position; this is fine because no nested
         // writeParcelable here needs the flags.
-        i = ParcelReader.beginObjectHeader(parcel);
+        i = ParcelReader.beginHeader(parcel);
         if (set.contains(2)) {
             ParcelReader.writeTypedList(parcel, 2, items, true);
         }
@@ -156,7 +156,7 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         if (set.contains(6)) {
             ParcelReader.writeInt(parcel, 6, totalItems);
         }
-        ParcelReader.finishObjectHeader(parcel, i);
+        ParcelReader.finishHeader(parcel, i);
     }
 
     /**
@@ -256,11 +256,11 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
             Set set = setFields;
             // The header is kept in its own variable so that i can still pass the flags through to
             // person's writeParcelable.
-            int header = ParcelReader.beginObjectHeader(parcel);
+            int header = ParcelReader.beginHeader(parcel);
             if (set.contains(2)) {
                 ParcelReader.writeParcelable(parcel, 2, person, i, true);
             }
-            ParcelReader.finishObjectHeader(parcel, header);
+            ParcelReader.finishHeader(parcel, header);
         }
 
     }
@@ -365,14 +365,14 @@ public final class PeopleResult extends FastSafeParcelableJsonResponse {
         @Override
         public final void writeToParcel(Parcel parcel, int i) {
             Set set = setFields;
-            i = ParcelReader.beginObjectHeader(parcel);
+            i = ParcelReader.beginHeader(parcel);
             if (set.contains(2)) {
                 ParcelReader.writeString(parcel, 2, id, true);
             }
             if (set.contains(3)) {
                 ParcelReader.writeString(parcel, 3, query, true);
             }
-            ParcelReader.finishObjectHeader(parcel, i);
+            ParcelReader.finishHeader(parcel, i);
         }
 
     }

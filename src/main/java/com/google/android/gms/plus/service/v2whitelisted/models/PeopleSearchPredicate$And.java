@@ -122,12 +122,12 @@ public final class PeopleSearchPredicate$And extends FastSafeParcelableJsonRespo
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
     boolean contains = set.contains(2);
     if (contains) {
       // Written as a typed list; if the list is absent from setFieldIds it is not written at all.
       ParcelReader.writeTypedList(dest, 2, this.predicates, true);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

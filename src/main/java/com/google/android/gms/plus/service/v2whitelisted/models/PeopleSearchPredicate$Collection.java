@@ -113,13 +113,13 @@ public final class PeopleSearchPredicate$Collection extends FastSafeParcelableJs
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int position = ParcelReader.beginObjectHeader(dest);
+    int position = ParcelReader.beginHeader(dest);
 
     boolean contains = set.contains(2);
     if (contains) {
         // Left out of the parcel when id 2 is not in the set, whatever "type" holds.
         ParcelReader.writeString(dest, 2, this.type, true);
     }
-    ParcelReader.finishObjectHeader(dest, position);
+    ParcelReader.finishHeader(dest, position);
   }
 }

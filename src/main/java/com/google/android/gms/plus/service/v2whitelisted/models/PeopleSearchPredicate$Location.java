@@ -112,12 +112,12 @@ public final class PeopleSearchPredicate$Location extends FastSafeParcelableJson
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
     boolean contains = set.contains(2);
     if (contains) {
       // Skipped when id 2 is absent from the set.
       ParcelReader.writeString(dest, 2, this.value, true);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

@@ -106,12 +106,12 @@ public final class PeopleSearchPredicate$Name extends FastSafeParcelableJsonResp
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
     boolean contains = set.contains(2);
     if (contains) {
       // Only written when id 2 is in the set.
       ParcelReader.writeString(dest, 2, this.token, true);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

@@ -115,13 +115,13 @@ public final class PeopleSearchPredicate$Not extends FastSafeParcelableJsonRespo
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
 
     boolean contains = set.contains(2);
     if (contains) {
       // The nested predicate writes its own header inside this one.
       ParcelReader.writeParcelable(dest, 2, this.predicate, flags, true);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

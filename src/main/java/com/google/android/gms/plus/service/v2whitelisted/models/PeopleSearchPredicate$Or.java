@@ -113,13 +113,13 @@ public final class PeopleSearchPredicate$Or extends FastSafeParcelableJsonRespon
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
 
     boolean contains = set.contains(2);
     if (contains) {
       // Written as a typed list, and only when id 2 is set.
       ParcelReader.writeTypedList(dest, 2, this.predicates, true);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

@@ -116,12 +116,12 @@ public final class PeopleSearchPredicate$Organization$EndDate extends FastSafePa
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
     boolean contains = set.contains(2);
     if (contains) {
       // The int is written only when marked set, so an unset year is simply not in the parcel.
       ParcelReader.writeInt(dest, 2, this.year);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

@@ -117,12 +117,12 @@ public final class PeopleSearchPredicate$Organization$StartDate extends FastSafe
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
-    int start = ParcelReader.beginObjectHeader(dest);
+    int start = ParcelReader.beginHeader(dest);
     boolean contains = set.contains(2);
     if (contains) {
       // Written only when id 2 is in the set.
       ParcelReader.writeInt(dest, 2, this.year);
     }
-    ParcelReader.finishObjectHeader(dest, start);
+    ParcelReader.finishHeader(dest, start);
   }
 }

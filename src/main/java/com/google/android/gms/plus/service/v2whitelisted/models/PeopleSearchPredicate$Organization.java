@@ -140,7 +140,7 @@ public final class PeopleSearchPredicate$Organization extends FastSafeParcelable
   public final void writeToParcel(Parcel dest, int flags) {
     Set set = this.setFieldIds;
     // Fields are written in ascending id order between the header calls; absent ones are left out.
-    int startPos = ParcelReader.beginObjectHeader(dest);
+    int startPos = ParcelReader.beginHeader(dest);
     if (set.contains(2)) {
       ParcelReader.writeParcelable(dest, 2, this.endDate, flags, true);
     }
@@ -156,6 +156,6 @@ public final class PeopleSearchPredicate$Organization extends FastSafeParcelable
     if (set.contains(6)) {
       ParcelReader.writeString(dest, 6, this.type, true);
     }
-    ParcelReader.finishObjectHeader(dest, startPos);
+    ParcelReader.finishHeader(dest, startPos);
   }
 }

@@ -163,7 +163,7 @@ public final class PeopleSearchPredicate extends FastSafeParcelableJsonResponse 
     Set set = this.setFieldIds;
     // Every write must come between beginHeader and finishHeader so the header can record the
     // total length; absent fields are simply left out.
-    int id = ParcelReader.beginObjectHeader(dest);
+    int id = ParcelReader.beginHeader(dest);
 
     boolean writeAndField = set.contains(2);
     if (writeAndField) {
@@ -197,6 +197,6 @@ public final class PeopleSearchPredicate extends FastSafeParcelableJsonResponse 
     if (writeOrganization) {
         ParcelReader.writeParcelable(dest, 10, this.organizationPredicate, flags, true);
     }
-    ParcelReader.finishObjectHeader(dest, id);
+    ParcelReader.finishHeader(dest, id);
   }
 }

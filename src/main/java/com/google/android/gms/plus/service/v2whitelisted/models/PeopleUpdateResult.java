@@ -116,11 +116,11 @@ public final class PeopleUpdateResult extends FastSafeParcelableJsonResponse {
         Set set = setFields;
         // The header is kept apart from i, which goes on as the flags to the nested
         // writeParcelable call.
-        int header = ParcelReader.beginObjectHeader(parcel);
+        int header = ParcelReader.beginHeader(parcel);
         if (set.contains(3)) {
             ParcelReader.writeParcelable(parcel, 3, resource, i, true);
         }
 
-        ParcelReader.finishObjectHeader(parcel, header);
+        ParcelReader.finishHeader(parcel, header);
     }
 }

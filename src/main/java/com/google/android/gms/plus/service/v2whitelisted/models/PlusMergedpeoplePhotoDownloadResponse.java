@@ -120,7 +120,7 @@ public final class PlusMergedpeoplePhotoDownloadResponse extends FastSafeParcela
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         Set set = this.indicatorSet;
-        int iBeginHeader = ParcelReader.beginObjectHeader(out);
+        int iBeginHeader = ParcelReader.beginHeader(out);
         // Only fields marked present are written, so an absent field stays absent after a parcel
         // round trip rather than becoming null.
         if (set.contains(Integer.valueOf(2))) {

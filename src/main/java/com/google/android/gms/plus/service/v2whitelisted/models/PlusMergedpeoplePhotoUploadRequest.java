@@ -118,7 +118,7 @@ public final class PlusMergedpeoplePhotoUploadRequest extends FastSafeParcelable
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         Set set = this.indicatorSet;
-        int iBeginHeader = ParcelReader.beginObjectHeader(out);
+        int iBeginHeader = ParcelReader.beginHeader(out);
         // Writes image_data only when id 2 is recorded, so presence survives the parcel round
         // trip.
         if (set.contains(Integer.valueOf(2))) {

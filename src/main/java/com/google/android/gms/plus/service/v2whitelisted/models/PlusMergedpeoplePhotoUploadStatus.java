@@ -126,7 +126,7 @@ public final class PlusMergedpeoplePhotoUploadStatus extends FastSafeParcelableJ
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         Set set = this.indicatorSet;
-        int iBeginHeader = ParcelReader.beginObjectHeader(out);
+        int iBeginHeader = ParcelReader.beginHeader(out);
         // Each field is written only if marked present, keeping absent fields distinct from null
         // ones across the parcel.
         if (set.contains(Integer.valueOf(2))) {
