@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 
-class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSource: UserProfileSource, private val deviceBlocklist: Config, private val nonWorkProfileBlocklist: Config, private val p25BlockedTiles: Config, private val foldableDevices: Config, private val foldableBlocklist: Config, private val android17Blocklist: Config, private val nonFoldableBlocklist: Config) {
+class QuickSettingsTilesRepositoryImpl(val context: Context, private val tileSource: UserProfileSource, private val deviceBlocklist: ElementList, private val nonWorkProfileBlocklist: ElementList, private val p25BlockedTiles: ElementList, private val foldableDevices: ElementList, private val foldableBlocklist: ElementList, private val android17Blocklist: ElementList, private val nonFoldableBlocklist: ElementList) {
     val tiles: MutableList<TileSearchNode> = ArrayList()
 
     companion object {
