@@ -99,7 +99,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 editedGroup.bitField |= 1;
                 DataFileGroupInternal newGroup = (DataFileGroupInternal)groupBuilder.build();
                 fpg manager = (fpg)first;
-                return hzo.n(manager.d.l(entry.a, newGroup), new fjz(14), manager.i);
+                return hzo.n(manager.d.l(entry.groupKey, newGroup), new fjz(14), manager.i);
             }
             case 5: {
                 Exception failure = (Exception)input;
