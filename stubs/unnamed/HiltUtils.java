@@ -81,11 +81,11 @@ public final class HiltUtils {
     // ---- suppliers and collections
 
     /** A supplier that asks delegate once, on first use, and then keeps giving that value. */
-    public static <T> Supplier<T> memoize(Supplier<T> delegate) {
+    public static <T> ConfigFlags<T> memoize(Supplier<T> delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }
-        return new Supplier<T>() {
+        return new ConfigFlags<T>() {
             private volatile boolean initialized;
             private T value;
 

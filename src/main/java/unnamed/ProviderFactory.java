@@ -13,32 +13,33 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory class serves several bindings, and caseIndex chooses which object b() builds. Every
- * case casts its dependencies to fixed types, so a caseIndex must always arrive with dependencies
+ * case casts ListeningExecutor dependencies to fixed types, so a caseIndex must always arrive with dependencies
  * placed in the slots that case expects.
  */
-public final class ProviderFactory implements jlx {
+public final class ProviderFactory implements DependencyProvider2 {
    private final int caseIndex;
 
-   private final jmc dependency1;
+   private final DependencyProvider2 dependency1;
 
-   private final jmc dependency2;
+   private final DependencyProvider2 dependency2;
 
-   private final jmc dependency3;
+   private final DependencyProvider2 dependency3;
 
-   private final jmc dependency4;
+   private final DependencyProvider2 dependency4;
 
-   private final jmc dependency5;
+   private final DependencyProvider2 dependency5;
 
-   private final jmc dependency6;
+   private final DependencyProvider2 dependency6;
 
-   private final jmc dependency7;
+   private final DependencyProvider2 dependency7;
 
    // The trailing array parameter of the following constructors only tells the overloads apart.
-   public ProviderFactory(final jmc dependency5, final jmc dependency2, final jmc dependency4, final jmc dependency7, final jmc dependency3, final jmc dependency6, final jmc dependency1, final int caseIndex, final byte[] bs) {
-      // The constructors differ only in parameter order. Each one stores its arguments by name, so
+   public ProviderFactory(final DependencyProvider2 dependency5, final DependencyProvider2 dependency2, final DependencyProvider2 dependency4, final DependencyProvider2 dependency7, final DependencyProvider2 dependency3, final DependencyProvider2 dependency6, final DependencyProvider2 dependency1, final int caseIndex, final byte[] bs) {
+      // The constructors differ only in parameter order. Each one stores ListeningExecutor arguments by name, so
       // callers must match the order of the overload they pick.
       this.caseIndex = caseIndex;
       this.dependency5 = dependency5;
@@ -50,7 +51,7 @@ public final class ProviderFactory implements jlx {
       this.dependency1 = dependency1;
    }
 
-   public ProviderFactory(final jmc dependency1, final jmc dependency5, final jmc dependency7, final jmc dependency3, final jmc dependency4, final jmc dependency6, final jmc dependency2, final int caseIndex, final char[] cs) {
+   public ProviderFactory(final DependencyProvider2 dependency1, final DependencyProvider2 dependency5, final DependencyProvider2 dependency7, final DependencyProvider2 dependency3, final DependencyProvider2 dependency4, final DependencyProvider2 dependency6, final DependencyProvider2 dependency2, final int caseIndex, final char[] cs) {
       this.caseIndex = caseIndex;
       this.dependency1 = dependency1;
       this.dependency5 = dependency5;
@@ -61,7 +62,7 @@ public final class ProviderFactory implements jlx {
       this.dependency2 = dependency2;
    }
 
-   public ProviderFactory(final jmc dependency2, final jmc dependency1, final jmc dependency5, final jmc dependency7, final jmc dependency4, final jmc dependency3, final jmc dependency6, final int caseIndex, final float[] fs) {
+   public ProviderFactory(final DependencyProvider2 dependency2, final DependencyProvider2 dependency1, final DependencyProvider2 dependency5, final DependencyProvider2 dependency7, final DependencyProvider2 dependency4, final DependencyProvider2 dependency3, final DependencyProvider2 dependency6, final int caseIndex, final float[] fs) {
       this.caseIndex = caseIndex;
       this.dependency2 = dependency2;
       this.dependency1 = dependency1;
@@ -72,7 +73,7 @@ public final class ProviderFactory implements jlx {
       this.dependency6 = dependency6;
    }
 
-   public ProviderFactory(final jmc dependency2, final jmc dependency4, final jmc dependency5, final jmc dependency7, final jmc dependency3, final jmc dependency1, final jmc dependency6, final int caseIndex, final int[] is) {
+   public ProviderFactory(final DependencyProvider2 dependency2, final DependencyProvider2 dependency4, final DependencyProvider2 dependency5, final DependencyProvider2 dependency7, final DependencyProvider2 dependency3, final DependencyProvider2 dependency1, final DependencyProvider2 dependency6, final int caseIndex, final int[] is) {
       this.caseIndex = caseIndex;
       this.dependency2 = dependency2;
       this.dependency4 = dependency4;
@@ -83,7 +84,7 @@ public final class ProviderFactory implements jlx {
       this.dependency6 = dependency6;
    }
 
-   public ProviderFactory(final jmc dependency2, final jmc dependency4, final jmc dependency1, final jmc dependency5, final jmc dependency6, final jmc dependency3, final jmc dependency7, final int caseIndex, final short[] ss) {
+   public ProviderFactory(final DependencyProvider2 dependency2, final DependencyProvider2 dependency4, final DependencyProvider2 dependency1, final DependencyProvider2 dependency5, final DependencyProvider2 dependency6, final DependencyProvider2 dependency3, final DependencyProvider2 dependency7, final int caseIndex, final short[] ss) {
       this.caseIndex = caseIndex;
       this.dependency2 = dependency2;
       this.dependency4 = dependency4;
@@ -94,7 +95,7 @@ public final class ProviderFactory implements jlx {
       this.dependency7 = dependency7;
    }
 
-   public ProviderFactory(final jmc dependency5, final jmc dependency4, final jmc dependency6, final jmc dependency2, final jmc dependency7, final jmc dependency1, final jmc dependency3, final int caseIndex, final boolean[] zs) {
+   public ProviderFactory(final DependencyProvider2 dependency5, final DependencyProvider2 dependency4, final DependencyProvider2 dependency6, final DependencyProvider2 dependency2, final DependencyProvider2 dependency7, final DependencyProvider2 dependency1, final DependencyProvider2 dependency3, final int caseIndex, final boolean[] zs) {
       this.caseIndex = caseIndex;
       this.dependency5 = dependency5;
       this.dependency4 = dependency4;
@@ -105,7 +106,7 @@ public final class ProviderFactory implements jlx {
       this.dependency3 = dependency3;
    }
 
-   public ProviderFactory(final jmc dependency7, final jmc dependency1, final jmc dependency4, final jmc dependency2, final jmc dependency5, final jmc dependency6, final jmc dependency3, final int caseIndex, final byte[][] bs) {
+   public ProviderFactory(final DependencyProvider2 dependency7, final DependencyProvider2 dependency1, final DependencyProvider2 dependency4, final DependencyProvider2 dependency2, final DependencyProvider2 dependency5, final DependencyProvider2 dependency6, final DependencyProvider2 dependency3, final int caseIndex, final byte[][] bs) {
       this.caseIndex = caseIndex;
       this.dependency7 = dependency7;
       this.dependency1 = dependency1;
@@ -116,7 +117,7 @@ public final class ProviderFactory implements jlx {
       this.dependency3 = dependency3;
    }
 
-   public ProviderFactory(final jmc dependency3, final jmc dependency7, final jmc dependency5, final jmc dependency1, final jmc dependency4, final jmc dependency2, final jmc dependency6, final int caseIndex, final char[][] cs) {
+   public ProviderFactory(final DependencyProvider2 dependency3, final DependencyProvider2 dependency7, final DependencyProvider2 dependency5, final DependencyProvider2 dependency1, final DependencyProvider2 dependency4, final DependencyProvider2 dependency2, final DependencyProvider2 dependency6, final int caseIndex, final char[][] cs) {
       this.caseIndex = caseIndex;
       this.dependency3 = dependency3;
       this.dependency7 = dependency7;
@@ -127,7 +128,7 @@ public final class ProviderFactory implements jlx {
       this.dependency6 = dependency6;
    }
 
-   public ProviderFactory(final jmc dependency5, final jmc dependency6, final jmc dependency3, final jmc dependency1, final jmc dependency2, final jmc dependency4, final jmc dependency7, final int caseIndex, final float[][] fs) {
+   public ProviderFactory(final DependencyProvider2 dependency5, final DependencyProvider2 dependency6, final DependencyProvider2 dependency3, final DependencyProvider2 dependency1, final DependencyProvider2 dependency2, final DependencyProvider2 dependency4, final DependencyProvider2 dependency7, final int caseIndex, final float[][] fs) {
       this.caseIndex = caseIndex;
       this.dependency5 = dependency5;
       this.dependency6 = dependency6;
@@ -138,7 +139,7 @@ public final class ProviderFactory implements jlx {
       this.dependency7 = dependency7;
    }
 
-   public ProviderFactory(final jmc dependency5, final jmc dependency4, final jmc dependency1, final jmc dependency2, final jmc dependency6, final jmc dependency3, final jmc dependency7, final int caseIndex, final int[][] is) {
+   public ProviderFactory(final DependencyProvider2 dependency5, final DependencyProvider2 dependency4, final DependencyProvider2 dependency1, final DependencyProvider2 dependency2, final DependencyProvider2 dependency6, final DependencyProvider2 dependency3, final DependencyProvider2 dependency7, final int caseIndex, final int[][] is) {
       this.caseIndex = caseIndex;
       this.dependency5 = dependency5;
       this.dependency4 = dependency4;
@@ -149,7 +150,7 @@ public final class ProviderFactory implements jlx {
       this.dependency7 = dependency7;
    }
 
-   public ProviderFactory(final jmc dependency3, final jmc dependency4, final jmc dependency6, final jmc dependency5, final jmc dependency7, final jmc dependency1, final jmc dependency2, final int caseIndex, final short[][] ss) {
+   public ProviderFactory(final DependencyProvider2 dependency3, final DependencyProvider2 dependency4, final DependencyProvider2 dependency6, final DependencyProvider2 dependency5, final DependencyProvider2 dependency7, final DependencyProvider2 dependency1, final DependencyProvider2 dependency2, final int caseIndex, final short[][] ss) {
       this.caseIndex = caseIndex;
       this.dependency3 = dependency3;
       this.dependency4 = dependency4;
@@ -160,7 +161,7 @@ public final class ProviderFactory implements jlx {
       this.dependency2 = dependency2;
    }
 
-   public ProviderFactory(final jmc dependency5, final jmc dependency6, final jmc dependency3, final jmc dependency4, final jmc dependency7, final jmc dependency2, final jmc dependency1, final int caseIndex, final boolean[][] zs) {
+   public ProviderFactory(final DependencyProvider2 dependency5, final DependencyProvider2 dependency6, final DependencyProvider2 dependency3, final DependencyProvider2 dependency4, final DependencyProvider2 dependency7, final DependencyProvider2 dependency2, final DependencyProvider2 dependency1, final int caseIndex, final boolean[][] zs) {
       this.caseIndex = caseIndex;
       this.dependency5 = dependency5;
       this.dependency6 = dependency6;
@@ -174,7 +175,7 @@ public final class ProviderFactory implements jlx {
    /**
     * This overload takes the dependencies in plain numbered order and has no marker argument.
     */
-   public ProviderFactory(final jmc dependency1, final jmc dependency2, final jmc dependency3, final jmc dependency4, final jmc dependency5, final jmc dependency6, final jmc dependency7, final int caseIndex) {
+   public ProviderFactory(final DependencyProvider2 dependency1, final DependencyProvider2 dependency2, final DependencyProvider2 dependency3, final DependencyProvider2 dependency4, final DependencyProvider2 dependency5, final DependencyProvider2 dependency6, final DependencyProvider2 dependency7, final int caseIndex) {
       this.caseIndex = caseIndex;
       this.dependency1 = dependency1;
       this.dependency2 = dependency2;
@@ -186,49 +187,49 @@ public final class ProviderFactory implements jlx {
    }
 
    @Override
-   public final Object b() {
+   public final Object get() {
       boolean fallback = false;
       Boolean defaultFlag = false;
       switch(this.caseIndex) {
          case 0:
             return new AppsCorpusFetcher(
-               ((jln)this.dependency1).a(),
-               (LauncherAppsRepository)this.dependency2.b(),
-               (ScriptTextUtils)this.dependency3.b(),
-               (AppRanker)this.dependency4.b(),
-               (IndexedAppInfoRepositoryImpl)this.dependency5.b(),
-               (UserRepository)this.dependency6.b(),
+               ((ContextProvider)this.dependency1).get(),
+               (LauncherAppsRepository)this.dependency2.get(),
+               (ScriptTextUtils)this.dependency3.get(),
+               (AppRanker)this.dependency4.get(),
+               (IndexedAppInfoRepositoryImpl)this.dependency5.get(),
+               (UserRepository)this.dependency6.get(),
                ((BooleanFlag)this.dependency7).get()
             );
          case 1:
-            ((jln)this.dependency5).a();
+            ((ContextProvider)this.dependency5).get();
             return new IndexedAppInfoRepositoryImpl(
-               (LauncherAppsRepository)this.dependency2.b(),
-               (AppInfoDao)this.dependency4.b(),
-               (kuw)this.dependency7.b(),
-               (ScriptTextUtils)this.dependency3.b(),
-               (UsageStatsRepository)this.dependency6.b(),
-               (AppTermRepository)this.dependency1.b()
+               (LauncherAppsRepository)this.dependency2.get(),
+               (AppInfoDao)this.dependency4.get(),
+               (CoroutineScope)this.dependency7.get(),
+               (ScriptTextUtils)this.dependency3.get(),
+               (UsageStatsRepository)this.dependency6.get(),
+               (AppTermRepository)this.dependency1.get()
             );
          case 2:
             return new WorkFilesFetcherImpl(
-               ((jln)this.dependency1).a(),
+               ((ContextProvider)this.dependency1).get(),
                ((BooleanProvider)this.dependency5).get(),
                ((ContentObserverProvider)this.dependency7).get(),
-               (kuw)this.dependency3.b(),
-               (SafeUtils)this.dependency4.b(),
-               (UserRepository)this.dependency6.b(),
-               jlw.a(this.dependency2)
+               (CoroutineScope)this.dependency3.get(),
+               (SafeUtils)this.dependency4.get(),
+               (UserRepository)this.dependency6.get(),
+               ContextModule.lazy(this.dependency2)
             );
          case 3:
             {
-               ConfigSource configSource = (ConfigSource)this.dependency2.b();
+               ConfigSource configSource = (ConfigSource)this.dependency2.get();
                // The option comes from the field of the jly instance and is not produced by a b()
                // call.
-               iaw options = (iaw)((jly)this.dependency4).a;
+               FlagProvider options = (FlagProvider)((ProviderWrapper)this.dependency4).value;
                // safeUtils is resolved but never passed on, so the only effect is that the
                // dependency gets resolved.
-               SafeUtils safeUtils = (SafeUtils)this.dependency1.b();
+               SafeUtils safeUtils = (SafeUtils)this.dependency1.get();
                // The last four dependencies are passed as providers and are not resolved here.
                return new ProcessInitializer(
                   configSource,
@@ -242,11 +243,11 @@ public final class ProviderFactory implements jlx {
          case 4:
             {
                TokenStore tokenStore = ((TokenStoreProvider)this.dependency2).get();
-               Context context = ((jln)this.dependency4).a();
-               itt executor = (itt)this.dependency5.b();
+               Context context = ((ContextProvider)this.dependency4).get();
+               ScheduledExecutorService executor = (ScheduledExecutorService)this.dependency5.get();
                // dependency7 is wrapped by jlw.a and passed on, rather than resolved now.
-               jjx lazyDependency = jlw.a(this.dependency7);
-               SafeUtils safeUtils = (SafeUtils)this.dependency1.b();
+               DependencyProvider2 lazyDependency = ContextModule.lazy(this.dependency7);
+               SafeUtils safeUtils = (SafeUtils)this.dependency1.get();
                return new SyncStore(
                   tokenStore,
                   context,
@@ -258,8 +259,8 @@ public final class ProviderFactory implements jlx {
             }
          case 5:
             {
-               Context context = ((jln)this.dependency4).a();
-               SyncStatusSource statusSource = (SyncStatusSource)this.dependency3.b();
+               Context context = ((ContextProvider)this.dependency4).get();
+               SyncStatusSource statusSource = (SyncStatusSource)this.dependency3.get();
                return new SyncStatusRecorder(
                   this.dependency5,
                   context,
@@ -273,20 +274,20 @@ public final class ProviderFactory implements jlx {
          case 6:
             return new PeriodicRefreshTask(
                ((TokenStoreProvider)this.dependency2).get(),
-               ((jln)this.dependency1).a(),
-               (TaskScheduler)this.dependency5.b(),
-               (Executor)this.dependency7.b(),
-               jlw.a(this.dependency4),
+               ((ContextProvider)this.dependency1).get(),
+               (TaskScheduler)this.dependency5.get(),
+               (Executor)this.dependency7.get(),
+               ContextModule.lazy(this.dependency4),
                ((ConfigSupplier)this.dependency3).get(),
                this.dependency6
             );
          case 7:
             {
-               SyncClient client = (SyncClient)this.dependency1.b();
-               ProcessInfo processInfo = (ProcessInfo)this.dependency4.b();
-               SafeUtils safeUtils = (SafeUtils)this.dependency2.b();
+               SyncClient client = (SyncClient)this.dependency1.get();
+               ProcessInfo processInfo = (ProcessInfo)this.dependency4.get();
+               SafeUtils safeUtils = (SafeUtils)this.dependency2.get();
                int threadCount = ((ThreadCountProvider)this.dependency6).get();
-               Executor executor = (Executor)this.dependency3.b();
+               Executor executor = (Executor)this.dependency3.get();
                return new SyncScheduler(
                   this.dependency7,
                   client,
@@ -298,13 +299,13 @@ public final class ProviderFactory implements jlx {
             }
          case 8:
             {
-               iaw options = (iaw)((jly)this.dependency3).a;
-               Context context = ((jln)this.dependency7).a();
+               FlagProvider options = (FlagProvider)((ProviderWrapper)this.dependency3).value;
+               Context context = ((ContextProvider)this.dependency7).get();
                ProcessValidator validator = ((ProcessValidatorProvider)this.dependency5).get();
-               itt executor = (itt)this.dependency1.b();
-               CoroutineContext coroutineContext = (CoroutineContext)this.dependency4.b();
-               ClockSource clockSource = (ClockSource)this.dependency2.b();
-               Tracer tracer = (Tracer)this.dependency6.b();
+               ScheduledExecutorService executor = (ScheduledExecutorService)this.dependency1.get();
+               CoroutineContext coroutineContext = (CoroutineContext)this.dependency4.get();
+               ClockSource clockSource = (ClockSource)this.dependency2.get();
+               Tracer tracer = (Tracer)this.dependency6.get();
                // Each getClass() call below only throws on null before a builder field is set.
                WorkConfiguration builder = new WorkConfiguration();
                executor.getClass();
@@ -316,38 +317,38 @@ public final class ProviderFactory implements jlx {
                builder.workerCoroutineContext = coroutineContext;
                tracer.getClass();
                builder.tracer = tracer;
-               // Options that are absent leave every optional builder field at its default.
-               if (options.f()) {
-                  WorkConfigOptions configOptions = (WorkConfigOptions)options.b();
-                  if (configOptions.processName().f()) {
-                     builder.processName = (String)configOptions.processName().b();
+               // Options that are absent leave every optional builder field at ListeningExecutor default.
+               if (options.isPresent()) {
+                  WorkConfigOptions configOptions = (WorkConfigOptions)options.get();
+                  if (configOptions.processName().isPresent()) {
+                     builder.processName = (String)configOptions.processName().get();
                   }
 
-                  if (configOptions.initializationHandler().f()) {
-                     builder.initializationExceptionHandler = (Consumer)configOptions.initializationHandler().b();
+                  if (configOptions.initializationHandler().isPresent()) {
+                     builder.initializationExceptionHandler = (Consumer)configOptions.initializationHandler().get();
                   }
 
-                  if (configOptions.schedulingHandler().f()) {
-                     builder.schedulingExceptionHandler = (Consumer)configOptions.schedulingHandler().b();
+                  if (configOptions.schedulingHandler().isPresent()) {
+                     builder.schedulingExceptionHandler = (Consumer)configOptions.schedulingHandler().get();
                   }
 
-                  if (configOptions.executionHandler().f()) {
-                     builder.workerExecutionExceptionHandler = (Consumer)configOptions.executionHandler().b();
+                  if (configOptions.executionHandler().isPresent()) {
+                     builder.workerExecutionExceptionHandler = (Consumer)configOptions.executionHandler().get();
                   }
 
-                  if (configOptions.loggingLevel().f()) {
-                     builder.minimumLoggingLevel = (Integer)configOptions.loggingLevel().b();
+                  if (configOptions.loggingLevel().isPresent()) {
+                     builder.minimumLoggingLevel = (Integer)configOptions.loggingLevel().get();
                   }
 
                   // Any configured job id range is rejected.
-                  if (configOptions.jobIdRange().f()) {
-                     JobIdRange range = (JobIdRange)configOptions.jobIdRange().b();
-                     JobIdRange rangeAgain = (JobIdRange)configOptions.jobIdRange().b();
+                  if (configOptions.jobIdRange().isPresent()) {
+                     JobIdRange range = (JobIdRange)configOptions.jobIdRange().get();
+                     JobIdRange rangeAgain = (JobIdRange)configOptions.jobIdRange().get();
                      throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
                   }
 
-                  if (configOptions.maxSchedulerLimit().f()) {
-                     int limit = (Integer)configOptions.maxSchedulerLimit().b();
+                  if (configOptions.maxSchedulerLimit().isPresent()) {
+                     int limit = (Integer)configOptions.maxSchedulerLimit().get();
                      // A limit below 20 is rejected. Larger values are capped at 50, so 80 becomes
                      // 50 and 30 stays 30.
                      if (limit < 20) {
@@ -357,18 +358,18 @@ public final class ProviderFactory implements jlx {
                      builder.maxSchedulerLimit = Math.min(limit, 50);
                   }
 
-                  if (configOptions.booleanSetting().f()) {
-                     builder.booleanSetting = (Boolean)configOptions.booleanSetting().b();
+                  if (configOptions.booleanSetting().isPresent()) {
+                     builder.booleanSetting = (Boolean)configOptions.booleanSetting().get();
                   }
                }
 
                // An empty or absent process name falls back to the package name of the context.
-               String processName = options.f() && ((WorkConfigOptions)options.b()).processName().f() && !((String)((WorkConfigOptions)options.b()).processName().b()).isEmpty()
-                  ? (String)((WorkConfigOptions)options.b()).processName().b() : context.getPackageName();
-               ((iiz)((iiz)ProcessValidator.logger.f())
-                  .i("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
+               String processName = options.isPresent() && ((WorkConfigOptions)options.get()).processName().isPresent() && !((String)((WorkConfigOptions)options.get()).processName().get()).isEmpty()
+                  ? (String)((WorkConfigOptions)options.get()).processName().get() : context.getPackageName();
+               ((Logger2) ProcessValidator.logger.atInfo()
+                  .withInjectedLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator",
                   "validateAsynchronouslyAndMaybeCrash", 68, "DefaultProcessValidator.java"))
-                  .q("Validating WorkManager process");
+                  .log("Validating WorkManager process");
                // Validation is scheduled to run one minute later and does not block building the
                // configuration. The builder is returned before that check runs.
                validator.scheduledExecutor.schedule(TracePropagation.propagateRunnable(new TaskRunnable(validator, processName, 9), validator.executor), 1L, TimeUnit.MINUTES);
@@ -380,11 +381,11 @@ public final class ProviderFactory implements jlx {
                // runs.
                SyncClient client = ((ContextSupplierProvider)this.dependency3).get();
                ((BuildModeProvider)this.dependency4).get();
-               itt executor = (itt)this.dependency6.b();
-               CoroutineContext baseContext = (CoroutineContext)this.dependency5.b();
-               iaw primaryOption = (iaw)((jly)this.dependency7).a;
-               iaw secondaryOption = (iaw)((jly)this.dependency1).a;
-               iaw supplierOption = (iaw)((jly)this.dependency2).a;
+               ScheduledExecutorService executor = (ScheduledExecutorService)this.dependency6.get();
+               CoroutineContext baseContext = (CoroutineContext)this.dependency5.get();
+               FlagProvider primaryOption = (FlagProvider)((ProviderWrapper)this.dependency7).value;
+               FlagProvider secondaryOption = (FlagProvider)((ProviderWrapper)this.dependency1).value;
+               FlagProvider supplierOption = (FlagProvider)((ProviderWrapper)this.dependency2).value;
                executor.getClass();
                baseContext.getClass();
                primaryOption.getClass();
@@ -394,9 +395,9 @@ public final class ProviderFactory implements jlx {
                // Checks are on only when the primary option is true, defaulting to true, and the
                // secondary option is true, defaulting to false. So with both options empty, checks
                // stay off.
-               boolean enableChecks = ((Boolean)primaryOption.d(Boolean.valueOf(true))).booleanValue()
-                  && ((Boolean)secondaryOption.d(defaultFlag)).booleanValue() ? true : fallback;
-               its wrappedExecutor = ExecutorFactories.create(new ExecutorSettings(executor, enableChecks, true));
+               boolean enableChecks = ((Boolean)primaryOption.or(Boolean.valueOf(true))).booleanValue()
+                  && ((Boolean)secondaryOption.or(defaultFlag)).booleanValue() ? true : fallback;
+               ListeningExecutor wrappedExecutor = ExecutorFactories.create(new ExecutorSettings(executor, enableChecks, true));
                CoroutineContext clientContext = client.createContext(new ExecutorContextElement(wrappedExecutor, executor));
                ExceptionPolicy policy = new ExceptionPolicy(flagSupplier, primaryOption, secondaryOption);
                // The client context must already contain an exception handler and a dispatcher.
@@ -425,8 +426,8 @@ public final class ProviderFactory implements jlx {
          case 10:
             {
                ((SyncClientProvider)this.dependency5).get();
-               Optional firstOptional = (Optional)((jly)this.dependency4).a;
-               Optional secondOptional = (Optional)((jly)this.dependency1).a;
+               Optional firstOptional = (Optional)((ProviderWrapper)this.dependency4).value;
+               Optional secondOptional = (Optional)((ProviderWrapper)this.dependency1).value;
                return new OptionalHolder(
                   firstOptional,
                   secondOptional,
@@ -438,26 +439,26 @@ public final class ProviderFactory implements jlx {
             }
          case 11:
             {
-               boolean enabled = (Boolean)this.dependency5.b();
-               Object rawSkipOption = ((jly)this.dependency4).a;
+               boolean enabled = (Boolean)this.dependency5.get();
+               Object rawSkipOption = ((ProviderWrapper)this.dependency4).value;
                SyncClient client = ((SyncClientProvider)this.dependency3).get();
-               iaw skipCheckOption = (iaw)rawSkipOption;
-               String workProcessName = (String)this.dependency7.b();
-               iaw forceCheckOption = (iaw)((jly)this.dependency2).a;
+               FlagProvider skipCheckOption = (FlagProvider)rawSkipOption;
+               String workProcessName = (String)this.dependency7.get();
+               FlagProvider forceCheckOption = (FlagProvider)((ProviderWrapper)this.dependency2).value;
                // A mismatch only logs a warning and never throws. The check runs in DEV builds or
                // when forced, and it is skipped when the skip option is true.
-               if ((((BuildModeProvider)this.dependency1).get().equals(BuildMode.DEV) || (Boolean)forceCheckOption.d(defaultFlag)) && !(Boolean)skipCheckOption.d(defaultFlag)
+               if ((((BuildModeProvider)this.dependency1).get().equals(BuildMode.DEV) || (Boolean)forceCheckOption.or(defaultFlag)) && !(Boolean)skipCheckOption.or(defaultFlag)
                      && !client.currentProcessName().equals(workProcessName)) {
-                  ((iiz)((iiz)SyncModule.logger.g())
-                     .i("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 135,
+                  ((Logger2) SyncModule.logger.atWarning()
+                     .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncModule", "provideSyncManager", 135,
                      "SyncModule.java"))
-                     .q("The ProcessInit main process must be the same as the default work process, otherwise Synclets will not run. See https://docs.example/multiprocess#sync-process-check");
+                     .log("The ProcessInit main process must be the same as the default work process, otherwise Synclets will not run. See https://docs.example/multiprocess#sync-process-check");
                }
 
                TwoStateProvider provider;
                // When the feature is disabled, dependency6 is never resolved.
                if (enabled) {
-                  provider = (TwoStateProvider)this.dependency6.b();
+                  provider = (TwoStateProvider)this.dependency6.get();
                } else {
                   provider = new DefaultTwoStateProvider();
                }
@@ -467,14 +468,14 @@ public final class ProviderFactory implements jlx {
             }
          default:
             {
-               TwoStateProvider provider = (TwoStateProvider)this.dependency5.b();
-               FallbackHandler fallbackHandler = (FallbackHandler)this.dependency6.b();
+               TwoStateProvider provider = (TwoStateProvider)this.dependency5.get();
+               FallbackHandler fallbackHandler = (FallbackHandler)this.dependency6.get();
                CallbackHandle callbackHandle = ((CallbackHandleProvider)this.dependency3).get();
-               ScheduledExecutorService service = (ScheduledExecutorService)this.dependency1.b();
-               Object rawOption = ((jly)this.dependency4).a;
+               ScheduledExecutorService service = (ScheduledExecutorService)this.dependency1.get();
+               Object rawOption = ((ProviderWrapper)this.dependency4).value;
                FlagHolder flagHolder = ((FlagHolderProvider)this.dependency2).get();
-               iaw option = (iaw)rawOption;
-               boolean enabled = (Boolean)this.dependency7.b();
+               FlagProvider option = (FlagProvider)rawOption;
+               boolean enabled = (Boolean)this.dependency7.get();
                return new ScheduledRunner(provider, fallbackHandler, callbackHandle, service, flagHolder, option, enabled);
             }
       }
