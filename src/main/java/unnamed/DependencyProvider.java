@@ -45,7 +45,7 @@ public final class DependencyProvider implements DependencyProvider2 {
         return wrapper;
 
       case 4:
-        BooleanFlag booleanFlag = (BooleanFlag) provider;
+        BooleanProvider booleanFlag = (BooleanProvider) provider;
         boolean isEnabled = booleanFlag.getValue().booleanValue();
         BooleanConfigurationsBuilder builder = BooleanConfigurations.builder();
         builder.setEnabled(isEnabled);
@@ -53,7 +53,7 @@ public final class DependencyProvider implements DependencyProvider2 {
         return config;
 
       case 5:
-        BooleanFlag booleanFlag2 = (BooleanFlag) provider;
+        BooleanProvider booleanFlag2 = (BooleanProvider) provider;
         boolean isEnabled2 = booleanFlag2.getValue().booleanValue();
         // Cases 5 and 7 both map the flag to a level: enabled gives 3, disabled gives 2.
         int level2 = isEnabled2 ? 3 : 2;
@@ -63,7 +63,7 @@ public final class DependencyProvider implements DependencyProvider2 {
         return config2;
 
       case 6:
-        BooleanFlag booleanFlag3 = (BooleanFlag) provider;
+        BooleanProvider booleanFlag3 = (BooleanProvider) provider;
         boolean isEnabledBool = booleanFlag3.getValue().booleanValue();
         FlagConfigurationsBuilder builder3 = FlagConfigurations.builder();
         builder3.setEnabled(isEnabledBool);
@@ -71,7 +71,7 @@ public final class DependencyProvider implements DependencyProvider2 {
         return config3;
 
       case 7:
-        BooleanFlag booleanFlag4 = (BooleanFlag) provider;
+        BooleanProvider booleanFlag4 = (BooleanProvider) provider;
         boolean isEnabled4 = booleanFlag4.getValue().booleanValue();
         int level4 = isEnabled4 ? 3 : 2;
         FlagConfigurationsBuilder builder4 = IntFlagConfigurations.builder();
@@ -80,7 +80,7 @@ public final class DependencyProvider implements DependencyProvider2 {
         return config4;
 
       case 8:
-        BooleanFlag booleanFlag5 = (BooleanFlag) provider;
+        BooleanProvider booleanFlag5 = (BooleanProvider) provider;
         boolean isEnabled5 = booleanFlag5.getValue().booleanValue();
         TimerConfigurationsBuilder builder5 = TimerConfigurations.builder();
         builder5.setEnabled(isEnabled5);

@@ -199,7 +199,7 @@ public final class ProviderFactory implements DependencyProvider2 {
                (AppRanker)this.dependency4.get(),
                (IndexedAppInfoRepositoryImpl)this.dependency5.get(),
                (UserRepository)this.dependency6.get(),
-               ((BooleanFlag)this.dependency7).get()
+               ((BooleanProvider)this.dependency7).get()
             );
          case 1:
             ((ContextProvider)this.dependency5).get();

@@ -79,7 +79,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
       }
       case 1: {
         Context context = ((ContextProvider) this.secondProvider).get();
-        return new ImageCacheManager(context, ((LongValueProvider) this.firstProvider).value());
+        return new ImageCacheManager(context, ((LongProvider) this.firstProvider).value());
       }
       case 2: {
         jme setProvider = (jme) this.secondProvider;
@@ -90,32 +90,32 @@ public final class SearchComponentProvider implements DependencyProvider2 {
       case 3: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
         DependencyProvider2 timeoutProvider = this.firstProvider;
-        return new ClockAssembler(repository, ((LongValueProvider) timeoutProvider).value());
+        return new ClockAssembler(repository, ((LongProvider) timeoutProvider).value());
       }
       case 4: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
         DependencyProvider2 timeoutProvider = this.firstProvider;
-        return new DriveAssemblerImpl(repository, ((LongValueProvider) timeoutProvider).value());
+        return new DriveAssemblerImpl(repository, ((LongProvider) timeoutProvider).value());
       }
       case 5: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
         DependencyProvider2 timeoutProvider = this.firstProvider;
-        return new IndexedAppAssembler(repository, ((LongValueProvider) timeoutProvider).value());
+        return new IndexedAppAssembler(repository, ((LongProvider) timeoutProvider).value());
       }
       case 6: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
         DependencyProvider2 timeoutProvider = this.firstProvider;
-        return new MessagesAssembler(repository, ((LongValueProvider) timeoutProvider).value());
+        return new MessagesAssembler(repository, ((LongProvider) timeoutProvider).value());
       }
       case 7: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
         DependencyProvider2 timeoutProvider = this.firstProvider;
-        return new PaymentAssembler(repository, ((LongValueProvider) timeoutProvider).value());
+        return new PaymentAssembler(repository, ((LongProvider) timeoutProvider).value());
       }
       case 8: {
         DependencyProvider2 flagProvider = this.firstProvider;
         Context context = ((ContextProvider) this.secondProvider).get();
-        return new PhotosSearchSection(context, ((BooleanValueProvider) flagProvider).value());
+        return new PhotosSearchSection(context, ((BooleanProvider) flagProvider).value());
       }
       case 9: {
         ((ContextProvider) this.firstProvider).get();
@@ -187,7 +187,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         return new PixelSearchClient(channel, callOptions);
       }
       case 12: {
-        return new SettingsRepository((SettingsDataSource) this.firstProvider.get(), ((BooleanValueProvider) this.secondProvider).value());
+        return new SettingsRepository((SettingsDataSource) this.firstProvider.get(), ((BooleanProvider) this.secondProvider).value());
       }
       case 13: {
         RoomDatabaseConfig config = (RoomDatabaseConfig) this.secondProvider.get();

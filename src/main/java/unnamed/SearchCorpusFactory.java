@@ -222,8 +222,8 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     ContactsRanker contactsRanker = ((ContactsRankerProvider) this.fourth).get();
                     UserRepository userRepository = (UserRepository) fifth.get();
                     ContactsDataSource contactsDataSource = (ContactsDataSource) this.sixth.get();
-                    boolean booleanValue = ((BooleanFlag) this.seventh).value();
-                    boolean booleanValue2 = ((BooleanFlag) this.eighth).value();
+                    boolean booleanValue = ((BooleanProvider) this.seventh).value();
+                    boolean booleanValue2 = ((BooleanProvider) this.eighth).value();
                     DependencyProvider2 tenth = this.tenth;
                     SearchEventSource eventSource = ((ContactsEventSourceProvider) this.ninth).get();
                     CoroutineScope scope = (CoroutineScope) tenth.get();
@@ -261,9 +261,9 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     ScreenshotSource screenshotSource = ((ScreenshotSourceProvider) eighth).get();
                     QueryEmbeddingGenerator embeddingGenerator = (QueryEmbeddingGenerator) seventh.get();
                     SafeUtils safeUtils = (SafeUtils) this.sixth.get();
-                    boolean booleanValue = ((BooleanFlag) this.fourth).value();
-                    boolean booleanValue2 = ((BooleanFlag) this.first).value();
-                    boolean booleanValue3 = ((BooleanFlag) this.ninth).value();
+                    boolean booleanValue = ((BooleanProvider) this.fourth).value();
+                    boolean booleanValue2 = ((BooleanProvider) this.first).value();
+                    boolean booleanValue3 = ((BooleanProvider) this.ninth).value();
                     UserRepository userRepository = (UserRepository) this.fifth.get();
                     // Lazy wrapping keeps the second dependency from being built together with the
                     // fetcher.
@@ -306,7 +306,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     DependencyProvider2 fourth = this.fourth;
                     DependencyProvider2 lazyValue = LazyProviders.lazyOf(this.second);
                     DependencyProvider2 lazyValue2 = LazyProviders.lazyOf(fourth);
-                    long longValue = ((LongFlag) first).value();
+                    long longValue = ((LongProvider) first).value();
                     ContentObserverSource contentObserverSource = ((ContentObserverSourceProvider) this.third).get();
                     return new WorkspaceSearchCorpus(context, networkClient, resultRepository, safeUtils, workProfileClient, userRepository, lazyValue, lazyValue2, longValue, contentObserverSource);
                 }
@@ -319,11 +319,11 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     CoroutineScope scope = (CoroutineScope) this.second.get();
                     boolean booleanValue = ((BooleanSetting) this.fourth).value();
                     boolean booleanValue2 = ((BooleanSetting) this.first).value();
-                    long longValue = ((LongFlag) this.eighth).value();
+                    long longValue = ((LongProvider) this.eighth).value();
                     boolean booleanValue3 = ((BooleanSetting) this.ninth).value();
-                    long longValue2 = ((LongFlag) this.tenth).value();
-                    boolean booleanValue4 = ((BooleanFlag) this.third).value();
-                    long longValue3 = ((LongFlag) this.sixth).value();
+                    long longValue2 = ((LongProvider) this.tenth).value();
+                    boolean booleanValue4 = ((BooleanProvider) this.third).value();
+                    long longValue3 = ((LongProvider) this.sixth).value();
                     return new SearchWorkEnqueuer(fallbackHandler, mddManager, scope, booleanValue, booleanValue2, longValue, booleanValue3, longValue2,
                             booleanValue4, longValue3);
                 }
@@ -333,7 +333,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                 {
                     ThreadFactory threadFactory = (ThreadFactory) this.first.get();
                     ThreadPoolSpec threadPoolSpec = (ThreadPoolSpec) this.ninth.get();
-                    int intValue = ((IntFlag) this.tenth).value();
+                    int intValue = ((IntProvider) this.tenth).value();
                     ExecutorOptions executorOptions = ((ExecutorOptionsProvider) this.eighth).get();
                     ComponentFactory componentFactory = ((ComponentFactoryProvider) this.fourth).get();
                     ExecutorDecorator executorDecorator = ((ExecutorDecoratorProvider) this.seventh).get();

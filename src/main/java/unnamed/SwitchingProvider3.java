@@ -30,7 +30,7 @@ public final class SwitchingProvider3 implements DependencyProvider2 {
             return value;
          }
          case 4: {
-            ProviderConfig config = ((ConfigProvider) this.provider).get();
+            ProviderConfig config = ((ConfigProvider) this.provider).getValue();
             return new ServiceContainer((Object) config, (char[]) null);
          }
          case 5: {
