@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         // getClass() here serves only as a null check on the fragment.
         searchFragment.getClass();
         ImageLoader imageLoader = (ImageLoader) fragmentSession.get();
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) fragmentExecutor.get();
+        CoroutineContext dispatcher = (CoroutineContext) fragmentExecutor.get();
         fragment.getClass();
         dispatcher.getClass();
         FragmentLifecycleScope resultHolder = new FragmentLifecycleScope(fragment, dispatcher);
@@ -118,7 +119,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
         UserRepository userRepository = (UserRepository) parent.userRepositoryProvider.get();
         AccountSource accountHelper = (AccountSource) parent.accountHelperProvider.get();
-        AppScope appScope = (AppScope) parent.appScopeProvider.get();
+        CoroutineScope appScope = (CoroutineScope) parent.appScopeProvider.get();
         Map map = parent.bindingMap();
         Context context = (Context) parent.applicationContextFactory.instance;
         CorpusSettingsUiDataSource corpusDataSource = new CorpusSettingsUiDataSource(context, safeUtils, settingsRepository, userRepository, accountHelper, appScope, map);
@@ -135,7 +136,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         AccountSource peerAccountHelper = (AccountSource) parent.accountHelperProvider.get();
         StoreHandle storeHandle = (StoreHandle) parent.storeHandleProvider.get();
         SearchSessionLogger sessionLogger = (SearchSessionLogger) parent.searchSessionLoggerProvider.get();
-        AppScope lifecycleScope = (AppScope) parent.lifecycleScopeProvider.get();
+        CoroutineScope lifecycleScope = (CoroutineScope) parent.lifecycleScopeProvider.get();
         return new LauncherFragmentPeer(corpusDataSource, launcherFragment, fileCache, mapEntryData, peerSettingsRepository, peerAccountHelper, storeHandle, sessionLogger, lifecycleScope);
     }
 
@@ -146,7 +147,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         AppModule parent = this.parent;
         DependencyProvider2 safeUtils = parent.safeUtilsProvider;
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
-        AppScope appScope = (AppScope) parent.appScopeProvider.get();
+        CoroutineScope appScope = (CoroutineScope) parent.appScopeProvider.get();
         Map map = parent.bindingMap();
         boolean flagValue = parent.flags().booleanFlag();
         SearchSettingsUiDataSource settingsDataSource = new SearchSettingsUiDataSource(safeUtils, settingsRepository, appScope, map, flagValue);

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ object FragmentFlows {
      * each start) and gives each value to consumer on the main thread.
      */
     @JvmStatic
-    fun collectWhileStarted(lifecycle: LifecycleHandle, dispatcher: CoroutineDispatcher, flow: Flow<Any?>, consumer: (Any?) -> Any?) {
+    fun collectWhileStarted(lifecycle: LifecycleHandle, dispatcher: CoroutineContext, flow: Flow<Any?>, consumer: (Any?) -> Any?) {
         val main = Handler(Looper.getMainLooper())
         val scope = CoroutineScope(SupervisorJob() + Executor { main.post(it) }.asCoroutineDispatcher())
         var job: Job? = null

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class FragmentLifecycleScope {
     private final Fragment fragment;
-    private final CoroutineDispatcher dispatcher;
+    private final CoroutineContext dispatcher;
 
-    public FragmentLifecycleScope(Fragment fragment, CoroutineDispatcher dispatcher) {
+    public FragmentLifecycleScope(Fragment fragment, CoroutineContext dispatcher) {
         this.fragment = fragment;
         this.dispatcher = dispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -31,12 +33,12 @@ public final class LauncherFragmentPeer {
     public final AccountSource accountHelper;
     public final StoreHandle storeHandle;
     public final SearchSessionLogger sessionLogger;
-    public final AppScope lifecycleScope;
+    public final CoroutineScope lifecycleScope;
     public final PreferenceChangeHandler changeListener;
     public final PreferenceClickHandler clickListener;
     private PreferenceCategory sourcesCategory;
 
-    public LauncherFragmentPeer(CorpusSettingsUiDataSource dataSource, SearchSettingsFragment fragment, FileCache executor, MapEntryData mapEntryData, SearchSettingsRepositoryImpl settingsRepository, AccountSource accountHelper, StoreHandle storeHandle, SearchSessionLogger sessionLogger, AppScope lifecycleScope) {
+    public LauncherFragmentPeer(CorpusSettingsUiDataSource dataSource, SearchSettingsFragment fragment, FileCache executor, MapEntryData mapEntryData, SearchSettingsRepositoryImpl settingsRepository, AccountSource accountHelper, StoreHandle storeHandle, SearchSessionLogger sessionLogger, CoroutineScope lifecycleScope) {
         this.dataSource = dataSource;
         this.fragment = fragment;
         this.executor = executor;

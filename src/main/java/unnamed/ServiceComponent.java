@@ -33,7 +33,7 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
         DependencyProvider2 flagConfigProvider = appModule.flagConfigProvider;
         // Reads the service config through the flag config provider, keyed by package name and
         // flag id.
-        ConnectorServerConfig serviceConfig = (ConnectorServerConfig) ((CallbackAdapter) ((LazySupplier) new Wrapper((Object) flagConfigProvider, (char[]) null).value).get())
+        ConnectorServerConfig serviceConfig = (ConnectorServerConfig) ((TagStoreObserver) ((DependencyProvider2) new Wrapper((Object) flagConfigProvider, (char[]) null).holder).get())
                 .lookup("com.google.android.apps.pixel.launcherconnector", "45743586").value();
         Executor executor = (Executor) appModule.backgroundExecutorProvider.get();
         Context context = (Context) appModule.applicationContextFactory.instance;
@@ -63,14 +63,14 @@ public final class ServiceComponent implements ServiceProvider, LauncherConnecto
     }
 
     @Override
-    public final ContentFetcher getResult() {
+    public final WorkProfileDataProviderServicePeer getResult() {
         AppModule appModule = this.appModule;
         // Passes the scheduled executor, while getServicePeer and getRequestSender use the
         // background executor.
         Executor executor = (Executor) appModule.scheduledExecutorProvider.get();
         ServiceRegistryHost executorHolder = createExecutorHolder();
         Context context = (Context) appModule.applicationContextFactory.instance;
-        return new ContentFetcher(context, executor, executorHolder);
+        return new WorkProfileDataProviderServicePeer(context, executor, executorHolder);
     }
 
     @Override
