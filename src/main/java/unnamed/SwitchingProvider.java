@@ -59,11 +59,11 @@ public final class SwitchingProvider implements DependencyProvider2 {
                 final LoaderFactory factory = LoaderManagerCompat.retrieverFor(fragment.getContext());
                 // Throws when the fragment has no context, that is before attach or after destroy.
                 FragmentUtil.checkNotNullWithMessage(fragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                LoaderHandle instance = null;
+                ImageLoader instance = null;
                 // On a background thread the handle is bound to the application context rather
                 // than the fragment lifecycle.
                 if (ThreadChecks.isBackgroundThread()) {
-                    instance = (LoaderHandle) factory.forContext(fragment.getContext().getApplicationContext());
+                    instance = (ImageLoader) factory.forContext(fragment.getContext().getApplicationContext());
                 } else {
                     if (fragment.getActivity() != null) {
                         fragment.getActivity();
@@ -75,7 +75,7 @@ public final class SwitchingProvider implements DependencyProvider2 {
                     // The last argument is true only when the fragment is added, not hidden, and
                     // its view is attached and VISIBLE (0).
                     instance =
-                            (LoaderHandle) handleFactory.create(context, manager, fragment.getLifecycle(), fragment.isAdded() && !fragment.isHidden() && fragment.view != null && fragment.view.getWindowToken() != null && fragment.view.getVisibility() == 0);
+                            (ImageLoader) handleFactory.create(context, manager, fragment.getLifecycle(), fragment.isAdded() && !fragment.isHidden() && fragment.view != null && fragment.view.getWindowToken() != null && fragment.view.getVisibility() == 0);
                 }
                 return instance;
             }
@@ -91,34 +91,34 @@ public final class SwitchingProvider implements DependencyProvider2 {
             }
             case 13: {
                 final ProviderHolder providerHolder = (ProviderHolder) delegate;
-                return ItemList.of(new FlagSnapshot(providerHolder.options.flag, providerHolder.flags));
+                return Lists.of(new FlagSnapshot(providerHolder.options.flag, providerHolder.flags));
             }
             case 14: {
-                final ItemListBuilder builder = new ItemListBuilder();
+                final ImmutableListBuilder builder = new ImmutableListBuilder();
                 final Iterator iterator = ((List) ((ServiceBinding) delegate).services).iterator();
                 while (iterator.hasNext()) {
                     builder.add(new ServiceEntry((ServiceContainer) iterator.next()));
                 }
-                final ItemList list = builder.build();
+                final Lists list = builder.build();
                 // Throws if the built list is null.
                 list.getClass();
                 return list;
             }
             case 15: {
-                return ItemList.of(new IndexedSupplier(delegate, 0));
+                return Lists.of(new IndexedSupplier(delegate, 0));
             }
             case 16: {
-                return ItemList.of(new FlagSupplier(((ServiceConfig) ((ServiceBinding) delegate).delegate).flags));
+                return Lists.of(new FlagSupplier(((ServiceConfig) ((ServiceBinding) delegate).delegate).flags));
             }
             case 17: {
-                return ItemList.of(new IndexedSupplier(((ServiceBinding) delegate).delegate, 1));
+                return Lists.of(new IndexedSupplier(((ServiceBinding) delegate).delegate, 1));
             }
             case 18: {
-                return ItemList.of(delegate);
+                return Lists.of(delegate);
             }
             default: {
                 // Any id above 18 wraps the delegate's list in a one-item list.
-                return ItemList.of((ItemList) ((DependencyProvider2) delegate).get());
+                return Lists.of((Lists) ((DependencyProvider2) delegate).get());
             }
         }
     }
