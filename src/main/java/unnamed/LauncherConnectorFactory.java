@@ -30,7 +30,7 @@ public final class LauncherConnectorFactory implements DependencyProvider2 {
             CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextProvider.get();
             SearchResultsManager manager = ((SearchManagerProvider) dataProvider).get();
             DependencyProvider2 contextHolder = (DependencyProvider2) schedulerProvider.get();
-            TrampolineEntrypoint entrypoint = ((TrampolineEntrypointProvider) settingsProvider).get();
+            TrampolinePendingIntent entrypoint = ((TrampolineEntrypointProvider) settingsProvider).get();
         // The argument order must match the LauncherConnectorImpl constructor: dispatcher, manager,
         // context holder, entrypoint.
         return new LauncherConnectorImpl(dispatcher, manager, contextHolder, entrypoint);

@@ -82,8 +82,8 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         return new ImageCacheManager(context, ((LongProvider) this.firstProvider).value());
       }
       case 2: {
-        jme setProvider = (jme) this.secondProvider;
-        Set set = setProvider.b();
+        SetProvider setProvider = (SetProvider) this.secondProvider;
+        Set set = setProvider.get();
         DependencyProvider2 dispatcherProvider = this.firstProvider;
         return new AssemblerScheduler(set, (CoroutineContext) (dispatcherProvider.get()));
       }

@@ -78,7 +78,7 @@ public final class SearchManagerProvider implements DependencyProvider2 {
         SearchSettingsDataSource settingsDataSource = (SearchSettingsDataSource) historyProvider.get();
         SearchSessionLogger statsLogger = (SearchSessionLogger) statsProvider.get();
         FetchBridge fetchBridge = (FetchBridge) appProvider.get();
-        Set excludedPackages = ((jme) setProvider).b();
+        Set excludedPackages = ((SetProvider) setProvider).get();
         // The flag and timeout values are read once here and passed as plain values. Later changes
         // to a provider do not reach an already built manager.
         boolean flag1 = ((BooleanProvider) flagProvider1).getValue();
@@ -86,7 +86,7 @@ public final class SearchManagerProvider implements DependencyProvider2 {
         boolean flag3 = ((BooleanProvider) flagProvider3).getValue();
         boolean flag4 = ((BooleanProvider) flagProvider4).getValue();
         long longValue = ((LongProvider) timeoutProvider).getValue();
-        boolean flag5 = ((FlagProvider) flagProvider5).getValue();
+        boolean flag5 = ((BooleanProvider) flagProvider5).getValue();
         // Argument order is positional. Swapping two of the booleans compiles but changes
         // behaviour.
         return new SearchResultsManager(requestFactory, settingsRepository, assemblerScheduler, rankerImpl,

@@ -34,7 +34,7 @@ public final class SwitchingProvider3 implements DependencyProvider2 {
             return new ServiceContainer((Object) config, (char[]) null);
          }
          case 5: {
-            Set names = ((StringSetProvider) this.provider).get();
+            Set names = ((SetProvider) this.provider).get();
             TextJoiner joiner = SpaceJoiner.INSTANCE;
             ListUtilsBuilder builder = new ListUtilsBuilder();
 
