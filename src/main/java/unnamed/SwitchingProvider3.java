@@ -30,11 +30,11 @@ public final class SwitchingProvider3 implements DependencyProvider2 {
             return value;
          }
          case 4: {
-            ProviderConfig config = ((ConfigProvider) this.provider).get();
+            ProviderConfig config = ((ConfigProvider) this.provider).getValue();
             return new ServiceContainer((Object) config, (char[]) null);
          }
          case 5: {
-            Set names = ((StringSetProvider) this.provider).get();
+            Set names = ((SetProvider) this.provider).get();
             TextJoiner joiner = SpaceJoiner.INSTANCE;
             ListUtilsBuilder builder = new ListUtilsBuilder();
 
