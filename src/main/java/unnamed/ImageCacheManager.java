@@ -14,12 +14,12 @@ import java.nio.charset.StandardCharsets;
 public final class ImageCacheManager {
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/image/ImageCacheManager");
     public final Context context;
-    public final long sizeLimit;
+    public final long cacheSizeLimit;
     private final Lazy cacheDir;
 
     public ImageCacheManager(Context context, long sizeLimit) {
         this.context = context;
-        this.sizeLimit = sizeLimit;
+        this.cacheSizeLimit = sizeLimit;
         CacheDirProvider cacheDirProvider = new CacheDirProvider(this, 7);
         // The directory is computed once on first access and memoised.
         this.cacheDir = LazyKt.lazy(cacheDirProvider);
