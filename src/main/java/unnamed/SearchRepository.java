@@ -18,7 +18,7 @@ public interface SearchRepository {
 
    Object loadItems(List<ItemId> items, int count, Integer userId, Continuation<? super List<SearchResultItem>> continuation);
 
-   StateHolder observeCorpora(Set queries);
+   Flow observeCorpora(Set queries);
 
    /**
     * Timeout in milliseconds bounds the returned fetch flow.

@@ -500,6 +500,10 @@ public final class SearchResultItem {
         isRemovable = true;
     }
 
+    public boolean isRemovable() {
+        return isRemovable;
+    }
+
     public void markQuickLaunchBlocked() {
         isQuickLaunchBlocked = true;
     }

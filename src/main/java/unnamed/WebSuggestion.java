@@ -4,7 +4,7 @@ import android.content.Intent;
 
 /**
  * Web suggestion result. Note the two kinds here: layoutType is a ContainerType, while
- * getLayoutType returns layoutKind, which is always WEB_SUGGEST.
+ * getCategory returns layoutKind, which is always WEB_SUGGEST.
  */
 public final class WebSuggestion implements LayoutItem {
     public final ContainerType layoutType;
@@ -68,7 +68,7 @@ public final class WebSuggestion implements LayoutItem {
     }
 
     @Override // unnamed.LayoutItem
-    public final CorpusType getLayoutType() {
+    public final CorpusType getCategory() {
         return this.layoutKind;
     }
 
