@@ -10,10 +10,10 @@ class RankerImpl(
     private val context: Context,
     contextHolder: DependencyProvider2<*>,
     val settings: RankerConfigs,
-    private val baselineRanker: RankingStep,
+    private val baselineRanker: BlockRanker,
     private val modelLoader: RankerModelManager,
     private val scorer: Scorer,
-    val geckoClient: EmbeddingService
+    @JvmField val geckoClient: QueryEmbeddingManager
 ) : RankingStepWithResult {
 
     private fun markQuickLaunch(block: SearchResultBlock): Boolean {
@@ -35,7 +35,7 @@ class RankerImpl(
         blockResult: SearchResultBlock,
         intraBlockRankingDisabledList: Collection<String>
     ): SearchResultBlock {
-        val blockId = blockResult.rootItem.id
+        val blockId = blockResult.rootItem.itemId
         // Blocks whose root id is in the opt-out list keep their items exactly as given.
         if (intraBlockRankingDisabledList.contains(blockId)) {
             logger.atInfo().log("[ranker] Opt out intra-block ranking for %s", blockId)
@@ -43,13 +43,15 @@ class RankerImpl(
         }
         // People blocks keep their original item order.
         val items =
-            if (peopleTypes.contains(blockResult.rootItem.type)) blockResult.items
-            else blockResult.items.sortedWith(SortComparator(7))
-        return blockResult.copy(
-            items = items,
-            groupItems = blockResult.groupItems.sortedWith(SortComparator(8)),
-            inlineGroupItems = blockResult.inlineGroupItems.sortedWith(SortComparator(9)),
-            horizontalBlock = blockResult.horizontalBlock.map(HorizontalBlockRanker(0))
+            if (peopleTypes.contains(blockResult.rootItem.type)) blockResult.inlineItems
+            else blockResult.inlineItems.sortedWith(SortComparator(7))
+        return SearchResultBlock.copy(
+            blockResult,
+            items,
+            blockResult.groupItems.sortedWith(SortComparator(8)),
+            blockResult.inlineGroupItems.sortedWith(SortComparator(9)),
+            blockResult.horizontalBlock.map(HorizontalBlockRanker(0)),
+            0f, 0f, false, 481
         )
     }
 
@@ -84,7 +86,7 @@ class RankerImpl(
         baselineRanker.rank(request, pinnedBlocks)
         val pinnedResults =
             pinnedBlocks.map {
-                it.copy(quickLaunchScore = scorer.computeQuickLaunchScore(it))
+                SearchResultBlock.copy(it, null, null, null, null, 0f, scorer.computeQuickLaunchScore(it), false, 383)
             }
 
         // Scoring below reads what this baseline pass fills in on the other blocks, so it must run
@@ -117,10 +119,10 @@ class RankerImpl(
         val embeddingResult =
             if (settings.enableRankerModel && modelVersion > 0) {
                 val type = EmbeddingModel.GECKO_GEMMA
-                geckoClient.embedder.embed(
+                geckoClient.embedder.generateQueryEmbedding(
                     request.rewrittenQuery,
-                    type.dimension,
-                    type.maxTokens
+                    type.type,
+                    type.version
                 )
             } else {
                 null
@@ -142,16 +144,18 @@ class RankerImpl(
                                     .values
                             )
                             .let {
-                                it.copy(
-                                    rankingScore = scorer.computeRankingScore(
+                                SearchResultBlock.copy(
+                                    it, null, null, null, null,
+                                    scorer.computeRankingScore(
                                             it,
                                             request,
                                             embeddingResult?.values,
                                             loadModelTimedValue.value,
                                             now
                                         ),
-                                    quickLaunchScore = scorer.computeQuickLaunchScore(it),
-                                    isPinned = embeddingResult != null
+                                    scorer.computeQuickLaunchScore(it),
+                                    embeddingResult != null,
+                                    95
                                 )
                             }
                     rankedList

@@ -69,7 +69,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		}
 	}
 
-	suspend fun getModel(): ModelSession? {
+	override suspend fun getModel(): ModelSession? {
 		// A missing or rejected file group, or a missing model file, always falls back to the
 		// bundled model instead of failing.
 		val clientFileGroup: FileGroup? = getClientFileGroup()
@@ -238,4 +238,11 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 
 	}
 
+}
+
+/** Loads the ranker's on-device model: warmed up ahead of the first query, read by the ranker. */
+interface RankerModelManager {
+	suspend fun onWarmUp()
+
+	suspend fun getModel(): ModelSession?
 }
