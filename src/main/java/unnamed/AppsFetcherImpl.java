@@ -55,7 +55,7 @@ public final class AppsFetcherImpl implements CorpusFetcher {
     }
 
     @Override
-    public final Object query(CorpusRequest2 request, Continuation continuation) {
+    public final Object query(CorpusItem request, Continuation continuation) {
         return SearchIntentUtils.isEnabled();
     }
 
@@ -65,7 +65,7 @@ public final class AppsFetcherImpl implements CorpusFetcher {
     }
 
     @Override
-    public final Object queryPage(CorpusRequest2 request, String str, Continuation continuation) {
+    public final Object queryPage(CorpusItem request, String str, Continuation continuation) {
         return SearchIntentUtils.reportUnsupported();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.IOException;
 import java.security.SecureRandom;
 
@@ -34,7 +36,7 @@ public final class ContactsSearchUtil {
      * joined together. An empty array yields "".
      */
     public static final String toHexString(byte[] bytes) throws IOException {
-        ValueMapper byteFormatter = new ByteFormatter(9);
+        Function1 byteFormatter = new ByteFormatter(9);
         StringBuilder builder = new StringBuilder();
         builder.append((CharSequence) "");
         int count = 0;
@@ -43,7 +45,7 @@ public final class ContactsSearchUtil {
             if (++count > 1) {
                 builder.append((CharSequence) "");
             }
-            builder.append((CharSequence) byteFormatter.map(Byte.valueOf(value)));
+            builder.append((CharSequence) byteFormatter.invoke(Byte.valueOf(value)));
         }
         builder.append((CharSequence) "");
         return builder.toString();

@@ -12,8 +12,6 @@ public final class OpenContactInPixelVipAction extends IntentAction {
     public static final OpenContactInPixelVipAction INSTANCE = new OpenContactInPixelVipAction();
 
     private OpenContactInPixelVipAction() {
-        // The extra-key set is built before super because it is passed as a constructor argument.
-        Set extraKeys = MapUtils.setOf("contact_id");
         super(
             "com.google.android.apps.pixel.relationships.action.MAIN_SCREEN",
             "com.google.android.apps.pixel.relationships",
@@ -22,7 +20,7 @@ public final class OpenContactInPixelVipAction extends IntentAction {
             null,
             false,
             MapUtils.setOf("com.google.android.apps.pixel.relationships.extra.ACCOUNT_NAME"),
-            extraKeys,
+            MapUtils.setOf("contact_id"),
             null,
         null,
         null,
