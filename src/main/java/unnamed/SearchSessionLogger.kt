@@ -18,10 +18,10 @@ import kotlinx.coroutines.delay
  */
 class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
     val sessionEnabled: Boolean,
     private val maxBatchSize: Long,
@@ -462,6 +462,29 @@ class SearchSessionLogger(
     fun recordDisplayed(results: List<Any>) {
         val coroutineTask = SearchCoroutine(this,results,null,17)
         FutureTransforms.launch(scope, job, coroutineTask)
+    }
+
+    /** A click on a result ends the session with the user's interaction. */
+    fun recordClick(item: String, corpus: CorpusType) {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, FetchCoroutine(this, item, corpus, null, 5))
+    }
+
+    /** Warming up starts a search session. */
+    fun recordWarmUp() {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, PixelSearchTask(this, null, 2))
+    }
+
+    fun recordWarmUpLatency(latencyMs: Int) {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, WarmupLatencyLogging(latencyMs, this, null))
     }
 
     companion object {
