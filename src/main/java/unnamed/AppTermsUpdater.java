@@ -182,13 +182,13 @@ public final class AppTermsUpdater extends SuspendLambda implements Function2<Ob
                             }
                             catch (Throwable throwable2)
                             {
-                                krb.j(inputFile, throwable);
+                                Closer.closeFinally(inputFile, throwable);
                                 throw throwable2;
                             }
                         }
                         try
                         {
-                            krb.j(inputFile, null);
+                            Closer.closeFinally(inputFile, null);
                         }
                         catch (Exception e)
                         {
