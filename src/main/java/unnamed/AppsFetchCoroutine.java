@@ -187,7 +187,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                     this.savedValue = query;
                     this.savedScoringMethod = method;
                     this.label = 4;
-                    searchResult = repository.search(query, fuzzy, this);
+                    searchResult = repository.getMatchedApps(query, fuzzy, this);
                     if (searchResult == suspended) {
                         return suspended;
                     }

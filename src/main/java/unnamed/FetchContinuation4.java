@@ -22,6 +22,6 @@ final class FetchContinuation4 extends ContinuationImpl {
         this.result = result;
         // Flags the label so the suspending call knows it is being resumed.
         this.label |= 0x80000000;
-        return this.fetcher.fetchDocuments(null, this);
+        return this.fetcher.fetchByIds(null, this);
     }
 }

@@ -175,7 +175,7 @@ class GmailAssemblerImpl(
         )
     }
 
-    private suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
+    suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
         // Waits until the app list is non-empty, then matches Gmail by package and by the user id
         // of the given handle.
         return dataSource.appsFlow.first { it.isNotEmpty() }.firstOrNull {

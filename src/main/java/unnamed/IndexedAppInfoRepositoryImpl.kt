@@ -19,7 +19,7 @@ class IndexedAppInfoRepositoryImpl(
     val appInfoDataSource: AppInfoDao,
     private val scope: CoroutineScope,
     val labelHelper: ScriptTextUtils,
-    val usageStatsRepository: UsageStatsRepository,
+    @JvmField val usageStatsRepository: UsageStatsRepository,
     private val searchDao: AppTermRepository
 ) {
     // Package name to usage score, computed in the background and awaited while indexing.

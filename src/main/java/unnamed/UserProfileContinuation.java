@@ -23,6 +23,6 @@ final class UserProfileContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object source) {
         result = source;
         state |= Integer.MIN_VALUE;
-        return owner.fetchWorkApps(null, this);
+        return owner.fetchWorkAppsViaGrpc(null, this);
     }
 }
