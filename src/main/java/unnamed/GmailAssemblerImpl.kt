@@ -60,7 +60,7 @@ class GmailAssemblerImpl(
             if (personalApp != null) {
                 blocks.add(createHeaderBlock(
                     appInfo = personalApp,
-                    query = request.rawRequest.namedTimestamp.name,
+                    query = (request.rawRequest.query ?: NamedTimestamp.DEFAULT_INSTANCE).name,
                     items = personalItems,
                     userHandle = MY_USER_HANDLE,
                     corpusType = CorpusType.GMAIL
@@ -88,7 +88,7 @@ class GmailAssemblerImpl(
             if (workApp != null) {
                 blocks.add(createHeaderBlock(
                     appInfo = workApp,
-                    query = request.rawRequest.namedTimestamp.name,
+                    query = (request.rawRequest.query ?: NamedTimestamp.DEFAULT_INSTANCE).name,
                     items = workItems,
                     userHandle = workUserHandle,
                     corpusType = CorpusType.WORK_GMAIL
