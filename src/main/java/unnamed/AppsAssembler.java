@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class AppsAssembler implements Assembler {
   @Override
-  public final Object buildResults(Map resultsByType) {
+  public final List buildResults(Map resultsByType) {
     return EmptyLists.EMPTY;
   }
   @Override
