@@ -50,22 +50,22 @@ class CalendarFetcher(
                 CorpusType.CALENDAR_TASK, CorpusType.WORK_CALENDAR_TASK -> listOf("Task")
                 else -> emptyList()
             }
-            val spec = np().apply {
-                w("com.google.android.calendar")
-                f(schemaTypes)
-                t()
-                k()
-                q(10)
-                o(3)
+            val spec = AppSearchRequestBuilder().apply {
+                addFilterPackageName("com.google.android.calendar")
+                schemaTypes.forEach { addFilterSchema(it) }
+                enableListFilterQueryLanguage()
+                enableQueryFunctions()
+                setResultCountPerPage(10)
+                setRankingStrategy(3)
                 // Only the properties listed for the matching schema are projected, so a field
                 // read later must also appear in its property list.
                 if (schemaTypes.contains("CalendarEvent")) {
-                    h("CalendarEvent", calendarEventProperties)
+                    addProjection("CalendarEvent", calendarEventProperties)
                 }
                 if (schemaTypes.contains("Task")) {
-                    h("Task", taskProperties)
+                    addProjection("Task", taskProperties)
                 }
-            }.a()
+            }.build()
             AppSearchRequest(s, spec, type.isWork, false, defaultSettings)
         }
     }
@@ -91,24 +91,24 @@ class CalendarFetcher(
                 CorpusType.CALENDAR_TASK, CorpusType.WORK_CALENDAR_TASK -> listOf("Task")
                 else -> emptyList()
             }
-            val spec = np().apply {
-                w("com.google.android.calendar")
-                f(schemaTypes)
+            val spec = AppSearchRequestBuilder().apply {
+                addFilterPackageName("com.google.android.calendar")
+                schemaTypes.forEach { addFilterSchema(it) }
                 // The first and second id parts are collected into separate sets, so a document
                 // matching a first part from one id and a second part from another can also be
                 // returned.
-                d(queryResults.map { it.first }.toSet())
-                c(queryResults.map { it.second }.toSet())
+                queryResults.map { it.first }.toSet().forEach { addFilterNamespace(it) }
+                addFilterDocumentIds(queryResults.map { it.second }.toSet())
                 // The result count matches the number of ids asked for, e.g. 3 ids give a count of
                 // 3.
-                q(queryResults.size)
+                setResultCountPerPage(queryResults.size)
                 if (schemaTypes.contains("CalendarEvent")) {
-                    h("CalendarEvent", calendarEventProperties)
+                    addProjection("CalendarEvent", calendarEventProperties)
                 }
                 if (schemaTypes.contains("Task")) {
-                    h("Task", taskProperties)
+                    addProjection("Task", taskProperties)
                 }
-            }.a()
+            }.build()
             // Lookup by id needs no search text, so the query string is empty.
             type to AppSearchRequest("", spec, type.isWork, false, defaultSettings)
         }.toMap()

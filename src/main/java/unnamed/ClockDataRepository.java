@@ -55,7 +55,7 @@ public final class ClockDataRepository {
         }
     }
 
-    public final Set findMatchingTypes(String query) {
+    public final Set<SearchNodeType> findMatchingTypes(String query) {
         // An empty query matches nothing rather than every node.
         if (query.length() == 0) {
             return EmptySets.EMPTY_SET;

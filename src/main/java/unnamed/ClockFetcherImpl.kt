@@ -31,10 +31,10 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
         }
 
         val builder = AppSearchRequestBuilder().apply {
-            setPackageName("com.google.android.deskclock")
+            addFilterPackageName("com.google.android.deskclock")
             // Text queries are capped at 10 results.
-            setLimit(10)
-            matchedTypes.forEach { type -> addTypes(type.propertyName) }
+            setResultCountPerPage(10)
+            matchedTypes.forEach { type -> addFilterSchema(type.schemaType) }
         }
 
         return mapOf(
@@ -51,16 +51,16 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
         if (validKeys.isEmpty()) return emptyMap()
 
         val builder = AppSearchRequestBuilder().apply {
-            setPackageName("com.google.android.deskclock")
+            addFilterPackageName("com.google.android.deskclock")
             // The limit is the number of ids asked for, counting any dropped as malformed.
             // Namespaces and ids are filtered as two separate sets, so a cross pair such as (ns1,
             // id2) could also match.
-            setLimit(ids.size)
+            setResultCountPerPage(ids.size)
             // Filter by document types to ensure we only fetch Alarms or Timers
-            addTypes(Alarm::class.java, Timer::class.java)
+            addFilterSchema(SearchNodeType.ALARM.schemaType).addFilterSchema(SearchNodeType.TIMER.schemaType)
             // Namespaces first, then document ids
-            setFirstIds(validKeys.map { key -> key.first }.toSet())
-            setSecondIds(validKeys.map { key -> key.second }.toSet())
+            validKeys.map { key -> key.first }.toSet().forEach { addFilterNamespace(it) }
+            addFilterDocumentIds(validKeys.map { key -> key.second }.toSet())
         }
 
         return mapOf(

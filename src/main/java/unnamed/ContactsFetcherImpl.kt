@@ -394,15 +394,15 @@ class ContactsFetcherImpl(
         // all.
         if (set.isEmpty()) continue
         val builder = AppSearchRequestBuilder()
-        builder.setPackageName("android")
-        builder.setSchemaType("builtin:Person")
-        builder.setNamespace("")
-        builder.setIds(set)
+        builder.addFilterPackageName("android")
+        builder.addFilterSchema("builtin:Person")
+        builder.addFilterNamespace("")
+        builder.addFilterDocumentIds(set)
         // Lookup by id returns at most one document per id, so the cap equals the number of
         // distinct ids.
-        builder.setMaxResults(set.size)
+        builder.setResultCountPerPage(set.size)
         val list = getSearchProperties(key)
-        builder.addProperties("builtin:Person", list)
+        builder.addProjection("builtin:Person", list)
         val searchProperties = builder.build()
         put(
             key,
@@ -436,18 +436,18 @@ class ContactsFetcherImpl(
     val corpusTypeMap = LinkedHashMap<CorpusType, AppSearchRequest>()
     for (element in collect) {
       val searchSpec = AppSearchRequestBuilder()
-      searchSpec.setVersion(2)
-      searchSpec.setMaxResults(10)
+      searchSpec.setTermMatch(2)
+      searchSpec.setResultCountPerPage(10)
       searchSpec.setSnippetCount(10)
-      searchSpec.setSchemaType("builtin:Person")
-      searchSpec.setPackageName("android")
-      searchSpec.setNamespace("")
+      searchSpec.addFilterSchema("builtin:Person")
+      searchSpec.addFilterPackageName("android")
+      searchSpec.addFilterNamespace("")
       val list = getSearchProperties(element)
-      searchSpec.addProperties("builtin:Person", list)
-      searchSpec.setRankingExpressions(listOf("this.relevanceScore()"))
+      searchSpec.addProjection("builtin:Person", list)
+      searchSpec.enableInformationalRanking().addInformationalRankingExpressions(listOf("this.relevanceScore()"))
       searchSpec.setPropertyWeights("builtin:Person", PROPERTY_WEIGHTS)
-      searchSpec.setScoringExpression("sum(this.propertyWeights())")
-      searchSpec.validate()
+      searchSpec.setRankingExpression("sum(this.propertyWeights())")
+      searchSpec.enableListFilterQueryLanguage()
       val spec = searchSpec.build()
 
       corpusTypeMap.put(element, AppSearchRequest(textQuery, spec, element == CorpusType.WORK_CONTACTS))

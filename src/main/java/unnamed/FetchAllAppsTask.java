@@ -63,8 +63,8 @@ final class FetchAllAppsTask extends SuspendLambda implements Function2<Object, 
                 logJob = CoroutineBuilders.launch$default((CoroutineScope) this.scope, null, 0, new FetchAllAppsLoopTask(null), 3);
                 try {
                     AppSearchRequestBuilder appSearchRequestBuilder = new AppSearchRequestBuilder();
-                    appSearchRequestBuilder.addFilter("apps");
-                    appSearchRequestBuilder.setResultLimit(200);
+                    appSearchRequestBuilder.addFilterNamespace("apps");
+                    appSearchRequestBuilder.setResultCountPerPage(200);
                     Connector searchSpec = appSearchRequestBuilder.build();
                     // Runs an empty query limited by the request spec. The Integer 5000 and the
                     // flag 16 are passed through unchanged.

@@ -31,16 +31,14 @@ class MessagesFetcherImpl(private val context: Context, @JvmField val queryRunne
             corpusRequest.rewrittenQuery, allFields
         )
 
-        val appSearchRequest = AppSearchRequestBuilder().addSchemaTypes(
-            "Message", "Conversation"
-        ).setPackageName(
+        val appSearchRequest = AppSearchRequestBuilder().addFilterSchema("Message").addFilterSchema("Conversation").addFilterPackageName(
             "com.google.android.apps.messaging",
-        ).setOrderBy(
+        ).setRankingExpression(
             "this.creationTimestamp()"
-        ).withFilters().withVerbatim().withNumeric().addNamespaces(
-            listOf("Message", "Conversation"),
-        ).setRankingExpressions(listOf("this.relevanceScore()"))
-            .setSearchType(2).setPageSize(10).build()
+        ).enableListFilterQueryLanguage().enableVerbatimSearch().enableNumericSearch().addFilterNamespace("Message").addFilterNamespace(
+            "Conversation",
+        ).enableInformationalRanking().addInformationalRankingExpressions(listOf("this.relevanceScore()"))
+            .setTermMatch(2).setResultCountPerPage(10).build()
 
         val appSearchQuery = AppSearchRequest(
             textQuery,
@@ -60,15 +58,15 @@ class MessagesFetcherImpl(private val context: Context, @JvmField val queryRunne
         // Builds one OR query over quoted ids, e.g. {"a","b"} gives conversationId:("a" OR "b");
         // quoting keeps each id a single term.
         val textQuery = "conversationId:(${conversationIds.joinToString(separator = " OR ") { "\"$it\"" }})"
-        val appSearchRequest = AppSearchRequestBuilder().addSchemaTypes(
+        val appSearchRequest = AppSearchRequestBuilder().addFilterSchema(
             "Message"
-        ).setPackageName(
+        ).addFilterPackageName(
             "com.google.android.apps.messaging"
-        ).setOrderBy(
+        ).setRankingExpression(
             "this.creationTimestamp()"
-        ).withFilters().withVerbatim().withNumeric().addSchemaType(
+        ).enableListFilterQueryLanguage().enableVerbatimSearch().enableNumericSearch().addFilterSchema(
             "Message"
-        ).setSearchType(1).setPageSize(
+        ).setTermMatch(1).setResultCountPerPage(
             100 * conversationIds.size
         ).build()
 
@@ -95,13 +93,13 @@ class MessagesFetcherImpl(private val context: Context, @JvmField val queryRunne
             return emptyMap()
         }
 
-        val appSearchRequest = AppSearchRequestBuilder().addSchemaTypes(
+        val appSearchRequest = AppSearchRequestBuilder().addFilterSchema(
             "Conversation"
-        ).setPackageName(
+        ).addFilterPackageName(
             "com.google.android.apps.messaging"
-        ).addSchemaType(
+        ).addFilterSchema(
             "Conversation"
-        ).addIds(conversationIds).setPageSize(conversationIds.size).build()
+        ).addFilterDocumentIds(conversationIds).setResultCountPerPage(conversationIds.size).build()
 
         val appSearchQuery = AppSearchRequest(
             "", appSearchRequest, false, false, requestConfig
@@ -117,13 +115,13 @@ class MessagesFetcherImpl(private val context: Context, @JvmField val queryRunne
         if (participantIds.isEmpty()) {
             return emptyMap()
         }
-        val appSearchRequest = AppSearchRequestBuilder().addSchemaTypes(
+        val appSearchRequest = AppSearchRequestBuilder().addFilterSchema(
             "Participant"
-        ).setPackageName(
+        ).addFilterPackageName(
             "com.google.android.apps.messaging"
-        ).addSchemaType(
+        ).addFilterSchema(
             "Participant"
-        ).addIds(participantIds).setPageSize(participantIds.size).build()
+        ).addFilterDocumentIds(participantIds).setResultCountPerPage(participantIds.size).build()
 
         val appSearchQuery = AppSearchRequest(
             "", appSearchRequest, false, false, requestConfig

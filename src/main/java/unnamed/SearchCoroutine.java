@@ -607,13 +607,13 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   }
                   Object fetcher = this.second;
                   AppSearchRequestBuilder builder = new AppSearchRequestBuilder();
-                  builder.setSchemaType("Conversation");
-                  builder.setPackageName("com.google.android.apps.messaging");
-                  builder.setDisplayName("Conversation");
-                  builder.addIds((Collection) ids);
+                  builder.addFilterSchema("Conversation");
+                  builder.addFilterPackageName("com.google.android.apps.messaging");
+                  builder.addFilterNamespace("Conversation");
+                  builder.addFilterDocumentIds((Collection) ids);
                   // The limit equals the number of ids. For example, 3 ids ask for at most 3
                   // documents.
-                  builder.setLimit(((Set) ids).size());
+                  builder.setResultCountPerPage(((Set) ids).size());
                   Connector request = builder.build();
                   RequestConfig config = MessagesFetcherImpl.requestConfig;
                   AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
@@ -640,11 +640,11 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   }
                   Object fetcher = this.second;
                   AppSearchRequestBuilder builder = new AppSearchRequestBuilder();
-                  builder.setSchemaType("Message");
-                  builder.setPackageName("com.google.android.apps.messaging");
-                  builder.setDisplayName("Message");
-                  builder.addIds((Collection) ids);
-                  builder.setLimit(((Set) ids).size());
+                  builder.addFilterSchema("Message");
+                  builder.addFilterPackageName("com.google.android.apps.messaging");
+                  builder.addFilterNamespace("Message");
+                  builder.addFilterDocumentIds((Collection) ids);
+                  builder.setResultCountPerPage(((Set) ids).size());
                   Connector request = builder.build();
                   RequestConfig config = MessagesFetcherImpl.requestConfig;
                   AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
