@@ -60,7 +60,7 @@ class GmailAssemblerImpl(
             if (personalApp != null) {
                 blocks.add(createHeaderBlock(
                     appInfo = personalApp,
-                    query = request.rawRequest.namedTimestamp.name,
+                    query = (request.rawRequest.query ?: NamedTimestamp.DEFAULT_INSTANCE).name,
                     items = personalItems,
                     userHandle = MY_USER_HANDLE,
                     corpusType = CorpusType.GMAIL
@@ -88,7 +88,7 @@ class GmailAssemblerImpl(
             if (workApp != null) {
                 blocks.add(createHeaderBlock(
                     appInfo = workApp,
-                    query = request.rawRequest.namedTimestamp.name,
+                    query = (request.rawRequest.query ?: NamedTimestamp.DEFAULT_INSTANCE).name,
                     items = workItems,
                     userHandle = workUserHandle,
                     corpusType = CorpusType.WORK_GMAIL
@@ -175,7 +175,7 @@ class GmailAssemblerImpl(
         )
     }
 
-    private suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
+    suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
         // Waits until the app list is non-empty, then matches Gmail by package and by the user id
         // of the given handle.
         return dataSource.appsFlow.first { it.isNotEmpty() }.firstOrNull {
