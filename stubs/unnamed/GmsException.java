@@ -8,4 +8,8 @@ public class GmsException extends Exception {
         super(statusCode + ": " + message);
         this.statusCode = statusCode;
     }
+
+    public GmsException(com.google.android.gms.common.api.Status status) {
+        this(status.getStatusCode(), status.getStatusMessage() != null ? status.getStatusMessage() : "");
+    }
 }

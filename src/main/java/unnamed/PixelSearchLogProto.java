@@ -4,6 +4,8 @@ public final class PixelSearchLogProto extends GeneratedMessageBase implements P
     public ClientInfo clientInfo;
     public ResultSummary resultInfo;
     public SearchQuery queryInfo;
+    /** The daily preference snapshot: each corpus and search setting with its status. */
+    public CapabilityList capabilities;
     public static final PixelSearchLogProto defaultInstance;
     private static volatile Parser parser;
     public int bitField0;

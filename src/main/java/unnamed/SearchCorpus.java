@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
  * is built from the constant name, so renaming a constant loses the stored preference.
  */
 public enum SearchCorpus {
-    PHOTOS("com.google.android.apps.photos", false, AccountScopeSetting.PHOTOS_OWNER);
+    PHOTOS("com.google.android.apps.photos", false, AccountScopeSetting.PHOTOS_OWNER, Corpus.CORPUS_PHOTOS);
 
     public static final EnumEntries<SearchCorpus> entries = EnumEntriesKt.enumEntries(values());
 
@@ -20,11 +20,14 @@ public enum SearchCorpus {
     public final boolean isWorkProfile;
     public final AccountScopeSetting accountScope;
     public final String prefKey;
+    /** The corpus it is logged as. */
+    public final Corpus corpus;
 
-    SearchCorpus(String packageName, boolean isWorkProfile, AccountScopeSetting accountScope) {
+    SearchCorpus(String packageName, boolean isWorkProfile, AccountScopeSetting accountScope, Corpus corpus) {
         this.packageName = packageName;
         this.isWorkProfile = isWorkProfile;
         this.accountScope = accountScope;
+        this.corpus = corpus;
         this.prefKey = "pref_search_" + name().toLowerCase(Locale.ROOT);
     }
 }

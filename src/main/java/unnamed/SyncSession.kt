@@ -16,6 +16,7 @@ import java.util.LinkedHashSet
 import java.util.WeakHashMap
 import java.util.concurrent.LinkedBlockingDeque
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.chromium.net.UrlRequest.Builder
@@ -29,7 +30,7 @@ class SyncSession {
         this.backing = payload
     }
 
-    constructor(requestBuilder: Builder?, callback: ResponseFuture?) {
+    constructor(requestBuilder: Builder?, callback: ListenableFuture<*>?) {
         this.backing = requestBuilder
         this.storage = callback
     }
@@ -39,12 +40,12 @@ class SyncSession {
         backing = HashMap<String?, MutableList<RegistryEntry>>()
     }
 
-    constructor(store: RecordStore, context: CoroutineContext) {
+    constructor(store: RetentionStore, context: CoroutineContext) {
         this.storage = store
         this.backing = context
     }
 
-    constructor(sink: EventSink?) {
+    constructor(sink: ContextProvider?) {
         Checks.checkArgument(true, "contextualEventsLimit must be positive")
         this.backing = sink
         // keeps only the ten most recent contextual events
@@ -56,12 +57,12 @@ class SyncSession {
         backing = Collections.synchronizedMap(WeakHashMap<CompletionSource, Boolean>())
     }
 
-    constructor(store: IndexStore, context: CoroutineContext) {
+    constructor(store: PnbAggregationDao, context: CoroutineContext) {
         this.storage = store
         this.backing = context
     }
 
-    constructor(store: CacheStore, context: CoroutineContext) {
+    constructor(store: SessionStore, context: CoroutineContext) {
         this.storage = store
         this.backing = context
     }
@@ -78,21 +79,21 @@ class SyncSession {
 
     constructor(source: RuleSource?) {
         storage = SparseIntArray()
-        Asserts.checkNotNull(source)
+        Preconditions.checkNotNull(source)
         this.backing = source
     }
 
-    constructor(context: Context?, versionProvider: ValueProvider) {
+    constructor(context: Context?, versionProvider: DependencyProvider2<*>) {
         this.backing = context
         this.storage = versionProvider
     }
 
-    constructor(checker: CapabilityChecker, uploader: ReportUploader) {
+    constructor(checker: SearchSettingsDataSource, uploader: SearchSessionLogger) {
         this.backing = checker
         this.storage = uploader
     }
 
-    constructor(store: GroupStore, config: GroupConfig?) {
+    constructor(store: AssemblerScheduler, config: SearchStrings?) {
         this.storage = store
         this.backing = config
     }
@@ -105,7 +106,7 @@ class SyncSession {
     constructor(other: SyncSession) {
         backing = (other.backing as Builder).build()
         storage = other.storage
-        (storage as ResponseFuture).addListener(RequestListener(this, 15, null), InlineExecutor.INSTANCE)
+        (storage as ListenableFuture<*>).addListener(RequestListener(this, 15, null), InlineExecutor.INSTANCE)
     }
 
     private fun packageVersionEntry(type: Int, packageName: String): PackageVersion {
@@ -147,16 +148,16 @@ class SyncSession {
         ProtoDsl.versions(builder)
         val providedVersion = PackageVersion.DEFAULT.createBuilder()
         ProtoDsl.setType(102, providedVersion)
-        ProtoDsl.setVersionCode(((storage as ValueProvider).get() as Number).toLong(), providedVersion)
+        ProtoDsl.setVersionCode(((storage as DependencyProvider2<*>).get() as Number).toLong(), providedVersion)
         ProtoDsl.addVersion(ProtoDsl.build(providedVersion), builder)
         return builder.build() as VersionReport
     }
 
-    suspend fun query(request: SearchRequest): List<Any?> {
+    suspend fun query(request: AppSearchRequest): List<Any?> {
         val identity = IdentityBuilder()
         Checks.checkArgument(true, "See go.example/service-codes-dashboard for valid product IDs")
         identity.productId = 130783453
-        val account = (backing as AccountSource).accounts().firstOrNull() as Account?
+        val account = (backing as AccountSource).fetchGoogleAccounts().firstOrNull() as Account?
         val name = account?.name
         if (name != null) {
             identity.accountName = name
@@ -165,16 +166,16 @@ class SyncSession {
             identity.signedOutUser = "fake-token"
             identity.accountName = null
         }
-        val token = request.contextToken
+        val token = request.processingPurpose
         if (token != null) {
             identity.contextToken = token
         }
         val factories = storage as ClientFactories
-        val client = if (!request.useAlternate) {
-            (factories.primary as ClientSupplier).get()
+        val client = if (!request.enterprise) {
+            (factories.primary as DependencyProvider2<*>).get()
         } else {
-            (factories.alternate as ClientSupplier).get()
-        } as SearchClient
+            (factories.alternate as DependencyProvider2<*>).get()
+        } as DbOpener
         Checks.checkState(identity.productId >= 0, "Missing call to setProductId")
         Checks.checkState(
             identity.accountName != null || identity.signedOutUser != null,
@@ -182,37 +183,37 @@ class SyncSession {
         )
         val stream = client.open(
             request.query,
-            request.options,
-            ClientIdentity(
+            request.searchSpec,
+            ConfigKey(
                 identity.productId,
                 identity.accountName as String?,
                 identity.signedOutUser as String?,
-                identity.contextToken as ContextToken?
+                identity.contextToken as Options?
             )
         )
         return stream.use {
-            if (request.fetchAll) {
+            if (request.fetchAllPages) {
                 val results = ArrayList<Any?>()
                 // a set maximum caps the merged pages at 5000 results
-                val limit = if (request.maxResults != null) 5000 else Int.MAX_VALUE
+                val limit = if (request.totalSizeLimit != null) 5000 else Int.MAX_VALUE
                 var page: List<Any?>
                 do {
-                    page = stream.nextPage()
+                    page = stream.query() as List<Any?>
                     results.addAll(page)
                 } while (page.isNotEmpty() && results.size < limit)
                 if (results.size > limit) results.subList(0, limit) else results
             } else {
-                stream.nextPage()
+                stream.query() as List<Any?>
             }
         }
     }
 
     suspend fun loadRange(first: Int, second: Int): Any? {
-        return withContext(backing as CoroutineContext, RangeQueryBlock(this, first, second, null))
+        return withContext(backing as CoroutineContext, CountBucketJob(this, first, second, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun processSince(instant: Instant?) {
-        withContext(backing as CoroutineContext, InstantUpdateBlock(instant, this, null))
+    suspend fun deleteBefore(instant: Instant?) {
+        withContext(backing as CoroutineContext, ScoreRefreshJob(instant, this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     @Synchronized
@@ -298,12 +299,12 @@ class SyncSession {
         }
         for ((result, flag) in resultsCopy) {
             if (includeAll || flag) {
-                result.k(status)
+                result.forceFailureUnlessReady(status)
             }
         }
         for ((source, flag) in sourcesCopy) {
             if (includeAll || flag) {
-                source.trySetFailure(ApiFailure(status))
+                source.trySetException(GmsException(status))
             }
         }
     }
@@ -339,25 +340,25 @@ class SyncSession {
         (this.backing as Builder).addHeader(name, value)
     }
 
-    suspend fun selectGroups(items: List<SearchItem>): GroupedResult? {
+    suspend fun selectGroups(items: List<SearchResultItem>): SearchResultBlock? {
         if (items.isEmpty()) {
             return null
         }
-        val store = storage as GroupStore
-        val grouped = LinkedHashMap<Any?, MutableList<SearchItem>>()
+        val store = storage as AssemblerScheduler
+        val grouped = LinkedHashMap<Any?, MutableList<SearchResultItem>>()
         for (item in items) {
             grouped.getOrPut(item.groupKey) { ArrayList() }.add(item)
         }
-        val groups: List<ItemGroup> = withContext(store.context, GroupLoadBlock(store, grouped, null, 11))
-        val groupsById = groups.associateBy { it.head.stableId() }
-        val memberIds = groups.flatMap { it.members }.map { it.stableId() }.toSet()
+        val groups: List<SubSectionItem> = withContext(store.dispatcher, MultiCaseSuspendLambda(store, grouped, null, 11) as suspend CoroutineScope.() -> List<SubSectionItem>)
+        val groupsById = groups.associateBy { it.item.stableId() }
+        val memberIds = groups.flatMap { it.items }.map { it.stableId() }.toSet()
         val usedIds = LinkedHashSet<Any?>()
-        val picked = ArrayList<ItemGroup>()
+        val picked = ArrayList<SubSectionItem>()
         // items already inside a loaded group are skipped, and each loaded group is used once
         for (item in items) {
-            val group: ItemGroup? = if (!memberIds.contains(item.stableId())) {
+            val group: SubSectionItem? = if (!memberIds.contains(item.stableId())) {
                 if (!groupsById.containsKey(item.stableId())) {
-                    ItemGroup(item)
+                    SubSectionItem(item, emptyList())
                 } else {
                     val existing = groupsById[item.stableId()]
                     if (existing == null || !usedIds.add(item.stableId())) null else existing
@@ -373,21 +374,21 @@ class SyncSession {
             return null
         }
         val first = picked.first()
-        return GroupedResult(first.head, first.members, null, picked.drop(1), null, 0.0f, null, 500)
+        return SearchResultBlock(first.item, first.items, null, picked.drop(1), null, 0.0f, null, 500)
     }
 
     suspend fun reportCapabilities() {
-        val report = MessageDsl(CapabilityReport.DEFAULT.createBuilder())
+        val report = MessageDsl(PixelSearchLogProto.defaultInstance.createBuilder())
         val capabilities = MessageDsl(CapabilityList.DEFAULT.createBuilder())
-        val checker = backing as CapabilityChecker
+        val checker = backing as SearchSettingsDataSource
         // status 4 when unsupported, otherwise 2 when enabled and 3 when not
-        for (capability in SystemCapability.entries) {
+        for (capability in SearchCorpus.entries) {
             val entries = capabilities.entries()
             val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.createBuilder())
-            entry.setId(capability.protoId)
-            val status = if (!checker.isSystemSupported(capability)) {
+            entry.setId(capability.corpus.number)
+            val status = if (!checker.isCorpusAvailable(capability)) {
                 4
-            } else if (checker.isSystemEnabled(capability)) {
+            } else if (checker.isCorpusEnabled(capability)) {
                 2
             } else {
                 3
@@ -395,13 +396,13 @@ class SyncSession {
             entry.setStatus(status)
             capabilities.addEntry(entries, entry.build())
         }
-        for (capability in AppCapability.entries) {
+        for (capability in SearchCorpusType.entries) {
             val entries = capabilities.entries()
             val entry = ProtoDsl.wrap(CapabilityEntry.DEFAULT.createBuilder())
-            entry.setId(capability.protoId)
-            val status = if (!checker.isAppSupported(capability)) {
+            entry.setId(capability.corpus.number)
+            val status = if (!checker.isSearchSettingAvailable(capability)) {
                 4
-            } else if (checker.isAppEnabled(capability)) {
+            } else if (checker.isSearchSettingEnabled(capability)) {
                 2
             } else {
                 3
@@ -414,13 +415,13 @@ class SyncSession {
         if (!reportBuilder.instance.isMutable()) {
             reportBuilder.copyOnWrite()
         }
-        val reportMessage = reportBuilder.instance as CapabilityReport
+        val reportMessage = reportBuilder.instance as PixelSearchLogProto
         reportMessage.capabilities = capabilityList
-        reportMessage.presenceBits = reportMessage.presenceBits or 1
-        val built = (report.builder as MessageBuilder).build() as CapabilityReport
-        val uploader = storage as ReportUploader
+        reportMessage.bitField0 = reportMessage.bitField0 or 1
+        val built = (report.builder as MessageBuilder).build() as PixelSearchLogProto
+        val uploader = storage as SearchSessionLogger
         if (uploader.enabled) {
-            uploader.scope.launch(uploader.context, block = ReportUploadBlock(built, uploader, null, 2))
+            uploader.scope.launch(uploader.job, block = PixelSearchSuspendTask(built, uploader, null, 2) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

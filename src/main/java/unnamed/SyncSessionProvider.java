@@ -11,7 +11,7 @@ public final class SyncSessionProvider implements DependencyProvider2 {
 
     @Override
     public final SyncSession get() {
-        SyncClient syncClient = (SyncClient) this.clientProvider.get();
+        ClientFactories syncClient = (ClientFactories) this.clientProvider.get();
         AccountSource accountFetcher = (AccountSource) this.accountHelperProvider.get();
         return new SyncSession(syncClient, accountFetcher);
     }
