@@ -2,13 +2,16 @@
 // (protobuf-lite's MapEntryLite: key and value types and defaults), an extension (protobuf-lite's
 // GeneratedExtension: containing type, descriptor, default value), and holders of injected parts
 // (a context with the executors it runs on; the parts a task component is made from) whose own
-// classes are not in this code.
+// classes are not in this code, and Play services' activity-controls (FACS) settings cache client,
+// which gives each account's cache (FacsAccountCache).
 package unnamed;
 
+import android.accounts.Account;
 import android.content.Context;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -33,6 +36,8 @@ public final class MapEntryData<C, T> {
     public final ScheduledExecutorService backgroundExecutor;
     /** A task component's parts after its context, in the order they were given. */
     public final Object[] parts;
+    /** A FACS cache client's caches by account, each made on first use. */
+    private final Map<Account, FacsAccountCache> accountCaches = new ConcurrentHashMap<>();
 
     /** A map field's entry: key type and default, value type and default. */
     public MapEntryData(FieldDescriptor keyField, Object key, FieldDescriptor valueField, T defaultValue) {
@@ -46,6 +51,11 @@ public final class MapEntryData<C, T> {
     /** A context with the executors work for it runs on. */
     public MapEntryData(Context context, Executor executor, ScheduledExecutorService lightweightExecutor, ScheduledExecutorService backgroundExecutor) {
         this(null, null, null, null, null, null, null, context, executor, lightweightExecutor, backgroundExecutor, null);
+    }
+
+    /** A FACS settings cache client; the caches refresh on the executor. */
+    public MapEntryData(Context context, Executor executor) {
+        this(null, null, null, null, null, null, null, context, executor, null, null, null);
     }
 
     /** A task component: its context, then the parts it is made from. */
@@ -83,5 +93,10 @@ public final class MapEntryData<C, T> {
     /** The extension's value as stored in the message, in the type callers read it as. */
     public Object convert(Object value) {
         return value;
+    }
+
+    /** The FACS settings cache of the account. */
+    public FacsAccountCache forAccount(Account account) {
+        return accountCaches.computeIfAbsent(account, key -> new FacsAccountCache(key, executor));
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent {
+public final class AppModule implements AppComponent, FacsReceiverInjector {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -20,6 +20,9 @@ public final class AppModule implements AppComponent {
     /** StoreHandle, the tracer (scoped). */
     final DependencyProvider2 storeHandleProvider;
 
+    /** MapEntryData, the activity-controls (FACS) settings cache client (scoped). */
+    final DependencyProvider2 facsCacheFactoryProvider;
+
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
@@ -27,11 +30,17 @@ public final class AppModule implements AppComponent {
         this.applicationContextFactory = applicationContextFactory;
         this.uncaughtExceptionHandler = FlagProvider.absent();
         this.storeHandleProvider = ContextModule.provider(new Binding(this, 0));
+        this.facsCacheFactoryProvider = ContextModule.provider(new Binding(this, 1101));
     }
 
     @Override
     public final StoreHandle traceCreator() {
         return (StoreHandle) storeHandleProvider.get();
+    }
+
+    @Override
+    public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
+        receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
     }
 
     /** Creates the binding with the given id from the component's other bindings. */
@@ -49,6 +58,8 @@ public final class AppModule implements AppComponent {
             switch (id) {
                 case 0:
                     return new StoreHandle();
+                case 1101:
+                    return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 default:
                     throw new AssertionError(id);
             }

@@ -11,6 +11,8 @@ public abstract class FacsCacheUpdateReceiver extends BaseBroadcastReceiver {
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
 
+    protected abstract MapEntryData getFacsCacheFactory(Context context);
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Double-checked locking. The volatile flag lets later broadcasts skip the lock, and
@@ -35,8 +37,8 @@ public abstract class FacsCacheUpdateReceiver extends BaseBroadcastReceiver {
         // other broadcast returns before goAsync.
         if ("com.google.android.gms.udc.action.FACS_CACHE_UPDATED_EXPLICIT".equals(intent.getAction())) {
             String accountName = intent.getStringExtra("com.google.android.gms.udc.extra.facsCacheAccountName");
-            if (accountName != null && !StringChecker.DEFAULT.isBlank(accountName)) {
-                future = cacheFactory.forAccount(new Account(accountName, "com.google")).handleIntent(intent);
+            if (accountName != null && !StringChecks.WHITESPACE.matchesAllOf(accountName)) {
+                future = cacheFactory.forAccount(new Account(accountName, "com.google")).handleBroadcast(intent);
             }
         }
         if (future == null) {
@@ -44,6 +46,6 @@ public abstract class FacsCacheUpdateReceiver extends BaseBroadcastReceiver {
         }
         // goAsync keeps the broadcast pending until the callback runs on completion of the future.
         PendingResult goAsync = goAsync();
-        Futures.addCallback(future, new PendingResultCallback(goAsync, 4), DirectExecutor.INSTANCE);
+        FutureTransforms.addCallback(future, new ResultFinisher(goAsync, 4), DirectExecutor.INSTANCE);
     }
 }

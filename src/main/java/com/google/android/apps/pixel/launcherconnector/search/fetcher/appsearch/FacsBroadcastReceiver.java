@@ -46,11 +46,11 @@ public final class FacsBroadcastReceiver extends FacsCacheUpdateReceiver {
         context.getClass();
         intent.getClass();
         logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/FacsBroadcastReceiver", "onReceive", 20, "FacsBroadcastReceiver.kt").log("FACS settings change broadcast received");
-        // Double-checked under initLock, so injection runs once per receiver instance even if
+        // Double-checked under injectedLock, so injection runs once per receiver instance even if
         // broadcasts overlap.
-        if (!receiverInitialized) {
-            synchronized (this.initLock) {
-                if (!receiverInitialized) {
+        if (!injected) {
+            synchronized (this.injectedLock) {
+                if (!injected) {
                     Application application = HiltUtils.getApplication(context.getApplicationContext());
                     boolean attached = application instanceof EntryPoint;
                     Class<?> applicationClass = application.getClass();
@@ -60,7 +60,7 @@ public final class FacsBroadcastReceiver extends FacsCacheUpdateReceiver {
                         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", applicationClass));
                     }
                     ((FacsReceiverInjector) ((EntryPoint) application).generatedComponent()).injectReceiver(this);
-                    receiverInitialized = true;
+                    injected = true;
                 }
             }
         }
