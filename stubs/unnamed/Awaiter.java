@@ -3,14 +3,19 @@ package unnamed;
 import java.util.List;
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Stands in for a static holder merged from kotlin-stdlib's coroutine intrinsics
- * (createCoroutineUnintercepted, intercepted), enum entries and Throwable.suppressedExceptions.
+ * (createCoroutineUnintercepted, intercepted), enum entries and Throwable.suppressedExceptions,
+ * and kotlinx-coroutines-guava's await and future (on unnamed.ListenableFuture).
  */
 public final class Awaiter {
     private Awaiter() {
@@ -39,5 +44,19 @@ public final class Awaiter {
 
     public static List<Throwable> suppressedExceptions(Throwable throwable) {
         return ExceptionsKt.getSuppressedExceptions(throwable);
+    }
+
+    /** Suspends until the future is done and gives its value (Kotlin callers see a suspend fun). */
+    public static <T> Object await(ListenableFuture<T> future, Continuation<? super T> continuation) {
+        return ListenableFutureKt.await(future, continuation);
+    }
+
+    public static <T> Object awaitFuture(ListenableFuture<T> future, Continuation<? super T> continuation) {
+        return ListenableFutureKt.await(future, continuation);
+    }
+
+    /** Starts the suspend block in a new coroutine of the scope; the future gives its result. */
+    public static ListenableFuture future(CoroutineScope scope, Function2 block) {
+        return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -23,6 +23,10 @@ public final class LogUtil {
         logger.atWarning().withCause(cause).logVarargs(format, args);
     }
 
+    public static void error(String format, Object... args) {
+        logger.atSevere().logVarargs(format, args);
+    }
+
     public static void error(Throwable cause, String format, Object... args) {
         logger.atSevere().withCause(cause).logVarargs(format, args);
     }

@@ -4,6 +4,8 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Background work that runs app indexing on the given dispatcher.
  */
@@ -12,9 +14,9 @@ public final class AppIndexingWorker implements WorkerFactory {
     public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker");
     public final IndexedAppInfoRepositoryImpl appIndexer;
     public final AppTermRepository searchRepository;
-    private final WorkScope ioDispatcher;
+    private final CoroutineScope ioDispatcher;
 
-    public AppIndexingWorker(IndexedAppInfoRepositoryImpl appIndexer, AppTermRepository searchRepository, WorkScope ioDispatcher) {
+    public AppIndexingWorker(IndexedAppInfoRepositoryImpl appIndexer, AppTermRepository searchRepository, CoroutineScope ioDispatcher) {
         appIndexer.getClass();
         searchRepository.getClass();
         ioDispatcher.getClass();
@@ -38,6 +40,6 @@ public final class AppIndexingWorker implements WorkerFactory {
         ScreenshotsDelayBlock function2 = new ScreenshotsDelayBlock(this, null, 14);
         // The result future comes from a coroutine-style block launched on ioDispatcher; the block
         // holds this worker.
-        return Awaiter.launchFuture(ioDispatcher, function2);
+        return Awaiter.future(ioDispatcher, function2);
     }
 }

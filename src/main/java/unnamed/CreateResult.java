@@ -75,8 +75,8 @@ public final class CreateResult implements Function0 {
                     return file;
                 case 8:
                     int importance = LruCache2.current().importance;
-                    ((Logger2) LauncherConnectorProcessReaper.logger.f().g(LogTag.TAG, "LCProcessReaper")
-                            .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper",
+                    ((Logger2) LauncherConnectorProcessReaper.LOGGER.atInfo().with(LogTag.TAG, "LCProcessReaper")
+                            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper",
                                     "isKillable", 127, "LauncherConnectorProcessReaper.kt"))
                             .log("isKillable, importance=%d", importance);
                     // Only importance of 400 or higher counts as killable; lower values return
@@ -88,8 +88,8 @@ public final class CreateResult implements Function0 {
                         LauncherConnectorProcessReaper launcherConnectorProcessReaper = (LauncherConnectorProcessReaper) this.payload;
                         // The configured delay is narrowed from long to int, so values beyond the
                         // int range wrap.
-                        int delay = (int) ((Number) launcherConnectorProcessReaper.killDelay.get()).longValue();
-                        hzo.p(launcherConnectorProcessReaper.processHandle.kill(delay, false), new KillResultCallback(1), launcherConnectorProcessReaper.scheduledExecutor);
+                        int delay = (int) ((Number) launcherConnectorProcessReaper.intervalSecondsSupplier.get()).longValue();
+                        FutureTransforms.addCallback(launcherConnectorProcessReaper.processHandle.scheduleSync(delay, false), new FlagSyncResultCallback(1), launcherConnectorProcessReaper.scheduledExecutor);
                         return true;
                     }
                     return false;

@@ -5,6 +5,8 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Work entry point for feature initialization; it only logs and can schedule a process reap.
  */
@@ -12,9 +14,9 @@ public final class FeatureInitializeWorker implements WorkerFactory {
     public static final FluentLogger LOGGER = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker");
     private final DependencyProvider2 context;
     public final FlagSyncSource flagSyncer;
-    private final BackgroundScope scheduler;
+    private final CoroutineScope scheduler;
 
-    public FeatureInitializeWorker(DependencyProvider2 contextHolder, FlagSyncSource flagSyncer, BackgroundScope scheduler) {
+    public FeatureInitializeWorker(DependencyProvider2 contextHolder, FlagSyncSource flagSyncer, CoroutineScope scheduler) {
         contextHolder.getClass();
         scheduler.getClass();
         this.context = contextHolder;
@@ -27,7 +29,7 @@ public final class FeatureInitializeWorker implements WorkerFactory {
         workerParameters.getClass();
         ((Logger2) ((Logger2) LOGGER.atInfo().with(LogTag.TAG_KEY, "FeatureInitializeW")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker", "startWork", 43, "FeatureInitializeWorker.kt")).log("startWork called");
         // The flag defaults to false when the work was enqueued without input data.
-        return FutureLaunchers.launch(this.scheduler, new FeatureSyncCoroutine(this, workerParameters.getInputData().getBoolean("EXTRA_FROM_RECEIVER", false), null, 4));
+        return Awaiter.future(this.scheduler, new FeatureSyncCoroutine(this, workerParameters.getInputData().getBoolean("EXTRA_FROM_RECEIVER", false), null, 4));
     }
 
     /**

@@ -27,9 +27,9 @@ public final class FlagSyncResultCallback implements TaskCallback {
         } else if (variant == 1) {
             ((UUID) result).getClass();
             ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atInfo().with(LogTag.TAG_KEY, "LCProcessReaper")).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onSuccess", 70, "LauncherConnectorProcessReaper.kt")).log("Schedule FeatureInitializeWorker with UUID %s", (UUID) result);
-            // Called on both success and failure, so the reaper's scheduling state is always
-            // completed.
-            LauncherConnectorProcessReaper.onScheduleFinished();
+            // Called on both success and failure, so the process is killed whether or not the
+            // worker was scheduled.
+            LauncherConnectorProcessReaper.kill();
         } else if (variant == 2) {
             LogUtil.debug("%s: Succeeded commitToFlagSnapshot.", "MobileDataDownloadTikTokBuilder");
         } else if (variant != 3) {
@@ -56,7 +56,7 @@ public final class FlagSyncResultCallback implements TaskCallback {
         } else if (variant == 1) {
             error.getClass();
             ((Logger2) ((Logger2) ((Logger2) LauncherConnectorProcessReaper.LOGGER.atWarning().with(LogTag.TAG_KEY, "LCProcessReaper")).withCause(error)).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper$scheduleReap$2$1", "onFailure", 75, "LauncherConnectorProcessReaper.kt")).log("Failed to schedule FeatureInitializeWorker");
-            LauncherConnectorProcessReaper.onScheduleFinished();
+            LauncherConnectorProcessReaper.kill();
         } else if (variant == 2) {
             LogUtil.error("%s: Failed to commitToFlagSnapshot: %s", "MobileDataDownloadTikTokBuilder", error);
         } else if (variant == 3) {

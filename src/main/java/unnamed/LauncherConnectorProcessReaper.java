@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Schedules a repeating task that can kill this process so it restarts with a fresh experiment
  * configuration.
  */
-public final class LauncherConnectorProcessReaper implements StartupListener {
+public final class LauncherConnectorProcessReaper implements ProcessReaper {
   public static final FluentLogger LOGGER = FluentLogger.forClassName(
       "com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper");
   private final DependencyProvider2 delaySecondsSupplier;
@@ -17,9 +17,9 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
   public final FlagSyncerImpl processHandle;
   private boolean started;
 
-  public final ScheduledExecutorService scheduledExecutor;
+  public final ListeningScheduledExecutorService scheduledExecutor;
 
-  public LauncherConnectorProcessReaper(FlagSyncerImpl processHandle, DependencyProvider2 delaySecondsSupplier, DependencyProvider2 intervalSecondsSupplier, ScheduledExecutorService scheduledExecutor) {
+  public LauncherConnectorProcessReaper(FlagSyncerImpl processHandle, DependencyProvider2 delaySecondsSupplier, DependencyProvider2 intervalSecondsSupplier, ListeningScheduledExecutorService scheduledExecutor) {
     delaySecondsSupplier.getClass();
     intervalSecondsSupplier.getClass();
     scheduledExecutor.getClass();
@@ -48,8 +48,8 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
   }
 
   @Override
-  public final void onStartup() {
-    // Only the first startup call schedules; later calls return at once.
+  public final void scheduleReap() {
+    // Only the first call schedules; later calls return at once.
     synchronized (this) {
       if (started) {
         return;
@@ -58,7 +58,7 @@ public final class LauncherConnectorProcessReaper implements StartupListener {
     }
 
     CreateResult producer = new CreateResult(this, 8);
-    ScheduledExecutorService currentScheduledExecutor = scheduledExecutor;
+    ListeningScheduledExecutorService currentScheduledExecutor = scheduledExecutor;
 
     Object obj = delaySecondsSupplier.get();
     // A null delay fails here before scheduling.

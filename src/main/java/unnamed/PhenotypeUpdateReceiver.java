@@ -26,15 +26,15 @@ public final class PhenotypeUpdateReceiver implements IntentHandler {
         if (intent != null && !TextUtils.isEmpty(intent.getAction()) && Equality.areEqual(intent.getAction(), "com.google.android.gms.phenotype.UPDATE")) {
             // Updates for other packages, and a disabled enabledFlag, both skip scheduling.
             if (!Equality.areEqual(intent.getStringExtra("com.google.android.gms.phenotype.PACKAGE_NAME"), "com.google.android.apps.pixel.launcherconnector#com.google.android.apps.pixel.launcherconnector")) {
-                return ImmediateResult.NULL;
+                return ImmediateFutures.NULL_FUTURE;
             }
             if (!((Boolean) this.enabledFlag.get()).booleanValue()) {
-                return ImmediateResult.NULL;
+                return ImmediateFutures.NULL_FUTURE;
             }
             // Example: a delay flag of 30 delays the work by 30 seconds; the long is narrowed to
             // int.
             return this.flagSyncer.scheduleSync((int) ((Number) this.delayFlag.get()).longValue(), true);
         }
-        return ImmediateResult.NULL;
+        return ImmediateFutures.NULL_FUTURE;
     }
 }

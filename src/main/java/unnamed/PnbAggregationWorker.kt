@@ -10,6 +10,7 @@ import java.time.ZoneId
 import java.util.function.Supplier
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
 
 /** Aggregates logged search events into pnb tables. */
 internal class PnbAggregationWorker(
@@ -20,7 +21,7 @@ internal class PnbAggregationWorker(
 ) : WorkerFactory {
 
   override fun startWork(parameters: WorkerParameters) =
-    kmi.q(scope) {
+    scope.future {
       performAggregation(Instant.now())
       Result.success()
     }

@@ -60,7 +60,7 @@ class PnbAggregatorImpl(
               )
               .build()
       val result =
-          kmi.o(
+          Awaiter.await(
               workManager.enqueue(
                   oneTimeWork,
               ),

@@ -44,7 +44,7 @@ class SearchWorkEnqueuer(
         try {
             // Enqueue failures are logged and swallowed, so one failed request does not stop the
             // caller from enqueuing others.
-            val result: UUID = (taskScheduler.enqueue(request)).let { Awaiter.o(it) }
+            val result: UUID = (taskScheduler.enqueue(request)).let { Awaiter.await(it) }
             logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "enqueueWork", 91, "WorkEnqueuer.kt").log("[%s] Periodic work enqueue result: %s", tag, result)
         } catch (e: Exception) {
             if (e is InterruptedException) {

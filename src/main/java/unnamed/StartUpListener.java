@@ -38,6 +38,6 @@ public final class StartUpListener implements IntentHandler {
                 return this.flagSyncer.scheduleSync(0, true);
             }
         }
-        return ImmediateResult.NULL;
+        return ImmediateFutures.NULL_FUTURE;
     }
 }

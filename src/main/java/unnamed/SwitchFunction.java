@@ -73,7 +73,7 @@ public final class SwitchFunction implements AsyncFunction {
         }
         // Subtracts time already elapsed since deps.startMillis, e.g. a 5000 ms timeout with 1200
         // ms elapsed leaves 3800 ms; the result can be zero or negative.
-        long timeRemainingMs = timeoutMs - (SafeUtils.uptimeDuration().toMillis() - deps.startMillis);
+        long timeRemainingMs = timeoutMs - (SafeUtils.uptime().toMillis() - deps.startMillis);
         // A timeout is caught and mapped by CaseFunction(6) rather than failing the returned
         // future.
         return FutureTransforms.catching(
@@ -154,7 +154,7 @@ public final class SwitchFunction implements AsyncFunction {
               .log("Cancelling Sync worker since it has the wrong tag");
           return helper.fallback.cancelWork(workId);
         }
-        return ImmediateFuture.NULL;
+        return ImmediateFutures.NULL_FUTURE;
       }
       case 7: {
         Void param = (Void) arg;

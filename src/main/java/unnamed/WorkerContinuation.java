@@ -619,7 +619,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     // same package.
                     ListenableFuture future = ((FeatureInitializeWorker) target).flagSyncer.sync("com.google.android.apps.pixel.launcherconnector");
                     label = 1;
-                    Object value = kmi.o(future, this);
+                    Object value = Awaiter.await(future, this);
                     if (value == suspended17) return suspended17;
                     return value;
                 }
