@@ -22,7 +22,7 @@ internal class EventBufferImpl(
     private var dirty = true
     private val pending: MutableList<SearchEvent> = mutableListOf()
     private var snapshot = emptyList<SearchEvent>()
-    private val onReady: (SearchEventListener) -> Unit = { it.onReady() }
+    private val onReady: (SearchEventListener) -> Unit = { it.onComplete() }
     private val lock = ReentrantReadWriteLock()
     private val typeMap = SearchEventType.values().associateBy { it.value }
     private val registry: ihc<SearchEventType, SearchEventListener> = ieh()
@@ -108,7 +108,7 @@ internal class EventBufferImpl(
             dirty = true
         }
 
-        notifyListeners(setOf(event.type)) { it.onSearchEvent(event) }
+        notifyListeners(setOf(event.type)) { it.onResult(event) }
         scope.launch { store.add(blob) }
     }
 

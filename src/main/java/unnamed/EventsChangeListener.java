@@ -10,7 +10,7 @@ public final class EventsChangeListener implements SearchEventListener {
     }
 
     @Override
-    public final void onInitialized() {
+    public final void onComplete() {
         Logger2 logger2 = (Logger2)PnbAggregatorImpl.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl$eventsChangeListener$1", "onInitialized", (int)42, (String)"PnbAggregatorImpl.kt");
         logger2.log("[pnb-agg] Event buffer onInitialized, enqueueing one-time work.");
         PnbAggregatorImpl pnbAggregatorImpl = this.owner;

@@ -14,8 +14,8 @@ import kotlinx.coroutines.guava.future
 
 /** Aggregates logged search events into pnb tables. */
 internal class PnbAggregationWorker(
-  val eventBuffer: AnalyticsSink,
-  private val searchStore: TaskScheduler,
+  val eventBuffer: SearchSession,
+  private val searchStore: SyncSession,
   private val scope: CoroutineScope,
   contextHolder: DependencyProvider2<*>,
 ) : WorkerFactory {
@@ -63,7 +63,7 @@ internal class PnbAggregationWorker(
     val currentDay = currentZonedDay.toLocalDate()
     val weekAgoStart = currentDay.minusDays(7).atStartOfDay(ZONE_ID)
     searchStore.deleteBefore(weekAgoStart.toInstant())
-    val events = eventBuffer.readEvents()
+    val events = eventBuffer.getResults()
     if (events.isEmpty()) {
       LOG.atInfo()
         .withInjectedLogSite(
@@ -91,7 +91,7 @@ internal class PnbAggregationWorker(
       )
     val queryEvents = events
       .asSequence()
-      .filter { it.sessionType == SearchSessionType.CONNECTOR }
+      .filter { it.sessionType == SearchEventType.SEARCH }
       .map { it.toQuerySavedAction(now) }
       .filter { it.docId.isNotEmpty() }
       .filter {
@@ -107,25 +107,25 @@ internal class PnbAggregationWorker(
       queries.forEach { query ->
         val split = query.query
         val latestEventTimestamp = query.eventTimestamp
-        val queryStats = weekStats.statsByQuery.getOrPut(split) { QueryStats() }
+        val queryStats = weekStats.aggregatedStats.getOrPut(split) { QueryStats() } as QueryStats
         // update query level stats
-        queryStats.statsByDoc.getOrPut(query.docId) { DocStats(query.eventTimestamp) }.let {
-          it.queryCount++
-          if (query.eventTimestamp.isAfter(it.lastTimestamp)) {
-            it.lastTimestamp = query.eventTimestamp
+        queryStats.docStats.getOrPut(query.docId) { DocStats(query.eventTimestamp) }.let {
+          it.clicks++
+          if (query.eventTimestamp.isAfter(it.latestEventTime)) {
+            it.latestEventTime = query.eventTimestamp
           }
         }
         query.result.forEach {
           // update doc level stats
-          queryStats.statsByDoc.getOrPut(it) { DocStats(latestEventTimestamp) }.let {
-            it.resultCount++
-            if (latestEventTimestamp.isAfter(it.lastTimestamp)) {
-              it.lastTimestamp = latestEventTimestamp
+          queryStats.docStats.getOrPut(it) { DocStats(latestEventTimestamp) }.let {
+            it.impressions++
+            if (latestEventTimestamp.isAfter(it.latestEventTime)) {
+              it.latestEventTime = latestEventTimestamp
             }
           }
         }
         // update header stats
-        queryStats.count++
+        queryStats.queryCount++
       }
       aggregationValues[timeKey] = weekStats
     }
@@ -146,11 +146,11 @@ internal class PnbAggregationWorker(
   ) {
     aggregationValues.values.forEach { resultsPerTimeKey ->
       val aggregationEntities = mutableListOf<PnbAggregationEntity>()
-      resultsPerTimeKey.statsByQuery.forEach { (queryAnalysis, queryStats) ->
+      resultsPerTimeKey.aggregatedStats.forEach { (queryAnalysis, queryStats) ->
         resultsPerTimeKey.let {
           aggregationEntities.addAll(
-            queryStats.toPnbAggregationEntities(
-              queryAnalysis,
+            (queryStats as QueryStats).toPnbAggregationEntities(
+              queryAnalysis as String,
               it.weekOfYear,
               it.dayOfWeek,
               docIdToResultType,

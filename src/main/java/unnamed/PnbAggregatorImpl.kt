@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PnbAggregatorImpl(
-    private val eventBuffer: AnalyticsSink,
+    private val eventBuffer: SearchSession,
     private val workManager: FallbackHandler,
     val scope: CoroutineScope,
     val dispatcher: CoroutineContext,
@@ -20,7 +20,7 @@ class PnbAggregatorImpl(
   private val flushListener = EventsChangeListener(this@PnbAggregatorImpl)
 
   init {
-    if (eventBuffer.isInitialized()) {
+    if (eventBuffer.isReady()) {
       LOG.atInfo()
           .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
@@ -31,7 +31,7 @@ class PnbAggregatorImpl(
           .log("[pnb-agg] Event buffer is already initialized, enqueueing one-time work.")
       scope.launch(dispatcher) { enqueueOneTimeAggregationWork() }
     }
-    eventBuffer.registerListener(SearchEventType.SEARCH, flushListener)
+    eventBuffer.search(SearchEventType.SEARCH, flushListener)
   }
 
   /**

@@ -12,7 +12,7 @@ public final class QueryStats {
 
 	public int queryCount;
 
-	public final Map docStats;
+	public final Map<String, DocStats> docStats;
 
 	public QueryStats() {
 		queryCount = 0;

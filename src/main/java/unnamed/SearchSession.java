@@ -6,7 +6,7 @@ import java.util.List;
  * A search session that accepts events and yields results.
  */
 public interface SearchSession {
-   List getResults();
+   List<SearchEvent> getResults();
 
    boolean isReady();
 

@@ -350,7 +350,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     // already started and the check is not repeated.
                     if (label == 0) {
                         AbstractCall.throwOnFailure(result);
-                        if (!((PnbAggregationWorker) worker).eventBuffer.isInitialized()) {
+                        if (!((PnbAggregationWorker) worker).eventBuffer.isReady()) {
                             ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 55, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Event buffer not initialized.");
                             // A missing buffer is reported as cbn, the same type the success path
