@@ -44,8 +44,8 @@ object Awaiter {
 
     /** Starts the suspend block in a new coroutine of the scope; the future gives its result. */
     @JvmStatic
-    fun <T> future(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> {
+    fun future(scope: CoroutineScope, block: Function2<*, *, *>): ListenableFuture<Any?> {
         @Suppress("UNCHECKED_CAST")
-        return scope.launchFuture(block = block as suspend CoroutineScope.() -> T)
+        return scope.launchFuture(block = block as suspend CoroutineScope.() -> Any?)
     }
 }

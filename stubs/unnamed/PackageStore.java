@@ -1,7 +1,9 @@
 // Stands in for the data-download client (file groups downloaded from a server and kept on the
 // device). There is no download server here: a file group is served from the local directory
 // files/mdd/<group name>/, each regular file in it being one file of the group (its id is its
-// name). A group with no such files is not downloaded, and cannot be.
+// name). A group with no such files is not downloaded, and cannot be. The client's periodic
+// background task (its maintenance, run by the data-download periodic worker) is scheduled on the
+// application's work scheduler.
 package unnamed;
 
 import android.content.Context;
@@ -11,13 +13,35 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class PackageStore {
+    /** The worker key of the data-download periodic worker. */
+    static final String PERIODIC_WORKER = "com.google.android.libraries.mdi.download.workmanager.tiktok.TikTokPeriodicWorker";
+
+    private final Context context;
     private final File root;
 
     public PackageStore(Context context) {
+        this.context = context;
         this.root = new File(context.getFilesDir(), "mdd");
+    }
+
+    /**
+     * Schedules the periodic background task (daily, while charging), replacing the one scheduled
+     * before; the future gives its work id.
+     */
+    public ListenableFuture downloadFileGroup(FileGroupKey request) {
+        JobBuilder builder = new JobBuilder(PERIODIC_WORKER);
+        builder.setPeriodicity(new Periodicity(new Interval(1L, TimeUnit.DAYS), Absent.INSTANCE));
+        builder.setUniqueWork(new JobTag("mdd-periodic-maintenance", JobTag.APPEND_OR_UPDATE));
+        ConstraintsBuilder constraints = new ConstraintsBuilder();
+        constraints.requiresCharging = true;
+        builder.setConstraints(constraints.build());
+        builder.inputData = new DataBundle(Collections.singletonMap("MDD_TASK_TAG_KEY", "maintenance"));
+        return WorkScheduler.fromContext(context).enqueue(builder.build());
     }
 
     /** The group as it is on the device, or null when it is not there. */

@@ -3,6 +3,7 @@ package unnamed
 import com.google.common.flogger.GoogleLogger
 import androidx.work.WorkerParameters
 import java.util.function.Supplier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Worker that fetches manifest configs for each configured source and downloads named file groups
@@ -10,7 +11,7 @@ import java.util.function.Supplier
  */
 class DownloadFileGroupWorker(
     private val mddClient: PackageStore,
-    private val workerSources: ImmutableList<Wrapper>,
+    private val workerSources: Lists<Wrapper>,
     private val dispatcher: CoroutineScope,
 ) : WorkerFactory {
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.common.flogger.GoogleLogger
 
+import kotlin.coroutines.CoroutineContext
+
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MddManagerImpl(
@@ -23,7 +25,7 @@ class MddManagerImpl(
 
     suspend fun removeFileGroup(groupName: String) {
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7), it)
+            CoroutineBuilders.withContext(dispatcher, MultiCaseSuspendLambda(groupName, this, null, 7), it)
         }
     }
 

@@ -22,16 +22,16 @@ class SearchWorkEnqueuer(
         logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 53, "WorkEnqueuer.kt").log("onWarmUp")
 
         if (mddEnabled) {
-            // Both parts of the key take the same hzt.a value.
-            val emptyFileGroupKey = FileGroupKey(hzt.a, hzt.a)
-            withContext(mddClient.dispatcher, FileGroupBlock(mddClient, emptyFileGroupKey, null, 9))
+            // Both parts of the key are absent.
+            val emptyFileGroupKey = FileGroupKey(Absent.INSTANCE, Absent.INSTANCE)
+            withContext(mddClient.dispatcher, MultiCaseSuspendLambda(mddClient, emptyFileGroupKey, null, 9))
         } else {
             logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 58, "WorkEnqueuer.kt").log("MDD periodic background tasks are disabled by flag.")
         }
 
         // The follow-up work is launched in scope and not awaited, so fetch can return before it
         // runs.
-        scope.launch(block = WorkerContinuation(this@SearchWorkEnqueuer, null, 17))
+        scope.launch(block = WorkerContinuation(this@SearchWorkEnqueuer, null, 17) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun enqueueWork(enabled: Boolean, request: JobSpec, tag: String) {
