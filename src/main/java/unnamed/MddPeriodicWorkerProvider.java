@@ -27,7 +27,7 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
             return ArrayUtils.immediate(new NoOpResult());
         }
         
-        if (!flags.isDebug()) {
+        if (!flags.isPresent()) {
             String userName = this.accountName;
             // Work belonging to another account is handed to the fallback handler.
             if (userName != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import androidx.work.ListenableWorker;
 import android.net.Uri;
 import android.util.Log;
 
@@ -168,7 +169,7 @@ public final class TaskFunction implements Function {
                 return 0L;
             }
             case 5: {
-                StartResult result = (StartResult) input;
+                ListenableWorker.Result result = (ListenableWorker.Result) input;
                 Iterator iterator = ((Set) ((MddPeriodicWorkerProvider) this.state).tags).iterator();
                 while (iterator.hasNext()) {
                     // Each start failure is swallowed so one failing listener does not stop the
@@ -189,7 +190,7 @@ public final class TaskFunction implements Function {
                 while (iterator.hasNext()) {
                     ((TaskLifecycle) iterator.next()).stop();
                 }
-                return new FailedResult();
+                return new FailureResult();
             }
             case 7: {
                 ResponseHolder holder = (ResponseHolder) input;
