@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +31,7 @@ final class PerformBackupContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation continuation = create((kuw) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((PerformBackupContinuation) continuation).invokeSuspend(unit);
     }
@@ -55,19 +57,19 @@ final class PerformBackupContinuation extends SuspendLambda implements Function2
                 Flow c = this.helper.dataStore.observeAll();
                 this.label = 1;
                 // Takes the first emitted snapshot of all boolean rows, not a stream.
-                result = kkd.q(c, this);
+                result = FlowKt.first(c, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             SearchSettingsBackupHelper backupService = this.helper;
             Iterable flags = (List) result;
-            Flow d = backupService.repository.observeStringPreferences();
+            Flow d = backupService.repository.observeSettings();
             // The boolean list is kept across suspension so it is still available when resuming at
             // label 2.
             this.backupProtos = flags;
             this.label = 2;
-            Object entriesResult = kkd.q(d, this);
+            Object entriesResult = FlowKt.first(d, this);
             if (entriesResult == coroutineSingletons) {
                 return coroutineSingletons;
             }

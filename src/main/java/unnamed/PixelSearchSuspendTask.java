@@ -245,7 +245,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                             return Unit.INSTANCE;
                         }
                         StringListMessage stringListMessage = (StringListMessage) ((Iterator) iterator).next();
-                        ((Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 101, "SearchSettingsBackupHelper.kt")).logWithInt("Restoring string preference: %s, size=%d", stringListMessage.name, stringListMessage.items.size());
+                        ((Logger2) SearchSettingsBackupHelper.LOGGER.atInfo().with(LogTag.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper$doRestoreEntity$1$1$1", "invokeSuspend", 101, "SearchSettingsBackupHelper.kt")).log("Restoring string preference: %s, size=%d", stringListMessage.name, stringListMessage.items.size());
                         String str2 = stringListMessage.name;
                         preferenceString = new StringPreference(Objects.requireNonNull(str2), Objects.requireNonNull(stringListMessage.items));
                         this.savedResult = iterator;
@@ -357,7 +357,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                     this.stateLabel = 1;
                     // The name is saved before each suspension because later log messages and the
                     // download call need it.
-                    if (downloadFileGroupWorker.refreshFileGroups(this) == coroutineSingletons5) {
+                    if (downloadFileGroupWorker.downloadAll(this) == coroutineSingletons5) {
                         return coroutineSingletons5;
                     }
                 }
@@ -367,7 +367,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                     DownloadFileGroupWorker worker = (DownloadFileGroupWorker) this.firstArg;
                     this.savedResult = taskId;
                     this.stateLabel = 2;
-                    if (worker.downloadFileGroup((String) taskId, this) == coroutineSingletons5) {
+                    if (worker.performDownload((String) taskId, this) == coroutineSingletons5) {
                         return coroutineSingletons5;
                     }
                 }

@@ -112,7 +112,7 @@ public final class SearchSettingsBackupHelper implements BackupHelper {
                         LOGGER.atInfo().with(LogTagConstants.TAG, "SearchSettingsBackup").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 106, "SearchSettingsBackupHelper.kt").log("restoreEntity finished");
                     }
                     catch(ProtoParseException e) {
-                        LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").h(e).i("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 108, "SearchSettingsBackupHelper.kt").q("Invalid backup proto");
+                        LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 108, "SearchSettingsBackupHelper.kt").log("Invalid backup proto");
                     }
                     catch(IOException e) {
                         LOGGER.atWarning().with(LogTagConstants.TAG, "SearchSettingsBackup").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/db/SearchSettingsBackupHelper", "doRestoreEntity", 110, "SearchSettingsBackupHelper.kt").log("restoreEntity failed");

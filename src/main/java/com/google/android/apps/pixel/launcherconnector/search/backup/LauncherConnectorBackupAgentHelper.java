@@ -11,7 +11,7 @@ import unnamed.DataSource;
 import unnamed.FutureHelper;
 import unnamed.LogTagConstants;
 import unnamed.FluentLogger;
-import unnamed.ProductIdMap;
+import unnamed.ImmutableVersionMap;
 import unnamed.ScopedTrace;
 
 public final class LauncherConnectorBackupAgentHelper extends BackupAgentHelper {
@@ -24,7 +24,7 @@ public final class LauncherConnectorBackupAgentHelper extends BackupAgentHelper 
         DataSource dataSource = (DataSource) FutureHelper.getComponent(applicationContext, DataSource.class);
         ScopedTrace trace = dataSource.getResults().beginRootTrace("LauncherConnectorBackupAgentHelper#onCreate", 4);
         try {
-            for (Map.Entry entry : (Iterable<Map.Entry>) ((ProductIdMap) dataSource.getMetadata()).entrySet()) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) ((ImmutableVersionMap) dataSource.getMetadata()).entrySet()) {
                 String key = (String) entry.getKey();
                 // addHelper is given the map key as the helper's key, so keys must be distinct and
                 // stable between backup and restore.
