@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -117,7 +123,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
    public final Object invoke(Object p1, Object p2) {
       switch (this.caseIndex) {
          case 0:
-            CorpusFetchContinuation corpusfetchcontinuation = (CorpusFetchContinuation)this.create((kuw) p1, (Continuation)p2);
+            CorpusFetchContinuation corpusfetchcontinuation = (CorpusFetchContinuation)this.create((CoroutineScope) p1, (Continuation)p2);
             Unit unit1 = Unit.INSTANCE;
             return corpusfetchcontinuation.invokeSuspend(unit1);
          case 1:
@@ -133,7 +139,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             Unit unit4 = Unit.INSTANCE;
             return filesContinuation.invokeSuspend(unit4);
          case 4:
-            CorpusFetchContinuation corpusfetchcontinuation3 = (CorpusFetchContinuation)this.create((kuw) p1, (Continuation)p2);
+            CorpusFetchContinuation corpusfetchcontinuation3 = (CorpusFetchContinuation)this.create((CoroutineScope) p1, (Continuation)p2);
             Unit unit5 = Unit.INSTANCE;
             return corpusfetchcontinuation3.invokeSuspend(unit5);
          case 5:
@@ -174,7 +180,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                AbstractCall.throwOnFailure(result);
             } else {
                AbstractCall.throwOnFailure(result);
-               kuw coroutinescope = (kuw)this.data;
+               CoroutineScope coroutinescope = (CoroutineScope)this.data;
                // A LinkedHashSet keeps the web-suggest corpora first, in insertion order, and
                // drops duplicates if the selected corpus is already among them.
                Set set = new LinkedHashSet();
@@ -202,7 +208,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   // Each fetcher gets its own child coroutine in this scope, so fetchers run
                   // concurrently and share the same corpus set and the map returned by
                   // startFetchers.
-                  kwf job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
+                  Job job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
                   arraylist.add(job);
                }
 
@@ -268,7 +274,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   return Unit.INSTANCE;
                } else {
                   ces controller = (ces)this.second;
-                  kwf job = krp.r(producerscope, null, 0, new NetworkMonitorCoroutine(controller, producerscope, null, 6), 3);
+                  Job job = krp.r(producerscope, null, 0, new NetworkMonitorCoroutine(controller, producerscope, null, 6), 3);
                   Function1 listener = new ConstraintStateListener(job, producerscope, 4);
                   ceu ceuVar = ceu.a;
                   ConnectivityManager a = controller.a;
@@ -471,7 +477,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             // The two awaits run in sequence. data holds the second deferred while the first is
             // awaited (label 1), then holds the first list while the second is awaited (label 2).
             secondAwaited: {
-               kvc deferred;
+               Deferred deferred;
                Object label3;
                switch (this.label) {
                   case 2:
@@ -482,21 +488,21 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
                      break secondAwaited;
                   case 1:
-                     deferred = (kvc)this.data;
+                     deferred = (Deferred)this.data;
                      AbstractCall.throwOnFailure(result);
                      label3 = result;
 
                      break;
                   case 0: {
                      AbstractCall.throwOnFailure(result);
-                     kuw coroutinescope = (kuw)this.data;
+                     CoroutineScope coroutinescope = (CoroutineScope)this.data;
                      Set set = new LinkedHashSet();
                      Set set1 = new LinkedHashSet();
                      Object corpusrequest = this.first;
 
                      ArrayList<CorpusItem> arraylist = new ArrayList<>();
 
-                     for (Object item : ((CorpusRequest)corpusrequest).items) {
+                     for (Object item : ((CorpusRequest)corpusrequest).resultIds) {
                         CorpusItem corpusitem = (CorpusItem) item;
                         // Only MESSAGES items from the Messages package are considered; any other
                         // item is ignored.
@@ -521,11 +527,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
                      // Both searches are started with async before either is awaited, so they run
                      // concurrently.
-                     kvc messages_deferred = krp.t(coroutinescope, null, 0, new SearchCoroutine(set, (MessagesFetcherImpl)this.second, null, 10, null), 3);
-                     deferred = krp.t(coroutinescope, null, 0, new SearchCoroutine(set1, (MessagesFetcherImpl)this.second, null, 9), 3);
+                     Deferred messages_deferred = BuildersKt.async(coroutinescope, null, 0, new SearchCoroutine(set, (MessagesFetcherImpl)this.second, null, 10, null), 3);
+                     deferred = BuildersKt.async(coroutinescope, null, 0, new SearchCoroutine(set1, (MessagesFetcherImpl)this.second, null, 9), 3);
                      this.data = deferred;
                      this.label = 1;
-                     label3 = messages_deferred.a(this);
+                     label3 = messages_deferred.await(this);
                      if (label3 == suspended) {
                         return suspended;
                      }
@@ -542,7 +548,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                list = (List)label3;
                this.data = list;
                this.label = 2;
-               awaited = deferred.a(this);
+               awaited = deferred.await(this);
                if (awaited == suspended) {
                   return suspended;
                }
@@ -554,7 +560,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
 
             // The message results come before the conversation results in the combined list handed
             // to buildResults.
-            return ((MessagesFetcherImpl)this.second).buildResults(AbstractCall.plus(list, list3), this);
+            return ((MessagesFetcherImpl)this.second).toCorpusResults(AbstractCall.plus(list, list3), this);
          }
          case 5: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -650,7 +656,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                            throw (StatusException) null;
                         }
                         List corpusresults = (List)fetched;
-                        ((Logger2) PlayFetcher.LOG.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
+                        ((Logger2) PlayFetcher.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 110, "PlayFetcherImpl.kt")).log("Play results size: %s", corpusresults.size());
                         Pair[] corpusresults1 = new Pair[1];
                         CorpusType corpusType = CorpusType.PLAY;
                         corpusresults1[0] = new Pair(corpusType, corpusresults);
@@ -668,7 +674,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                         callException = statusEx;
                      }
                   }
-                  ((Logger2) ((Logger2) PlayFetcher.LOG.g()).h(callException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
+                  ((Logger2) ((Logger2) PlayFetcher.LOG.atSevere()).withCause(callException).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 116, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                   Pair[] corpusresult3 = new Pair[0];
                   EmptyFlow emptyflow4 = new EmptyFlow(corpusresult3);
                   // Labels 3 and 4 mark the empty emits after a failure; resumption from either
@@ -680,7 +686,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   }
                   break done;
                }
-               ((Logger2) ((Logger2) PlayFetcher.LOG.g()).h(statusException).i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
+               ((Logger2) ((Logger2) PlayFetcher.LOG.atSevere()).withCause(statusException).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl$fetch$1", "invokeSuspend", 113, "PlayFetcherImpl.kt")).log("Failed to fetch results from Play");
                Pair[] corpusresult2 = new Pair[0];
                EmptyFlow emptyflow3 = new EmptyFlow(corpusresult2);
                this.data = null;
@@ -741,7 +747,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                List corpusResults = new ArrayList();
 
                for (QuickSettingsTile tile : (List<QuickSettingsTile>) results) {
-                  String tileKey = tile.key;
+                  String tileKey = tile.tileSpec;
                   CharSequence _a = String.valueOf(tileKey);
 
 

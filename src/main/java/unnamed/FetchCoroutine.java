@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -262,7 +263,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     AbstractCall.throwOnFailure(result);
                     AssemblerTask task = new AssemblerTask((AssemblerScheduler) this.third, (SearchRequest) this.second, (Map) this.first, null, 1);
                     this.label = 1;
-                    Object value = Scopes.runScoped(task, this);
+                    Object value = CoroutineScopeKt.coroutineScope(task, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -349,7 +350,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             throw e;
                         }
                         ((Logger2) ((Logger2) FilesFetcher.LOGGER.atSevere()).withCause(e)
-                                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
+                                .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/files/FilesFetcher$createSearchCallback$1$onSearchResultsSuccess$1",
                                         "invokeSuspend", 241, "FilesFetcher.kt"))
                                 .logWithArg("Failed to compute corpus results for %s user", ((FilesFetcher) this.second).getUserLabel());
                         // Resuming is skipped if the deferred was already completed or cancelled

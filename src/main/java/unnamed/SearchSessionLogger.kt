@@ -18,10 +18,10 @@ import kotlinx.coroutines.delay
  */
 class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val optionalSource: Optional<*>,
     val contextProvider: TaskScheduler,
-    val enabled: Boolean,
+    @JvmField val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
     val sessionEnabled: Boolean,
     private val maxBatchSize: Long,
@@ -121,7 +121,7 @@ class SearchSessionLogger(
                 newItems.add(processedItem)
             }
             if (!lastMessage.instance.isMutable()) {
-                lastMessage.copyOnWrite()
+                lastMessage.makeMutable()
             }
             val lastMessage2 = lastMessage.instance as EventBatchProto
             // The item list is replaced rather than edited in place, because the old list may be
@@ -129,7 +129,7 @@ class SearchSessionLogger(
             lastMessage2.items = ProtoLists.EMPTY
 
             if (!lastMessage.instance.isMutable()) {
-                lastMessage.copyOnWrite()
+                lastMessage.makeMutable()
             }
             val lastMessage3 = lastMessage.instance as EventBatchProto
             lastMessage3.ensureItemsMutable()
@@ -215,14 +215,14 @@ class SearchSessionLogger(
 
         val builder = ItemMetaProto.DEFAULT_INSTANCE.createBuilder()
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite()
+            builder.makeMutable()
         }
         val itemMeta = builder.instance as ItemMetaProto
         itemMeta.weight = weight - 1
         itemMeta.typeCode = itemMeta.typeCode or 1
 
         if (!builder.instance.isMutable()) {
-            builder.copyOnWrite()
+            builder.makeMutable()
         }
         val itemMeta2 = builder.instance as ItemMetaProto
         itemMeta2.rank = rank - 1
@@ -462,6 +462,29 @@ class SearchSessionLogger(
     fun recordDisplayed(results: List<Any>) {
         val coroutineTask = SearchCoroutine(this,results,null,17)
         FutureTransforms.launch(scope, job, coroutineTask)
+    }
+
+    /** A click on a result ends the session with the user's interaction. */
+    fun recordClick(item: String, corpus: CorpusType) {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, FetchCoroutine(this, item, corpus, null, 5))
+    }
+
+    /** Warming up starts a search session. */
+    fun recordWarmUp() {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, PixelSearchTask(this, null, 2))
+    }
+
+    fun recordWarmUpLatency(latencyMs: Int) {
+        if (!enabled) {
+            return
+        }
+        FutureTransforms.launch(scope, job, WarmupLatencyLogging(latencyMs, this, null))
     }
 
     companion object {

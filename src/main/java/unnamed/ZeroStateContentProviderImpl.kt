@@ -8,8 +8,8 @@ class ZeroStateContentProviderImpl(
     private val preferences: SearchSettingsDataSource,
     private val historyStore: HistoryProvider,
     private val ranker: SearchRepository,
-    val educardManager: EducardManagerImpl,
-    val dispatcher: CoroutineContext,
+    @JvmField val educardManager: EducardManagerImpl,
+    @JvmField val dispatcher: CoroutineContext,
     private val historyLimit: Long,
     private val requestLimit: Long,
 ) {
@@ -17,7 +17,7 @@ class ZeroStateContentProviderImpl(
     suspend fun getRecentBlocks(request: SearchRequest): List<SearchResultBlock> {
         if (!preferences.isSearchSettingAvailable(SearchCorpusType.ZERO_STATE)) {
             logger.atInfo()
-                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
+                .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentBlocks", 63, "ZeroStateContentProviderImpl.kt")
                 .log("Recent search block is not available due to user setting")
             return emptyList()
         }
@@ -34,7 +34,7 @@ class ZeroStateContentProviderImpl(
     ) {
         val items: List<SearchResultItem> = getRecentTargets(request.maxResults)
         logger.atInfo()
-            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
+            .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
             .log("History-based suggestions has targets: %b", !items.isEmpty())
 
         for (item in items) {
@@ -89,7 +89,7 @@ class ZeroStateContentProviderImpl(
         yield()
         val history = historyStore.latestEntries(historyLimit.toInt())
         logger.atInfo()
-            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 92, "ZeroStateContentProviderImpl.kt")
+            .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 92, "ZeroStateContentProviderImpl.kt")
             .log(
                 "pnbHistoryProvider.getMostRecentUniqueItemIds [%s] ids: %s",
                 history.size,
@@ -99,13 +99,13 @@ class ZeroStateContentProviderImpl(
         val result = mutableListOf<ItemId>()
         for (entry in history) {
             yield()
-            val itemId = ItemMapper.parse(entry)
+            val itemId = ResultConverter.parseSuggestionString(entry)
             // Entries that the mapper cannot parse are dropped without being logged.
             if (itemId == null) continue
-            val show = preferences.isCorpusEnabled(itemId.corpus)
+            val show = preferences.isCorpusEnabled(itemId.corpusId)
             if (!show) {
                 logger.atInfo()
-                    .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
+                    .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "getRecentTargets", 106, "ZeroStateContentProviderImpl.kt")
                     .log("getRecentTargets search target id is skipped as per user setting: %s", entry)
             } else {
                 result.add(itemId)
@@ -119,7 +119,7 @@ class ZeroStateContentProviderImpl(
             // The caller's limit and the configured requestLimit are passed separately.
             // historyLimit and requestLimit are Longs narrowed with toInt, so values above Int
             // range wrap.
-            ranker.fetchSuggestions(result, limit, requestLimit.toInt())
+            ranker.loadItems(result, limit, requestLimit.toInt())
         }
     }
 
