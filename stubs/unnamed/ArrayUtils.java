@@ -1,6 +1,6 @@
 // Stands in for the static helpers the code reaches under the name ArrayUtils: Guava's Futures
-// (done futures, steps, combiners, tasks) and Ints.asList; and the app framework's per-account
-// entry-point lookup.
+// (done futures, steps, combiners, tasks) and Ints.asList; the app framework's per-account
+// entry-point lookup; and kotlin-stdlib's Duration.toJavaDuration for a Duration's raw long.
 package unnamed;
 
 import java.util.AbstractList;
@@ -184,5 +184,18 @@ public final class ArrayUtils {
         public int size() {
             return values.length;
         }
+    }
+
+    /**
+     * The java.time Duration of a kotlin.time.Duration held as its raw long (Kotlin code sees the
+     * value class as that long): the value shifted left by one, the low bit set for a millisecond
+     * value and clear for a nanosecond one; Long.MAX_VALUE and Long.MIN_VALUE are the infinite ones.
+     */
+    public static java.time.Duration toJavaDuration(long rawDuration) {
+        if (rawDuration == Long.MAX_VALUE || rawDuration == Long.MIN_VALUE) {
+            return java.time.Duration.ofSeconds(rawDuration > 0 ? Long.MAX_VALUE : Long.MIN_VALUE);
+        }
+        long value = rawDuration >> 1;
+        return (rawDuration & 1) == 0 ? java.time.Duration.ofNanos(value) : java.time.Duration.ofMillis(value);
     }
 }

@@ -44,11 +44,11 @@ class DataRetentionWorker(private val retentionClock: SyncSession, private val s
     }
     // As an example, a one-day history retention gives a cutoff of now minus 24 hours.
     val cutoffHistory = now.minus(ArrayUtils.toJavaDuration(historyRetention))
-    historyPurger.refreshAccountsAt(plannedStartDate = cutoffHistory)
+    historyPurger.refreshAccountsAt(now = cutoffHistory)
     val cutoffEvents = now.minus(ArrayUtils.toJavaDuration(eventRetention))
-    (eventPurger.value as EventStore).deleteOlderThan(cutoffEvents)
+    (eventPurger.value as SettingsSearchResultDao).deleteOlderThan(cutoffEvents)
     val cutoffSessions = now.minus(ArrayUtils.toJavaDuration(sessionRetention))
-    (sessionPurger.value as SessionStore).deleteBefore(cutoffSessions)
+    (sessionPurger.value as ContactMatchedFieldDao).deleteBefore(cutoffSessions)
     val cacheDir = imageCacheManager.cacheDir
     val files =
       cacheDir.listFiles()
