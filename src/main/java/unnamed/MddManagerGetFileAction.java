@@ -54,9 +54,9 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2<O
         // A missing file or missing URI both give null and take the not-found log path.
         Uri uri = (downloadedUrl != null) ? Uri.parse(downloadedUrl) : null;
         if (uri == null) {
-            ((Logger2) MddManagerImpl.logger.h()
-                .i("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 63, "MddManagerImpl.kt"))
-                .B("[mdd-manager] File with id %s not found in client filegroup %s.", fileId, fileGroup.groupName);
+            ((Logger2) MddManagerImpl.logger.atWarning()
+                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 63, "MddManagerImpl.kt"))
+                .log("[mdd-manager] File with id %s not found in client filegroup %s.", fileId, fileGroup.groupName);
             return null;
         }
         
@@ -68,7 +68,7 @@ final class MddManagerGetFileAction extends SuspendLambda implements Function2<O
             // caller.
             return (File) store.open(uri, opener);
         } catch (Exception e) {
-            ((Logger2) ((Logger2) MddManagerImpl.logger.g())
+            ((Logger2) ((Logger2) MddManagerImpl.logger.atSevere())
                 .withCause(e)
                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl$getFile$2", "invokeSuspend", 73, "MddManagerImpl.kt"))
                 .log("[mdd-manager] Failed to open file URI: %s", uri);

@@ -13,8 +13,8 @@ class MddManagerImpl(
     val dispatcher: CoroutineContext,
 ) {
 
-    suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String) {
-        suspendCoroutineUninterceptedOrReturn<Any?> {
+    suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String): java.io.File? {
+        return suspendCoroutineUninterceptedOrReturn<java.io.File?> {
             CoroutineBuilders.withContext(
                 dispatcher,
                 MddManagerGetFileAction(this, fileGroup, groupName, null),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.guava.future
 
 /** Aggregates logged search events into pnb tables. */
 internal class PnbAggregationWorker(
-  val eventBuffer: SearchSession,
+  @JvmField val eventBuffer: SearchSession,
   private val searchStore: SyncSession,
   private val scope: CoroutineScope,
   contextHolder: DependencyProvider2<*>,
@@ -58,7 +58,7 @@ internal class PnbAggregationWorker(
       }
     }
 
-  private suspend fun performAggregation(now: Instant) {
+  suspend fun performAggregation(now: Instant) {
     val currentZonedDay = now.atZone(ZONE_ID)
     val currentDay = currentZonedDay.toLocalDate()
     val weekAgoStart = currentDay.minusDays(7).atStartOfDay(ZONE_ID)
@@ -164,7 +164,7 @@ internal class PnbAggregationWorker(
 
   companion object {
 
-    private val LOG =
+    @JvmField val LOG =
       FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker")
 
     private val ZONE_ID: ZoneId = ZoneId.systemDefault()

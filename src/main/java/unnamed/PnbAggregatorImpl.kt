@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 class PnbAggregatorImpl(
     private val eventBuffer: SearchSession,
     private val workManager: FallbackHandler,
-    val scope: CoroutineScope,
-    val dispatcher: CoroutineContext,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineContext,
     private val oneTimeWorkEnabled: Boolean,
 ) {
 
-  val listeners = Collections.newSetFromMap(ConcurrentHashMap<EventObserver, Boolean>())
+  @JvmField val listeners = Collections.newSetFromMap(ConcurrentHashMap<EventObserver, Boolean>())
   private val flushListener = EventsChangeListener(this@PnbAggregatorImpl)
 
   init {
@@ -37,7 +37,7 @@ class PnbAggregatorImpl(
   /**
    * Enqueues a one-time aggregation job if `oneTimeWorkEnabled = true`.
    */
-  private suspend fun enqueueOneTimeAggregationWork() {
+  suspend fun enqueueOneTimeAggregationWork() {
     if (!oneTimeWorkEnabled) {
       LOG.atWarning()
           .withInjectedLogSite(
@@ -95,7 +95,7 @@ class PnbAggregatorImpl(
 
   companion object {
 
-    private val LOG =
+    @JvmField val LOG =
         FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl")
   }
 }

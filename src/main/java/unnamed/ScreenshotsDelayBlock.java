@@ -654,9 +654,9 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                             Logger2 withSource = infoBuilder.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/data/repository/AppIndexingWorker$startWork$1", "invokeSuspend", 33, "AppIndexingWorker.kt");
                             withSource.log("[app-indexing-worker] App indexing started.");
                             AppIndexingWorker tAppIndexingWorker = (AppIndexingWorker) this.target;
-                            DataGroupSource tWpDataGroup = tAppIndexingWorker.searchRepository;
+                            AppTermRepository tWpDataGroup = tAppIndexingWorker.searchRepository;
                             this.label = 1;
-                            RepoException repoException = new RepoException(tWpDataGroup, null);
+                            AppTermsUpdater repoException = new AppTermsUpdater(tWpDataGroup, null);
                             // The repository step runs in the context of that data group's own
                             // scope.
                             Object withContext3 = Coroutines.withContext(tWpDataGroup.scope.getContext(), repoException, this);

@@ -351,18 +351,18 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     if (label == 0) {
                         AbstractCall.throwOnFailure(result);
                         if (!((PnbAggregationWorker) worker).eventBuffer.isReady()) {
-                            ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 55, "PnbAggregationWorker.kt"))
+                            ((Logger2) PnbAggregationWorker.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 55, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Event buffer not initialized.");
-                            // A missing buffer is reported as cbn, the same type the success path
-                            // returns, not as the cbl failure value.
-                            return new cbn();
+                            // A missing buffer is reported as success, the same result the success
+                            // path returns, not as a failure.
+                            return new NoOpResult();
                         }
                     }
                     try {
                         if (label != 0) {
                             AbstractCall.throwOnFailure(result);
                         } else {
-                            ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 59, "PnbAggregationWorker.kt"))
+                            ((Logger2) PnbAggregationWorker.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 59, "PnbAggregationWorker.kt"))
                                     .log("[pnb-agg-worker] Aggregation started.");
                             // The current time is captured once and passed to performAggregation,
                             // so the whole run uses a single reference instant.
@@ -373,18 +373,18 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                                 return suspended4;
                             }
                         }
-                        ((Logger2) PnbAggregationWorker.LOG.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 62, "PnbAggregationWorker.kt"))
+                        ((Logger2) PnbAggregationWorker.LOG.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 62, "PnbAggregationWorker.kt"))
                                 .log("[pnb-agg-worker] Aggregation succeeded.");
-                        return new cbn();
+                        return new NoOpResult();
                     } catch (Exception e) {
                         if (e instanceof InterruptedException) {
                             // Catching InterruptedException clears the thread's interrupt flag.
                             // Setting it again keeps the interruption visible to code further up.
                             Thread.currentThread().interrupt();
                         }
-                        ((Logger2) ((Logger2) PnbAggregationWorker.LOG.h()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 68, "PnbAggregationWorker.kt"))
+                        ((Logger2) ((Logger2) PnbAggregationWorker.LOG.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker$startWork$1", "invokeSuspend", 68, "PnbAggregationWorker.kt"))
                                 .log("[pnb-agg-worker] Aggregation failed.");
-                        return new cbl();
+                        return new FailureResult();
                     }
                 }
 
@@ -474,7 +474,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     }
                     ((Logger2) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 34, "DailyJobWorker.kt"))
                             .log("DailyJobWorker completed");
-                    return new cbn();
+                    return new NoOpResult();
                 }
 
                 case 9: {
