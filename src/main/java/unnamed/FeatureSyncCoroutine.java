@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Five coroutine bodies share this class, chosen by classId. Cases 0 to 3 each update one
@@ -296,7 +298,7 @@ public final class FeatureSyncCoroutine extends SuspendLambda implements Functio
                .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/FeatureInitializeWorker$doWork$1",
                "invokeSuspend", 64, "FeatureInitializeWorker.kt");
          // Only the exception class name is logged, not the message.
-         failureLog.log("Failed to sync LauncherConnector experiments. type=%s", new TypeReference(failure.getClass()).name());
+         failureLog.log("Failed to sync LauncherConnector experiments. type=%s", new ClassReference(failure.getClass()).getSimpleName());
          // Suppressed exceptions are logged only if there are any, so a failure that has none adds
          // no extra line.
          if(!Awaiter.suppressedExceptions(failure).isEmpty()) {

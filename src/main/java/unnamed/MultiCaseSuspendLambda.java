@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -490,10 +491,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         JobBuilder builder = JobSpec.builder(DownloadFileGroupWorker.class);
                         // The worker reads the group name from its input data under the key
                         // "file_group_name"; renaming the key on one side only breaks the worker.
-                        KeyValue[] pairs = {new KeyValue("file_group_name", fileGroupName)};
+                        Pair[] pairs = {new Pair("file_group_name", fileGroupName)};
                         ValueHolder valueHolder = new ValueHolder((byte[])null, (char[])null, (byte[])null);
-                        for(KeyValue pair: pairs) {
-                            valueHolder.putValidated((String)pair.first, pair.second);
+                        for(Pair pair: pairs) {
+                            valueHolder.putValidated((String)pair.getFirst(), pair.getSecond());
                         }
                         builder.inputData = valueHolder.asReadOnlyMap();
                         // A failed run is retried with a linear backoff starting at 10000 ms.
