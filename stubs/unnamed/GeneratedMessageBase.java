@@ -72,7 +72,7 @@ public abstract class GeneratedMessageBase extends ByteArraySource implements Pr
     }
 
     /** A builder holding this message's values; building from it leaves this message as it is. */
-    public final MessageBuilder toBuilder() {
+    public MessageBuilder toBuilder() {
         MessageBuilder builder = createBuilder();
         builder.mergeFrom(this);
         return builder;

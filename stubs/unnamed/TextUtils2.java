@@ -1,5 +1,5 @@
-// Stands in for an R8-merged static holder of string helpers: joining two texts with a separator
-// and putting a prefix in front of a text.
+// Stands in for an R8-merged static holder of string helpers (joining two texts with a separator,
+// putting a prefix in front of a text) and of a protobuf-lite enum number helper.
 package unnamed;
 
 public final class TextUtils2 {
@@ -14,5 +14,10 @@ public final class TextUtils2 {
     /** The prefix followed by text. */
     public static String prependString(String text, String prefix) {
         return prefix + text;
+    }
+
+    /** A protobuf-lite enum constant kept as an int, as its wire number (the value less two). */
+    public static int shiftBackTwo(int value) {
+        return value - 2;
     }
 }

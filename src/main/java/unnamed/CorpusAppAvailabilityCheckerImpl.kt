@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class CorpusAppAvailabilityCheckerImpl(
+class CorpusAppAvailabilityCheckerImpl(
     private val source: IndexedAppInfoRepositoryImpl,
     private val provider: UserRepository,
     private val scope: CoroutineScope,
-) {
+) : CorpusAppAvailabilityChecker {
     /**
      * Hot flow recomputed whenever the indexed apps or the current profile change.
      */
     private val available: StateFlow<Set<CorpusType>> =
         source.appsFlow.map { it.toSet() }.combine(provider.currentProfile, CorpusAvailabilityFunction(null) as suspend (Set<AppInfo>, Any?) -> Set<CorpusType>).stateIn(scope, SharingStarted.Eagerly, emptySet())
 
-    suspend fun isAvailable(corpus: CorpusType): Boolean {
+    override suspend fun isAvailable(corpus: CorpusType): Boolean {
         // The initial value is an empty set, so a call made before the first combined emission can
         // return false.
         return available.filterNotNull().first().contains(corpus)

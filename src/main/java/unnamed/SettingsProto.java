@@ -23,7 +23,7 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
             case 3:
                 return new SettingsProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -46,5 +46,33 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
 
     public static SettingsProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setMode(int mode) {
+            copyOnWrite();
+            ((SettingsProto) instance).primaryMode = mode;
+            return this;
+        }
+
+        public Builder setKind(int kind) {
+            copyOnWrite();
+            ((SettingsProto) instance).secondaryMode = kind;
+            return this;
+        }
+
+        @Override
+        public SettingsProto build() {
+            return (SettingsProto) super.build();
+        }
     }
 }
