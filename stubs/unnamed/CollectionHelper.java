@@ -1,6 +1,6 @@
 // Stands in for the tracing library's static span helpers (reached through this merged holder
 // name): begin a span under the current trace, the activity context hooks, and the process start
-// time that the start-up trace begins at.
+// time that the start-up trace begins at; and Guava's ImmutableList.copyOf (listOf).
 package unnamed;
 
 import android.content.Context;
@@ -34,6 +34,11 @@ public final class CollectionHelper {
     }
 
     /** When this process started, on the SystemClock.elapsedRealtime clock. */
+    /** An immutable copy of the strings of a repeated proto field (ImmutableList.copyOf). */
+    public static java.util.List<String> listOf(java.util.Collection<String> items) {
+        return Lists.copyOf(items);
+    }
+
     public static long getStartMillis() {
         return Process.getStartElapsedRealtime();
     }

@@ -8,7 +8,7 @@ import android.os.health.HealthStats;
 import java.util.Collections;
 import java.util.Map;
 
-public final class SettingsFactory {
+public final class SettingsFactory implements DependencyProvider2 {
     public final int kind;
 
     public SettingsFactory(int kind) {
@@ -16,6 +16,7 @@ public final class SettingsFactory {
     }
 
     /** The settings this provider gives: the default settings object itself. */
+    @Override
     public SettingsFactory get() {
         return this;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Flag 45743586 of the app's config: the launcher connector server's settings, whose bytes hold the
- * list of packages allowed to call the LauncherConnector service.
+ * Flag 45743586 of the app's config: the launcher connector server's settings, whose repeated
+ * string field holds the packages allowed to call the LauncherConnector service.
  */
 public final class ConnectorServerConfig extends GeneratedMessageBase implements ProtoMessageType {
-    public ByteSerializable protoBytes = ByteSerializable.EMPTY;
+    public java.util.List<String> protoBytes = Lists.of();
 
     private ConnectorServerConfig() {
     }

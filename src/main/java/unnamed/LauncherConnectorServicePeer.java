@@ -26,7 +26,7 @@ public final class LauncherConnectorServicePeer {
         // The map receives a single service keyed by its fully qualified proto name, and that key
         // must match what clients call.
         ServerSecurityPolicy.Builder map = ServerSecurityPolicy.newBuilder();
-        ByteSerializable protoBytes = config.protoBytes;
+        java.util.List<String> protoBytes = config.protoBytes;
         String key = "com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector";
         // The policy allows the packages listed in the config's proto bytes.
         map.servicePolicy(key,
