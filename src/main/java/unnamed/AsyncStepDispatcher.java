@@ -79,7 +79,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     Object result = ((SignallingStore) payload).read(uri);
                     return ArrayUtils.immediate(result);
                 } catch (IOException e) {
-                    FlagProvider transformer = store3.errorHandler;
+                    FlagProvider transformer = store3.fileOptions;
                     ListenableFuture result;
                     // If the handler does not apply, or the error is unrecoverable, the read error
                     // is returned as is; otherwise recovery runs through the sequencer and the
@@ -90,11 +90,11 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
                         Object reader = transformer.get();
-                        jkz cache = store3.sequencer;
+                        FileCache cache = store3.sequencer;
                         CallableStep task = new CallableStep(fileSystem, reader, 12);
                         AsyncCallable asyncFunctionFactory = TracePropagation.propagateAsyncCallable(task);
                         Executor executor = store3.executor;
-                        ListenableFuture transformedFuture = cache.e(asyncFunctionFactory, executor);
+                        ListenableFuture transformedFuture = cache.submit(asyncFunctionFactory, executor);
                         FunctionStep handler = new FunctionStep(fileSystem, uri, 12, null);
                         AsyncFunction transformFunction = TracePropagation.propagateAsyncFunction(handler);
                         result = FutureTransforms.transformAsync(transformedFuture, transformFunction, executor);
@@ -104,25 +104,25 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             }
             case 4 -> {
                 AsyncFunction function = TracePropagation.propagateAsyncFunction(new StoreStep(payload, 10));
-                SourceHolder holder = (SourceHolder) payload;
+                SingleProcStore holder = (SingleProcStore) payload;
                 ListenableFuture dataFuture = holder.uriFuture;
                 return ArrayUtils.nonCancelling(FutureTransforms.transformAsync(dataFuture, function, holder.executor));
             }
             case 5 -> {
-                SourceHolder holder2 = (SourceHolder) payload;
+                SingleProcStore holder2 = (SingleProcStore) payload;
                 Uri uri = (Uri) ArrayUtils.getDone(holder2.uriFuture);
                 try {
-                    return ArrayUtils.immediate(((SourceHolder) payload).read(uri));
+                    return ArrayUtils.immediate(((SingleProcStore) payload).read(uri));
                 } catch (IOException e) {
                     TransformDelegate transformer = new TransformDelegate(payload, 2);
                     FlagProvider errorHandler = holder2.errorHandler;
                     ListenableFuture result;
                     if (!errorHandler.isPresent()) {
                         result = ArrayUtils.immediateFailed(e);
-                    } else if ((e instanceof StoreReadException) || (e.getCause() instanceof StoreReadException)) {
+                    } else if (FileStorage.isUnrecoverable(e)) {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
-                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.get();
+                        RecoveryHandler protoHandler = (RecoveryHandler) errorHandler.get();
                         // The handler recovers using a delegate bound to this payload, then step 9
                         // continues on the holder's executor.
                         ListenableFuture recoveryFuture = protoHandler.recover(e, transformer);

@@ -32,6 +32,6 @@ public final class MmapStorageFactory extends StorageFactory {
         FlagProvider handler = config.handler;
         FileStorage fileFactory = this.fileFactory;
         // The URI is already known, so it is wrapped in a completed future.
-        return new UriDataStore(name, ArrayUtils.immediate(uri), fileOptions, executor, contentObserverSource, handler, fileFactory, new StoreTracker());
+        return new UriDataStore(name, ArrayUtils.immediate(uri), fileOptions, executor, contentObserverSource, handler, fileFactory, new Tracer());
     }
 }

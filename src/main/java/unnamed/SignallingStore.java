@@ -119,7 +119,7 @@ public final class SignallingStore implements StoreBackend {
         Integer level = (Integer) ((Box) options.versionHolder).value;
         ListenableFuture ready;
         if (level.intValue() < 0) {
-            ready = CompletedFuture.EMPTY;
+            ready = ImmediateFutures.NULL_FUTURE;
         } else {
             ListenableFuture dataFuture = this.dataFuture;
             AsyncFunction versionFunction = options.versionFunction;

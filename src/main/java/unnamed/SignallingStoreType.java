@@ -19,7 +19,7 @@ public final class SignallingStoreType extends StorageFactory {
         HiltUtils.checkArgument(variantConfig instanceof SignallingConfig);
         // The extension registry depends on the config flag; otherwise the empty one is used.
         ProtoSerializer serializer = new ProtoSerializer(config.schema, config.useGeneratedExtensionRegistry ? ProtoExtensions.generatedRegistry() : ProtoExtensions.EMPTY);
-        return new SignallingStore(name, ArrayUtils.immediate(config.uri), serializer, executor, contentObserverSource, ((SignallingConfig) variantConfig).service, config.handler, new SimpleTracer());
+        return new SignallingStore(name, ArrayUtils.immediate(config.uri), serializer, executor, contentObserverSource, ((SignallingConfig) variantConfig).service, config.handler, new Tracer());
     }
 
     public SignallingStoreType() {

@@ -22,7 +22,7 @@ public final class SingleProcStoreType extends StorageFactory {
         ProtoSerializer serializer = new ProtoSerializer(config.schema, config.useGeneratedExtensionRegistry ? ProtoExtensions.generatedRegistry() : ProtoExtensions.EMPTY);
         Uri localUri = config.uri;
         FlagProvider options = config.handler;
-        return new SingleProcStore(name, ArrayUtils.immediate(localUri), serializer, executor, contentObserverSource, options, new SimpleTracer());
+        return new SingleProcStore(name, ArrayUtils.immediate(localUri), serializer, executor, contentObserverSource, options, new Tracer());
     }
 
     public SingleProcStoreType() {

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Merged supplier lambdas, picked by kind. 16 readies the memory-mapped version counter's library
+ * (memoized in MmapStorageFactory.lazySupplier); the counter here is plain Java and needs nothing
+ * loaded, so it only answers that it is ready. 15 runs that memoized step before a counter file is
+ * mapped.
+ */
+public final class CallbackFactory implements Supplier {
+    private final int kind;
+
+    public CallbackFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 16:
+                return Boolean.TRUE;
+            default:
+                throw new UnsupportedOperationException("CallbackFactory kind " + kind);
+        }
+    }
+
+    public void execute() {
+        switch (kind) {
+            case 15:
+                MmapStorageFactory.lazySupplier.get();
+                return;
+            default:
+                get();
+        }
+    }
+}
