@@ -9,19 +9,19 @@ public final class AppSearchRequest {
     public final Connector searchSpec;
     public final boolean enterprise;
     public final boolean fetchAllPages;
-    public final SettingsProto processingPurpose;
+    public final Options processingPurpose;
     public final Integer totalSizeLimit;
 
     public AppSearchRequest(String query, Connector searchSpec, boolean enterprise) {
         this(query, searchSpec, enterprise, false, null, null, 0);
     }
 
-    public AppSearchRequest(String query, Connector searchSpec, boolean enterprise, boolean fetchAllPages, SettingsProto processingPurpose) {
+    public AppSearchRequest(String query, Connector searchSpec, boolean enterprise, boolean fetchAllPages, Options processingPurpose) {
         this(query, searchSpec, enterprise, fetchAllPages, processingPurpose, null, 0);
     }
 
     // Bits 4, 8, 0x10 and 0x20 of i select the default for the matching argument.
-    public AppSearchRequest(String query, Connector searchSpec, boolean z, boolean z2, SettingsProto options, Integer num, int i) {
+    public AppSearchRequest(String query, Connector searchSpec, boolean z, boolean z2, Options options, Integer num, int i) {
         // A null query throws a NullPointerException. searchSpec is not checked here, but hashCode
         // dereferences it.
         query.getClass();
@@ -53,7 +53,7 @@ public final class AppSearchRequest {
         int i;
         int hashCode = this.query.hashCode();
         int hashCode2 = this.searchSpec.hashCode();
-        SettingsProto options = this.processingPurpose;
+        Options options = this.processingPurpose;
         if (options == null) {
             i = 0;
         } else if (options.isMutable()) {

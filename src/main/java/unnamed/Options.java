@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Result options of a search request. */
+/**
+ * Result options of a search request (the processing options of an AppSearch query). The Kotlin
+ * files name it SettingsProto (a typealias) and its two fields primaryMode and secondaryMode.
+ */
 public final class Options extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final Options DEFAULT_INSTANCE = new Options();
@@ -24,7 +27,7 @@ public final class Options extends GeneratedMessageBase implements ProtoMessageT
             case 3:
                 return new Options();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
@@ -42,6 +45,56 @@ public final class Options extends GeneratedMessageBase implements ProtoMessageT
             }
             default:
                 throw null;
+        }
+    }
+
+    public static Options getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public int getPrimaryMode() {
+        return resultType;
+    }
+
+    public void setPrimaryMode(int value) {
+        resultType = value;
+    }
+
+    public int getSecondaryMode() {
+        return resultMode;
+    }
+
+    public void setSecondaryMode(int value) {
+        resultMode = value;
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return (Builder) super.toBuilder();
+    }
+
+    public static final class Builder extends MessageBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /** Sets resultType. */
+        public Builder setMode(int mode) {
+            copyOnWrite();
+            ((Options) instance).resultType = mode;
+            return this;
+        }
+
+        /** Sets resultMode. */
+        public Builder setKind(int kind) {
+            copyOnWrite();
+            ((Options) instance).resultMode = kind;
+            return this;
+        }
+
+        @Override
+        public Options build() {
+            return (Options) super.build();
         }
     }
 }
