@@ -23,6 +23,6 @@ public final class AppInfoContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return ThumbnailCrop.updateAppInfo(this.owner, null, this);
+        return DaoOperations.insertAppInfos(this.owner, null, this);
     }
 }

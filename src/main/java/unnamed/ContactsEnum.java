@@ -11,6 +11,6 @@ enum ContactsEnum {
 
     static {
         // Registers the entries list; the result is discarded.
-        EnumEntriesUtil.entries(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -8,7 +8,7 @@ final class FetchAccountContinuation extends ContinuationImpl {
     int label;
     final AccountListFetcher owner;
     String name;
-    AccountHelperToken token;
+    QueryRequest token;
 
     public FetchAccountContinuation(AccountListFetcher owner, Continuation continuation) {
         super(continuation);
@@ -19,6 +19,6 @@ final class FetchAccountContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.fetchAccount(null, this);
+        return this.owner.getAccount(null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class FetchAccountInfoContinuation extends ContinuationImpl {
     Object result;
     int label;
-    PendingCall request;
+    io.grpc.ManagedChannel request;
     final WorkProfileClient owner;
 
     public FetchAccountInfoContinuation(WorkProfileClient owner, Continuation continuation) {

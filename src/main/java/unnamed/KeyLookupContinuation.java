@@ -20,7 +20,7 @@ final class KeyLookupContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws SchedulerException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         label |= Integer.MIN_VALUE;
         return scheduler.reportUsage(null, null, this);

@@ -23,6 +23,6 @@ public final class TermsContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object terms) {
         this.terms = terms;
         this.label |= Integer.MIN_VALUE;
-        return ThumbnailCrop.updateAppTerms(this.source, (AppTerm[])null, this);
+        return DaoOperations.insertAppTerms(this.source, (AppTerm[])null, this);
     }
 }
