@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.text.Regex;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -123,7 +126,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                             }
                             return Unit.INSTANCE;
                         }
-                        ValueFlow appsFlow = this.fetcher.indexedAppInfoRepository.appsFlow;
+                        StateFlow appsFlow = this.fetcher.indexedAppInfoRepository.appsFlow;
                         // Suspends until the filtered apps flow yields its first value. LEGACY
                         // scoring below then reads the flow's current value directly.
                         FilteredFlow appsReady = new FilteredFlow(appsFlow, 5);
@@ -144,20 +147,20 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                     // LEGACY scoring runs synchronously over every indexed app. Other methods
                     // delegate to the repository search, which can suspend.
                     if (method == ScoringMethod.LEGACY) {
-                        ScoringHelper scoringHelper = fetcher.scoringHelper;
+                        AppRanker scoringHelper = fetcher.scoringHelper;
                         ClockRequest request = this.request;
-                        ValueFlow appsFlow = fetcher.indexedAppInfoRepository.appsFlow;
-                        int limit = request.searchQuery.config.maxResults;
+                        StateFlow appsFlow = fetcher.indexedAppInfoRepository.appsFlow;
+                        int limit = request.request.rawRequest.maxResults;
                         Iterable apps = (List) appsFlow.getValue();
                         query.getClass();
                         apps.getClass();
                         ArrayList scoredApps = new ArrayList<>(AbstractCall.collectionSizeOrDefault(apps));
-                        for (IndexedAppInfo app : (Iterable<IndexedAppInfo>) apps) {
-                            double score = scoringHelper.scorer.score(query, app.label);
+                        for (AppInfo app : (Iterable<AppInfo>) apps) {
+                            double score = scoringHelper.scoreProvider.score(query, app.title);
                             // The boost applies only to apps already at the 0.3 threshold, so an
                             // app below it is never boosted into the results.
                             if (score >= 0.3) {
-                                score = ScoringHelper.applyBoost(score, app);
+                                score = AppRanker.calculateFinalScore(score, app);
                             }
                             Double boxedScore = score;
                             scoredApps.add(new Pair(app, boxedScore));
@@ -176,7 +179,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                         Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new SwitchingComparator(15)), limit);
                         scoredResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(topMatches));
                         for (Pair pair : (Iterable<Pair>) topMatches) {
-                            scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
+                            scoredResults.add(AppRanker.toCorpusResult((AppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
                         }
                         break scored;
                     }
@@ -193,23 +196,23 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                     }
                     scoringMethod = method;
                 }
-                SearchConfig config = this.request.searchQuery.config;
+                CorpusConfig config = this.request.request.rawRequest;
                 Iterable apps = (List) searchResult;
                 int limit = config.maxResults;
                 query.getClass();
                 apps.getClass();
                 scoringMethod.getClass();
-                String normalizedQuery = TextNormalizer.normalize(query);
+                String normalizedQuery = SearchTextUtils.stripDiacritics(query);
                 // The regexes are built lazily from the normalized query, once per fetch, and
                 // shared by every app.
-                Lazy aliasRegex = new SynchronizedLazy(new QueryRegexFactory(normalizedQuery, 10));
-                Lazy scoringRegex = new SynchronizedLazy(new QueryRegexFactory(normalizedQuery, 11));
+                Lazy aliasRegex = LazyKt.lazy(new QueryRegexFactory(normalizedQuery, 10));
+                Lazy scoringRegex = LazyKt.lazy(new QueryRegexFactory(normalizedQuery, 11));
                 ScoringMethod fuzzyMethod = ScoringMethod.FUZZY;
                 ArrayList scoredApps = new ArrayList<>(AbstractCall.collectionSizeOrDefault(apps));
-                for (IndexedAppInfo app : (Iterable<IndexedAppInfo>) apps) {
+                for (AppInfo app : (Iterable<AppInfo>) apps) {
                     Regex aliasPattern = (Regex) aliasRegex.getValue();
                     Regex scoringPattern = (Regex) scoringRegex.getValue();
-                    String normalizedLabel = TextNormalizer.normalize(app.label);
+                    String normalizedLabel = SearchTextUtils.stripDiacritics(app.title);
                     double score;
                     // An exact normalized label match scores MAX plus 0.05 plus 0.1, above the
                     // upper bound, so it outranks any fuzzy match.
@@ -219,9 +222,9 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                         boolean isFuzzy = scoringMethod == fuzzyMethod;
                         // The label score uses the raw label, while the equality test above used
                         // the normalized label.
-                        Double labelScore = FuzzyScorer.score(normalizedQuery, app.label, scoringPattern, isFuzzy);
+                        Double labelScore = FuzzyScorer.score(normalizedQuery, app.title, scoringPattern, isFuzzy);
                         Pair bestMatch = new Pair(normalizedLabel, labelScore);
-                        Iterable aliases = app.aliases;
+                        Iterable aliases = app.keywords;
                         ArrayList aliasScores = new ArrayList<>(AbstractCall.collectionSizeOrDefault(aliases));
                         for (String alias : (Iterable<String>) aliases) {
                             alias.getClass();
@@ -260,9 +263,9 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                         // description score s to 0.3 + 0.1 × s, so s = 0.5 gives 0.35: enough to
                         // reach the threshold but still low.
                         if (((Number) bestMatch.getSecond()).doubleValue() < 0.3 && !isFuzzy) {
-                            double fallbackScore = FuzzyScorer.score(normalizedQuery, app.description, scoringPattern, false);
+                            double fallbackScore = FuzzyScorer.score(normalizedQuery, app.keywordTokens, scoringPattern, false);
                             if (fallbackScore > ScoreBound.MIN.value) {
-                                String description = app.description;
+                                String description = app.keywordTokens;
                                 Double boxedScore = fallbackScore * 0.10000000149011612 + 0.3;
                                 bestMatch = new Pair(description, boxedScore);
                             }
@@ -279,7 +282,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                     // Here the boost needs a score strictly above 0.3, unlike the >= test in the
                     // LEGACY path.
                     if (score > 0.3) {
-                        score = ScoringHelper.applyBoost(score, app);
+                        score = AppRanker.calculateFinalScore(score, app);
                     }
                     Double boxedScore = score;
                     scoredApps.add(new Pair(app, boxedScore));
@@ -298,7 +301,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                 Iterable topMatches = AbstractCall.take(AbstractCall.sortedWith(matches, new SwitchingComparator(14)), limit);
                 scoredResults = new ArrayList<>(AbstractCall.collectionSizeOrDefault(topMatches));
                 for (Pair pair : (Iterable<Pair>) topMatches) {
-                    scoredResults.add(ScoringHelper.toAppResult((IndexedAppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
+                    scoredResults.add(AppRanker.toCorpusResult((AppInfo) pair.getFirst(), ((Number) pair.getSecond()).doubleValue()));
                 }
             }
             results = scoredResults;
@@ -309,7 +312,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
             this.label = 5;
             // The work profile lookup comes after scoring, so both scoring paths share the launch
             // resolution below.
-            userHandleResult = Dispatch.first(this.fetcher.userRepository.workProfileUserFlow, this);
+            userHandleResult = Dispatch.first(this.fetcher.userRepository.currentProfile, this);
             if (userHandleResult == suspended) {
                 return suspended;
             }
@@ -333,12 +336,12 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
             workContext = null;
         }
         ArrayList launchableApps = new ArrayList<>();
-        for (AppResult app : (Iterable<AppResult>) results) {
+        for (CorpusResult app : (Iterable<CorpusResult>) results) {
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
             String packageName = app.packageName;
             intent.setPackage(packageName);
-            UserHandle user = app.user;
+            UserHandle user = app.userHandle;
             PackageManager packageManager;
             // Apps whose user equals the work profile use the work context; all others use the
             // fetcher's own package manager. When workProfile is null, apps with a null user also
@@ -352,7 +355,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
             } else {
                 packageManager = this.fetcher.context.getPackageManager();
             }
-            AppResult resolvedApp;
+            CorpusResult resolvedApp;
             if (packageManager != null) {
                 List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
                 resolveInfos.getClass();
@@ -361,7 +364,7 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                 if (!resolveInfos.isEmpty()) {
                     String className = resolveInfos.get(0).activityInfo.name;
                     className.getClass();
-                    resolvedApp = new AppResult(className, packageName, app.metadata, user, null, app.score, 16);
+                    resolvedApp = new CorpusResult(className, packageName, app.fetcherResultData, user, null, app.score, 16);
                 } else {
                     ((Logger2) AppsFetcherImpl.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsFetcherImpl$fetch$1",
@@ -381,8 +384,8 @@ final class AppsFetchCoroutine extends SuspendLambda implements Function2<Object
                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsFetcherImpl$fetch$1",
                 "invokeSuspend", 121, "AppsFetcherImpl.kt");
         Collection descriptions = new ArrayList<>(AbstractCall.collectionSizeOrDefault(launchableApps));
-        for (AppResult app : (ArrayList<AppResult>) launchableApps) {
-            descriptions.add("packageName: " + app.packageName + " userHandle: " + app.user.getIdentifier() + " className: " + app.className);
+        for (CorpusResult app : (ArrayList<CorpusResult>) launchableApps) {
+            descriptions.add("packageName: " + app.packageName + " userHandle: " + app.userHandle.getIdentifier() + " className: " + app.resultId);
         }
         matchedAppsLog.log("Matched apps: %s", descriptions);
         Pair[] pairs = new Pair[1];

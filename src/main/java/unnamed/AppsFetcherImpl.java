@@ -14,13 +14,13 @@ import java.util.List;
 public final class AppsFetcherImpl implements CorpusFetcher {
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/apps/AppsFetcherImpl");
     public final Context context;
-    public final ScoringHelper scoringHelper;
+    public final AppRanker scoringHelper;
     public final IndexedAppInfoRepositoryImpl indexedAppInfoRepository;
     public final UserRepository userRepository;
     public final boolean useAdvancedScoring;
     private final List corpusTypes;
 
-    public AppsFetcherImpl(Context context, final LauncherAppsRepositoryImpl launcherAppsRepository, final ScriptTextUtils scriptTextUtils, ScoringHelper scoringHelper, IndexedAppInfoRepositoryImpl indexedAppInfoRepository, UserRepository userRepository, boolean z) {
+    public AppsFetcherImpl(Context context, final LauncherAppsRepositoryImpl launcherAppsRepository, final ScriptTextUtils scriptTextUtils, AppRanker scoringHelper, IndexedAppInfoRepositoryImpl indexedAppInfoRepository, UserRepository userRepository, boolean z) {
         // launcherAppsRepository and scriptTextUtils are null-checked but not stored. context is
         // stored without a check.
         launcherAppsRepository.getClass();

@@ -12,6 +12,8 @@ public final class CorpusConfig extends GeneratedMessageBase implements ProtoMes
     public ViewState viewState;
     public ProtoList supportedCorpusIds;
     public ProtoList urls;
+    /** How many results of one corpus the launcher shows at most (the apps fetcher keeps that many). */
+    public int maxResults;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(CorpusConfig.class, CorpusConfig.DEFAULT_INSTANCE);
