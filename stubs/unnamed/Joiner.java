@@ -11,6 +11,11 @@ public final class Joiner {
         this.separator = Preconditions.checkNotNull(separator);
     }
 
+    /** A joiner putting the one character between parts. */
+    public static Joiner on(char separator) {
+        return new Joiner(String.valueOf(separator));
+    }
+
     public String join(Iterable<?> parts) {
         StringBuilder out = new StringBuilder();
         Iterator<?> it = parts.iterator();

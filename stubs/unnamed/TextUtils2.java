@@ -1,5 +1,5 @@
 // Stands in for an R8-merged static holder of string helpers: joining two texts with a separator
-// and putting a prefix in front of a text.
+// and putting a prefix in front of a text; also the hash of a long.
 package unnamed;
 
 public final class TextUtils2 {
@@ -14,5 +14,10 @@ public final class TextUtils2 {
     /** The prefix followed by text. */
     public static String prependString(String text, String prefix) {
         return prefix + text;
+    }
+
+    /** The hash of a long value, as Long.hashCode gives it. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -76,8 +77,8 @@ public final class CreateResult implements Function0 {
                     return file;
                 case 8:
                     int importance = LruCache2.current().importance;
-                    ((Logger2) LauncherConnectorProcessReaper.logger.f().g(LogTag.TAG, "LCProcessReaper")
-                            .i("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper",
+                    ((Logger2) LauncherConnectorProcessReaper.LOGGER.atInfo().with(LogTag.TAG, "LCProcessReaper")
+                            .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/process/LauncherConnectorProcessReaper",
                                     "isKillable", 127, "LauncherConnectorProcessReaper.kt"))
                             .log("isKillable, importance=%d", importance);
                     // Only importance of 400 or higher counts as killable; lower values return
@@ -89,17 +90,17 @@ public final class CreateResult implements Function0 {
                         LauncherConnectorProcessReaper launcherConnectorProcessReaper = (LauncherConnectorProcessReaper) this.payload;
                         // The configured delay is narrowed from long to int, so values beyond the
                         // int range wrap.
-                        int delay = (int) ((Number) launcherConnectorProcessReaper.killDelay.get()).longValue();
-                        hzo.p(launcherConnectorProcessReaper.processHandle.kill(delay, false), new KillResultCallback(1), launcherConnectorProcessReaper.scheduledExecutor);
+                        int delay = (int) ((Number) launcherConnectorProcessReaper.intervalSecondsSupplier.get()).longValue();
+                        FutureTransforms.addCallback(launcherConnectorProcessReaper.processHandle.scheduleSync(delay, false), new FlagSyncResultCallback(1), launcherConnectorProcessReaper.scheduledExecutor);
                         return true;
                     }
                     return false;
                 case 9:
                     SearchResultItem searchResultItem = (SearchResultItem) this.payload;
-                    CorpusType corpusType = searchResultItem.corpusType;
-                    String key = searchResultItem.key;
+                    CorpusType corpusType = searchResultItem.corpusId;
+                    String key = searchResultItem.itemId;
                     String packageName = searchResultItem.packageName;
-                    UserHandle userHandle = searchResultItem.user;
+                    UserHandle userHandle = searchResultItem.userHandle;
                     // The id string combines type, user id, package, key and corpus, so the same
                     // item under two users yields two different ids.
                     return new ItemId(searchResultItem.type, userHandle.getIdentifier(), packageName, key, corpusType).toString();
@@ -108,11 +109,11 @@ public final class CreateResult implements Function0 {
                     // The word is inserted into the pattern unescaped, so any regex characters in
                     // it act as syntax; it matches only as a whole word or at either end of the
                     // text.
-                    return new kti("(^|\\b)" + word + "(\\b|$)");
+                    return new Regex("(^|\\b)" + word + "(\\b|$)");
                 case 11:
                     String prefix = (String) this.payload;
                     // Anchored only at the start, so it matches words that begin with the prefix.
-                    return new kti("(^|\\b)".concat(prefix));
+                    return new Regex("(^|\\b)".concat(prefix));
                 case 12: {
                     FluentLogger logger = ContactsFetcherImpl.LOGGER;
                     String name = ((SettingsHolder) this.payload).get().getString("name");

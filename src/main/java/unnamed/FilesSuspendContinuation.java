@@ -13,9 +13,9 @@ final class FilesSuspendContinuation extends ContinuationImpl {
     Object value;
     int stateFlags;
     SearchRequest request;
-    final FilesAssembler owner;
+    final FilesAssemblerImpl owner;
 
-    public FilesSuspendContinuation(FilesAssembler filesAssembler, Continuation continuation) {
+    public FilesSuspendContinuation(FilesAssemblerImpl filesAssembler, Continuation continuation) {
         super(continuation);
         this.owner = filesAssembler;
     }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 import java.util.List;
 
 /**
  * One class serves twelve predicates selected by kind: kinds 0 to 10 take a List, every other kind
- * takes a LaunchState.
+ * takes a SharingCommand.
  */
 public final class InputSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
@@ -138,10 +139,10 @@ public final class InputSuspendLambda extends SuspendLambda implements Function2
                 Unit unit = Unit.INSTANCE;
                 return ((InputSuspendLambda) lambda).invokeSuspend(unit);
             }
-            // Any kind above 10 lands here, so its argument must be a LaunchState or the cast
+            // Any kind above 10 lands here, so its argument must be a SharingCommand or the cast
             // throws.
             default: {
-                Continuation lambda = create((LaunchState) arg, (Continuation) completion);
+                Continuation lambda = create((SharingCommand) arg, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 return ((InputSuspendLambda) lambda).invokeSuspend(unit);
             }
@@ -192,9 +193,9 @@ public final class InputSuspendLambda extends SuspendLambda implements Function2
                 return Boolean.valueOf(!((List) this.input).isEmpty());
             default:
                 AbstractCall.throwOnFailure(result);
-                LaunchState launchState = (LaunchState) this.input;
+                SharingCommand launchState = (SharingCommand) this.input;
                 // Only START yields false; every other state, null included, yields true.
-                if (launchState == LaunchState.START) {
+                if (launchState == SharingCommand.START) {
                     notAtStart = false;
                 }
                 return Boolean.valueOf(notAtStart);

@@ -91,13 +91,13 @@ class MyPixelAssembler(
 
     // Unlike the other assemblers, all results are kept without a limit and are not marked
     // removable.
-    results.forEach { it.subtitleHidden = false }
+    results.forEach { it.isSubtitleHidden = false }
     // The block is ranked with the tips base score instead of the header score of 1.0.
     val rankingScore = ResultType.TIPS.defaultScore
     val block = SearchResultBlock(
-        rootItem = headerItem,
-        groupItems = results,
-        rankingScore = rankingScore,
+        headerItem, null,
+        results, null, null,
+        rankingScore, null, 90,
     )
 
     return listOf(block)

@@ -111,9 +111,9 @@ class PaymentAssembler(
                 null
             }
           SearchResultBlock(
-              rootItem = headerItem,
-              horizontalBlock = Optional.ofNullable(mediaContainer),
-              rankingScore = headerItem.score ?: 0.0f,
+              headerItem, null, null, null,
+              Optional.ofNullable(mediaContainer),
+              headerItem.score ?: 0.0f, null, 78,
           )
         }
     return blocks

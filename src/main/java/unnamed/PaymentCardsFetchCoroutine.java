@@ -285,14 +285,14 @@ final class PaymentCardsFetchCoroutine extends SuspendLambda implements Function
             // The thumbnail blob handle is built only when a SHA-256 string is present. That
             // string is Base64-decoded and owned by the result's package.
             BlobHandle blob1 = imageSha != null
-                    ? BlobHandle.createWithSha256(Base64.getDecoder().decode(imageSha), settingsHolder.packageName, 0L, "MediaObject storage for AppSearch")
+                    ? BlobHandle.createWithSha256(Base64.getDecoder().decode(imageSha), settingsHolder.getPackageName(), 0L, "MediaObject storage for AppSearch")
                     : null;
             String urlStr = snap.getString("url");
             // With no URL the intent is empty and carries no action.
             Intent intent = (urlStr != null) ? new Intent("android.intent.action.VIEW", Uri.parse(urlStr)) : new Intent();
             long creationTimestamp = snap.getLong("creationTimestampMillis");
 
-            mappedResults.add(new CorpusResult(snap.getId(), settingsHolder.packageName, new PaymentCardResult(thumbnail, nameStr, displayName, blob1, intent, Long.valueOf(creationTimestamp)), null, rankedResult.relevance, Float.valueOf(rankedResult.score), 8));
+            mappedResults.add(new CorpusResult(snap.getId(), settingsHolder.getPackageName(), new PaymentCardResult(thumbnail, nameStr, displayName, blob1, intent, Long.valueOf(creationTimestamp)), null, rankedResult.relevance, Float.valueOf(rankedResult.score), 8));
         }
         corpusResults[0] = new Pair(paymentCardsType, mappedResults);
         EmptyFlow emptyFlow5 = new EmptyFlow(corpusResults);

@@ -18,7 +18,7 @@ public final class PixelSearchClientFactory implements DependencyProvider2 {
   @Override
   public final PixelSearchClientImpl get() {
     PixelSearchClient pixelSearchClient = (PixelSearchClient) contextProvider.get();
-    boolean flag = ((ClientFlagProvider) flagProvider).value();
+    boolean flag = ((BooleanProvider) flagProvider).value();
     return new PixelSearchClientImpl(pixelSearchClient, flag);
   }
 }

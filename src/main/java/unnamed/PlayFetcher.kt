@@ -18,7 +18,7 @@ class PlayFetcher(@JvmField val context: Context, private val sessionProvider: D
     private var session: ManagedChannel? = null
     private var sessionWrapper: PlayCloudSearchStub? = null
     private val corpora: List<CorpusType> = AbstractCall.listOf(CorpusType.PLAY)
-    private val requestHeaderLazy: Lazy<PageInfoMessage> = lazy(CreateResult(this, 20))
+    private val requestHeaderLazy: Lazy<PageInfoMessage> = lazy(CreateResult(this, 20)) as Lazy<PageInfoMessage>
 
     companion object {
         @JvmField val LOG: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/play/PlayFetcherImpl")

@@ -27,4 +27,28 @@ public final class SettingsHolder {
     }
 
     public final double sampleRate;
+
+    /** The hit's document (Kotlin readers name it document). */
+    public final Snapshot getDocument() {
+        return get();
+    }
+
+    public final Snapshot document() {
+        return get();
+    }
+
+    /** The hit itself, as the search returned it. */
+    public final Settings3 getSearchResult() {
+        return settings;
+    }
+
+    /** The package that indexed the document. */
+    public final String getPackageName() {
+        return name;
+    }
+
+    /** The value of the query's ranking expression. */
+    public final double getRankingSignal() {
+        return sampleRate;
+    }
 }

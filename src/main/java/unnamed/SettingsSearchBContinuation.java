@@ -21,6 +21,6 @@ final class SettingsSearchBContinuation extends ContinuationImpl {
         this.input = _input;
         // Setting the sign bit marks a resume, so the null argument is not treated as new input.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.searcher.getEmbeddingModelInfo2(null, this);
+        return this.searcher.getEmbeddingModelInfo(null, this);
     }
 }

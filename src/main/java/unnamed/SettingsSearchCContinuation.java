@@ -22,6 +22,6 @@ final class SettingsSearchCContinuation extends ContinuationImpl {
       this.input = result;
       // The sign bit marks a resume, so warmUp4 ignores the null argument and reads saved state.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.searcher.warmUp4(null, this);
+      return this.searcher.warmUp(null, this);
    }
 }

@@ -5,7 +5,7 @@ import android.os.Process
 import android.os.UserHandle
 import kotlinx.coroutines.flow.Flow
 
-class ShortcutsFetcher(
+internal class ShortcutsFetcher(
   @JvmField val dataSource: ItemSource,
   @JvmField val enabled: Boolean,
   private val userHandleProvider: UserRepository,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation that records the resumed result and sets the top bit of label before calling
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SourceSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    final FlowSource source;
+    final Flow source;
 
-    public SourceSuspendContinuation(FlowSource flowSource, Continuation continuation) {
+    public SourceSuspendContinuation(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.source = flowSource;
     }

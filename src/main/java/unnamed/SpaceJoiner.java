@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SpaceJoiner {
-   public static final TextJoiner joiner = TextJoiner.on(' ');
+   public static final Joiner joiner = Joiner.on(' ');
 }

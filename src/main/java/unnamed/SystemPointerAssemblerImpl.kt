@@ -78,7 +78,7 @@ class SystemPointerAssemblerImpl(
         searchResultBlocks.add(
           SearchResultBlock(
             textHeaderItem,
-            results = items,
+            null, items, null, null, 0f, null, 122,
           )
         )
       }

@@ -28,7 +28,7 @@ public final class WorkProfileClientFactory implements DependencyProvider2 {
         Executor executor = (Executor) this.executorProvider.get();
         CoroutineScope scope = (CoroutineScope) this.clientProvider.get();
         PixelSearchClientImpl client = ((PixelSearchClientFactory) this.authProvider).get();
-        boolean flag = ((BooleanFlagProvider) this.flagProvider).isEnabled();
+        boolean flag = ((BooleanProvider) this.flagProvider).value();
         return new WorkProfileClient(context, executor, scope, client, flag);
     }
 }
