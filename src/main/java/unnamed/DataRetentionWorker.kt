@@ -46,9 +46,9 @@ class DataRetentionWorker(private val retentionClock: SyncSession, private val s
     val cutoffHistory = now.minus(ArrayUtils.toJavaDuration(historyRetention))
     historyPurger.refreshAccountsAt(now = cutoffHistory)
     val cutoffEvents = now.minus(ArrayUtils.toJavaDuration(eventRetention))
-    (eventPurger.value as SettingsSearchResultDao).deleteOlderThan(cutoffEvents)
+    (eventPurger.value as EventStore).deleteOlderThan(cutoffEvents)
     val cutoffSessions = now.minus(ArrayUtils.toJavaDuration(sessionRetention))
-    (sessionPurger.value as ContactMatchedFieldDao).deleteBefore(cutoffSessions)
+    (sessionPurger.value as SessionStore).deleteBefore(cutoffSessions)
     val cacheDir = imageCacheManager.cacheDir
     val files =
       cacheDir.listFiles()
