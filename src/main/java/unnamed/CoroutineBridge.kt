@@ -1,17 +1,19 @@
 package unnamed
 
 import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each kind selects one branch of invoke and fixes what target and delegate must hold; a cast
  * fails at run time if they don't match.
  */
-class CoroutineBridge : FlowCollectorScope {
+class CoroutineBridge : FlowCollector<Any?> {
     private val kind: Int
     val target: Any?
     val delegate: Any?
 
-    constructor(delegate: FlowCollectorScope, target: Any?, kind: Int) {
+    constructor(delegate: FlowCollector<Any?>, target: Any?, kind: Int) {
         this.kind = kind
         this.delegate = delegate
         this.target = target
@@ -23,17 +25,17 @@ class CoroutineBridge : FlowCollectorScope {
         this.delegate = delegate
     }
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             // Forwards the set only if it shares an element with the target set
             0 -> if (!(value as Set<*>).isEmpty() && value.any { it in target as Set<*> }) {
-                (delegate as FlowCollectorScope).invoke(value)
+                (delegate as FlowCollector<Any?>).emit(value)
             }
 
             // The file is checked on every value, so values arriving while it is missing are
             // dropped.
             1 -> if ((target as File).exists()) {
-                (delegate as FlowCollectorScope).invoke(value)
+                (delegate as FlowCollector<Any?>).emit(value)
             }
 
             2 -> {
@@ -41,10 +43,10 @@ class CoroutineBridge : FlowCollectorScope {
                 // Sized from the input and insertion-ordered, so keys keep the batch's order.
                 val data = LinkedHashMap<Any?, Any?>(batch.data.size)
                 for ((key, entities) in batch.data) {
-                    data[key] = entities.map { (target as Function1<Any?, Any?>).invoke(it) }
+                    data[key] = (entities as Iterable<*>).map { (target as Function1<Any?, Any?>).invoke(it) }
                 }
-                (delegate as FlowCollectorScope).invoke(
-                    ResolvedCorpusBatch(data, batch.isFinal)
+                (delegate as FlowCollector<Any?>).emit(
+                    CorpusBatch(data, batch.isFinal)
                 )
             }
 
@@ -59,7 +61,7 @@ class CoroutineBridge : FlowCollectorScope {
                     val pair = Pair(entry.key, entry.value)
                     top[pair.first] = pair.second
                 }
-                (delegate as FlowCollectorScope).invoke(top)
+                (delegate as FlowCollector<Any?>).emit(top)
             }
 
             // This branch ends by running the step, not by forwarding the value.
@@ -69,36 +71,36 @@ class CoroutineBridge : FlowCollectorScope {
             }
 
             5 -> {
-                val result = (target as Continuation2).invoke(value)
-                (delegate as FlowCollectorScope).invoke(result)
+                val result = (target as suspend (Any?) -> Any?).invoke(value)
+                (delegate as FlowCollector<Any?>).emit(result)
             }
 
             6 -> {
-                (target as FlagHolder).flag = false
-                (delegate as FlowCollectorScope).invoke(value)
+                (target as Ref.BooleanRef).element = false
+                (delegate as FlowCollector<Any?>).emit(value)
             }
 
             // Records the failure before rethrowing it
             7 -> try {
-                (delegate as FlowCollectorScope).invoke(value)
+                (delegate as FlowCollector<Any?>).emit(value)
             } catch (t: Throwable) {
-                (target as ErrorHolder).error = t
+                (target as Ref.ObjectRef<Any?>).element = t
                 // The same throwable is rethrown after recording, so callers still see the
                 // failure.
                 throw t
             }
 
             // Stores the first matching value and aborts collection
-            8 -> if ((target as Continuation2).invoke(value) as Boolean) {
-                (delegate as ErrorHolder).error = value
+            8 -> if ((target as suspend (Any?) -> Any?).invoke(value) as Boolean) {
+                (delegate as Ref.ObjectRef<Any?>).element = value
                 // Throwing is what ends collection; the value is stored first so it is still held
                 // after the stop.
                 throw ConditionStop(this)
             }
 
             else -> {
-                (target as Continuation2).invoke(value)
-                (delegate as FlowCollectorScope).invoke(value)
+                (target as suspend (Any?) -> Any?).invoke(value)
+                (delegate as FlowCollector<Any?>).emit(value)
             }
         }
     }

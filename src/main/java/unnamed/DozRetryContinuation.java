@@ -21,6 +21,6 @@ public final class DozRetryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         label |= Integer.MIN_VALUE;
-        return source.invoke(null, this);
+        return source.emit(null, this);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class EducardManagerImpl(
     private val context: Context,
     private val educardEnabled: Boolean,
-    val settings: EducardSettingsStore,
+    val settings: ValueHolder,
     private val registry: SearchSession,
     private val scope: CoroutineScope,
 ) : SearchEventListener {
@@ -38,10 +38,10 @@ class EducardManagerImpl(
         }
     }
 
-    override fun onResult(event: SearchInteraction) {
+    override fun onResult(event: SearchEvent) {
         // A refetch happens for any event of session type 4, or for an educard result in session
         // type 7. Other events are ignored.
-        if (event.sessionType == 4 || (event.resultType == ResultType.EDUCARD && event.sessionType == 7)) {
+        if (event.searchEventType == 4 || (event.resultType == ResultType.EDUCARD && event.searchEventType == 7)) {
             if (shutdown.get()) return
             scope.launch {
                 fetchEducardState()
@@ -54,8 +54,16 @@ class EducardManagerImpl(
     }
 
     private suspend fun fetchEducardState() {
-        settings.isSearchSettingAvailable(SearchCorpusType.ZERO_STATE)
-        enabledState.value = true
+        try {
+            // A dismissed card shuts the manager down; a failed read only logs.
+            if (settings.callSuspending("educard")) {
+                shutdown.set(true)
+            }
+        } catch (e: Exception) {
+            logger.atWarning().withCause(e).log("Failed to reload dismissed state")
+        } finally {
+            enabledState.value = true
+        }
     }
 
     suspend fun fetchEducard(request: SearchRequest): SearchResultBlock? {
@@ -69,11 +77,11 @@ class EducardManagerImpl(
         if (!educardEnabled || shutdown.get()) return null
 
         val containerTypeValue = request.rawRequest
-            .settings
+            .viewState
             .let { it ?: ViewState.DEFAULT_INSTANCE }
-            .displayType
+            .offsetY
 
-        var index = EnumMapping.fromNumber(containerTypeValue)
+        var index = FragmentUtil.mapToTwoThree(containerTypeValue)
         if (index == 0) {
             index = 1
         }
@@ -88,7 +96,9 @@ class EducardManagerImpl(
             ResultType.EDUCARD,
             "EDUCARD",
             "",
-            Objects.requireNonNull(carousel)
+            Objects.requireNonNull(carousel),
+            null,
+            16
         )
         item.setDisplayStyle(ContainerType.EDUCARD_V2)
         // The title text depends on whether the device reports this system feature.
@@ -115,7 +125,9 @@ class EducardManagerImpl(
             emptyList(),
             Optional.empty(),
             0.0f,
-            Objects.requireNonNull(BlockMetadata.DEFAULT)
+            Objects.requireNonNull(BlockSignal.DEFAULT),
+            0.0f,
+            false
         )
         return block
     }

@@ -22,6 +22,6 @@ public final class ScopedCoroutineFrame extends ContinuationImpl {
         // Setting the sign bit flags a resume, so owner.invoke continues in this frame rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return owner.invoke(null, this);
+        return owner.emit(null, this);
     }
 }

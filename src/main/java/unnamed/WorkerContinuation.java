@@ -760,7 +760,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             // even if this body is started again or runs at the same time
                             // elsewhere. Later runs see true and return right away.
                             if (!mgr.shutdown.getAndSet(true)) {
-                                RecordSet settings = mgr.settings;
+                                ValueHolder settings = mgr.settings;
                                 label = 2;
                                 Holder holder = new Holder();
                                 Object executeResult = ((Handler) settings.value).execute(holder, this);
@@ -792,7 +792,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             if (label != 0) {
                                 AbstractCall.throwOnFailure(result);
                             } else {
-                                RecordSet settings = ((EducardManagerImpl) target).settings;
+                                ValueHolder settings = ((EducardManagerImpl) target).settings;
                                 label = 1;
                                 result = settings.callSuspending("educard", this);
                                 if (result == suspended21) return suspended21;
