@@ -19,6 +19,8 @@ import java.util.TreeMap
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Single-slot holder whose meaning depends on which constructor built it; each method casts holder
@@ -39,7 +41,7 @@ class Wrapper {
 
     constructor() {
         LinkedHashMap<Any, Any>()
-        holder = HandlerRegistry(Absent.value)
+        holder = HandlerRegistry(Absent.INSTANCE)
     }
 
     companion object {
@@ -109,7 +111,7 @@ class Wrapper {
 
     constructor(shorts: ShortArray?) {
         val initial: Boolean = false
-        val policy: SnapshotPolicy = SnapshotPolicy.defaultPolicy
+        val policy: SnapshotPolicies = SnapshotPolicies.defaultPolicy
         holder = ParcelableSnapshotMutableState(initial, policy)
     }
 
@@ -144,14 +146,14 @@ class Wrapper {
     constructor(floats: FloatArray?) : this(null as ByteArray?, null as IntArray?)
 
     constructor(size: Int) {
-        holder = AtomicIntArrays.create(IntArray(size))
+        holder = java.util.concurrent.atomic.AtomicIntegerArray(IntArray(size))
     }
 
     constructor(chars: CharArray?) {
         holder = LinkedHashMap<Any, Any>()
     }
 
-    constructor(value: WrappedValue) {
+    constructor(value: FlagSupplier) {
         holder = value
     }
 
@@ -163,13 +165,13 @@ class Wrapper {
     }
 
     constructor(context: Context, chars: CharArray?) {
-        val defaults: List<*> = EventLogger.defaults
-        val scope: LogScope = LogScope.ALL
+        val defaults: List<*> = LogClient.registry
+        val scope: IdentifierFlags = IdentifierFlags.ALL
         Preconditions.checkNotEmpty("ICING")
         // Builds the logger-deferring ProviderConfig through the three-array constructor and hands
         // it to the logger as its provider.
         val provider = Wrapper(null as ByteArray?, null as ByteArray?, null as ByteArray?)
-        holder = EventLogger(context, "ICING", null, scope, null, null, provider)
+        holder = LogClient(context, "ICING", null, scope, null, null, provider)
     }
 
     constructor(chars: CharArray?, bytes: ByteArray?) {
@@ -177,11 +179,11 @@ class Wrapper {
     }
 
     constructor(bytes: ByteArray?, chars: CharArray?) {
-        holder = CompactMap(0)
+        holder = android.util.ArrayMap<Any, Any>(0)
     }
 
     constructor(ints: IntArray?) {
-        holder = CompactMap(0)
+        holder = android.util.ArrayMap<Any, Any>(0)
     }
 
     constructor(view: TextView) {
@@ -223,7 +225,7 @@ class Wrapper {
     }
 
     suspend fun runSuspend(collector: FlowCollector<Any?>) {
-        (holder as CollectableFlow<Any?>).collect(collector)
+        (holder as Flow<Any?>).collect(collector)
     }
 
     fun getReferent(): Any? {
@@ -305,7 +307,7 @@ class Wrapper {
     fun fetchAuthToken(requester: AuthRequester, accountName: String, code: Int): ListenableFuture<*> {
         // Accounts are always treated as type "com.google"; the name is used as given.
         val account = Account(accountName, "com.google")
-        val future = ChainedFuture.from(
+        val future = FluentFuture.from(
             requester.request(
                 (holder as AccountClientProvider).clientFor(account),
                 RequestTemplate(0),
@@ -314,11 +316,11 @@ class Wrapper {
         )
         val failureType: Class<AuthFailure> = AuthFailure::class.java
         val mapper: ResultMapper = ResultMapper(19)
-        val executor: ISdkClient = ISdkClient.INSTANCE
+        val executor: DirectExecutor = DirectExecutor.INSTANCE
         // Handler order matters: AuthFailure is caught first, then ApiException, then IOException;
         // the result mapping runs after recovery, so it also sees the recovered values.
-        val chained = future.catchingWith(failureType, mapper, executor)
-            .catching(ApiException::class.java, ErrorHandlerFunction(19), executor)
+        val chained = future.catching(failureType, mapper, executor)
+            .catching(GmsException::class.java, ErrorHandlerFunction(19), executor)
             .catching(IOException::class.java, ErrorHandlerFunction(20), executor)
             .transform(ResultMapper(20), executor)
         FutureTransforms.addCallback(chained, FlagSyncResultCallback(4), executor)
@@ -326,11 +328,11 @@ class Wrapper {
     }
 
     fun fetchData(): ListenableFuture<*> {
-        return (holder as AsyncLoader).load()
+        return (holder as FutureHolder<*>).get()
     }
 
     fun getKeysFor(key: String): Set<*>? {
-        val map: Map<*, *>? = (holder as IndexedMap<Any?, Any?>)[key] as Map<*, *>?
+        val map: Map<*, *>? = (holder as MutableMap<Any?, Any?>)[key] as Map<*, *>?
         return map?.keys
     }
 
@@ -340,19 +342,19 @@ class Wrapper {
         // Inner maps and sets are created lazily, so the first put for a new outer or inner key
         // creates its containers.
         if (map == null) {
-            map = CompactMap(0)
+            map = android.util.ArrayMap(0)
             outer[outerKey] = map
         }
         var set: MutableSet<String>? = map[innerKey]
         if (set == null) {
-            set = CompactSet(null as ByteArray?)
+            set = android.util.ArraySet()
             map[innerKey] = set
         }
         set.add(value)
     }
 
     fun removeFromMultimap(outerKey: String, innerKey: String, value: String) {
-        val store = holder as IndexedMap<Any?, Any?>
+        val store = holder as MutableMap<Any?, Any?>
         val map = store[outerKey] as MutableMap<Any, MutableSet<Any>>?
         if (map != null) {
             val set = map[innerKey] as MutableSet<Any>?
@@ -398,7 +400,7 @@ class Wrapper {
         return try {
             val source = (holder as AsyncCallable<*>).call()
             val function = TracePropagation.propagateAsyncFunction(ConfigLoader(store))
-            val executor: ISdkClient = ISdkClient.INSTANCE
+            val executor: DirectExecutor = DirectExecutor.INSTANCE
             FutureChains.transformAsync(source, function, executor)
         } catch (e: Exception) {
             LogUtil.logError(e, "Failed to get ManifestConfig.")
@@ -531,7 +533,7 @@ class Wrapper {
     fun releaseAll() {
         val list: List<TagStoreObserver> = holder as List<TagStoreObserver>
         // Releases in reverse order, so the last item added is released first.
-        for (i: Int in StdlibHelpers.lastIndex(list) downTo 0) {
+        for (i: Int in list.lastIndex downTo 0) {
             ((list[i].target) as Releasable).release()
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something holding a resource that is given back when released. */
+public interface Releasable {
+    void release();
+}
