@@ -17,7 +17,8 @@ public class BaseEventLogger {
         this.logSource = logSource;
         this.uploadAccountName = uploadAccountName;
         this.identifierFlags = identifierFlags;
-        this.api = api;
-        this.clock = clock;
+        // Without an API or clock given, the logger makes the default ones.
+        this.api = api != null ? api : new Transport2(context);
+        this.clock = clock != null ? clock : new NetworkClient(context);
     }
 }
