@@ -6,6 +6,7 @@ import android.graphics.drawable.Icon
 import android.provider.Settings
 import java.net.URISyntaxException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -44,7 +45,7 @@ class MyPixelCorpusFetcher(
         // Warm up the icon cache only once.
         if (!initialized.getAndSet(true)) {
             for (url in myPixelCorpusConfig.urls) {
-                imageFetchManager.get().toUri(UrlImageSource(url))
+                imageFetchManager.get().toUri(UrlImageSource(url as String))
             }
         }
     }
@@ -75,7 +76,7 @@ class MyPixelCorpusFetcher(
         val rewrittenQuery = searchRequest.rewrittenQuery
         // Short queries use a different term match mode.
         appSearchRequestBuilder.setTermMatch(if (rewrittenQuery.length < 4) 1 else 2)
-        appSearchRequestBuilder.applyQueryDefaults()
+        appSearchRequestBuilder.applyDefaultOrder()
         appSearchRequestBuilder.setResultCountPerPage(10)
         appSearchRequestBuilder.addProjection("Tip", listOf("title", "description", "moduleIndex", "position", "publicationDate", "iconUrl"))
         appSearchRequestBuilder.setRankingStrategy(3)
@@ -123,9 +124,9 @@ class MyPixelCorpusFetcher(
     override suspend fun fetchByIds(corpusRequest: CorpusRequest): List<CorpusResult> {
         // No data for MY_PIXEL, or no requested item from the tips package, gives an empty list
         // without reading any entries.
-        val dataHolder = corpusRequest.corpusData[CorpusType.MY_PIXEL] ?: return emptyList()
+        val dataHolder = corpusRequest.appsearchResults[CorpusType.MY_PIXEL] as Deferred<List<SettingsHolder>>? ?: return emptyList()
         val arrayList = ArrayList<CorpusItem>()
-        for (clientId in corpusRequest.items) {
+        for (clientId in corpusRequest.resultIds) {
             // Items from other packages can't belong to this corpus, so they are filtered out
             // before the id set is built.
             if (clientId.packageName == "com.google.android.apps.tips") {
@@ -136,13 +137,13 @@ class MyPixelCorpusFetcher(
         if (set.isEmpty()) {
             return emptyList()
         }
-        val entries = dataHolder.getEntries()
+        val entries = dataHolder.await()
         val arrayList3 = ArrayList<SettingsHolder>()
         for (holder in entries) {
             // Result ids are the tips package name, an underscore and the document's intent URI,
             // the same form toCorpusResult builds, so only entries whose id the caller asked for
             // are converted.
-            if (set.contains("com.google.android.apps.tips_" + holder.get().intentUri())) {
+            if (set.contains("com.google.android.apps.tips_" + holder.get().getId())) {
                 arrayList3.add(holder)
             }
         }
@@ -165,7 +166,7 @@ class MyPixelCorpusFetcher(
             logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 182, "MyPixelFetcherImpl.kt").log("title is empty")
             return null
         }
-        val intentUri = snapshotHolder.intentUri()
+        val intentUri = snapshotHolder.getId()
         if (intentUri.length == 0) {
             logger.atInfo().with(LogTag.TAG, "MyPixelFetcherImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl", "toCorpusResult", 188, "MyPixelFetcherImpl.kt").log("intentUri is empty")
             return null
@@ -215,7 +216,7 @@ class MyPixelCorpusFetcher(
         // manager that initialize warms.
         val icon = if (iconUrl.length > 0) {
             Icon.createWithContentUri(imageFetchManager.get().toUri(UrlImageSource(iconUrl)))
-                .setTint(ColorUtils.toInt(ColorBuilder.build().value))
+                .setTint(ColorUtils.toInt(ColorSchemes.defaultScheme().iconTintColor))
         } else {
             null
         }

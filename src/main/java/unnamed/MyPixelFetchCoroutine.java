@@ -78,7 +78,7 @@ final class MyPixelFetchCoroutine extends SuspendLambda implements Function2<Obj
             }
             List list = (List) obj;
 
-            Logger2 loggerAppSearchResults = (Logger2) MyPixelCorpusFetcher.logger.f()
+            Logger2 loggerAppSearchResults = (Logger2) MyPixelCorpusFetcher.logger.atFine()
                     .with(LogTag.TAG, "MyPixelFetcherImpl")
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl$fetch$1", "invokeSuspend", 74, "MyPixelFetcherImpl.kt");
 
@@ -87,7 +87,7 @@ final class MyPixelFetchCoroutine extends SuspendLambda implements Function2<Obj
 
             // Documents that toCorpusResult2 maps to null are dropped without being logged.
             for (SettingsHolder settingsHolder : (List<SettingsHolder>) list) {
-                CorpusResult corpusResult = ((MyPixelCorpusFetcher) fetcher).toCorpusResult2(settingsHolder);
+                CorpusResult corpusResult = ((MyPixelCorpusFetcher) fetcher).toCorpusResult(settingsHolder);
                 if (corpusResult != null) {
                     arrayList.add(corpusResult);
                 }
@@ -102,7 +102,7 @@ final class MyPixelFetchCoroutine extends SuspendLambda implements Function2<Obj
             // 3 are kept.
             List listSortedResults = AbstractCall.take((Iterable) collected, 3);
 
-            Logger2 loggerMyPixelFetcher = (Logger2) MyPixelCorpusFetcher.logger.b()
+            Logger2 loggerMyPixelFetcher = (Logger2) MyPixelCorpusFetcher.logger.atInfo()
                     .with(LogTag.TAG, "MyPixelFetcherImpl")
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/mypixel/MyPixelFetcherImpl$fetch$1", "invokeSuspend", 82, "MyPixelFetcherImpl.kt");
             loggerMyPixelFetcher.log("fetch() sortResults : %s", listSortedResults);

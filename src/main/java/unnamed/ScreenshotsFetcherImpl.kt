@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.StatusException
 import com.google.common.flogger.GoogleLogger
 import android.content.Context
 import android.content.Intent
@@ -211,7 +212,7 @@ class ScreenshotsFetcherImpl(
                 "ScreenshotsFetcherImpl.kt")
             timeLogApi.log("warmUp() embedding warmupTime : %s ms",
                 warmupTime)
-        } catch (e: RemoteCallException) {
+        } catch (e: StatusException) {
             val failureLogApi = LOGGER.atWarning().with(LogTag.DEFAULT,
                 "ScreenshotsFetcherImpl").withCause(e).withInjectedLogSite(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/pixelscreenshots/ScreenshotsFetcherImpl",
@@ -272,7 +273,7 @@ class ScreenshotsFetcherImpl(
             null
         }
         // If several rows share the path, the first one is used.
-        return if (uris != null) uris.firstOrNull()
+        return if (uris != null) uris.firstOrNull() as Uri?
         else null
     }
 

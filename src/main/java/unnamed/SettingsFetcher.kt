@@ -12,6 +12,7 @@ import java.net.URISyntaxException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -112,7 +113,7 @@ class SettingsFetcher(
         .filter { it.packageName == "com.android.settings" }
         .mapNotNull { item ->
           val id = item.id
-          cache[id] ?: (suspendCoroutineUninterceptedOrReturn<Any?> { searchSource.dao.findByResultId(id, it) }
+          cache[id] ?: (searchSource.dao.findByResultId(id)
             as SettingsSearchResultEntity?)
             ?.buildResultFromEntity()
         }
@@ -130,7 +131,7 @@ class SettingsFetcher(
     // Waits for every pending corpus query for the supported corpora; corpora without a pending
     // query are skipped.
     val toList = supportedCorpora
-      .mapNotNull { request.appsearchResults[it] }
+      .mapNotNull { request.appsearchResults[it] as Deferred<List<SettingsHolder>>? }
       .awaitAll()
       .flatten()
     if (toList.isEmpty()) {
