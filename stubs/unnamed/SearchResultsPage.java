@@ -1,5 +1,6 @@
 // Stands in for the search library's result pager under the name SearchResultsPage: the pages of a
-// platform AppSearch query, one future per page; an empty page means the results are used up.
+// platform AppSearch query, one future per page (of Settings3 hits); an empty page means the results
+// are used up.
 package unnamed;
 
 import android.app.appsearch.AppSearchResult;
@@ -9,6 +10,7 @@ import android.app.appsearch.exceptions.AppSearchException;
 import android.content.Context;
 
 import java.io.Closeable;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -27,11 +29,15 @@ public final class SearchResultsPage implements Closeable {
     }
 
     /** The next page of results; fails with AppSearch's error. */
-    public ListenableFuture<List<SearchResult>> nextPage() {
-        SettableResult<List<SearchResult>> page = new SettableResult<>();
+    public ListenableFuture<List<Settings3>> nextPage() {
+        SettableResult<List<Settings3>> page = new SettableResult<>();
         results.getNextPage(executor, (AppSearchResult<List<SearchResult>> result) -> {
             if (result.isSuccess()) {
-                page.set(result.getResultValue());
+                List<Settings3> hits = new ArrayList<>();
+                for (SearchResult hit : result.getResultValue()) {
+                    hits.add(new Settings3(hit));
+                }
+                page.set(hits);
             } else {
                 page.setException(new AppSearchException(result.getResultCode(), result.getErrorMessage()));
             }

@@ -3,6 +3,7 @@
 // matched properties, the ranking signal and the informational ranking signals.
 package unnamed;
 
+import android.app.appsearch.GenericDocument;
 import android.app.appsearch.SearchResult;
 
 import java.util.ArrayList;
@@ -36,6 +37,27 @@ public final class Settings3 {
     /** The hit's document. */
     public Snapshot get() {
         return new Snapshot(result.getGenericDocument());
+    }
+
+    // The library's own getter names, as the search session code reads them.
+    public GenericDocument getGenericDocument() {
+        return result.getGenericDocument();
+    }
+
+    public String getPackageName() {
+        return name;
+    }
+
+    public String getDatabaseName() {
+        return provider;
+    }
+
+    public double getRankingSignal() {
+        return sampleRate;
+    }
+
+    public List<Double> getInformationalRankingSignals() {
+        return scores;
     }
 
     /** The properties the query matched, one entry per match. */
