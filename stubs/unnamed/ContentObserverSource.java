@@ -53,6 +53,11 @@ public final class ContentObserverSource {
         this.logSource = logSource;
     }
 
+    /** The value in the data store this source was built with (a DataStoreHandle). */
+    public ListenableFuture load() {
+        return ((DataStoreHandle) dataStore).read();
+    }
+
     private static File fileFor(Uri uri) throws IOException {
         if (!"file".equals(uri.getScheme()) || uri.getPath() == null) {
             throw new IOException("No storage backend for " + uri);

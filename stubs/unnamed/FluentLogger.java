@@ -87,6 +87,23 @@ public class FluentLogger {
         return at(Level.FINEST);
     }
 
+    /** The short level names some callers use: b fine, f info, g warning, h severe. */
+    public Logger2 b() {
+        return atFine();
+    }
+
+    public Logger2 f() {
+        return atInfo();
+    }
+
+    public Logger2 g() {
+        return atWarning();
+    }
+
+    public Logger2 h() {
+        return atSevere();
+    }
+
     static int priority(Level level) {
         int value = level.intValue();
         if (value >= Level.SEVERE.intValue()) {

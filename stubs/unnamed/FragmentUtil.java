@@ -257,4 +257,10 @@ public final class FragmentUtil {
     public static Object unsupportedReadOnlyObject() {
         throw new UnsupportedOperationException();
     }
+
+    /** Flogger's log-with-cause helper: logs message with the failure at the given log site. */
+    public static void logWithThrowable(Logger2 api, String message, String className, String methodName, char line,
+            String sourceFile, Throwable failure) {
+        api.withCause(failure).withInjectedLogSite(className, methodName, line, sourceFile).log(message);
+    }
 }

@@ -26,6 +26,23 @@ public final class ImageLoader {
         this.context = context.getApplicationContext();
     }
 
+    /** The loader for the app of context. */
+    public static ImageLoader get(Context context) {
+        return new ImageLoader(context);
+    }
+
+    /**
+     * Clears the loader's disk cache (background threads only). This loader decodes each image
+     * afresh and keeps no disk cache, so there is nothing to remove.
+     */
+    public void clearDiskCache() {
+        ThreadUtil.checkBackgroundThread();
+    }
+
+    /** Clears the loader's memory cache; this loader keeps none. */
+    public void clearMemory() {
+    }
+
     public Request load(Uri uri) {
         return new Request(uri);
     }

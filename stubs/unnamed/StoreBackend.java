@@ -14,4 +14,9 @@ public interface StoreBackend {
 
     /** The stored value, read again only when it changed since the last read. */
     ListenableFuture readLatest();
+
+    /** Loads the store's value from its file (the loader run directly). */
+    default ListenableFuture readData() {
+        return FutureTransforms.submitAsync(newLoader(), DirectExecutor.INSTANCE);
+    }
 }

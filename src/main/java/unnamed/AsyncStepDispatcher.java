@@ -36,7 +36,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 FileOpener readOptions = new FileOpener();
                 readOptions.configure();
                 File file = (File) store.fileSystem.open(uri, readOptions);
-                ion.a(file);
+                file.getParentFile().mkdirs();
                 MappedCounterCacheVersion version;
                 // MODE_READ_WRITE | MODE_CREATE
                 try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, 939524096)) {
@@ -173,9 +173,9 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             case 9 -> {
                 Set tasks = ((StartupTaskSet) payload).tasks;
                 List futures = new ArrayList(tasks.size());
-                for (kca task : (Set<kca>) tasks) {
+                for (Box task : (Set<Box>) tasks) {
                     try {
-                        TaskComponent componentResolver = (TaskComponent) task.a;
+                        TaskComponent componentResolver = (TaskComponent) task.value;
                         ListenableFuture initFuture = componentResolver.callable.call();
                         futures.add(initFuture);
                     } catch (Exception e) {
@@ -186,7 +186,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 return ArrayUtils.allSucceed(futures).call(new CompletionStep(12), DirectExecutor.INSTANCE);
             }
             case 10 -> {
-                StoreHandle tagStore = (StoreHandle) payload;
+                DataStoreHandle tagStore = (DataStoreHandle) payload;
                 return tagStore.read();
             }
             case 11 -> {
@@ -194,7 +194,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 return supplier.getFuture();
             }
             case 12 -> {
-                ContentObserverSource dataSource = ((AccountsFileCheck) payload).source;
+                ContentObserverSource dataSource = ((AccountStoreService) payload).source;
                 Context context = (Context) dataSource.context;
                 File storageDir = new File(context.getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
                 File file;
@@ -207,18 +207,18 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     file = backupFile;
                 }
                 if (file.exists()) {
-                    Object tagStore = dataSource.store;
-                    ListenableFuture tagsFuture = ((StoreHandle) tagStore).read();
+                    Object tagStore = dataSource.dataStore;
+                    ListenableFuture tagsFuture = ((DataStoreHandle) tagStore).read();
                     MappingStep mapper = new MappingStep(10);
-                    return FutureTransforms.transform(tagsFuture, mapper, DirectExecutor.INSTANCE);
+                    return FutureTransforms.transformAsync(tagsFuture, mapper, DirectExecutor.INSTANCE);
                 }
                 return ArrayUtils.immediate(false);
             }
             case 13 -> {
                 WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
-                AccountSource task = synclet.accountSource;
+                DataStoreHandle task = synclet.stateStore;
                 ListenableFuture wipeoutFuture = synclet.wipeout();
-                ListenableFuture accountsFuture = FutureTransforms.transformAsync(FluentFuture.from(task.getAccounts()),
+                ListenableFuture accountsFuture = FutureTransforms.transformAsync(FluentFuture.from(task.read()),
                     TracePropagation.propagateAsyncFunction(new AccountAsyncFunction(payload, 2)),
                     synclet.executor);
 
@@ -253,7 +253,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 }
                 ListUtils knownIds = accountIds.build();
 
-                Object socketCache = ((ixv) synclet.sourceProvider.b).b;
+                Object socketCache = synclet.accountDataSource;
                 ContentObserverSource cacheSource = (ContentObserverSource) socketCache;
                 ListenableFuture userIdsFuture = cacheSource.load();
 
@@ -266,14 +266,14 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             case 15 -> {
                 CacheCleaner target = (CacheCleaner) payload;
                 Context appContext = target.context;
-                cjh builder = cjh.b(appContext);
+                ImageLoader builder = ImageLoader.get(appContext);
 
                 // Checked after cjh.b(appContext) is obtained but before any work on it.
-                if (!cvz.k()) {
+                if (ThreadUtil.isMainThread()) {
                     throw new IllegalArgumentException("You must call this method on a background thread");
                 }
 
-                builder.a_2.h.g().b();
+                builder.clearDiskCache();
 
                 ListeningExecutor executor = target.executor;
                 // The work runs on the target's executor, and the step result is that submission's
@@ -294,7 +294,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 ListenableFuture futureResult = callable.call();
                 DefaultResult transformer = DefaultResult.INSTANCE;
                 MappingStep mapper = new MappingStep(transformer, 20);
-                return FutureTransforms.transform(futureResult, mapper, DirectExecutor.INSTANCE);
+                return FutureTransforms.transformAsync(futureResult, mapper, DirectExecutor.INSTANCE);
             }
             case 19 -> {
                 DependencyProvider2 provider3 = (DependencyProvider2) payload;

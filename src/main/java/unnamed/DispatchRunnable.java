@@ -170,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                 materialButton.invalidate();
                 return;
             case 17:
-                ((Refreshable) this.payload).refresh();
+                ((ImageLoader) this.payload).clearMemory();
                 return;
             case 18:
                 ((PowerManager.WakeLock) this.payload).release();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the account requirement state changed; the future completes when it handled it. */
+public interface StateObserver {
+    ListenableFuture notifyChanged();
+}
