@@ -15,6 +15,11 @@ public abstract class ExtendableMessageBase extends GeneratedMessageBase {
         }
     }
 
+    /** The same check as checkExtension, under the name some callers use. */
+    public final void verifyExtensionContainingType(MapEntryData extension) {
+        checkExtension(extension);
+    }
+
     public final MapEntryCodec ensureExtensionsAreMutable() {
         if (extensionFields.isImmutable()) {
             extensionFields = extensionFields.mutableCopy();

@@ -389,4 +389,14 @@ public class FutureTransforms {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block) {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * The tracing library's check, made when a traced call starts, that a trace is current there;
+     * a call started outside any trace is only logged.
+     */
+    public static void checkState() {
+        if (TraceNames.current() == null) {
+            android.util.Log.w("FutureTransforms", "Call started with no trace current");
+        }
+    }
 }

@@ -86,6 +86,10 @@ public final class MapEntryCodec {
         return fields.get(descriptor);
     }
 
+    public boolean hasField(ExtensionDescriptor descriptor) {
+        return getField(descriptor) != null;
+    }
+
     public void put(ExtensionDescriptor descriptor, Object value) {
         if (immutable) {
             throw new UnsupportedOperationException();

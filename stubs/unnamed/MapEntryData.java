@@ -84,4 +84,9 @@ public final class MapEntryData<C, T> {
     public Object convert(Object value) {
         return value;
     }
+
+    /** The same as convert, under the name some callers use. */
+    public Object fromFieldSetType(Object value) {
+        return convert(value);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import java.util.List;
 
 public final class BlockingStackFrame extends StackFrameBase {
@@ -15,7 +16,7 @@ public final class BlockingStackFrame extends StackFrameBase {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         return this.getFrame(0);
     }
 
@@ -28,7 +29,7 @@ public final class BlockingStackFrame extends StackFrameBase {
         return Equality.stringEquals(element.getMethodName(), "runBlocking") && Equality.stringEquals(element.getClassName(), "kotlinx.coroutines.BuildersKt");
     }
 
-    public final StackFrame getFrame(int index) {
+    public final CoroutineStackFrame getFrame(int index) {
         // An index past the end gives null instead of throwing. Negative indices are not checked.
         return (index >= this.getFrames().size()) ? null : new IndexedFrame(this, index);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CancelHandler extends DisposableHandle {
+public interface CancelHandler {
     /**
      * Called when cancellation happens, with the cause passed in as given.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.concurrent.Future;
 
@@ -27,7 +28,7 @@ public final class ConfigurableCancelHandler implements CancelHandler {
                 return;
             }
             default: {
-                ((HandleList) this.handle).dispose();
+                ((DisposableHandle) this.handle).dispose();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataFile extends GeneratedMessageBase implements ProtoMessageType {
+public final class DataFile extends ExtendableMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final DataFile DEFAULT_INSTANCE = new DataFile();
     public int bitField0;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
  * Handles focus changes for a PagingController. Gaining focus flushes it. Losing focus reports
  * every tracked request and the pending one as errors, then drops them.
  */
-final class FocusChangeHandler extends FunctionReference implements Function1<Object, Object> {
+final class FocusChangeHandler extends FunctionReference implements Function1 {
 
     @Override
     public final Object invoke(Object hasFocus) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.Grouping;
 
 /**
  * Exposes an Iterable through knx; every variant behaves the same way.
  */
-public final class IterableWrapper implements knx
+public final class IterableWrapper implements Grouping
 {
     private final int variant;
     final Iterable source;
@@ -19,7 +20,7 @@ public final class IterableWrapper implements knx
      * Each element is cast to String, so a non-String element throws ClassCastException.
      */
     @Override
-    public final Object a(final Object o) {
+    public final Object keyOf(final Object o) {
         switch (this.variant) {
             default:
                 return (String)o;
@@ -29,7 +30,7 @@ public final class IterableWrapper implements knx
     }
 
     @Override
-    public final Iterator b() {
+    public final Iterator sourceIterator() {
         switch (this.variant) {
             default:
                 return this.source.iterator();

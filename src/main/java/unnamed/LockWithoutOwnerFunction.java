@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+public final class LockWithoutOwnerFunction extends FunctionReferenceImpl implements Function2 {
     public static final LockWithoutOwnerFunction INSTANCE = new LockWithoutOwnerFunction();
 
     public LockWithoutOwnerFunction() {

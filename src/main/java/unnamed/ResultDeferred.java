@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A continuation that can also be resumed with a handler, cancelled and queried for its state.
@@ -11,15 +12,15 @@ public interface ResultDeferred extends Continuation {
 
     void initCancellability(Function1 receiver);
 
-    void resumeUndispatched(Object value, ResumeHandler handler);
+    void resumeUndispatched(Object value, Function1 handler);
 
-    void resumeInMode(ResumeMode mode, Object value);
+    void resumeInMode(CoroutineDispatcher mode, Object value);
 
     boolean isCompleted();
 
     boolean isActive();
 
-    Object tryResume(Object value, ResumeHandler handler);
+    Object tryResume(Object value, Function1 handler);
 
     void cancelWith(Throwable cause);
 }

@@ -104,18 +104,18 @@ public final class TaggedFunction implements Function {
         {
           // Kind 8 finds the file in the group whose fileId matches the key and copies the key's
           // FileOverride values onto it.
-          DataFileKey key = (DataFileKey) input;
+          DataFile key = (DataFile) input;
           DataFileGroupInternal resultBuilder = (DataFileGroupInternal) this.wrapped;
           for (DataFile entity : (Iterable<DataFile>) resultBuilder.files) {
             if (entity.fileId.equals(key.fileId)) {
-              ExtensionHandle extension = FileOverride.extension;
+              MapEntryData extension = FileOverride.extension;
               key.verifyExtensionContainingType(extension);
-              ExtensionFieldSet extensions = key.extensions;
+              MapEntryCodec extensions = key.extensionFields;
               ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
               // A matching file with no override extension on the key is returned as it stands.
               if (extensions.hasField(descriptor)) {
                 key.verifyExtensionContainingType(extension);
-                Object value = key.extensions.getField(descriptor);
+                Object value = key.extensionFields.getField(descriptor);
                 if (value == null) {
                   // A null field value falls back to the extension's default instance.
                   value = extension.defaultValue;

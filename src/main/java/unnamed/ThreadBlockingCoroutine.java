@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.concurrent.locks.LockSupport;
 
-final class ThreadBlockingCoroutine extends CoroutineBase implements StackFrame {
-    private final StackFrame delegate;
+final class ThreadBlockingCoroutine extends CoroutineBase implements CoroutineStackFrame {
+    private final CoroutineStackFrame delegate;
     private final Thread thread;
     public final ThreadContext context;
 
@@ -23,7 +24,7 @@ final class ThreadBlockingCoroutine extends CoroutineBase implements StackFrame 
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         return this.delegate.getCallerFrame();
     }
 
