@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.KotlinNothingValueException;
 import io.grpc.Metadata;
 
@@ -22,7 +23,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         this.capturedB = request;
     }
 
-    public CoroutineLambda(RpcStub rpcStub, MixedMessage request, Continuation continuation, int switchCase) {
+    public CoroutineLambda(RpcStub rpcStub, GetAccountRequest request, Continuation continuation, int switchCase) {
         super(2, continuation);
         this.switchCase = switchCase;
         this.capturedA = rpcStub;
@@ -36,7 +37,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         this.capturedB = observer;
     }
 
-    public CoroutineLambda(Flow fetch, CollectorSink sink, Continuation continuation, int switchCase) {
+    public CoroutineLambda(Flow fetch, FlowCollector sink, Continuation continuation, int switchCase) {
         super(2, continuation);
         this.switchCase = switchCase;
         this.capturedB = fetch;
@@ -97,7 +98,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     case 0: {
                         AbstractCall.throwOnFailure(result);
                         RpcStub stub = (RpcStub) this.capturedA;
-                        MixedMessage request = (MixedMessage) this.capturedB;
+                        GetAccountRequest request = (GetAccountRequest) this.capturedB;
                         label = 1;
                         var call = new Metadata();
                         result = stub.callGetAccount(request, call, this);
@@ -136,7 +137,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     Flow fetch = (Flow) this.capturedB;
                     Object sink = this.capturedA;
                     label = 1;
-                    if (fetch.collect((ValueCollector) sink, this) == cs) return cs;
+                    if (fetch.collect((FlowCollector) sink, this) == cs) return cs;
                 }
                 return Unit.INSTANCE;
             }
@@ -150,13 +151,13 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return new CoroutineLambda((ZeroStateContentProviderImpl) this.capturedA, (SearchRequest) this.capturedB, continuation, 0);
             }
             case 1: {
-                return new CoroutineLambda((RpcStub) this.capturedA, (MixedMessage) this.capturedB, continuation, 1);
+                return new CoroutineLambda((RpcStub) this.capturedA, (GetAccountRequest) this.capturedB, continuation, 1);
             }
             case 2: {
                 return new CoroutineLambda((Flow) this.capturedA, (TagStoreObserver) this.capturedB, continuation, 2);
             }
             default: {
-                return new CoroutineLambda((Flow) this.capturedB, (CollectorSink) this.capturedA, continuation, 3);
+                return new CoroutineLambda((Flow) this.capturedB, (FlowCollector) this.capturedA, continuation, 3);
             }
         }
     }

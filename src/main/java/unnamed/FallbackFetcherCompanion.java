@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -16,12 +17,12 @@ import java.util.Map;
  * operations do nothing or return empty.
  */
 public final class FallbackFetcherCompanion implements CorpusFetcher {
-   public static final CorpusUtils resultsHelper = new CorpusUtils(0);
+   public static final SearchIntentUtils resultsHelper = new SearchIntentUtils(0);
    /**
     * Each app maps to a package name, a title resource and a generator that builds the search
     * intent from query and package.
     */
-   private static final Map corpusMap = ResultFlows.toMap(new CorpusQueryResult[]{new CorpusQueryResult(ContactsEnum.AGSA, new FallbackConfig("com.google.android.googlequicksearchbox", 2131821019, new SuspendFunctionAdapter(resultsHelper, 6, (float[])null))), new CorpusQueryResult(ContactsEnum.CHROME, new FallbackConfig("com.android.chrome", 2131821017, new SuspendFunctionAdapter(resultsHelper, 7, (byte[][])null))), new CorpusQueryResult(ContactsEnum.YOUTUBE, new FallbackConfig("com.google.android.youtube", 2131821023, new SuspendFunctionAdapter(resultsHelper, 8, (char[][])null))), new CorpusQueryResult(ContactsEnum.MAPS, new FallbackConfig("com.google.android.apps.maps", 2131821020, new SuspendFunctionAdapter(resultsHelper, 9, (short[][])null))), new CorpusQueryResult(ContactsEnum.PLAY_STORE, new FallbackConfig("com.android.vending", 2131821021, new SuspendFunctionAdapter(resultsHelper, 10, (int[][])null))), new CorpusQueryResult(ContactsEnum.SETTINGS, new FallbackConfig("com.android.settings", 2131821022, new SuspendFunctionAdapter(resultsHelper, 11, (boolean[][])null))), new CorpusQueryResult(ContactsEnum.CONTACTS, new FallbackConfig("com.google.android.contacts", 2131821018, new SuspendFunctionAdapter(resultsHelper, 12, (float[][])null)))});
+   private static final Map corpusMap = MapUtils.mapOf(new Pair[]{new Pair(ContactsEnum.AGSA, new FallbackConfig("com.google.android.googlequicksearchbox", 2131821019, new SuspendFunctionAdapter(resultsHelper, 6, (float[])null))), new Pair(ContactsEnum.CHROME, new FallbackConfig("com.android.chrome", 2131821017, new SuspendFunctionAdapter(resultsHelper, 7, (byte[][])null))), new Pair(ContactsEnum.YOUTUBE, new FallbackConfig("com.google.android.youtube", 2131821023, new SuspendFunctionAdapter(resultsHelper, 8, (char[][])null))), new Pair(ContactsEnum.MAPS, new FallbackConfig("com.google.android.apps.maps", 2131821020, new SuspendFunctionAdapter(resultsHelper, 9, (short[][])null))), new Pair(ContactsEnum.PLAY_STORE, new FallbackConfig("com.android.vending", 2131821021, new SuspendFunctionAdapter(resultsHelper, 10, (int[][])null))), new Pair(ContactsEnum.SETTINGS, new FallbackConfig("com.android.settings", 2131821022, new SuspendFunctionAdapter(resultsHelper, 11, (boolean[][])null))), new Pair(ContactsEnum.CONTACTS, new FallbackConfig("com.google.android.contacts", 2131821018, new SuspendFunctionAdapter(resultsHelper, 12, (float[][])null)))});
    public static final FluentLogger logger = FluentLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl");
    private final Context context;
    private final List fallbackSources;
@@ -72,62 +73,62 @@ public final class FallbackFetcherCompanion implements CorpusFetcher {
          }
       }
 
-      return EmptyResult.EMPTY;
+      return EmptyList.INSTANCE;
    }
 
    @Override
-   public final long getTtl() {
+   public final long getTimeoutMillis() {
       // A TTL of 0 keeps nothing cached.
       return 0L;
    }
 
    @Override
-   public final Object fetchForQuery(CorpusItem item, String query, Continuation continuation) {
-      return CorpusUtils.reportUnsupported();
+   public final Object queryPage(CorpusItem item, String query, Continuation continuation) {
+      return SearchIntentUtils.reportUnsupported();
    }
 
    @Override
-   public final Object refresh(Continuation continuation) {
+   public final Object release(Continuation continuation) {
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object fetchSuggestions(CorpusRequest request, Continuation continuation) {
-      return EmptyResult.EMPTY;
+   public final Object fetchByIds(CorpusRequest request, Continuation continuation) {
+      return EmptyList.INSTANCE;
    }
 
    @Override
-   public final List getSources() {
+   public final List getCorpusTypes() {
       return this.fallbackSources;
    }
 
    @Override
-   public final FlowWrapper2 observe(ClockRequest request) {
-      return new SafeFlowWrapper(new CorpusFetchContinuation(request, this, null, 2));
+   public final FlowWrapper2 fetch(ClockRequest request) {
+      return new FlowWrapper2(new CorpusFetchContinuation(request, this, null, 2));
    }
 
    @Override
-   public final Object init(Continuation continuation) {
+   public final Object initialize(Continuation continuation) {
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Object fetchEmpty(CorpusItem item, Continuation continuation) {
-      return CorpusUtils.isEnabled();
+   public final Object query(CorpusItem item, Continuation continuation) {
+      return SearchIntentUtils.isEnabled();
    }
 
    @Override
-   public final Object handleEvent(CorpusEvent event, Continuation continuation) {
+   public final Object updateIndex(CorpusEvent event, Continuation continuation) {
       return Unit.INSTANCE;
    }
 
    @Override
-   public final boolean requiresAuth() {
+   public final boolean requiresNetwork() {
       return false;
    }
 
    @Override
-   public final boolean supportsPrefetch() {
+   public final boolean isLocal() {
       return false;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * Adapts one referenced function to a two-argument Function2. The superclass receives arity 2, the
  * bound receiver, the owner class, the name and the signature of the referenced member.
  */
-public final class SuspendFunctionAdapter extends krd implements Function2 {
+public final class SuspendFunctionAdapter extends FunctionReferenceImpl implements Function2 {
 
     // Selects which referenced function invoke() dispatches to.
     private final int switchIndex;
@@ -116,17 +117,17 @@ public final class SuspendFunctionAdapter extends krd implements Function2 {
         switch (switchIndex) {
             // Cases 0 and 1 run the same call.
             case 0:
-                return RoomExecutor.executeDirect((FlowWrapper) c, (Function1) p0, (Continuation) p1);
+                return RoomExecutor.executeDirect((FlowWrapper) receiver, (Function1) p0, (Continuation) p1);
             case 1:
-                return RoomExecutor.executeDirect((FlowWrapper) c, (Function1) p0, (Continuation) p1);
+                return RoomExecutor.executeDirect((FlowWrapper) receiver, (Function1) p0, (Continuation) p1);
             case 2:
-                return ((LauncherConnectorStub) c).deleteResult((DeleteRequest) p0, (Continuation) p1);
+                return ((LauncherConnectorStub) receiver).deleteResult((DeleteRequest) p0, (Continuation) p1);
             case 3:
-                return ((LauncherConnectorStub) c).reportResult((ItemInfo) p0, (Continuation) p1);
+                return ((LauncherConnectorStub) receiver).reportResult((ItemInfo) p0, (Continuation) p1);
             case 4:
-                return ((LauncherConnectorStub) c).notifyEvent((ConnectorConfig) p0, (Continuation) p1);
+                return ((LauncherConnectorStub) receiver).notifyEvent((ConnectorConfig) p0, (Continuation) p1);
             case 5:
-                return ((LauncherConnectorStub) c).getImage((GetImageRequest) p0, (Continuation) p1);
+                return ((LauncherConnectorStub) receiver).getImage((GetImageRequest) p0, (Continuation) p1);
             case 6:
                 // Neither the query nor the package is checked here. A null package leaves the
                 // intent unbound.
@@ -142,7 +143,7 @@ public final class SuspendFunctionAdapter extends krd implements Function2 {
                 return SearchIntentUtils.generateMapsIntent((String) p0, (String) p1);
             case 10: {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(StringConcat.surround(URLEncoder.encode((String) p0, StandardCharsets.UTF_8.name()), "https://play.google.com/store/search?q=", "&c=apps&referrer=utm_source%3Dpixel_launcher%26utm_medium%3DENTRY_POINT_ALL_APPS%26utm_campaign%3Dfallback_search_gms")));
+                intent.setData(Uri.parse(StringUtil.surround(URLEncoder.encode((String) p0, StandardCharsets.UTF_8.name()), "https://play.google.com/store/search?q=", "&c=apps&referrer=utm_source%3Dpixel_launcher%26utm_medium%3DENTRY_POINT_ALL_APPS%26utm_campaign%3Dfallback_search_gms")));
                 intent.setPackage((String) p1);
                 return intent;
             }
@@ -165,14 +166,14 @@ public final class SuspendFunctionAdapter extends krd implements Function2 {
             }
             case 13:
                 // p0 is ignored here; this call takes only the continuation.
-                return ((WorkProfileDataProviderStub) c).listAccounts((Continuation) p1);
+                return ((WorkProfileDataProviderStub) receiver).listAccounts((Continuation) p1);
             case 14:
-                return ((WorkProfileDataProviderStub) c).getAccount((GetAccountRequest) p0, (Continuation) p1);
+                return ((WorkProfileDataProviderStub) receiver).getAccount((GetAccountRequest) p0, (Continuation) p1);
             case 15:
-                return ((RetailDemoService) c).clearAppData((ClearAppDataRequest) p0, (Continuation) p1);
+                return ((RetailDemoService) receiver).clearAppData((ClearAppDataRequest) p0, (Continuation) p1);
             // Every index outside 0 to 15, including negative values, ends up here.
             default:
-                return ((RetailDemoService) c).syncPhenotypeFlags((SyncPhenotypeFlagsRequest) p0, (Continuation) p1);
+                return ((RetailDemoService) receiver).syncPhenotypeFlags((SyncPhenotypeFlagsRequest) p0, (Continuation) p1);
         }
     }
 }

@@ -79,7 +79,7 @@ public final class UpdateSettingCoroutine extends SuspendLambda implements Funct
             this.label = 1;
             // Returning the suspension marker passes the suspend up; a direct result falls through
             // and the coroutine completes with Unit.
-            if(((SearchSettingsRepositoryImpl)owner).settingsFetcher.update(preference, this) == suspended) {
+            if(((SearchSettingsRepositoryImpl)owner).settingsFetcher.setValue(preference, this) == suspended) {
                return suspended;
             }
          }
