@@ -99,4 +99,9 @@ public final class MapEntryData<C, T> {
     public FacsAccountCache forAccount(Account account) {
         return accountCaches.computeIfAbsent(account, key -> new FacsAccountCache(key, executor));
     }
+
+    /** The same as convert, under the name some callers use. */
+    public Object fromFieldSetType(Object value) {
+        return convert(value);
+    }
 }
