@@ -27,4 +27,13 @@ public interface Logger2 {
 
     /** Writes msg formatted printf-style with the args array. */
     void logVarargs(String msg, Object[] args);
+
+    /** log(msg, args), under the names some callers use (the level was chosen by the logger). */
+    default void info(String msg, Object... args) {
+        log(msg, args);
+    }
+
+    default void warning(String msg, Object... args) {
+        log(msg, args);
+    }
 }

@@ -14,6 +14,11 @@ public class MessageBuilder implements Cloneable {
         this.instance = defaultInstance.newMutableInstance();
     }
 
+    /** The message being built, under the name Kotlin callers read it by (builder.message). */
+    public final GeneratedMessageBase getMessage() {
+        return instance;
+    }
+
     /** Replaces a built (immutable) instance with a mutable copy before it is written to. */
     public final void copyOnWrite() {
         if (!instance.isMutable()) {

@@ -42,7 +42,7 @@ class CorpusSettingsUiDataSource(
 
     suspend fun loadDataForUi(): List<UiInfo> {
         logger.atInfo().with(LogTagConstants.TAG, "DataSourceImpl").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/DataSourceImpl", "loadDataForUi", 67, "DataSourceImpl.kt").log("loadDataForUi")
-        val singleUserHandle: UserHandle = profileStore.currentProfile.value ?: Process.myUserHandle()
+        val singleUserHandle: UserHandle = profileStore.currentProfile.value as UserHandle? ?: Process.myUserHandle()
 
         // An absent key reads as null, not false, so only an explicit false hides the profile
         // rows.

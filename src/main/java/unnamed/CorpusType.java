@@ -40,9 +40,18 @@ public enum CorpusType {
     public final Corpus corpus;
     /** Whether the type's data lives in the work profile (read across profiles). */
     public final boolean isWork;
+    /**
+     * The pref key of the setting that switches this type on and off (a SearchCorpusType's or a
+     * SearchCorpus's), or null when no setting does: work types follow the work-profile switch.
+     */
+    public final String key;
 
     CorpusType(Corpus corpus, boolean isWork) {
         this.corpus = corpus;
         this.isWork = isWork;
+        this.key = isWork ? SearchCorpusType.WORK_PROFILE.prefKey
+                : name().equals("PHOTOS") ? SearchCorpus.PHOTOS.prefKey
+                : name().equals("WEB_SUGGEST") ? SearchCorpusType.WEB_SEARCH.prefKey
+                : null;
     }
 }

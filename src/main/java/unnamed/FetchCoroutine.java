@@ -386,7 +386,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         }
                         String str = (String) this.first;
                         CorpusType corpusType = (CorpusType) this.third;
-                        ItemInfo2 itemInfo = searchSessionLogger.findLocation(str, corpusType);
+                        ItemInfo2 itemInfo = searchSessionLogger.canFindLocation(str, corpusType);
                         Logger2 logger = (Logger2) SearchSessionLogger.LOGGER.atInfo().withMetadata(LogTag.KEY, "PixelSearchLogger")
                                 .withLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSessionEndUserInteract$unused$1",
                                         "invokeSuspend", 361, "PixelSearchLoggerImpl.kt");
@@ -406,7 +406,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         this.label = 1;
                         // Logs the end of the session as a result click with the found block and
                         // item positions.
-                        if (SearchSessionLogger.logSessionEnd(searchSessionLogger, ResultGroupInfo.TERMINATION_RESULT_CLICKED, null, num2, num3, corpus, this, 2) == suspended) {
+                        if (SearchSessionLogger.finalizeAndLogSessionDefaults(searchSessionLogger, ResultGroupInfo.TERMINATION_RESULT_CLICKED, null, num2, num3, corpus, this, 2) == suspended) {
                             return suspended;
                         }
                     }

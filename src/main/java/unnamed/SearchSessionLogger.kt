@@ -8,7 +8,11 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Optional
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 
@@ -20,7 +24,7 @@ class SearchSessionLogger(
     contextHolder: DependencyProvider2<*>,
     @JvmField val scope: CoroutineScope,
     @JvmField val optionalSource: Optional<*>,
-    val contextProvider: TaskScheduler,
+    @JvmField val contextProvider: DependencyProvider2<ResultSummary>,
     @JvmField val enabled: Boolean,
     private val eventLoggingEnabled: Boolean,
     val sessionEnabled: Boolean,
@@ -32,10 +36,10 @@ class SearchSessionLogger(
     var lastSession: MessageBuilder? = null
     @JvmField val sessions: SparseArray<MessageBuilder?> = SparseArray()
     @JvmField val eventCounter: AtomicInteger = AtomicInteger(0)
-    @JvmField var currentEvents: List<Block> = emptyList()
-    var previousEvents: List<Block> = emptyList()
+    @JvmField var currentEvents: List<SearchResultBlock> = emptyList()
+    @JvmField var previousEvents: List<SearchResultBlock> = emptyList()
     private val clockProvider: Lazy<*> = lazy(DelegateSupplier(this, 1))
-    val job: FetchRequestKey = FetchRequestKey(null,null,null,null)
+    @JvmField val job: CoroutineContext = Dispatchers.Default.limitedParallelism(1)
 
     /**
      * Looks only in currentEvents, so after finalizeAndLogSession clears them every lookup falls
@@ -91,8 +95,8 @@ class SearchSessionLogger(
             val lastMessage = sessions.valueAt(lastIndex) as MessageBuilder
             val corpusIds = suggestions.mapNotNull { suggestionHolder ->
                 val proto = suggestionHolder.controller
-                    ?: ResultIdProto.getDefaultInstance()
-                ResultIdConverter.toSuggestion(proto)?.corpusId?.corpus
+                    ?: ValueWrapper.DEFAULT_INSTANCE
+                ResultConverter.toSuggestion(proto)?.corpusId?.corpus
             }.toSet()
             val newItems = mutableListOf<SearchStatsProto>()
             for (item in (lastMessage.instance as EventBatchProto).items) {
@@ -126,7 +130,7 @@ class SearchSessionLogger(
             val lastMessage2 = lastMessage.instance as EventBatchProto
             // The item list is replaced rather than edited in place, because the old list may be
             // immutable; the rebuilt items are then appended in their original order.
-            lastMessage2.items = ProtoLists.EMPTY
+            lastMessage2.items = ProtoLists.EMPTY as ProtoList<SearchStatsProto>
 
             if (!lastMessage.instance.isMutable()) {
                 lastMessage.makeMutable()
@@ -195,14 +199,14 @@ class SearchSessionLogger(
      * weight is the age bucket 1..5 and rank comes from bucketSize; both are stored minus one, so
      * the lowest bucket is written as 0. Bits 1 and 2 of typeCode mark which fields are set.
      */
-    private suspend fun buildStats(isValidTimestamp: Boolean): ItemMetaProto {
+    suspend fun buildStats(isValidTimestamp: Boolean): ItemMetaProto {
         val weight = if (isValidTimestamp) {
             val now = clock().await()
             ageBucket(now)
         } else {
             // Without a valid timestamp, the age comes from the stored first-search time, and the
             // bucket falls back to 1 when there is none.
-            val usageData = instantSource.deleteAll()
+            val usageData = instantSource.getSearchUsage() as SearchUsageEntity?
             if (usageData != null) {
                 ageBucket(usageData.firstSearchTimestamp)
             } else {
@@ -304,7 +308,7 @@ class SearchSessionLogger(
         record6.header = header
         record6.recordId = record6.recordId or 1
 
-        val clientInfo = contextProvider.buildClientInfo()
+        val clientInfo = contextProvider.get()
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.makeMutable()
         }
@@ -488,6 +492,25 @@ class SearchSessionLogger(
     }
 
     companion object {
+        /**
+         * finalizeAndLogSession called from Java with its defaults: each set bit of mask (2
+         * suggestions, 4 location, 8 flags, 16 corpus) takes that argument's default.
+         */
+        @JvmStatic
+        fun finalizeAndLogSessionDefaults(
+            logger: SearchSessionLogger, reason: ResultGroupInfo, suggestions: List<SuggestionHolder>?,
+            nolocation: Int?, flags: Int?, corpus: Corpus?, continuation: Continuation<Unit>, mask: Int
+        ): Any? =
+            suspend {
+                logger.finalizeAndLogSession(
+                    reason,
+                    if (mask and 2 != 0) emptyList() else suggestions ?: emptyList(),
+                    if (mask and 4 != 0) null else nolocation,
+                    if (mask and 8 != 0) null else flags,
+                    if (mask and 16 != 0) null else corpus
+                )
+            }.startCoroutineUninterceptedOrReturn(continuation)
+
         @JvmField val LOGGER: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl")
     }
 

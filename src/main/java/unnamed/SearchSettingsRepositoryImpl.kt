@@ -495,7 +495,7 @@ class SearchSettingsRepositoryImpl(
     }
   }
 
-  private fun isWorkProfileAvailable(): Boolean {
+  fun isWorkProfileAvailable(): Boolean {
     // A work profile is present only when the current profile is non-null.
     return workProfileProvider.currentProfile.value !=
       null
