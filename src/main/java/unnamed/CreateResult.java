@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -96,10 +97,10 @@ public final class CreateResult implements Function0 {
                     return false;
                 case 9:
                     SearchResultItem searchResultItem = (SearchResultItem) this.payload;
-                    CorpusType corpusType = searchResultItem.corpusType;
-                    String key = searchResultItem.key;
+                    CorpusType corpusType = searchResultItem.corpusId;
+                    String key = searchResultItem.itemId;
                     String packageName = searchResultItem.packageName;
-                    UserHandle userHandle = searchResultItem.user;
+                    UserHandle userHandle = searchResultItem.userHandle;
                     // The id string combines type, user id, package, key and corpus, so the same
                     // item under two users yields two different ids.
                     return new ItemId(searchResultItem.type, userHandle.getIdentifier(), packageName, key, corpusType).toString();
@@ -108,11 +109,11 @@ public final class CreateResult implements Function0 {
                     // The word is inserted into the pattern unescaped, so any regex characters in
                     // it act as syntax; it matches only as a whole word or at either end of the
                     // text.
-                    return new kti("(^|\\b)" + word + "(\\b|$)");
+                    return new Regex("(^|\\b)" + word + "(\\b|$)");
                 case 11:
                     String prefix = (String) this.payload;
                     // Anchored only at the start, so it matches words that begin with the prefix.
-                    return new kti("(^|\\b)".concat(prefix));
+                    return new Regex("(^|\\b)".concat(prefix));
                 case 12: {
                     FluentLogger logger = ContactsFetcherImpl.LOGGER;
                     String name = ((SettingsHolder) this.payload).get().getString("name");
