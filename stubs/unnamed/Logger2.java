@@ -13,8 +13,18 @@ public interface Logger2 {
         return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
     }
 
+    /** The same as withInjectedLogSite, under the name other callers use. */
+    default Logger2 withLocation(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
     /** Attaches a metadata value; a LogTag value becomes the Android log tag. */
     Logger2 with(LogMetadataKey<?> key, Object value);
+
+    /** The same as with, under the name other callers use. */
+    default Logger2 withTag(LogMetadataKey<?> key, Object value) {
+        return with(key, value);
+    }
 
     /** Whether the statement would be written. */
     boolean isEnabled();

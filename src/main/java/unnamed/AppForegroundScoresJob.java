@@ -98,7 +98,7 @@ final class AppForegroundScoresJob extends SuspendLambda implements Function2<Ob
 
                 // package name -> total foreground time in seconds
                 LinkedHashMap result;
-                result = new LinkedHashMap(kbr.C(appsWithForegroundDuration.size()));
+                result = new LinkedHashMap(MapUtils.mapCapacity(appsWithForegroundDuration.size()));
                 for (Object appDurationEntry : appsWithForegroundDuration.entrySet()) {
                     Map.Entry entry = (Map.Entry) appDurationEntry;
                     Object key = entry.getKey();
@@ -147,7 +147,7 @@ final class AppForegroundScoresJob extends SuspendLambda implements Function2<Ob
                     appScores = EmptyMap.INSTANCE;
                 } else {
                     // each total relative to the largest one
-                    appScores = new LinkedHashMap<>(kbr.C(result.size()));
+                    appScores = new LinkedHashMap<>(MapUtils.mapCapacity(result.size()));
                     for (Object o : result.entrySet()) {
                         Map.Entry resultEntry = (Map.Entry) o;
                         Object key = resultEntry.getKey();
@@ -159,7 +159,7 @@ final class AppForegroundScoresJob extends SuspendLambda implements Function2<Ob
             }
         }
 
-        if (appScores == suspend) {
+        if ((Object) appScores == suspend) {
             return suspend;
         }
         return appScores;
