@@ -11,12 +11,12 @@ final class AsyncRankerContinuation extends ContinuationImpl {
   long timestamp;
   Object input;
   int stateBits;
-  ResultBlock item;
-  final AsyncRanker owner;
+  SearchResultBlock item;
+  final BlockScorer owner;
 
-  public AsyncRankerContinuation(AsyncRanker owner, ResumeCallback continuation) {
-    this.owner = owner;
+  public AsyncRankerContinuation(BlockScorer owner, Continuation continuation) {
     super(continuation);
+    this.owner = owner;
   }
 
   @Override
@@ -25,6 +25,6 @@ final class AsyncRankerContinuation extends ContinuationImpl {
     // The high bit marks the frame as resumed, so runRanking continues from stored state rather
     // than starting afresh.
     stateBits |= 0x80000000;
-    return owner.runRanking(null, null, null, null, null, this);
+    return owner.computeRankingScore(null, null, null, null, null, this);
   }
 }

@@ -13,10 +13,10 @@ public final class AsyncRankerFactory implements DependencyProvider2 {
   }
 
   @Override
-  public final AsyncRanker get() {
+  public final BlockScorer get() {
     // The config provider must be a RankerConfigsProvider, or this cast throws ClassCastException.
-    RankerConfigs config = ((RankerConfigsProvider) configProvider).get();
-    DispatchContext dispatcher = (DispatchContext) sessionProvider.get();
-    return new AsyncRanker(config, dispatcher);
+    RankerConfigs config = ((ModelFeaturesProvider) configProvider).get();
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) sessionProvider.get();
+    return new BlockScorer(config, dispatcher);
   }
 }

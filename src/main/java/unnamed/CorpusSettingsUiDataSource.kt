@@ -13,7 +13,7 @@ import kotlinx.coroutines.guava.future
 
 class CorpusSettingsUiDataSource(
     private val context: Context,
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     private val settingsRepository: SearchSettingsRepositoryImpl,
     private val profileStore: UserRepository,
     val profileSettings: AccountSource,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /** Buffers [SearchEvent]s in memory, sorted by trigger time, and persists them to a [SyncSession]. */
 internal class EventBufferImpl(
     private val store: SyncSession,
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     private val handlers: Map<SearchEventType, FeatureFlags>,
     private val scope: CoroutineScope,
 ) : SearchSession {

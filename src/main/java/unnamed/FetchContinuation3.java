@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class FetchContinuation3 extends ContinuationImpl {
     Object result;
     int label;
-    RefreshLock request;
+    kotlinx.coroutines.sync.Mutex request;
     final CorpusFetcherSchedulerImpl scheduler;
 
     public FetchContinuation3(CorpusFetcherSchedulerImpl corpusFetcherSchedulerImpl, Continuation continuation) {

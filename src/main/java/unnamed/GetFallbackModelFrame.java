@@ -23,6 +23,6 @@ final class GetFallbackModelFrame extends ContinuationImpl {
     }
 
     Object argA;
-    AsyncLock lock;
+    kotlinx.coroutines.sync.Mutex lock;
     int stateFlags;
 }

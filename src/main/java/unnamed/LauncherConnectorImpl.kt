@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 class LauncherConnectorImpl(
     ioDispatcher: CoroutineContext,
     @JvmField val searchResultsManager: SearchResultsManager,
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     private val pendingIntentHolder: TrampolinePendingIntent,
 ) : LauncherConnectorStub(ioDispatcher) {
 

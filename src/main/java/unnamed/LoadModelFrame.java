@@ -24,6 +24,6 @@ final class LoadModelFrame extends ContinuationImpl {
 
     Object argA;
     Object argB;
-    AsyncLock lock;
+    kotlinx.coroutines.sync.Mutex lock;
     int stateFlags;
 }

@@ -40,12 +40,12 @@ public final class RankerConfigs {
   public final double qlThreshold;
   public final long qlMaxBlocksToCheck;
   public final double blockAppUsageScoreDefault;
-  public final DisabledBlockList intraBlockRankingDisabledList;
+  public final StringList intraBlockRankingDisabledList;
   public final boolean enableRankerModel;
   public final boolean enableRankerModelQueryMatchSignals;
   public final boolean forceGeneratingQueryEmbeddingForRanking;
 
-  public RankerConfigs(double blockBaseScoreApp, double blockBaseScoreShortcut, double blockBaseScorePeople, double blockBaseScoreSystemPointer, double blockBaseScorePhoto, double blockBaseScoreSettings, double blockBaseScorePlay, double blockBaseScoreTips, double blockBaseScoreWeb, double blockBaseScoreMessages, double blockBaseScoreCalendar, double blockBaseScoreDrive, double blockBaseScoreScreenshots, double blockBaseScoreFiles, double blockBaseScoreClock, double blockBaseScoreWallet, double blockBaseScoreDefault, double qlBlockBaseScoreApp, double qlBlockBaseScoreDefault, double relevanceScoreLow, double relevanceScoreMedium, double relevanceScoreHigh, double pnbOverlookBaseThreshold, double basicScoreCoeffWithPnb, double basicScoreCoeffWithoutPnb, double relevanceCoeffWithPnb, double relevanceCoeffWithoutPnb, double appUsageCoeffWithPnb, double appUsageCoeffWithoutPnb, double qlBaseScoreCoeff, double qlRelevanceScoreCoeff, double qlAppUsageScoreCoeff, double qlThreshold, long qlMaxBlocksToCheck, double blockAppUsageScoreDefault, DisabledBlockList intraBlockRankingDisabledList, boolean enableRankerModel, boolean enableRankerModelQueryMatchSignals, boolean forceGeneratingQueryEmbeddingForRanking) {
+  public RankerConfigs(double blockBaseScoreApp, double blockBaseScoreShortcut, double blockBaseScorePeople, double blockBaseScoreSystemPointer, double blockBaseScorePhoto, double blockBaseScoreSettings, double blockBaseScorePlay, double blockBaseScoreTips, double blockBaseScoreWeb, double blockBaseScoreMessages, double blockBaseScoreCalendar, double blockBaseScoreDrive, double blockBaseScoreScreenshots, double blockBaseScoreFiles, double blockBaseScoreClock, double blockBaseScoreWallet, double blockBaseScoreDefault, double qlBlockBaseScoreApp, double qlBlockBaseScoreDefault, double relevanceScoreLow, double relevanceScoreMedium, double relevanceScoreHigh, double pnbOverlookBaseThreshold, double basicScoreCoeffWithPnb, double basicScoreCoeffWithoutPnb, double relevanceCoeffWithPnb, double relevanceCoeffWithoutPnb, double appUsageCoeffWithPnb, double appUsageCoeffWithoutPnb, double qlBaseScoreCoeff, double qlRelevanceScoreCoeff, double qlAppUsageScoreCoeff, double qlThreshold, long qlMaxBlocksToCheck, double blockAppUsageScoreDefault, StringList intraBlockRankingDisabledList, boolean enableRankerModel, boolean enableRankerModelQueryMatchSignals, boolean forceGeneratingQueryEmbeddingForRanking) {
     this.blockBaseScoreApp = blockBaseScoreApp;
     this.blockBaseScoreShortcut = blockBaseScoreShortcut;
     this.blockBaseScorePeople = blockBaseScorePeople;
@@ -222,7 +222,7 @@ public final class RankerConfigs {
     boolean forceGenerating = this.forceGeneratingQueryEmbeddingForRanking;
     boolean enableQueryMatch = this.enableRankerModelQueryMatchSignals;
     boolean enableModel = this.enableRankerModel;
-    DisabledBlockList intraBlock = this.intraBlockRankingDisabledList;
+    StringList intraBlock = this.intraBlockRankingDisabledList;
     double blockAppUsageScoreDefault = this.blockAppUsageScoreDefault;
     long qlMaxBlocksToCheck = this.qlMaxBlocksToCheck;
     double qlThreshold = this.qlThreshold;

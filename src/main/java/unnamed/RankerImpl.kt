@@ -8,7 +8,7 @@ import kotlin.time.measureTime
 
 class RankerImpl(
     private val context: Context,
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     val settings: RankerConfigs,
     private val baselineRanker: BlockRanker,
     private val modelLoader: RankerModelManager,
@@ -50,7 +50,7 @@ class RankerImpl(
             items,
             blockResult.groupItems.sortedWith(SortComparator(8)),
             blockResult.inlineGroupItems.sortedWith(SortComparator(9)),
-            blockResult.horizontalBlock.map(HorizontalBlockRanker(0)),
+            blockResult.horizontalBlock.map(MappingFunction(0)::invoke),
             0f, 0f, false, 481
         )
     }
@@ -189,7 +189,7 @@ class RankerImpl(
                                             var i = 0
                                             while (i < count) {
                                                 if (isNotEmpty() && any {
-                                                        it.equals(keywords[i], ignoreCase = true)
+                                                        (it as String).equals(keywords[i], ignoreCase = true)
                                                     }
                                                 ) {
                                                     return true

@@ -34,10 +34,10 @@ public final class RankerImplFactory implements DependencyProvider2 {
         // The features provider is cast to ModelFeaturesProvider, so only that binding can be
         // wired here.
         RankerConfigs features = ((ModelFeaturesProvider) featuresProvider).get();
-        RankedItemScorer params = ((ScorerProvider) paramsProvider).get();
+        ScoreBlockRanker params = ((ScoreBlockRankerFactory) paramsProvider).get();
         RankerModelManager store = (RankerModelManager) storeProvider.get();
-        BlockScorer ranker = ((RankerProvider) rankerProvider).get();
-        DatabaseProvider database = (DatabaseProvider) databaseProvider.get();
+        BlockScorer ranker = ((AsyncRankerFactory) rankerProvider).get();
+        QueryEmbeddingManager database = (QueryEmbeddingManager) databaseProvider.get();
         // The argument order must match the RankerImpl constructor order.
         return new RankerImpl(context, safeUtils, features, params, store, ranker, database);
     }

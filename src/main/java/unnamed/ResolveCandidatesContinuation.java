@@ -8,9 +8,9 @@ public final class ResolveCandidatesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object first;
-    final SyncSession syncSession;
+    final RecentBlockBuilder syncSession;
 
-    public ResolveCandidatesContinuation(SyncSession syncSession, Continuation continuation) {
+    public ResolveCandidatesContinuation(RecentBlockBuilder syncSession, Continuation continuation) {
         super(continuation);
         this.syncSession = syncSession;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 
 class ResultBatcher(
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     firstBatchFlag: Long,
     intermediateBatchFlag: Long,
     finalBatchFlag: Long,
@@ -57,7 +57,7 @@ class ResultBatcher(
     }
 
     suspend fun ProducerScope<CorpusFetcherSchedulerResult>.emitResults(
-        fetcherToResult: Map<CorpusFetcher, FetcherResult>,
+        fetcherToResult: Map<CorpusFetcher, FetchResult>,
         results: List<Job>,
         isFinal: Boolean,
     ) {
@@ -73,8 +73,8 @@ class ResultBatcher(
     }
 
     suspend fun ProducerScope<CorpusFetcherSchedulerResult>.processStages(
-        fetcherToFlow: Map<CorpusFetcher, Flow<FetcherResult>>,
-        fetcherToUpdatedResult: ConcurrentHashMap<CorpusFetcher, FetcherResult>,
+        fetcherToFlow: Map<CorpusFetcher, Flow<FetchResult>>,
+        fetcherToUpdatedResult: ConcurrentHashMap<CorpusFetcher, FetchResult>,
         emittedFetchers: Set<CorpusFetcher>,
         resultChannel: ReceiveChannel<Any?>,
         finalResultsSnapshot: List<Job>,

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Bundle;
 
@@ -17,17 +22,17 @@ import java.util.Map;
  */
 public final class ScoreBlockRanker implements BlockRanker {
   private final RankerConfigs config;
-  private final AppDataSource source;
+  private final IndexedAppInfoRepositoryImpl source;
   public final long createdAt;
-  private final SignalAggregator signalProvider;
+  private final EntryAggregator signalProvider;
   private final CoroutineScope executor;
-  private final ValueFlow scoresFlow;
+  private final StateFlow scoresFlow;
   /**
    * Taken once per process; app-usage scores from scoresFlow are always keyed to this user.
    */
   private static final int currentUserId = android.os.Process.myUserHandle().getIdentifier();
 
-  public ScoreBlockRanker(RankerConfigs config, AppDataSource source, long createdAt, SignalAggregator signalProvider, CoroutineScope executor) {
+  public ScoreBlockRanker(RankerConfigs config, IndexedAppInfoRepositoryImpl source, long createdAt, EntryAggregator signalProvider, CoroutineScope executor) {
     // Null checks: a null argument throws here, not later inside a flow.
     source.getClass();
     signalProvider.getClass();
@@ -37,18 +42,18 @@ public final class ScoreBlockRanker implements BlockRanker {
     this.createdAt = createdAt;
     this.signalProvider = signalProvider;
     this.executor = executor;
-    ValueFlow filteredApps = source.filteredApps;
+    StateFlow filteredApps = source.getFilteredApps();
     // scoresFlow starts as Absent.INITIAL, so rank() before the first emission reads that initial
     // value as its score map.
-    this.scoresFlow = Flows.stateIn(new MappedFlow(filteredApps, this, 3), executor, StartPolicy.DEFAULT, Absent.INITIAL);
+    this.scoresFlow = FlowKt.stateIn(new MappedFlow(filteredApps, this, 3), executor, SharingStarted.Companion.getEagerly(), MapsKt.emptyMap());
   }
 
   /**
    * Apps with no usage entry for this package and user fall back to blockAppUsageScoreDefault.
    */
-  private final float getBoostScore(ResultItem item, Map map) {
+  private final float getBoostScore(SearchResultItem item, Map map) {
     int identifier = item.userHandle.getIdentifier();
-    return ((Number) map.getOrDefault(new AppUserKey(item.packageName, identifier), (float) config.blockAppUsageScoreDefault)).floatValue();
+    return ((Number) map.getOrDefault(new AvatarAppTarget(item.packageName, identifier), (float) config.blockAppUsageScoreDefault)).floatValue();
   }
 
   /**
@@ -154,19 +159,19 @@ public final class ScoreBlockRanker implements BlockRanker {
     // Rebuilds the score map keyed by package plus current user, so getBoostScore can look up
     // items of any user; other users miss and get the default.
     Iterable entries = ((Map) this.scoresFlow.getValue()).entrySet();
-    int capacity = MapUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(entries));
+    int capacity = MapUtils.mapCapacity(CollectionUtil.collectionSizeOrDefault(entries));
     Map scores = new LinkedHashMap<>(Equality.coerceCapacity(capacity, 16));
     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
       String key = (String) entry.getKey();
       float floatValue = ((Number) entry.getValue()).floatValue();
-      AppUserKey avatarTarget = new AppUserKey(key, currentUserId);
+      AvatarAppTarget avatarTarget = new AvatarAppTarget(key, currentUserId);
       Float boxed = floatValue;
-      ValuePair result = new ValuePair(avatarTarget, boxed);
-      scores.put(result.first, result.second);
+      Pair result = new Pair(avatarTarget, boxed);
+      scores.put(result.getFirst(), result.getSecond());
     }
     Map aggregated = this.signalProvider.aggregate(request);
-    for (ResultBlock block : (List<ResultBlock>) blocks) {
-      ResultItem rootItem = block.rootItem;
+    for (SearchResultBlock block : (List<SearchResultBlock>) blocks) {
+      SearchResultItem rootItem = block.rootItem;
       CorpusType corpusType = rootItem.corpusId;
       float baseScore;
       // An UNSPECIFIED root borrows the corpus of the first child: group, then inline, then inline
@@ -176,19 +181,19 @@ public final class ScoreBlockRanker implements BlockRanker {
       } else {
         List groups = block.groupItems;
         if (!groups.isEmpty()) {
-          corpusType = ((ResultItem) groups.get(0)).corpusId;
+          corpusType = ((SearchResultItem) groups.get(0)).corpusId;
         } else {
           List inlineItems = block.inlineItems;
           if (!inlineItems.isEmpty()) {
-            corpusType = ((ResultItem) inlineItems.get(0)).corpusId;
+            corpusType = ((SearchResultItem) inlineItems.get(0)).corpusId;
           } else {
             List inlineGroups = block.inlineGroupItems;
             if (!inlineGroups.isEmpty()) {
-              corpusType = ((InlineGroupItem) inlineGroups.get(0)).item.corpusId;
+              corpusType = ((SubSectionItem) inlineGroups.get(0)).item.corpusId;
             } else {
               Optional horizontal = block.horizontalBlock;
-              if (horizontal.isPresent() && !((HorizontalBlock) horizontal.get()).items.isEmpty()) {
-                corpusType = ((ResultItem) ((HorizontalBlock) horizontal.get()).items.get(0)).corpusId;
+              if (horizontal.isPresent() && !((MediaContainer) horizontal.get()).items.isEmpty()) {
+                corpusType = ((SearchResultItem) ((MediaContainer) horizontal.get()).items.get(0)).corpusId;
               }
             }
           }
@@ -197,25 +202,25 @@ public final class ScoreBlockRanker implements BlockRanker {
       }
       // Same fallback order picks the result type; with no children the root's own type is used.
       List groups = block.groupItems;
-      ResultItem firstItem;
+      SearchResultItem firstItem;
       ResultType type;
       if (!groups.isEmpty()) {
-        firstItem = (ResultItem) groups.get(0);
+        firstItem = (SearchResultItem) groups.get(0);
         type = firstItem.type;
       } else {
         List inlineItems = block.inlineItems;
         if (!inlineItems.isEmpty()) {
-          firstItem = (ResultItem) inlineItems.get(0);
+          firstItem = (SearchResultItem) inlineItems.get(0);
           type = firstItem.type;
         } else {
           List inlineGroups = block.inlineGroupItems;
           if (!inlineGroups.isEmpty()) {
-            firstItem = ((InlineGroupItem) inlineGroups.get(0)).item;
+            firstItem = ((SubSectionItem) inlineGroups.get(0)).item;
             type = firstItem.type;
           } else {
             Optional horizontal = block.horizontalBlock;
-            if (horizontal.isPresent() && !((HorizontalBlock) horizontal.get()).items.isEmpty()) {
-              firstItem = (ResultItem) ((HorizontalBlock) horizontal.get()).items.get(0);
+            if (horizontal.isPresent() && !((MediaContainer) horizontal.get()).items.isEmpty()) {
+              firstItem = (SearchResultItem) ((MediaContainer) horizontal.get()).items.get(0);
               type = firstItem.type;
             } else {
               type = rootItem.type;
@@ -230,15 +235,15 @@ public final class ScoreBlockRanker implements BlockRanker {
       double typeScore = ordinal != 0 ? config.qlBlockBaseScoreDefault : config.qlBlockBaseScoreApp;
       Float relevance = null;
       // Takes the highest relevance over flattened items; an empty block uses the root's level.
-      for (ResultItem item : (List<ResultItem>) block.flattenItems(rootItem.type == ResultType.PEOPLE)) {
+      for (SearchResultItem item : (List<SearchResultItem>) block.flattenItems(rootItem.type == ResultType.PEOPLE)) {
         if (relevance == null) {
-          relevance = getRelevanceScore(item.relevanceLevel);
+          relevance = getRelevanceScore(item.relevance);
         } else {
-          relevance = Math.max(relevance.floatValue(), getRelevanceScore(item.relevanceLevel));
+          relevance = Math.max(relevance.floatValue(), getRelevanceScore(item.relevance));
         }
       }
       if (relevance == null) {
-        relevance = getRelevanceScore(rootItem.relevanceLevel);
+        relevance = getRelevanceScore(rootItem.relevance);
       }
       float maxRelevance = relevance;
       int typeOrdinal = rootItem.type.ordinal();
@@ -254,7 +259,7 @@ public final class ScoreBlockRanker implements BlockRanker {
       } else {
         Iterable flattened = block.flattenItems(false);
         Collection boosts = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(flattened));
-        for (ResultItem item : (Iterable<ResultItem>) flattened) {
+        for (SearchResultItem item : (Iterable<SearchResultItem>) flattened) {
           boosts.add(getBoostScore(item, scores));
         }
         Float maxBoost = CollectionUtil.maxOrNull(boosts);
@@ -274,7 +279,7 @@ public final class ScoreBlockRanker implements BlockRanker {
         // Each item's fuzzy score comes from the aggregated signals by title, missing as 0.
         // internal_score is its own score (null as 0) plus fuzzy; usageScore sums the fuzzy
         // scores.
-        for (ResultItem item : (List<ResultItem>) block.flattenItems(true)) {
+        for (SearchResultItem item : (List<SearchResultItem>) block.flattenItems(true)) {
           float fuzzy = ((Number) aggregated.getOrDefault(item.getTitle(), 0.0F)).floatValue();
           item.fuzzyScore = fuzzy;
           Bundle extras = item.extras;

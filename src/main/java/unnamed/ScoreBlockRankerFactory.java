@@ -24,11 +24,11 @@ public final class ScoreBlockRankerFactory implements DependencyProvider2 {
   @Override
   public final ScoreBlockRanker get() {
     // Provider casts throw ClassCastException if the bindings give other types.
-    RankerConfigs config = ((RankerConfigsProvider) configProvider).get();
-    AppDataSource source = (AppDataSource) featureProvider.get();
+    RankerConfigs config = ((ModelFeaturesProvider) configProvider).get();
+    IndexedAppInfoRepositoryImpl source = (IndexedAppInfoRepositoryImpl) featureProvider.get();
     // createdAt is read once here from the clock provider and stays fixed for the ranker's life.
     long createdAt = ((LongProvider) clockProvider).getAsLong();
-    SignalAggregator signalProvider = (SignalAggregator) signalsProvider.get();
+    EntryAggregator signalProvider = (EntryAggregator) signalsProvider.get();
     CoroutineScope executor = (CoroutineScope) executorProvider.get();
     return new ScoreBlockRanker(config, source, createdAt, signalProvider, executor);
   }

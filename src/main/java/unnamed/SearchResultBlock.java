@@ -99,7 +99,7 @@ public final class SearchResultBlock {
      * Returns all items in display order: the optional root, inline items, group items, each
      * subsection's header followed by its children, and then the horizontal block's items.
      */
-    public final List flattenItems(boolean includeRoot) {
+    public final List<SearchResultItem> flattenItems(boolean includeRoot) {
         List base = includeRoot
                 ? AbstractCall.singletonList(this.rootItem)
                 : EmptyLists.EMPTY;

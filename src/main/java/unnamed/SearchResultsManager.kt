@@ -16,7 +16,7 @@ class SearchResultsManager(
     val scheduler: AssemblerScheduler,
     @JvmField val rankingStep: RankingStepWithResult?,
     private val searchSession: SearchSession,
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     private val appInfoRepository: IndexedAppInfoRepositoryImpl,
     @JvmField val zeroStateProvider: ZeroStateContentProviderImpl,
     private val historyProvider: HistoryProvider,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
  * several events when the serialized queries would exceed maxBatchSize bytes.
  */
 class SearchSessionLogger(
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     @JvmField val scope: CoroutineScope,
     @JvmField val optionalSource: Optional<*>,
     @JvmField val contextProvider: DependencyProvider2<ResultSummary>,

@@ -16,7 +16,7 @@ class SearchSettingsRepositoryImpl(
   private val settingsFetcher: PreferenceDao,
   private val accountDatastore: SearchSettingsStore,
   private val accountSource: AccountSource,
-  contextHolder: DependencyProvider2<*>,
+  contextHolder: Any?,
   private val settingFlags: Map<SearchSetting, Boolean>,
   private val corpusFlags: Map<SearchCorpus, Boolean>,
   private val photosStatusClient: ConnectedPhotosClient,

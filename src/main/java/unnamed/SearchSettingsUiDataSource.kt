@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
 
 class SearchSettingsUiDataSource(
-    contextHolder: DependencyProvider2<*>,
+    contextHolder: Any?,
     private val settingsRepository: SearchSettingsRepositoryImpl,
     private val scope: CoroutineScope,
     private val profileFlags: Map<SearchSetting, Any?>,

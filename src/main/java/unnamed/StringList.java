@@ -24,6 +24,11 @@ public final class StringList extends GeneratedMessageBase implements ProtoMessa
         return element;
     }
 
+    /** The same strings, under the name the ranker's config reads them by. */
+    public List<String> getValues() {
+        return element;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object argument) {
         switch (method - 1) {

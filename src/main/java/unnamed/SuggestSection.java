@@ -10,18 +10,18 @@ import java.util.Set;
 
 // Builds the WEB_SUGGEST section (mode 0) or the FALLBACK section (any other mode),
 // each as a result block with a header item
-public final class SuggestSection implements AssemblerType {
+public final class SuggestSection implements Assembler {
 
     private final Context context;
     private final int fallbackMode;
     private final Set excludedPackages;
     private final Set includedPackages;
-    private final SectionType assemblerType;
+    private final AssemblerType assemblerType;
 
     public SuggestSection(Context context, int mode) {
         this.fallbackMode = mode;
         this.context = context;
-        assemblerType = SectionType.WEB_SUGGEST;
+        assemblerType = AssemblerType.WEB_SUGGEST;
         excludedPackages = MapUtils.singletonSet(CorpusType.WEB_SUGGEST);
         includedPackages = EmptySets.EMPTY;
     }
@@ -32,13 +32,13 @@ public final class SuggestSection implements AssemblerType {
     public SuggestSection(Context context, int mode, byte[] marker) {
         this.fallbackMode = mode;
         this.context = context;
-        assemblerType = SectionType.FALLBACK;
+        assemblerType = AssemblerType.FALLBACK;
         excludedPackages = MapUtils.singletonSet(CorpusType.FALLBACK);
         includedPackages = EmptySets.EMPTY;
     }
 
     @Override
-    public final SectionType getAssemblerType() {
+    public final AssemblerType getAssemblerType() {
         return assemblerType;
     }
 
@@ -64,7 +64,7 @@ public final class SuggestSection implements AssemblerType {
     }
 
     @Override
-    public final Object buildResults(Map params) {
+    public final List buildResults(Map params) {
         if (fallbackMode != 0) {
             return EmptyLists.EMPTY;
         }
@@ -74,7 +74,7 @@ public final class SuggestSection implements AssemblerType {
     // Builds the section's result block; empty when the corpus has no results
     @Override
     public final Object assemble(SearchRequest request, Map resultsMap,
-            PrecedingResultsProvider precedingProvider, SuspendContinuation continuation) {
+            PrecedingResultsProvider precedingProvider, kotlin.coroutines.Continuation continuation) {
         // Any nonzero mode takes the fallback branch, whichever constructor built the object.
         if (fallbackMode != 0) {
             // Fallback: non-tappable header over the fallback results,
@@ -86,7 +86,7 @@ public final class SuggestSection implements AssemblerType {
             }
             SearchResultItem headerItem = new SearchResultItem(
                     ResultType.NO_FULFILLMENT, "fallback_header", "", null, CorpusType.FALLBACK, 8);
-            headerItem.priority = 1;
+            headerItem.relevance = 1;
             headerItem.setDisplayStyle(AssemblerDefaults.textHeaderLayout);
             headerItem.extras.putBoolean("is_non_tappable", true);
             headerItem.extras.putString("title_overwrite", context.getString(2131820737));
