@@ -9,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class PnbAggregatorImpl(
-    private val eventBuffer: AnalyticsSink,
+    private val eventBuffer: SearchSession,
     private val workManager: FallbackHandler,
-    val scope: CoroutineScope,
-    val dispatcher: CoroutineContext,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val dispatcher: CoroutineContext,
     private val oneTimeWorkEnabled: Boolean,
 ) {
 
-  val listeners = Collections.newSetFromMap(ConcurrentHashMap<EventObserver, Boolean>())
+  @JvmField val listeners = Collections.newSetFromMap(ConcurrentHashMap<EventObserver, Boolean>())
   private val flushListener = EventsChangeListener(this@PnbAggregatorImpl)
 
   init {
-    if (eventBuffer.isInitialized()) {
+    if (eventBuffer.isReady()) {
       LOG.atInfo()
           .withInjectedLogSite(
               "com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl",
@@ -31,13 +31,13 @@ class PnbAggregatorImpl(
           .log("[pnb-agg] Event buffer is already initialized, enqueueing one-time work.")
       scope.launch(dispatcher) { enqueueOneTimeAggregationWork() }
     }
-    eventBuffer.registerListener(SearchEventType.SEARCH, flushListener)
+    eventBuffer.search(SearchEventType.SEARCH, flushListener)
   }
 
   /**
    * Enqueues a one-time aggregation job if `oneTimeWorkEnabled = true`.
    */
-  private suspend fun enqueueOneTimeAggregationWork() {
+  suspend fun enqueueOneTimeAggregationWork() {
     if (!oneTimeWorkEnabled) {
       LOG.atWarning()
           .withInjectedLogSite(
@@ -60,7 +60,7 @@ class PnbAggregatorImpl(
               )
               .build()
       val result =
-          kmi.o(
+          Awaiter.await(
               workManager.enqueue(
                   oneTimeWork,
               ),
@@ -95,7 +95,7 @@ class PnbAggregatorImpl(
 
   companion object {
 
-    private val LOG =
+    @JvmField val LOG =
         FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregatorImpl")
   }
 }

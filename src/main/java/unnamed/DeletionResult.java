@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SettingsProto extends GeneratedMessageBase implements ProtoMessageType {
+/** The outcome of deleting one file or dir: its path and, on failure, why. */
+public final class DeletionResult extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
-    public static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
-    public int primaryMode;
-    public int secondaryMode;
+    public String path;
+    public boolean success;
+    public String errorMessage;
+    public static final DeletionResult DEFAULT_INSTANCE = new DeletionResult();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(DeletionResult.class, DEFAULT_INSTANCE);
     }
 
-    private SettingsProto() {
+    private DeletionResult() {
+        this.path = "";
+        this.errorMessage = "";
     }
 
     @Override
@@ -19,9 +23,9 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
-                return new SettingsProto();
+                return new DeletionResult();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -29,7 +33,7 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
             case 6: {
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (SettingsProto.class) {
+                    synchronized (DeletionResult.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new ParserAdapter(DEFAULT_INSTANCE);
@@ -42,9 +46,5 @@ public final class SettingsProto extends GeneratedMessageBase implements ProtoMe
             default:
                 throw null;
         }
-    }
-
-    public static SettingsProto getDefaultInstance() {
-        return DEFAULT_INSTANCE;
     }
 }
