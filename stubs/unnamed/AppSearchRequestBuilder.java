@@ -2,6 +2,7 @@
 // Setters return the builder; build() gives a Connector (the search spec).
 package unnamed;
 
+import android.app.appsearch.JoinSpec;
 import android.app.appsearch.SearchSpec;
 
 import java.util.ArrayList;
@@ -28,8 +29,31 @@ public final class AppSearchRequestBuilder {
     boolean numericSearchEnabled;
     boolean verbatimSearchEnabled;
     boolean listFilterQueryLanguageEnabled;
+    JoinSpec joinSpec;
 
     public AppSearchRequestBuilder() {
+    }
+
+    /** A builder holding every setting of spec, to change some of them. */
+    public AppSearchRequestBuilder(Connector spec) {
+        filterSchemas.addAll(spec.filterSchemas);
+        filterNamespaces.addAll(spec.filterNamespaces);
+        filterPackageNames.addAll(spec.filterPackageNames);
+        filterDocumentIds.addAll(spec.filterDocumentIds);
+        termMatch = spec.termMatch;
+        resultCountPerPage = spec.resultCountPerPage;
+        rankingStrategy = spec.rankingStrategy;
+        rankingExpression = spec.rankingExpression;
+        informationalRankingEnabled = spec.informationalRankingEnabled;
+        informationalRankingExpressions.addAll(spec.informationalRankingExpressions);
+        order = spec.order;
+        snippetCount = spec.snippetCount;
+        projections.putAll(spec.projections);
+        propertyWeights.putAll(spec.propertyWeights);
+        numericSearchEnabled = spec.numericSearchEnabled;
+        verbatimSearchEnabled = spec.verbatimSearchEnabled;
+        listFilterQueryLanguageEnabled = spec.listFilterQueryLanguageEnabled;
+        joinSpec = spec.joinSpec;
     }
 
     /** Results only of documents of this schema type. */
@@ -47,6 +71,24 @@ public final class AppSearchRequestBuilder {
     /** Results only of documents indexed by this package. */
     public AppSearchRequestBuilder addFilterPackageName(String packageName) {
         filterPackageNames.add(packageName);
+        return this;
+    }
+
+    /** Results only of documents indexed by one of these packages. */
+    public AppSearchRequestBuilder addFilterPackageNames(Collection<String> packageNames) {
+        filterPackageNames.addAll(packageNames);
+        return this;
+    }
+
+    /** Drops the package filter: documents of every package again. */
+    public AppSearchRequestBuilder clearFilterPackageNames() {
+        filterPackageNames.clear();
+        return this;
+    }
+
+    /** Joins each result with the documents the join spec finds for it. */
+    public AppSearchRequestBuilder setJoinSpec(JoinSpec joinSpec) {
+        this.joinSpec = joinSpec;
         return this;
     }
 

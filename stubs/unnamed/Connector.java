@@ -3,6 +3,8 @@
 // features). Built by AppSearchRequestBuilder; SearchSpecs turns it into the platform's SearchSpec.
 package unnamed;
 
+import android.app.appsearch.JoinSpec;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,8 @@ public final class Connector {
     public final boolean numericSearchEnabled;
     public final boolean verbatimSearchEnabled;
     public final boolean listFilterQueryLanguageEnabled;
+    /** The join of each result with other documents, or null for none. */
+    public final JoinSpec joinSpec;
 
     Connector(AppSearchRequestBuilder builder) {
         this.filterSchemas = Collections.unmodifiableList(builder.filterSchemas);
@@ -47,6 +51,15 @@ public final class Connector {
         this.numericSearchEnabled = builder.numericSearchEnabled;
         this.verbatimSearchEnabled = builder.verbatimSearchEnabled;
         this.listFilterQueryLanguageEnabled = builder.listFilterQueryLanguageEnabled;
+        this.joinSpec = builder.joinSpec;
+    }
+
+    /**
+     * The properties each schema type's matches are limited to, by schema type. The builder sets
+     * no such filter, so every property of every type may match.
+     */
+    public Map<String, List<String>> typePropertyFilters() {
+        return Collections.emptyMap();
     }
 
     @Override
@@ -67,7 +80,8 @@ public final class Connector {
                 && snippetCount == that.snippetCount && projections.equals(that.projections)
                 && propertyWeights.equals(that.propertyWeights) && numericSearchEnabled == that.numericSearchEnabled
                 && verbatimSearchEnabled == that.verbatimSearchEnabled
-                && listFilterQueryLanguageEnabled == that.listFilterQueryLanguageEnabled;
+                && listFilterQueryLanguageEnabled == that.listFilterQueryLanguageEnabled
+                && Objects.equals(joinSpec, that.joinSpec);
     }
 
     @Override
@@ -75,7 +89,7 @@ public final class Connector {
         return Objects.hash(filterSchemas, filterNamespaces, filterPackageNames, filterDocumentIds, termMatch,
                 resultCountPerPage, rankingStrategy, rankingExpression, informationalRankingEnabled,
                 informationalRankingExpressions, order, snippetCount, projections, propertyWeights, numericSearchEnabled,
-                verbatimSearchEnabled, listFilterQueryLanguageEnabled);
+                verbatimSearchEnabled, listFilterQueryLanguageEnabled, joinSpec);
     }
 
     @Override

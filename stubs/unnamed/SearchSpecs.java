@@ -42,6 +42,9 @@ public final class SearchSpecs {
         for (Map.Entry<String, Map<String, Double>> weights : spec.propertyWeights.entrySet()) {
             builder.setPropertyWeights(weights.getKey(), weights.getValue());
         }
+        if (spec.joinSpec != null) {
+            builder.setJoinSpec(spec.joinSpec);
+        }
         return builder.build();
     }
 }

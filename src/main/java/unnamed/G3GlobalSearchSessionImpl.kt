@@ -1,26 +1,32 @@
 package unnamed
 
+import android.app.appsearch.exceptions.AppSearchException as SearchSessionException
+import android.app.appsearch.observer.ObserverSpec
 import android.content.Context
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo
 import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
+import java.util.LinkedHashMap as Map2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 class G3GlobalSearchSessionImpl(
     val tagStore: TagStore, private val context: Context,
     val registry: ServiceContainer,
     val config: VersionTable,
     private val executor: Executor,
-    val scheduler: SessionScope
+    val scheduler: CoroutineScope
 ) : DbOpener {
     val tagSets = TagSets()
     val tagIndex = ExperimentTokenStore()
     val tagObservers = TagParentIndex()
     private val nameByKey: MutableMap<String, String> = Map2(0)
-    private val observedPackages: MutableSet<String> = Set2(null as ByteArray?)
+    private val observedPackages: MutableSet<String> = LinkedHashSet()
     val gate = SuspendLock()
     private val lock = ReentrantLock()
-    private val attributionCache: MapHolder = MapHolder(null as ByteArray?, null as CharArray?)
+    private val attributionCache: MutableMap<String, Any> = Map2(0)
     private val observer: TagStoreObserver
     init {
         this.observer = TagStoreObserver(this)
@@ -46,7 +52,7 @@ class G3GlobalSearchSessionImpl(
     }
 
     override fun open(
-        callbackExecutor: String, request: AppSearchRequest?,
+        callbackExecutor: String, request: Connector?,
         configKey: ConfigKey?
     ): DbSession? {
         val hasIncompleteFilter = MappingFunction(5)
@@ -57,7 +63,7 @@ class G3GlobalSearchSessionImpl(
         require(
             !request!!.typePropertyFilters().values
                 .stream()
-                .anyMatch(FunctionPredicate(hasIncompleteFilter, 2))
+                .anyMatch { hasIncompleteFilter.invoke(it) as Boolean }
         )
         {
             "The filter properties specified for each schema type in both outer and nested " +
@@ -72,7 +78,7 @@ class G3GlobalSearchSessionImpl(
         return SpellSuggester(this, callbackExecutor, request, configKey)
     }
     suspend fun loadTagDocuments(): MutableSet<String?> {
-        val docIds: MutableSet<String?> = Set2(null as ByteArray?)
+        val docIds: MutableSet<String?> = LinkedHashSet()
         val builder = AppSearchRequestBuilder()
         // Only tag-schema documents that define the attribution property are read here. Only their
         // package names are collected.
@@ -97,7 +103,7 @@ class G3GlobalSearchSessionImpl(
         return docIds
     }
     suspend fun loadPropertyTags(): MutableSet<String?> {
-        val docIds: MutableSet<String?> = Set2(null as ByteArray?)
+        val docIds: MutableSet<String?> = LinkedHashSet()
         val builder = AppSearchRequestBuilder()
         builder.useCompactResults()
         builder.setResultCountPerPage(100)
@@ -142,7 +148,7 @@ class G3GlobalSearchSessionImpl(
             // These sets are only added to or trimmed here and never cleared, so packages found by
             // earlier syncs stay in them.
             attributionSet.addAll(g3AttributionIds)
-            actualProperties.addAll(DefaultTagPackages.instance.packageNames())
+            actualProperties.addAll(CoreAppVersions.versions.keys)
             // A package carrying attribution tags is taken out of the default set, so the tagged
             // and default sets never overlap.
             actualProperties.removeAll(attributionSet)
@@ -288,8 +294,8 @@ class G3GlobalSearchSessionImpl(
 
                         // One CategoryData is created per category and shared by every tag in that
                         // category.
-                        val icon = (attributionCache.entries as MutableMap<String, Any>)
-                            .computeIfAbsent(category, FunctionWrapper(CategoryDataFactory.INSTANCE, 9))
+                        val icon = attributionCache
+                            .computeIfAbsent(category) { CategoryData(it) }
 
                         attributionInfo.categoryData = icon as CategoryData
                         val strippedPackage = LauncherConnectorUtils.stripTsPrefix(packageName)
@@ -297,28 +303,28 @@ class G3GlobalSearchSessionImpl(
                         val docId: String? = tagDocument.id
                         // The tag key combines namespace, stripped package, uri and document id,
                         // so the same document re-read produces the same key.
-                        val tagKey = ExperimentTokenStore.tagKey(namespace, strippedPackage, uri, docId)
+                        val tagKey = ExperimentTokenStore.joinKey(namespace, strippedPackage, uri, docId)
 
                         // Indexes the tag under its location, package, uri and the tag itself.
-                        (tagIndex.tagsByLocation as MutableMap<String, MutableMap<String, MutableMap<String, MutableMap<String, G3AttributionInfo>>>>)
+                        (tagIndex.tokensByKey as MutableMap<String, MutableMap<String, MutableMap<String, MutableMap<String, G3AttributionInfo>>>>)
                             .getOrPut(namespace) { Map2(0) }
                             .getOrPut(strippedPackage) { Map2(0) }
                             .getOrPut(uri) { Map2(0) }[tagKey] = attributionInfo
-                        (tagIndex.keysByPackageAndUri as MutableMap<String, MutableMap<String, MutableMap<G3AttributionInfo, MutableSet<String>>>>)
+                        (tagIndex.byOwner as MutableMap<String, MutableMap<String, MutableMap<G3AttributionInfo, MutableSet<String>>>>)
                             .getOrPut(namespace) { Map2(0) }
                             .getOrPut(uri) { Map2(0) }
-                            .getOrPut(attributionInfo) { Set2(null as ByteArray?) }
+                            .getOrPut(attributionInfo) { LinkedHashSet() }
                             .add(tagKey)
-                        (tagIndex.keysByPackage as MutableMap<String, MutableMap<G3AttributionInfo, MutableSet<String>>>)
+                        (tagIndex.flags as MutableMap<String, MutableMap<G3AttributionInfo, MutableSet<String>>>)
                             .getOrPut(namespace) { Map2(0) }
-                            .getOrPut(attributionInfo) { Set2(null as ByteArray?) }
+                            .getOrPut(attributionInfo) { LinkedHashSet() }
                             .add(tagKey)
-                        (tagIndex.keysByUri as MutableMap<String, MutableMap<G3AttributionInfo, MutableSet<String>>>)
+                        (tagIndex.handler as MutableMap<String, MutableMap<G3AttributionInfo, MutableSet<String>>>)
                             .getOrPut(uri) { Map2(0) }
-                            .getOrPut(attributionInfo) { Set2(null as ByteArray?) }
+                            .getOrPut(attributionInfo) { LinkedHashSet() }
                             .add(tagKey)
-                        (tagIndex.keysByTag as MutableMap<G3AttributionInfo, MutableSet<String>>)
-                            .getOrPut(attributionInfo) { Set2(null as ByteArray?) }
+                        (tagIndex.byInfo as MutableMap<G3AttributionInfo, MutableSet<String>>)
+                            .getOrPut(attributionInfo) { LinkedHashSet() }
                             .add(tagKey)
                     }
 
