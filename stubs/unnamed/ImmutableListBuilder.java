@@ -37,6 +37,16 @@ public final class ImmutableListBuilder<E> {
         return this;
     }
 
+    /** add under the name some callers use. */
+    public ImmutableListBuilder<E> addValue(E element) {
+        return add(element);
+    }
+
+    /** addAll under the name some callers use. */
+    public ImmutableListBuilder<E> addField(Iterable<? extends E> elements) {
+        return addAll(elements);
+    }
+
     public Lists<E> build() {
         return Lists.copyOf(elements);
     }

@@ -483,7 +483,7 @@ public static boolean isAsciiByte(byte b) {
                 } else if (((MethodConfigEntry) listIterator.next()).retryPolicy() != null) {
                     managedChannelBuilder.serviceConfigEnabled = true;
                     int i2 = Lists.FLAGS;
-                    JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
+                    ImmutableListBuilder jsonArrayBuilder = new ImmutableListBuilder();
                     Iterator listIterator2 = serviceConfigHolder.methodConfigs().configIterator();
                     while (listIterator2.hasNext()) {
                         MethodConfigEntry methodConfigEntry = (MethodConfigEntry) listIterator2.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
+import io.grpc.MethodDescriptor;
 import android.accounts.Account;
 import android.app.Service;
 import android.content.Context;
@@ -29,9 +30,9 @@ public final class ProtoUtil {
     /**
      * Volatile, so a value written by one thread is seen by later reads on other threads.
      */
-    public static volatile RpcMethod primaryMethod;
-    public static volatile RpcMethod secondaryMethod;
-    public static volatile RpcMethod tertiaryMethod;
+    public static volatile MethodDescriptor primaryMethod;
+    public static volatile MethodDescriptor secondaryMethod;
+    public static volatile MethodDescriptor tertiaryMethod;
 
     private ProtoUtil() {
     }
@@ -233,9 +234,9 @@ public final class ProtoUtil {
      * with it. Tags are added only for policy kind 1, with boolFlag false and a mapped mode of 0
      * or 1. Every other path returns just the optional priority.
      */
-    public static ValueList buildRequestSettings(RequestSettingsProto requestSettingsProto, RequestDescriptor requestDescriptor) {
-        int defaultCode = ValueList.DEFAULT_CODE;
-        JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
+    public static Lists buildRequestSettings(RequestSettingsProto requestSettingsProto, RequestDescriptor requestDescriptor) {
+        int defaultCode = Lists.FLAGS;
+        ImmutableListBuilder jsonArrayBuilder = new ImmutableListBuilder();
         int bits = requestSettingsProto.bitField1;
         if ((bits & 4096) != 0) {
             jsonArrayBuilder.addValue(requestSettingsProto.priority);

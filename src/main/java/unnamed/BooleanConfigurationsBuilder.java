@@ -1,0 +1,10 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class BooleanConfigurationsBuilder {
+    public BooleanConfigurations build() { /*sig:build()*/ // GEN-BODY
+        return null;
+    }
+    public void setEnabled(boolean p0) { /*sig:setEnabled(boolean)*/ // GEN-BODY
+    }
+}

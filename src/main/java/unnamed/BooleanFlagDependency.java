@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the BooleanFlagDependency binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class BooleanFlagDependency implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public BooleanFlagDependency(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        return source.get();
+    }
+
+    public final boolean provide() {
+        return (Boolean) source.get();
+    }
+}

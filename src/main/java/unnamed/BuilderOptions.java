@@ -1,0 +1,7 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class BuilderOptions {
+    public Object executor;
+    public Object handler;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the ConnectivityManager binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class ConnectivityManagerProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public ConnectivityManagerProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ConnectivityManagerProvider get() {
+        return (ConnectivityManagerProvider) source.get();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the ContextFactory binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class ContextFactoryProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public ContextFactoryProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ContextFactory get() {
+        return (ContextFactory) source.get();
+    }
+}

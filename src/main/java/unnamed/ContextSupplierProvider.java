@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the ContextSupplier binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class ContextSupplierProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public ContextSupplierProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final SyncClient get() {
+        return (SyncClient) source.get();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class ControllerHolder {
+    public Object controller;
+}

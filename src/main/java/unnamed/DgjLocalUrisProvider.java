@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the DgjLocalUris binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class DgjLocalUrisProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public DgjLocalUrisProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final LocalStoreModule get() {
+        return (LocalStoreModule) source.get();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the Duration binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class DurationProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public DurationProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final long get() {
+        return (Long) source.get();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the ExecutorDecorator binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class ExecutorDecoratorProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public ExecutorDecoratorProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ExecutorDecorator get() {
+        return (ExecutorDecorator) source.get();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class FeatureCheck implements DependencyProvider2 {
+    public FeatureCheck isEnabled(Object p0) { /*sig:isEnabled(Object)*/ // GEN-BODY
+        return null;
+    }
+}

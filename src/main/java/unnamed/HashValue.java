@@ -1,0 +1,8 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class HashValue {
+    public boolean asLong() { /*sig:asLong()*/ // GEN-BODY
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// GENERATED-SKELETON
+public final class MonitorList {
+    public Iterator iterator() { /*sig:iterator()*/ // GEN-BODY
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the ObserverSourceSupplier binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class ObserverSourceSupplier implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public ObserverSourceSupplier(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ContentObserverSource get() {
+        return (ContentObserverSource) source.get();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class PayloadMessage {
+    public Object payload;
+    public Object payloadCase;
+}

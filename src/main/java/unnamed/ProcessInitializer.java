@@ -1,0 +1,5 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class ProcessInitializer {
+}

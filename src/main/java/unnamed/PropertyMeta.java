@@ -1,0 +1,6 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class PropertyMeta {
+    public Object kind;
+}

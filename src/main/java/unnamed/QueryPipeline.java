@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+// GENERATED-SKELETON
+public final class QueryPipeline {
+    public QueryEngine queryEngine;
+    public ResultCache cache;
+    public TaskQueue taskQueue;
+    public DependencyProvider2 lazyHandle;
+    public ResultStore store;
+    public RankingModel rankingModel;
+    public DependencyProvider2 storeProvider;
+    public Executor executor;
+    public AppConfig appConfig;
+    public QueryPipeline(QueryEngine queryEngine, ResultCache cache, TaskQueue taskQueue, DependencyProvider2 lazyHandle, ResultStore store, RankingModel rankingModel, DependencyProvider2 storeProvider, Executor executor, AppConfig appConfig) { /*ctor(QueryEngine,ResultCache,TaskQueue,DependencyProvider2,ResultStore,RankingModel,DependencyProvider2,Executor,AppConfig)*/
+        this.queryEngine = queryEngine;
+        this.cache = cache;
+        this.taskQueue = taskQueue;
+        this.lazyHandle = lazyHandle;
+        this.store = store;
+        this.rankingModel = rankingModel;
+        this.storeProvider = storeProvider;
+        this.executor = executor;
+        this.appConfig = appConfig;
+    }
+}

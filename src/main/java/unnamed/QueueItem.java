@@ -1,0 +1,6 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class QueueItem {
+    public Object blocking;
+}

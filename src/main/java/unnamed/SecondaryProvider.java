@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of the Secondary binding, read typed by the factories that hold it:
+ * gives what the component's supplier for the binding makes.
+ */
+public final class SecondaryProvider implements DependencyProvider2 {
+    private final Supplier<?> source;
+
+    public SecondaryProvider(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public final void get() {
+        return (void) source.get();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// GENERATED-SKELETON
+public final class ServiceBinding {
+    public Object delegate;
+    public Iterator services;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class ServiceConfig {
+    public Object flags;
+    public LimitPolicy limits;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class SharedDefaults {
+    public static SharedDefaults INSTANCE;
+}

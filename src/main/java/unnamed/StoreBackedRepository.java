@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+// GENERATED-SKELETON
+public final class StoreBackedRepository {
+    public Context context;
+    public StoreProvider storeProvider;
+    public ConfigProvider configProvider;
+    public Executor executor;
+    public StoreBackedRepository(Context context, StoreProvider storeProvider, ConfigProvider configProvider, Executor executor) { /*ctor(Context,StoreProvider,ConfigProvider,Executor)*/
+        this.context = context;
+        this.storeProvider = storeProvider;
+        this.configProvider = configProvider;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class ThreadMonitor {
+    public static Object NOOP;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// GENERATED-SKELETON
+public final class WrapperProviderFactory {
+    public DependencyProvider2 wrapperProvider;
+    public int arg1;
+    public WrapperProviderFactory(DependencyProvider2 wrapperProvider, int arg1) { /*ctor(DependencyProvider2,int)*/
+        this.wrapperProvider = wrapperProvider;
+        this.arg1 = arg1;
+    }
+}
