@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.common.flogger.GoogleLogger
 
+import kotlin.coroutines.CoroutineContext
+
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MddManagerImpl(
@@ -11,8 +13,8 @@ class MddManagerImpl(
     val dispatcher: CoroutineContext,
 ) {
 
-    suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String) {
-        suspendCoroutineUninterceptedOrReturn<Any?> {
+    suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String): java.io.File? {
+        return suspendCoroutineUninterceptedOrReturn<java.io.File?> {
             CoroutineBuilders.withContext(
                 dispatcher,
                 MddManagerGetFileAction(this, fileGroup, groupName, null),
@@ -23,7 +25,7 @@ class MddManagerImpl(
 
     suspend fun removeFileGroup(groupName: String) {
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            CoroutineBuilders.withContext(dispatcher, RemoveFileGroupCoroutine(groupName, this, null, 7), it)
+            CoroutineBuilders.withContext(dispatcher, MultiCaseSuspendLambda(groupName, this, null, 7), it)
         }
     }
 
