@@ -23,6 +23,76 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     /** MapEntryData, the activity-controls (FACS) settings cache client (scoped). */
     final DependencyProvider2 facsCacheFactoryProvider;
 
+    // The bindings below are read by the component classes (ServiceComponent, ActivityComponent,
+    // FragmentComponent, AccountComponent, ContextProviderModule, ...). Each is set once, while the
+    // component is built; the comment names what the binding gives.
+
+    /** ListeningScheduledExecutorService: the lightweight scheduled executor. */
+    DependencyProvider2 scheduledExecutorProvider;
+    /** ListeningExecutor: the background executor. */
+    DependencyProvider2 backgroundExecutorProvider;
+    /** ScheduledExecutorService the fragments' lightweight coroutine context runs on. */
+    DependencyProvider2 coroutineContextProvider;
+    /** SafeUtils: the clock and time helpers. */
+    DependencyProvider2 safeUtilsProvider;
+    /** The flag store (TagStoreObserver) the service config flag is read from. */
+    DependencyProvider2 flagConfigProvider;
+    /** List of the gRPC services the app's service hosts serve. */
+    DependencyProvider2 serviceListProvider;
+    /** SearchSettingsRepositoryImpl. */
+    DependencyProvider2 searchSettingsRepositoryProvider;
+    /** UserRepository. */
+    DependencyProvider2 userRepositoryProvider;
+    /** AccountSource: the accounts of the settings screens. */
+    DependencyProvider2 accountHelperProvider;
+    /** SearchSessionLogger. */
+    DependencyProvider2 searchSessionLoggerProvider;
+    /** CoroutineScope of the application. */
+    DependencyProvider2 appScopeProvider;
+    /** CoroutineScope the settings screens launch their writes in. */
+    DependencyProvider2 lifecycleScopeProvider;
+    /** MapEntryData: the settings screen's metrics helper. */
+    DependencyProvider2 mapEntryDataProvider;
+    /** ProtoParser of fragment arguments. */
+    DependencyProvider2 protoParserProvider;
+    /** Image-loading configuration of the fragments' image loaders. */
+    DependencyProvider2 imageConfigProvider;
+    /** ContextSupplierProvider: makes the fragments' coroutine context. */
+    DependencyProvider2 dispatcherFactoryProvider;
+    /** BuildModeProvider of the fragments' coroutine context. */
+    DependencyProvider2 dispatcherConfigProvider;
+    /** Base CoroutineContext (with its dispatcher) of the fragments' coroutine context. */
+    DependencyProvider2 dispatcherFlagsProvider;
+    /** Optional Boolean switches of the fragments' coroutine context. */
+    DependencyProvider2 dispatcherRegistryProvider;
+    DependencyProvider2 dispatcherDefaultsProvider;
+    /** The account components' search config, endpoint, options and clock. */
+    DependencyProvider2 searchConfigProvider;
+    DependencyProvider2 searchEndpointProvider;
+    DependencyProvider2 searchOptionsProvider;
+    DependencyProvider2 searchClockProvider;
+    /** The account components' client set, corpus registry and corpus flags. */
+    DependencyProvider2 clientSetProvider;
+    DependencyProvider2 corpusRegistryProvider;
+    DependencyProvider2 corpusFlagsProvider;
+    /** The account components' settings client. */
+    DependencyProvider2 settingsClientProvider;
+    /** The account components' reporter configuration and transport. */
+    DependencyProvider2 reporterConfigProvider;
+    DependencyProvider2 reporterTransportProvider;
+    /** ChannelCache of the account components' gRPC channels. */
+    DependencyProvider2 channelCacheProvider;
+    /** The account channels' extra headers, client and channel configs, fallbacks and gateway. */
+    DependencyProvider2 headerMapProvider;
+    DependencyProvider2 clientConfigProvider;
+    DependencyProvider2 channelConfigProvider;
+    DependencyProvider2 fallbackPrimaryProvider;
+    DependencyProvider2 fallbackSecondaryProvider;
+    DependencyProvider2 requestGatewayProvider;
+    /** The view models' data store and its serializer. */
+    DependencyProvider2 dataStoreProvider;
+    DependencyProvider2 dataSerializerProvider;
+
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
@@ -33,6 +103,19 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         this.facsCacheFactoryProvider = ContextModule.provider(new Binding(this, 1101));
     }
 
+    /** The phenotype flags the fragment components read. */
+    final Flags flags() {
+        return new Flags();
+    }
+
+    /**
+     * The settings screens' per-setting availability flags (SearchSetting -> Boolean): a setting
+     * mapped to false is hidden. No setting is switched off by a flag here.
+     */
+    final java.util.Map bindingMap() {
+        return java.util.Collections.emptyMap();
+    }
+
     @Override
     public final StoreHandle traceCreator() {
         return (StoreHandle) storeHandleProvider.get();
@@ -41,6 +124,21 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     @Override
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
+    }
+
+    /**
+     * Flags read by the fragment components: a long (ArgumentsFragmentPeer) and whether the search
+     * suggestion settings list the web search setting. Their names are blank in the tree; no
+     * phenotype sync reaches them, so they hold their defaults.
+     */
+    static final class Flags {
+        final long longFlag() {
+            return 0L;
+        }
+
+        final boolean booleanFlag() {
+            return true;
+        }
     }
 
     /** Creates the binding with the given id from the component's other bindings. */
