@@ -36,6 +36,11 @@ public class FutureTransforms {
         list.add(provider);
     }
 
+    /** registerList under the name other callers use. */
+    public static void addProvider(DependencyProvider2 provider, java.util.List list) {
+        list.add(provider);
+    }
+
     public static <V> ListenableFuture<V> immediateFuture(V value) {
         FluentFuture<V> out = new FluentFuture<>();
         out.set(value);

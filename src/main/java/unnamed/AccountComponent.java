@@ -40,7 +40,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         this.parent = parent;
         this.tokenProvider = ContextModule.provider(new TagHolder(14));
         this.accountIdProvider = ProviderWrapper.ofNullable(id);
-        this.accountStore = new AccountIdHolder(this.accountIdProvider);
+        this.accountStore = new AccountIdProvider(this.accountIdProvider::get);
         this.scopeProvider = ConstantProviders.DEFAULT_PROVIDER;
         DependencyProvider2 searchConfig = parent.searchConfigProvider;
         DependencyProvider2 accountStore = this.accountStore;
@@ -88,9 +88,9 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
     }
 
     @Override
-    public final SearchRequest getTaskResult() {
+    public final QueryServiceStub getTaskResult() {
         ChannelCache channelCache = (ChannelCache) parent.channelCacheProvider.get();
-        ((ProtoUtil) tokenProvider.get()).getClass();
+        tokenProvider.get().getClass();
         FlagProvider scopes = FlagProvider.of(FlagSet.of("https://www.googleapis.com/auth/cloud_search.query",
                 "https://www.googleapis.com/auth/cloud_search"));
         EmptyFlagSet empty = EmptyFlagSet.EMPTY;
@@ -103,7 +103,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         Iterator iterator = scopeSet.extraScopes.unmodifiableIterator();
         // Any extra scope throws; extraScopes is EMPTY here, so this branch is not taken.
         if (iterator.hasNext()) {
-            Object payload = ((HostnameOverrideActivityPeer) iterator.next()).payload;
+            Object payload = iterator.next();
             throw null;
         }
         ScopeIterator tokenOption = new ScopeIterator(scopeSet);
@@ -120,7 +120,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
             ConcurrentHashMap channelsByHost = (ConcurrentHashMap) channelCache.channelsByHost;
             Channel hostChannel = (Channel) channelsByHost.get(host);
             if (hostChannel == null) {
-                int sizeHint = ElementSet.SIZE_HINT;
+                int sizeHint = Lists.FLAGS;
                 // Interceptor order is significant; header and security steps come before the
                 // default and tracing ones.
                 ImmutableListBuilder interceptors = new ImmutableListBuilder();
@@ -167,13 +167,13 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         }
         CallOptions defaultKey = CallOptions.DEFAULT;
         defaultKey.getClass();
-        return (SearchRequest) new SearchRequest(channel, defaultKey).withOption(ScopeIterator.OPTION_KEY, tokenOption);
+        return (QueryServiceStub) new QueryServiceStub(channel, defaultKey).withOption(ScopeIterator.OPTION_KEY, tokenOption);
     }
 
     @Override
-    public final FallbackHandler getFallbackHandler() {
+    public final AccountCallHandler getFallbackHandler() {
         AppModule parent;
-        return new FallbackHandler(
+        return new AccountCallHandler(
                 (ScheduledExecutorService) (parent = this.parent).scheduledExecutorProvider.get(),
                 (Map) parent.headerMapProvider.get(),
                 ((ClientConfigProvider) parent.clientConfigProvider).get(), ((ChannelConfigProvider) parent.channelConfigProvider).get(),
@@ -186,7 +186,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
     @Override
     public final Map getHeaders() {
         // No extra headers at account level.
-        return EmptyMapHolder.EMPTY;
+        return ImmutableVersionMap.of();
     }
 
     @Override
@@ -195,10 +195,10 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
     }
 
     @Override
-    public final SyncSystemHolder getTask() {
+    public final SyncTask getTask() {
         AppModule parent = this.parent;
         SafeUtils safeUtils = (SafeUtils) parent.safeUtilsProvider.get();
-        ItemHolder itemHolder = (ItemHolder) parent.scheduledExecutorProvider.get();
+        Object itemHolder = parent.scheduledExecutorProvider.get();
         ServiceContainer container = new ServiceContainer((Object) itemHolder, (short[]) null);
         Set monitors = EmptyFlagSet.EMPTY;
         // Monitors must be empty; only application-scoped monitors are allowed, and this set is
@@ -207,6 +207,6 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         SwitchingCallback monitorCallback = new SwitchingCallback(monitors, 12);
         SwitchingFactory monitorFactory = new SwitchingFactory(13);
         DependencyProvider2 listenerProvider = this.listenerProvider;
-        return new SyncSystemHolder(container, monitorCallback, listenerProvider, monitorFactory);
+        return new SyncTask(container, monitorCallback, listenerProvider, monitorFactory);
     }
 }

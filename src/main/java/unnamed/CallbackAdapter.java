@@ -1,11 +1,20 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * Reports a tracked pool's size and queue to the executor monitor.
+ */
 public final class CallbackAdapter {
-    public ThreadPoolService pool;
-    public Object arg1;
-    public CallbackAdapter(ThreadPoolService pool, Object arg1) { /*ctor(ThreadPoolService,Object)*/
+    public final ThreadPoolService pool;
+
+    public CallbackAdapter(ThreadPoolService pool, Object unused) {
         this.pool = pool;
-        this.arg1 = arg1;
+    }
+
+    public int activeCount() {
+        return pool.getActiveCount();
+    }
+
+    public int queuedCount() {
+        return pool.getQueue().size();
     }
 }

@@ -14,7 +14,7 @@ public final class ChannelConfigProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ClientConfigProvider get() {
-        return (ClientConfigProvider) source.get();
+    public final ChannelConfig get() {
+        return (ChannelConfig) source.get();
     }
 }

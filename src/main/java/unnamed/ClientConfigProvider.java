@@ -14,7 +14,7 @@ public final class ClientConfigProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ClientConfigProvider get() {
-        return (ClientConfigProvider) source.get();
+    public final ClientConfig get() {
+        return (ClientConfig) source.get();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // GENERATED-SKELETON
-public final class ClientSetFactory {
+public final class ClientSetFactory implements DependencyProvider2 {
     public DependencyProvider2 clientSet;
     public DependencyProvider2 accountStore;
     public DependencyProvider2 backgroundExecutors;
@@ -11,5 +11,8 @@ public final class ClientSetFactory {
         this.accountStore = accountStore;
         this.backgroundExecutors = backgroundExecutors;
         this.arg3 = arg3;
+    }
+    public Object get() { /*sig:get()*/ // GEN-BODY
+        return null;
     }
 }

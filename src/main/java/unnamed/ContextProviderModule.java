@@ -46,7 +46,7 @@ public final class ContextProviderModule implements MapProviderSource, Component
 
     @Override
     public final Map getDefaultBindings() {
-        return EmptyMapHolder.EMPTY;
+        return ImmutableVersionMap.of();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 // GENERATED-SKELETON
-public final class DataBinder {
+public final class DataBinder implements DependencyProvider2 {
     public DependencyProvider2 dataStoreProvider;
     public DependencyProvider2 dataSerializerProvider;
     public DependencyProvider2 searchSettingsRepositoryProvider;
@@ -15,5 +15,8 @@ public final class DataBinder {
         this.scopedProvider = scopedProvider;
         this.arg4 = arg4;
         this.arg5 = arg5;
+    }
+    public Object get() { /*sig:get()*/ // GEN-BODY
+        return null;
     }
 }

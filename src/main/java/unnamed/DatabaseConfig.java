@@ -2,4 +2,16 @@ package unnamed;
 
 // GENERATED-SKELETON
 public final class DatabaseConfig {
+    public Context context;
+    public ScheduledExecutorService executor1;
+    public ValueHolder executor2;
+    public AsyncStepDispatcher manager;
+    public MapEntryData dataCallback;
+    public DatabaseConfig(Context context, ScheduledExecutorService executor1, ValueHolder executor2, AsyncStepDispatcher manager, MapEntryData dataCallback) { /*ctor(Context,ScheduledExecutorService,ValueHolder,AsyncStepDispatcher,MapEntryData)*/
+        this.context = context;
+        this.executor1 = executor1;
+        this.executor2 = executor2;
+        this.manager = manager;
+        this.dataCallback = dataCallback;
+    }
 }

@@ -1,31 +1,19 @@
 package unnamed;
 
-import java.util.concurrent.ThreadFactory;
-
-// GENERATED-SKELETON
+/**
+ * The configuration of one of the app framework's executors: its name (its threads' names start
+ * with it), pool size, whether its threads are instrumented, and the mode of its threads.
+ */
 public final class ExecutorConfig {
-    public String arg0;
-    public int reference2;
-    public boolean booleanValue;
-    public ExecutorMode autoValue_ExecutorFactory_ExecutorMode;
-    public ExecutorConfig(String arg0, int reference2, boolean booleanValue, ExecutorMode autoValue_ExecutorFactory_ExecutorMode) { /*ctor(String,int,boolean,ExecutorMode)*/
-        this.arg0 = arg0;
-        this.reference2 = reference2;
-        this.booleanValue = booleanValue;
-        this.autoValue_ExecutorFactory_ExecutorMode = autoValue_ExecutorFactory_ExecutorMode;
+    public final String name;
+    public final int poolSize;
+    public final boolean instrumented;
+    public final ExecutorMode threadKind;
+
+    public ExecutorConfig(String name, int poolSize, boolean instrumented, ExecutorMode threadKind) {
+        this.name = name;
+        this.poolSize = poolSize;
+        this.instrumented = instrumented;
+        this.threadKind = threadKind;
     }
-    public String arg0;
-    public int intValue;
-    public boolean booleanValue;
-    public ExecutorOptions executorOptions;
-    public ExecutorConfig(String arg0, int intValue, boolean booleanValue, ExecutorOptions executorOptions) { /*ctor(String,int,boolean,ExecutorOptions)*/
-        this.arg0 = arg0;
-        this.intValue = intValue;
-        this.booleanValue = booleanValue;
-        this.executorOptions = executorOptions;
-    }
-    public Object instrumented;
-    public ThreadFactory name;
-    public ThreadPoolService poolSize;
-    public Object threadKind;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ExecutorListener {
+/**
+ * Told of the tasks a tracked executor runs.
+ */
+public class ExecutorListener {
+    public void onTaskStarted(String executorName, Runnable task) {
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ExecutorMode {
-    public static ExecutorMode DEFAULT;
+/**
+ * How an executor's threads run: with their default priority, or lowered to background priority.
+ */
+public enum ExecutorMode {
+    DEFAULT,
+    BACKGROUND_PRIORITY
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ExecutorMonitor {
-    public ExecutorMonitor get() { /*sig:get()*/ // GEN-BODY
-        return null;
-    }
-    public boolean isPresent() { /*sig:isPresent()*/ // GEN-BODY
-        return false;
+/**
+ * Watches tracked executors: each of their tasks is reported to it as it starts.
+ */
+public class ExecutorMonitor {
+    public void onTask(String executorName, Runnable task) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // GENERATED-SKELETON
-public final class FrameSource {
+public final class FrameSource implements DependencyProvider2 {
     public DependencyProvider2 safeUtilsProvider;
     public DependencyProvider2 mapEntryDataProvider;
     public DependencyProvider2 frameContextProvider;
@@ -11,5 +11,8 @@ public final class FrameSource {
         this.mapEntryDataProvider = mapEntryDataProvider;
         this.frameContextProvider = frameContextProvider;
         this.arg3 = arg3;
+    }
+    public Object get() { /*sig:get()*/ // GEN-BODY
+        return null;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class MonitorFactory {
-    public Object create(ExecutorConfig p0) { /*sig:create(ExecutorConfig)*/ // GEN-BODY
-        return null;
+/**
+ * Makes the thread monitor of an instrumented executor.
+ */
+public class MonitorFactory {
+    public ThreadMonitor create(ExecutorConfig config) {
+        return new ThreadMonitor();
     }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class MonitorHandler {
-    public ThreadMonitor monitor;
-    public int arg1;
-    public Object arg2;
-    public MonitorHandler(ThreadMonitor monitor, int arg1, Object arg2) { /*ctor(ThreadMonitor,int,Object)*/
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * The rejection handler of a monitored pool: tells the monitor, then refuses the task.
+ */
+public final class MonitorHandler implements RejectedExecutionHandler {
+    private final ThreadMonitor monitor;
+    private final int kind;
+
+    public MonitorHandler(ThreadMonitor monitor, int kind, Object unused) {
         this.monitor = monitor;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.kind = kind;
+    }
+
+    @Override
+    public void rejectedExecution(Runnable task, ThreadPoolExecutor executor) {
+        monitor.rejected(task);
+        throw new RejectedExecutionException("Task " + task + " rejected from " + executor);
     }
 }

@@ -1,11 +1,22 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * The hook a monitored pool calls around each task.
+ */
 public final class MonitorHook {
-    public ThreadMonitor monitor;
-    public int arg1;
-    public MonitorHook(ThreadMonitor monitor, int arg1) { /*ctor(ThreadMonitor,int)*/
+    private final ThreadMonitor monitor;
+    private final int kind;
+
+    public MonitorHook(ThreadMonitor monitor, int kind) {
         this.monitor = monitor;
-        this.arg1 = arg1;
+        this.kind = kind;
+    }
+
+    public void beforeExecute(Thread thread, Runnable task) {
+        monitor.beforeExecute(thread, task);
+    }
+
+    public void afterExecute(Runnable task, Throwable failure) {
+        monitor.afterExecute(task, failure);
     }
 }

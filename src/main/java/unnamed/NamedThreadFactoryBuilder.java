@@ -1,19 +1,45 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Guava's ThreadFactoryBuilder: threads made by the backing factory (the default one when none is
+ * set), named by the format with a running count, daemon or not.
+ */
 public final class NamedThreadFactoryBuilder {
-    public Object arg0;
-    public Object arg1;
-    public NamedThreadFactoryBuilder(Object arg0, Object arg1) { /*ctor(Object,Object)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    private String nameFormat;
+    private Boolean daemon;
+    public ThreadFactory backingFactory;
+
+    public NamedThreadFactoryBuilder(Object unused, Object unused2) {
     }
-    public Object backingFactory;
-    public static Object build(NamedThreadFactoryBuilder p0) { /*sig:build(NamedThreadFactoryBuilder)*/ // GEN-BODY
-        return null;
+
+    public void setDaemon(boolean daemon) {
+        this.daemon = daemon;
     }
-    public void setDaemon(boolean p0) { /*sig:setDaemon(boolean)*/ // GEN-BODY
+
+    public void setNameFormat(String nameFormat) {
+        String.format(Locale.ROOT, nameFormat, 0);
+        this.nameFormat = nameFormat;
     }
-    public void setNameFormat(String p0) { /*sig:setNameFormat(String)*/ // GEN-BODY
+
+    public static ThreadFactory build(NamedThreadFactoryBuilder builder) {
+        String nameFormat = builder.nameFormat;
+        Boolean daemon = builder.daemon;
+        ThreadFactory backing = builder.backingFactory != null ? builder.backingFactory : Executors.defaultThreadFactory();
+        AtomicLong count = nameFormat != null ? new AtomicLong(0) : null;
+        return runnable -> {
+            Thread thread = backing.newThread(runnable);
+            if (nameFormat != null) {
+                thread.setName(String.format(Locale.ROOT, nameFormat, count.getAndIncrement()));
+            }
+            if (daemon != null) {
+                thread.setDaemon(daemon);
+            }
+            return thread;
+        };
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
+import io.grpc.ClientInterceptor;
 import io.grpc.MethodDescriptor;
 import android.accounts.Account;
 import android.app.Service;
@@ -35,6 +36,14 @@ public final class ProtoUtil {
     public static volatile MethodDescriptor tertiaryMethod;
 
     private ProtoUtil() {
+    }
+
+    /**
+     * The interceptor that runs each call through the interceptor the given per-call factory
+     * makes; the app framework's factories here are interceptors themselves.
+     */
+    public static ClientInterceptor wrap(ClientInterceptor factory) {
+        return factory;
     }
 
     public static String escapeByteString(ByteSerializable byteSerializable) {

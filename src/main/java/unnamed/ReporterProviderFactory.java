@@ -1,7 +1,7 @@
 package unnamed;
 
 // GENERATED-SKELETON
-public final class ReporterProviderFactory {
+public final class ReporterProviderFactory implements DependencyProvider2 {
     public DependencyProvider2 reporterConfig;
     public DependencyProvider2 reporterTransport;
     public int arg2;
@@ -9,5 +9,8 @@ public final class ReporterProviderFactory {
         this.reporterConfig = reporterConfig;
         this.reporterTransport = reporterTransport;
         this.arg2 = arg2;
+    }
+    public Object get() { /*sig:get()*/ // GEN-BODY
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.server.response.FastJsonResponse$Field;
@@ -32,14 +33,14 @@ public class SafeUtils {
 
     public static Set singletonIfPresent(FlagProvider optional, ValueProvider provider) {
         if (optional.isPresent()) {
-            SetElement element = (SetElement) provider.get();
-            return new SingletonSet(element);
+            Object element = provider.get();
+            return ListUtils.of(element);
         }
         return EmptySet.INSTANCE;
     }
 
-    public static FunctionResult applyFunction(ObjectFunction function, Object input) {
-        return (FunctionResult) function.apply(input);
+    public static Object applyFunction(Function1 function, Object input) {
+        return function.invoke(input);
     }
 
     public static Unsafe getUnsafe() throws IllegalAccessException {
@@ -69,7 +70,7 @@ public class SafeUtils {
     }
 
     public static Set logSourceNames() {
-        return SuggestSections.of(
+        return ListUtils.ofMany(
                 "ANDROID_GMAIL",
                 "GMAIL_ANDROID",
                 "GMAIL_COUNTERS",
@@ -225,6 +226,11 @@ public class SafeUtils {
         return Duration.ofMillis(SystemClock.uptimeMillis());
     }
 
+    /** uptime() under the name other callers use. */
+    public static Duration uptimeDuration() {
+        return uptime();
+    }
+
     public static Task forException(Exception e) {
         TaskCompletionSource task = new TaskCompletionSource();
         task.setException(e);
@@ -289,7 +295,7 @@ public class SafeUtils {
         if (config.instrumented) {
             threadFactory2 = new InstrumentedThreadFactory(threadFactory2, monitor, 0);
         }
-        if (config.threadKind != ThreadKind.DEFAULT) {
+        if (config.threadKind != ExecutorMode.DEFAULT) {
             threadFactory2 = new WrappingThreadFactory(threadFactory2, 2);
         }
         MonitorHandler handler = new MonitorHandler(monitor, 20, null);

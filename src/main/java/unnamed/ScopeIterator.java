@@ -1,10 +1,16 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import io.grpc.CallOptions;
+
+/**
+ * The call option that asks the account channel's credentials for a token of these scopes.
+ */
 public final class ScopeIterator {
-    public ScopeSet scopeSet;
-    public ScopeIterator(ScopeSet scopeSet) { /*ctor(ScopeSet)*/
+    public static final CallOptions.Key<ScopeIterator> OPTION_KEY = CallOptions.Key.create("auth token scopes");
+
+    public final ScopeSet scopeSet;
+
+    public ScopeIterator(ScopeSet scopeSet) {
         this.scopeSet = scopeSet;
     }
-    public static Object OPTION_KEY;
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.util.Iterator;
-
-// GENERATED-SKELETON
+/**
+ * The OAuth scopes an account's auth token is asked for: the main scopes (present or absent) and
+ * any extra scopes.
+ */
 public final class ScopeSet {
-    public FlagProvider scopes;
-    public EmptyFlagSet empty;
-    public ScopeSet(FlagProvider scopes, EmptyFlagSet empty) { /*ctor(FlagProvider,EmptyFlagSet)*/
+    public final FlagProvider scopes;
+    public final FlagSet extraScopes;
+
+    public ScopeSet(FlagProvider scopes, FlagSet extraScopes) {
         this.scopes = scopes;
-        this.empty = empty;
+        this.extraScopes = extraScopes;
     }
-    public Iterator extraScopes;
-    public FlagProvider scopes;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.Set;
+
+/**
+ * Entry point of an account component: the scopes it contributes.
+ */
 public interface ServiceBinder {
+    Set getScopeSet();
 }

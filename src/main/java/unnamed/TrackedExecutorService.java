@@ -1,25 +1,68 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.TimeUnit;
 
-// GENERATED-SKELETON
-public final class TrackedExecutorService {
-    public ExecutorMonitor arg0;
-    public ExecutorListener arg1;
-    public Object arg2;
-    public ListeningExecutor arg3;
-    public TrackedThreadFactory arg4;
-    public Set arg5;
-    public ThreadPoolService arg6;
-    public CallbackAdapter arg7;
-    public TrackedExecutorService(ExecutorMonitor arg0, ExecutorListener arg1, Object arg2, ListeningExecutor arg3, TrackedThreadFactory arg4, Set arg5, ThreadPoolService arg6, CallbackAdapter arg7) { /*ctor(ExecutorMonitor,ExecutorListener,Object,ListeningExecutor,TrackedThreadFactory,Set,ThreadPoolService,CallbackAdapter)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
-        this.arg7 = arg7;
+/**
+ * A tracked executor: runs its tasks on the pool and reports each to the executor monitor and the
+ * listener (when tracking is enabled).
+ */
+public final class TrackedExecutorService extends AbstractExecutorService {
+    private final ExecutorMonitor monitor;
+    private final ExecutorListener listener;
+    private final boolean enabled;
+    public final ListeningExecutor reportExecutor;
+    public final TrackedThreadFactory threadFactory;
+    public final Set factories;
+    private final ThreadPoolService pool;
+    public final CallbackAdapter stats;
+
+    public TrackedExecutorService(ExecutorMonitor monitor, ExecutorListener listener, boolean enabled, ListeningExecutor reportExecutor,
+            TrackedThreadFactory threadFactory, Set factories, ThreadPoolService pool, CallbackAdapter stats) {
+        this.monitor = monitor;
+        this.listener = listener;
+        this.enabled = enabled;
+        this.reportExecutor = reportExecutor;
+        this.threadFactory = threadFactory;
+        this.factories = factories;
+        this.pool = pool;
+        this.stats = stats;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        if (enabled) {
+            String name = String.valueOf(pool.getThreadFactory());
+            monitor.onTask(name, task);
+            listener.onTaskStarted(name, task);
+        }
+        pool.execute(task);
+    }
+
+    @Override
+    public void shutdown() {
+        pool.shutdown();
+    }
+
+    @Override
+    public List<Runnable> shutdownNow() {
+        return pool.shutdownNow();
+    }
+
+    @Override
+    public boolean isShutdown() {
+        return pool.isShutdown();
+    }
+
+    @Override
+    public boolean isTerminated() {
+        return pool.isTerminated();
+    }
+
+    @Override
+    public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+        return pool.awaitTermination(timeout, unit);
     }
 }
