@@ -15,7 +15,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MenuBuilder implements Menu {
+public class MenuBuilder implements SupportMenu {
     public final Context context;
     public ActionMenuCallback callback;
     public View headerView;

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-public final class MenuItemImpl implements MenuItem {
+public final class MenuItemImpl implements SupportMenuItem {
     private final MenuBuilder menu;
     private final int groupId;
     private final int itemId;

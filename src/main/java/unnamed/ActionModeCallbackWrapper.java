@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.ArrayMap;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,35 +12,35 @@ import java.util.ArrayList;
  * Adapts a framework ActionMode.Callback, caching one wrapper per mode and per menu so repeated
  * callbacks reuse the same objects.
  */
-public final class ActionModeCallbackWrapper implements dt {
+public final class ActionModeCallbackWrapper implements ActionModeCallback {
 
   public ActionModeCallbackWrapper(Context context, ActionMode.Callback wrapped) {
     this.context = context;
     this.callback = wrapped;
     this.actionModes = new ArrayList();
-    this.menuMap = new se();
+    this.menuMap = new ArrayMap();
   }
 
   /**
    * The callback methods here all throw, so this type is used only through its helper methods.
    */
   @Override
-  public final void a(du mode) {
+  public final void onDestroy(ActionModeBase mode) {
     throw null;
   }
 
   @Override
-  public final boolean b(du mode, MenuItem item) {
+  public final boolean onItemSelected(ActionModeBase mode, MenuItem item) {
     throw null;
   }
 
   @Override
-  public final boolean c(du mode, Menu menu) {
+  public final boolean onCreate(ActionModeBase mode, Menu menu) {
     throw null;
   }
 
   @Override
-  public final void d(du mode, Menu menu) {
+  public final void onInvalidate(ActionModeBase mode, Menu menu) {
     throw null;
   }
 
@@ -47,17 +48,17 @@ public final class ActionModeCallbackWrapper implements dt {
    * Mode wrappers are found by identity with a linear scan; entries are never removed, so the list
    * grows with each distinct mode.
    */
-  public final ActionMode getOrCreateActionMode(du mode) {
+  public final ActionMode getOrCreateActionMode(ActionModeBase mode) {
     ArrayList list = actionModes;
     int size = list.size();
     for (int i = 0; i < size; i++) {
-      dx entry = (dx) list.get(i);
-      if (entry != null && entry.b == mode) {
+      SupportActionModeWrapper entry = (SupportActionModeWrapper) list.get(i);
+      if (entry != null && entry.wrapped == mode) {
         return entry;
       }
     }
 
-    dx wrapper = new dx(context, mode);
+    SupportActionModeWrapper wrapper = new SupportActionModeWrapper(context, mode);
     list.add(wrapper);
     return wrapper;
   }
@@ -66,11 +67,11 @@ public final class ActionModeCallbackWrapper implements dt {
    * Each menu is wrapped once and the wrapper is reused after that.
    */
   public final Menu wrapMenu(Menu menu) {
-    se map = menuMap;
+    ArrayMap map = menuMap;
     Menu wrappedMenu = (Menu) map.get(menu);
 
     if (wrappedMenu == null) {
-      wrappedMenu = new ff(context, (bjv) menu);
+      wrappedMenu = new MenuWrapper(context, (SupportMenu) menu);
       map.put(menu, wrappedMenu);
     }
 
@@ -80,5 +81,5 @@ public final class ActionModeCallbackWrapper implements dt {
   public final Context context;
   public final ActionMode.Callback callback;
   final ArrayList actionModes;
-  final se menuMap;
+  final ArrayMap menuMap;
 }

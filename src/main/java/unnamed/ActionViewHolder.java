@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class ActionViewHolder extends ViewBase {
     final OverflowPopup item;
-    final MenuPresenter owner;
+    final CompatSpinner owner;
 
-    public ActionViewHolder(MenuPresenter owner, View v, OverflowPopup item) {
+    public ActionViewHolder(CompatSpinner owner, View v, OverflowPopup item) {
         super(v);
         this.owner = owner;
         this.item = item;
@@ -25,7 +25,7 @@ final class ActionViewHolder extends ViewBase {
      */
     @Override
     public final boolean handleDismiss() {
-        MenuPresenter owner = this.owner;
+        CompatSpinner owner = this.owner;
         if (!owner.popup.isShowing()) {
             owner.showPopup();
             return true;

@@ -28,14 +28,14 @@ final class CornerRadiusProperty extends FloatProperty {
             return;
         }
         fArr[this.index] = f;
-        TagStoreObserver tagStoreObserver = materialShapeDrawable.cornerObserver;
+        CornerSizeListener tagStoreObserver = materialShapeDrawable.cornerObserver;
         if (tagStoreObserver != null) {
             float b = materialShapeDrawable.getCornerRadius() * 0.11f;
             MaterialButton materialButton = (MaterialButton) tagStoreObserver.target;
             // Only a change in the truncated value triggers g() and invalidate on the button.
-            if (materialButton.d != ((int) b)) {
-                materialButton.d = (int) b;
-                materialButton.g();
+            if (materialButton.cornerInset != ((int) b)) {
+                materialButton.cornerInset = (int) b;
+                materialButton.updateCornerInset();
                 materialButton.invalidate();
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.ArrayMap;
 import android.view.MenuItem;
 
 class MenuWrapperFactory {
-    public WrapperCache wrapperCache;
+    public ArrayMap wrapperCache;
     final Context context;
 
     public MenuWrapperFactory(Context context) {
@@ -14,9 +15,9 @@ class MenuWrapperFactory {
     final MenuItem getMenuItemWrapper(MenuItem menuItem) {
         if (menuItem instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
-            WrapperCache wrapperCache = this.wrapperCache;
+            ArrayMap wrapperCache = this.wrapperCache;
             if (wrapperCache == null) {
-                wrapperCache = new WrapperCache();
+                wrapperCache = new ArrayMap();
                 this.wrapperCache = wrapperCache;
             }
             MenuItem cachedItem = (MenuItem) wrapperCache.get(supportMenuItem);

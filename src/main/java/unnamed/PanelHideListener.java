@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Runs when the panel's hide animation ends and puts the bar back into its resting hidden state.
  */
-final class PanelHideListener extends ViewAnimationListener {
+final class PanelHideListener extends ListenerBase {
     final ActionBarImpl actionBar;
 
     public PanelHideListener(ActionBarImpl actionBarImpl) {
@@ -13,7 +13,7 @@ final class PanelHideListener extends ViewAnimationListener {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onEnd() {
         ActionBarImpl actionBarImpl = this.actionBar;
         // Offsets are cleared only when content animations were on, since only then were they
         // moved.
@@ -29,11 +29,11 @@ final class PanelHideListener extends ViewAnimationListener {
         this.actionBar.containerView.setTransitioning(false);
         ActionBarImpl actionBarImpl2 = this.actionBar;
         actionBarImpl2.currentAnimation = null;
-        ModeCallback modeCallback = actionBarImpl2.deferredCallback;
+        ActionModeCallback modeCallback = actionBarImpl2.deferredCallback;
         // A mode whose teardown waited for the animation is destroyed now, then forgotten so it
         // runs once.
         if (modeCallback != null) {
-            modeCallback.onDestroyMode(actionBarImpl2.deferredMode);
+            modeCallback.onDestroy(actionBarImpl2.deferredMode);
             ActionBarImpl actionBarImpl3 = this.actionBar;
             actionBarImpl3.deferredMode = null;
             actionBarImpl3.deferredCallback = null;

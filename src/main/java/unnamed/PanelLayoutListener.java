@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PanelLayoutListener extends ViewAnimationListener {
+final class PanelLayoutListener extends ListenerBase {
     final ActionBarImpl actionBar;
 
     public PanelLayoutListener(ActionBarImpl actionBarImpl) {
@@ -11,7 +11,7 @@ final class PanelLayoutListener extends ViewAnimationListener {
      * Clears the finished animation and lays the container out again.
      */
     @Override
-    public final void onAnimationEnd() {
+    public final void onEnd() {
         ActionBarImpl actionBarImpl = this.actionBar;
         actionBarImpl.currentAnimation = null;
         actionBarImpl.containerView.requestLayout();
