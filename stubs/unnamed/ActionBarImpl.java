@@ -9,7 +9,8 @@ public class ActionBarImpl {
     public boolean contentAnimationsEnabled;
     public View contentView;
     public ActionBarContainer containerView;
-    public ViewAnimatorSet currentAnimation;
+    /** The running show or hide animation (a ViewAnimatorSet), or null. */
+    public Object currentAnimation;
     public ActionModeCallback deferredCallback;
     public ActionModeBase deferredMode;
     public View overlayLayout;
