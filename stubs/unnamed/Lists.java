@@ -34,6 +34,11 @@ public class Lists<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @SuppressWarnings("unchecked")
+    /** A builder that expects about size elements. */
+    public static <E> ImmutableListBuilder<E> builderWithSize(int size) {
+        return new ImmutableListBuilder<>();
+    }
+
     public static <E> Lists<E> of() {
         return (Lists<E>) EMPTY;
     }

@@ -7,6 +7,10 @@ public class RecyclerViewHolder {
     public final View itemView;
     /** The adapter position this holder is bound to, or -1. */
     public int position = -1;
+    /** The RecyclerView this holder is bound in, or null. */
+    public android.support.v7.widget.RecyclerView ownerRecyclerView;
+    /** The adapter that bound this holder, or null. */
+    public RecyclerViewAdapter bindingAdapter;
 
     public RecyclerViewHolder(View itemView) {
         if (itemView == null) {

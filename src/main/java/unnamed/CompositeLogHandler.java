@@ -3,9 +3,9 @@ package unnamed;
 import java.util.logging.Level;
 
 public final class CompositeLogHandler extends NamedLogBackend {
-   private final FixedList handlers;
+   private final Lists handlers;
 
-   public CompositeLogHandler(String tag, FixedList handlers) {
+   public CompositeLogHandler(String tag, Lists handlers) {
       super(tag);
       this.handlers = handlers;
    }
@@ -13,7 +13,7 @@ public final class CompositeLogHandler extends NamedLogBackend {
    @Override
    public final void log(LogRecordData logRecord) {
       var i = 0;
-      while (i < ((ArrayFixedList) this.handlers).size) {
+      while (i < this.handlers.size()) {
          var handler = (LogBackend)this.handlers.get(i);
          if (logRecord.wasForced() || handler.isLoggable(logRecord.getLevel())) {
             handler.log(logRecord);
@@ -25,7 +25,7 @@ public final class CompositeLogHandler extends NamedLogBackend {
 
    @Override
    public final boolean isLoggable(Level level) {
-      for (int i = 0; i < ((ArrayFixedList) this.handlers).size; i++) {
+      for (int i = 0; i < this.handlers.size(); i++) {
          if (((LogBackend)this.handlers.get(i)).isLoggable(level)) {
             return true;
          }

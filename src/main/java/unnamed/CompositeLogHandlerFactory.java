@@ -6,8 +6,8 @@ public final class CompositeLogHandlerFactory implements LogBackendFactory {
    private static final LogBackend noOpHandler;
 
    static {
-      int flags = FixedList.DEFAULT_FLAGS;
-      FixedList empty = ArrayFixedList.EMPTY;
+      int flags = Lists.FLAGS;
+      Lists empty = Lists.of();
       noOpHandler = new CompositeLogHandler("", empty);
    }
 
@@ -28,7 +28,7 @@ public final class CompositeLogHandlerFactory implements LogBackendFactory {
             return ((LogBackendFactory)handlers.iterator().next()).create(loggerName);
       }
 
-      var list = FixedList.builderWithSize(handlers.size());
+      var list = Lists.builderWithSize(handlers.size());
       for (var handler : (Set<LogBackendFactory>)handlers) {
          list.add(handler.create(loggerName));
       }

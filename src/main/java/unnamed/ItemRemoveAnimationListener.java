@@ -11,10 +11,10 @@ import android.view.ViewPropertyAnimator;
 public final class ItemRemoveAnimationListener extends AnimatorListenerAdapter
 {
     final  RecyclerAdapter adapter;
-    final  ItemHolder item;
+    final  ChangeInfo item;
     final ViewPropertyAnimator animator;
     final View view;
-    public ItemRemoveAnimationListener(RecyclerAdapter adapter, ItemHolder item, ViewPropertyAnimator animator, View view)
+    public ItemRemoveAnimationListener(RecyclerAdapter adapter, ChangeInfo item, ViewPropertyAnimator animator, View view)
     {
         this.adapter = adapter;
         this.item = item;
@@ -25,7 +25,7 @@ public final class ItemRemoveAnimationListener extends AnimatorListenerAdapter
     @Override
     public final void onAnimationStart(Animator animator)
     {
-        ItemInfo itemInfo = item.info;
+        RecyclerViewHolder itemInfo = item.info;
 
     }
 

@@ -7,6 +7,9 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
 import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.Job;
 
 /**
  * One attach-state listener whose kind selects the target type and the action taken when the view
@@ -141,7 +144,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             // Any other kind removes itself and cancels the target job on the first detach.
             default:
             v.removeOnAttachStateChangeListener(this);
-                    ((CancellableJob)target).cancel(null);
+                    ((Job)target).cancel((CancellationException) null);
             break;
         }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Forwards range callbacks to a.b.
  */
-public final class dj implements ds
+public final class dj implements RangeCallback
 {
-    public final iz a;
+    public final RecyclerViewAdapter a;
 
-    public dj(final iz a) {
+    public dj(final RecyclerViewAdapter a) {
         this.a = a;
     }
 
@@ -15,7 +15,7 @@ public final class dj implements ds
      * Passes start and count through unchanged.
      */
     @Override
-    public final void a(final int start, final int count) {
-        this.a.b.e(start, count);
+    public final void onRange(final int start, final int count) {
+        this.a.observers.notifyItemRangeInserted(start, count);
     }
 }

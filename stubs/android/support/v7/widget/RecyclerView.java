@@ -66,6 +66,21 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    /** The holder of the item that child shows, or null when child is not an item view here. */
+    public RecyclerViewHolder getChildViewHolder(View child) {
+        for (RecyclerViewHolder holder : holders) {
+            if (holder.itemView == child) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    /** The position of holder's item in this view's adapter, or -1 when it is not bound here. */
+    public int getAdapterPositionInRecyclerView(RecyclerViewHolder holder) {
+        return holder.ownerRecyclerView == this && holders.contains(holder) ? holder.position : -1;
+    }
+
     /** The adapter position of the item shown by child, or -1. */
     public int getChildAdapterPosition(View child) {
         for (RecyclerViewHolder holder : holders) {
@@ -84,6 +99,8 @@ public class RecyclerView extends ViewGroup {
         for (int position = 0; position < count; position++) {
             RecyclerViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             holder.position = position;
+            holder.ownerRecyclerView = this;
+            holder.bindingAdapter = adapter;
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);
             addView(holder.itemView);
