@@ -36,7 +36,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 FileOpener readOptions = new FileOpener();
                 readOptions.configure();
                 File file = (File) store.fileSystem.open(uri, readOptions);
-                ion.a(file);
+                file.getParentFile().mkdirs();
                 MappedCounterCacheVersion version;
                 // MODE_READ_WRITE | MODE_CREATE
                 try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, 939524096)) {
@@ -79,7 +79,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     Object result = ((SignallingStore) payload).read(uri);
                     return ArrayUtils.immediate(result);
                 } catch (IOException e) {
-                    FlagProvider transformer = store3.errorHandler;
+                    FlagProvider transformer = store3.fileOptions;
                     ListenableFuture result;
                     // If the handler does not apply, or the error is unrecoverable, the read error
                     // is returned as is; otherwise recovery runs through the sequencer and the
@@ -90,11 +90,11 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
                         Object reader = transformer.get();
-                        jkz cache = store3.sequencer;
+                        FileCache cache = store3.sequencer;
                         CallableStep task = new CallableStep(fileSystem, reader, 12);
                         AsyncCallable asyncFunctionFactory = TracePropagation.propagateAsyncCallable(task);
                         Executor executor = store3.executor;
-                        ListenableFuture transformedFuture = cache.e(asyncFunctionFactory, executor);
+                        ListenableFuture transformedFuture = cache.submit(asyncFunctionFactory, executor);
                         FunctionStep handler = new FunctionStep(fileSystem, uri, 12, null);
                         AsyncFunction transformFunction = TracePropagation.propagateAsyncFunction(handler);
                         result = FutureTransforms.transformAsync(transformedFuture, transformFunction, executor);
@@ -104,25 +104,25 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             }
             case 4 -> {
                 AsyncFunction function = TracePropagation.propagateAsyncFunction(new StoreStep(payload, 10));
-                SourceHolder holder = (SourceHolder) payload;
+                SingleProcStore holder = (SingleProcStore) payload;
                 ListenableFuture dataFuture = holder.uriFuture;
                 return ArrayUtils.nonCancelling(FutureTransforms.transformAsync(dataFuture, function, holder.executor));
             }
             case 5 -> {
-                SourceHolder holder2 = (SourceHolder) payload;
+                SingleProcStore holder2 = (SingleProcStore) payload;
                 Uri uri = (Uri) ArrayUtils.getDone(holder2.uriFuture);
                 try {
-                    return ArrayUtils.immediate(((SourceHolder) payload).read(uri));
+                    return ArrayUtils.immediate(((SingleProcStore) payload).read(uri));
                 } catch (IOException e) {
                     TransformDelegate transformer = new TransformDelegate(payload, 2);
                     FlagProvider errorHandler = holder2.errorHandler;
                     ListenableFuture result;
                     if (!errorHandler.isPresent()) {
                         result = ArrayUtils.immediateFailed(e);
-                    } else if ((e instanceof StoreReadException) || (e.getCause() instanceof StoreReadException)) {
+                    } else if (FileStorage.isUnrecoverable(e)) {
                         result = ArrayUtils.immediateFailed(e);
                     } else {
-                        ErrorHandler protoHandler = (ErrorHandler) errorHandler.get();
+                        RecoveryHandler protoHandler = (RecoveryHandler) errorHandler.get();
                         // The handler recovers using a delegate bound to this payload, then step 9
                         // continues on the holder's executor.
                         ListenableFuture recoveryFuture = protoHandler.recover(e, transformer);
@@ -173,9 +173,9 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             case 9 -> {
                 Set tasks = ((StartupTaskSet) payload).tasks;
                 List futures = new ArrayList(tasks.size());
-                for (kca task : (Set<kca>) tasks) {
+                for (Box task : (Set<Box>) tasks) {
                     try {
-                        TaskComponent componentResolver = (TaskComponent) task.a;
+                        TaskComponent componentResolver = (TaskComponent) task.value;
                         ListenableFuture initFuture = componentResolver.callable.call();
                         futures.add(initFuture);
                     } catch (Exception e) {
@@ -186,7 +186,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 return ArrayUtils.allSucceed(futures).call(new CompletionStep(12), DirectExecutor.INSTANCE);
             }
             case 10 -> {
-                StoreHandle tagStore = (StoreHandle) payload;
+                DataStoreHandle tagStore = (DataStoreHandle) payload;
                 return tagStore.read();
             }
             case 11 -> {
@@ -194,7 +194,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 return supplier.getFuture();
             }
             case 12 -> {
-                ContentObserverSource dataSource = ((AccountsFileCheck) payload).source;
+                ContentObserverSource dataSource = ((AccountStoreService) payload).source;
                 Context context = (Context) dataSource.context;
                 File storageDir = new File(context.getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
                 File file;
@@ -207,18 +207,18 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                     file = backupFile;
                 }
                 if (file.exists()) {
-                    Object tagStore = dataSource.store;
-                    ListenableFuture tagsFuture = ((StoreHandle) tagStore).read();
+                    Object tagStore = dataSource.dataStore;
+                    ListenableFuture tagsFuture = ((DataStoreHandle) tagStore).read();
                     MappingStep mapper = new MappingStep(10);
-                    return FutureTransforms.transform(tagsFuture, mapper, DirectExecutor.INSTANCE);
+                    return FutureTransforms.transformAsync(tagsFuture, mapper, DirectExecutor.INSTANCE);
                 }
                 return ArrayUtils.immediate(false);
             }
             case 13 -> {
                 WipeoutAccountsSynclet synclet = (WipeoutAccountsSynclet) payload;
-                AccountSource task = synclet.accountSource;
+                DataStoreHandle task = synclet.stateStore;
                 ListenableFuture wipeoutFuture = synclet.wipeout();
-                ListenableFuture accountsFuture = FutureTransforms.transformAsync(FluentFuture.from(task.getAccounts()),
+                ListenableFuture accountsFuture = FutureTransforms.transformAsync(FluentFuture.from(task.read()),
                     TracePropagation.propagateAsyncFunction(new AccountAsyncFunction(payload, 2)),
                     synclet.executor);
 
@@ -253,7 +253,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 }
                 ListUtils knownIds = accountIds.build();
 
-                Object socketCache = ((ixv) synclet.sourceProvider.b).b;
+                Object socketCache = synclet.accountDataSource;
                 ContentObserverSource cacheSource = (ContentObserverSource) socketCache;
                 ListenableFuture userIdsFuture = cacheSource.load();
 
@@ -266,14 +266,14 @@ public final class AsyncStepDispatcher implements AsyncCallable {
             case 15 -> {
                 CacheCleaner target = (CacheCleaner) payload;
                 Context appContext = target.context;
-                cjh builder = cjh.b(appContext);
+                ImageLoader builder = ImageLoader.get(appContext);
 
                 // Checked after cjh.b(appContext) is obtained but before any work on it.
-                if (!cvz.k()) {
+                if (ThreadUtil.isMainThread()) {
                     throw new IllegalArgumentException("You must call this method on a background thread");
                 }
 
-                builder.a_2.h.g().b();
+                builder.clearDiskCache();
 
                 ListeningExecutor executor = target.executor;
                 // The work runs on the target's executor, and the step result is that submission's
@@ -294,7 +294,7 @@ public final class AsyncStepDispatcher implements AsyncCallable {
                 ListenableFuture futureResult = callable.call();
                 DefaultResult transformer = DefaultResult.INSTANCE;
                 MappingStep mapper = new MappingStep(transformer, 20);
-                return FutureTransforms.transform(futureResult, mapper, DirectExecutor.INSTANCE);
+                return FutureTransforms.transformAsync(futureResult, mapper, DirectExecutor.INSTANCE);
             }
             case 19 -> {
                 DependencyProvider2 provider3 = (DependencyProvider2) payload;

@@ -44,7 +44,7 @@ class DataRetentionWorker(private val retentionClock: SyncSession, private val s
     }
     // As an example, a one-day history retention gives a cutoff of now minus 24 hours.
     val cutoffHistory = now.minus(ArrayUtils.toJavaDuration(historyRetention))
-    historyPurger.refreshAccountsAt(plannedStartDate = cutoffHistory)
+    historyPurger.refreshAccountsAt(now = cutoffHistory)
     val cutoffEvents = now.minus(ArrayUtils.toJavaDuration(eventRetention))
     (eventPurger.value as EventStore).deleteOlderThan(cutoffEvents)
     val cutoffSessions = now.minus(ArrayUtils.toJavaDuration(sessionRetention))
