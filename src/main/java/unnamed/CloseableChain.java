@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class CloseableChain implements CloseableHandle {
-   public final FileCache holder;
+   public final Ref.ObjectRef holder;
    public final CloseableHandle first;
    public final CloseableHandle second;
    public final TraceEvent trace;
 
-   public CloseableChain(FileCache holder, CloseableHandle handle0, CloseableHandle handle1, TraceEvent trace) {
+   public CloseableChain(Ref.ObjectRef holder, CloseableHandle handle0, CloseableHandle handle1, TraceEvent trace) {
       this.holder = holder;
       this.first = handle0;
       this.second = handle1;
@@ -16,7 +18,7 @@ public final class CloseableChain implements CloseableHandle {
    @Override
    public final void close() {
       this.first.close();
-      Object held = this.holder.value;
+      Object held = this.holder.element;
       if (held != null) {
          ((CloseableHandle)held).close();
       }

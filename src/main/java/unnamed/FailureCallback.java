@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 final class FailureCallback extends StatusCallback {
-    final ResultManager delegate;
+    final BasePendingResult delegate;
 
-    public FailureCallback(ResultManager x) {
+    public FailureCallback(BasePendingResult x) {
         delegate = x;
     }
 

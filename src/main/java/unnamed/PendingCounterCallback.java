@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 final class PendingCounterCallback extends StatusCallback {
-	final ResultManager delegate;
+	final BasePendingResult delegate;
 	
-	public PendingCounterCallback(ResultManager x) {
+	public PendingCounterCallback(BasePendingResult x) {
 		delegate = x;
 	}
 
