@@ -20,7 +20,7 @@ public final class DelayedStream extends ClientCall {
     private final ListenableFuture channel;
 
     public DelayedStream(ListenableFuture channelFuture) {
-        CallerThreadExecutor directExecutor = CallerThreadExecutor.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // Wrapping a caller-thread executor in a serial one runs tasks inline but one at a time,
         // in submission order.
         this.executor = new SerialExecutor(directExecutor);
@@ -35,7 +35,7 @@ public final class DelayedStream extends ClientCall {
      * directly once set.
      */
     private final void runOnExecutor(Runnable dispatchRunnable2) {
-        Runnable wrapped = TaskWrapping.wrap(new DispatchRunnable2(this, dispatchRunnable2, 0));
+        Runnable wrapped = TracePropagation.propagateRunnable(new DispatchRunnable2(this, dispatchRunnable2, 0));
         this.executor.execute(wrapped);
     }
 
