@@ -5,7 +5,9 @@ import android.graphics.Color;
 /**
  * Stands in for a static holder merged from several libraries; of it, this holds the conversion
  * of a packed color (the long form android.graphics.Color also uses: ARGB in the high 32 bits for
- * sRGB, otherwise half-float components and a color space id) to an ARGB int.
+ * sRGB, otherwise half-float components and a color space id) to an ARGB int; and Room's
+ * SQLite.execSQL(connection, sql), which generated open helpers call through it, and the
+ * framework open helper's configuration.
  */
 public final class ColorUtils {
     private ColorUtils() {
@@ -21,5 +23,14 @@ public final class ColorUtils {
 
     public static int toInt(long color) {
         return Color.toArgb(color);
+    }
+
+    public static void execSql(DbConnection connection, String sql) {
+        SqlHelper.execSql(connection, sql);
+    }
+
+    public static DatabaseOptions createConfiguration(android.content.Context context, String name, StorageMode callback,
+            boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+        return new DatabaseOptions(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 }

@@ -15,4 +15,9 @@ public interface ConfigFlags<T> extends Supplier<T> {
     default T create() {
         return get();
     }
+
+    /** get() under the name a boolean flag's callers use. */
+    default T isEnabled() {
+        return get();
+    }
 }

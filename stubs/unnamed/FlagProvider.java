@@ -47,6 +47,11 @@ public abstract class FlagProvider<T> implements Serializable {
 
     public abstract T orNull();
 
+    /** or under the name the MDD worker's caller uses. */
+    public final T lookup(T defaultValue) {
+        return or(defaultValue);
+    }
+
     public abstract <V> FlagProvider<V> transform(Function<? super T, V> function);
 
     private static final class Present<T> extends FlagProvider<T> {

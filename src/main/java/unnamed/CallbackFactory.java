@@ -6,9 +6,9 @@ import java.util.function.Supplier;
  * Merged supplier lambdas, picked by kind. 16 readies the memory-mapped version counter's library
  * (memoized in MmapStorageFactory.lazySupplier); the counter here is plain Java and needs nothing
  * loaded, so it only answers that it is ready. 15 runs that memoized step before a counter file is
- * mapped.
+ * mapped. 6 is the default enabled-flag of the MDD periodic worker.
  */
-public final class CallbackFactory implements Supplier {
+public final class CallbackFactory implements ConfigFlags {
     private final int kind;
 
     public CallbackFactory(int kind) {
@@ -18,6 +18,9 @@ public final class CallbackFactory implements Supplier {
     @Override
     public Object get() {
         switch (kind) {
+            case 6:
+                // MDD periodic tasks are enabled unless a flag supplier is bound.
+                return Boolean.TRUE;
             case 16:
                 return Boolean.TRUE;
             default:

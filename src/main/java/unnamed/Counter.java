@@ -16,6 +16,15 @@ public final class Counter extends GeneratedMessageBase implements ProtoMessageT
 
     public int misses;
 
+    // The same name also stands for the storage-usage tally BatchFetcher keeps per group key: the
+    // bytes of its files (new ones and, for exclusive groups, stat bytes apart) and its file count.
+    public int expected;
+    public long bytes;
+    public long newBytes;
+    public long statBytes;
+    public long newStatBytes;
+    public int statCount;
+
     @Override
     public final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -245,7 +246,7 @@ public final class DatabaseOperation implements Function1
                 DbCursor prepare = connection.prepare("INSERT OR REPLACE INTO `app_term` (`id`,`pkg_name`,`class_name`,`categories`,`key_words`) VALUES (nullif(?, 0),?,?,?,?)");
                 try {
                     // Walks every element of the array; null elements are skipped, not inserted.
-                    Iterator it2 = new ObjectArrayIterator(appTerms, 1);
+                    Iterator it2 = ArrayIteratorKt.iterator(appTerms);
                     while (it2.hasNext()) {
                         Object appTerm = it2.next();
                         if (appTerm != null) {
@@ -264,12 +265,12 @@ public final class DatabaseOperation implements Function1
                         // propagates.
                         throw e;
                     } finally {
-                        CloseableUtils.closeFinally(prepare, e);
+                        Closer.closeFinally(prepare, e);
                     }
                 }
                 // Reached only when every row went in without error, so the statement is closed
                 // with no failure attached.
-                CloseableUtils.closeFinally(prepare, null);
+                Closer.closeFinally(prepare, null);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -20,7 +20,7 @@ final class LazyDatabase implements DatabaseHandle
     }
 
     @Override
-    public final SessionInfo getSession(){
+    public final SqlDatabase getSession(){
         return ((DatabaseHandle) delegate.get()).getSession();
     }
 

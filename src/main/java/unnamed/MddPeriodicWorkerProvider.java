@@ -31,7 +31,7 @@ public final class MddPeriodicWorkerProvider implements WorkerFactory {
             String userName = this.accountName;
             // Work belonging to another account is handed to the fallback handler.
             if (userName != null) {
-                if (!userName.equals(AccountProvider.getAccountName())) {
+                if (!userName.equals(ProcessUtil.getProcessName())) {
                     ListenableFuture handleInputData = fallbackHandler.cancelWork(workerParameters.mId);
                     return FutureTransforms.apply(handleInputData, new ResultMapper(6), DirectExecutor.INSTANCE);
                 }

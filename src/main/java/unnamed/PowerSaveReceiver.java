@@ -7,11 +7,11 @@ import android.os.PowerManager;
 /**
  * Watches battery-saver changes and forwards each one to the owner.
  */
-final class PowerSaveReceiver extends cg {
+final class PowerSaveReceiver extends AutoNightModeManager {
     public final PowerManager powerManager;
-    final cm owner;
+    final DayNightDelegate owner;
 
-    public PowerSaveReceiver(cm owner, Context context) {
+    public PowerSaveReceiver(DayNightDelegate owner, Context context) {
         super(owner);
         this.owner = owner;
         // Taken from the application context so holding it does not keep a shorter-lived context

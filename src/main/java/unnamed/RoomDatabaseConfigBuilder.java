@@ -6,7 +6,7 @@ package unnamed;
 public final class RoomDatabaseConfigBuilder {
     private Boolean enableMultiInstanceInvalidation;
     public StorageSpec storage;
-    private CallbackBuilder callbackBuilder;
+    private ImmutableListBuilder callbackBuilder;
     private Lists migrations;
     public String name;
     private final FlagProvider createFromAsset = Absent.INSTANCE;
@@ -66,9 +66,9 @@ public final class RoomDatabaseConfigBuilder {
      * Creates the callback builder on first use, so build can tell whether any were added.
      */
     public final void addCallback(DatabaseMigration paramRoomCallbackBuilder) {
-        CallbackBuilder localRoomCallbackBuilder = this.callbackBuilder;
+        ImmutableListBuilder localRoomCallbackBuilder = this.callbackBuilder;
         if (localRoomCallbackBuilder == null) {
-            localRoomCallbackBuilder = new CallbackBuilder();
+            localRoomCallbackBuilder = new ImmutableListBuilder();
             this.callbackBuilder = localRoomCallbackBuilder;
         }
         localRoomCallbackBuilder.add(paramRoomCallbackBuilder);

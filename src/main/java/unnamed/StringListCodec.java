@@ -8,12 +8,12 @@ import java.util.List;
 public final class StringListCodec {
 
     public static final int INSTANCE = 0;
-    private static final ListJoiner SEPARATOR_JOINER = new ListJoiner(";");
+    private static final Joiner SEPARATOR_JOINER = new Joiner(";");
     /**
      * Empty pieces are dropped, so "a;;b" splits to two items and empty list items do not survive
      * a round trip.
      */
-    private static final ListSplitter SEPARATOR_SPLITTER = ListSplitter.on(";").omitEmpty();
+    private static final TextSplitter SEPARATOR_SPLITTER = TextSplitter.on(";").omitEmpty();
 
     public static final String join(List list) {
         list.getClass();
