@@ -16,6 +16,6 @@ public final class ChainedFutureFactory implements DependencyProvider2
     
     @Override
     public final ContentObserverSource get() {
-        return new ContentObserverSource((ObserverHost)this.hostProvider.get(), (Executor)this.executorProvider.get(), (ObserverCallback)this.callbackProvider.get());
+        return new ContentObserverSource((android.content.Context)this.hostProvider.get(), (Executor)this.executorProvider.get(), (DataStoreHandle)this.callbackProvider.get());
     }
 }

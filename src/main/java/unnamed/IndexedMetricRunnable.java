@@ -25,7 +25,7 @@ public final class IndexedMetricRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ValueMetric metric = (ValueMetric) ((ConfigFlags) ((FallbackHandler) ((ConfigFlags) owner.primary).create()).indexedMetric).create();
+        ValueMetric metric = (ValueMetric) ((ConfigFlags) ((OneGoogleStreamz) ((ConfigFlags) owner.primary).create()).indexedMetric).create();
         Object[] fields = {this.name, this.label, this.index, this.extra, this.flag};
         metric.record(this.value, fields);
     }

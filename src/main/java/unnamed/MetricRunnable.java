@@ -25,7 +25,7 @@ public final class MetricRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ValueMetric metric = (ValueMetric) ((ConfigFlags) ((FallbackHandler) ((ConfigFlags) owner.primary).create()).valueMetric).create();
+        ValueMetric metric = (ValueMetric) ((ConfigFlags) ((OneGoogleStreamz) ((ConfigFlags) owner.primary).create()).valueMetric).create();
         Object[] fields = {this.name, this.label, this.detail, this.extra, this.flag};
         metric.record(this.value, fields);
     }

@@ -32,7 +32,7 @@ public final class MultiClassKey {
         MultiClassKey multiClassKey = (MultiClassKey) obj;
         // The first two classes must be non-null or this throws. Only the third is compared
         // null-tolerantly.
-        return this.firstClass.equals(multiClassKey.firstClass) && this.secondClass.equals(multiClassKey.secondClass) && ObjectUtil.bothNullOrEqual(this.thirdClass, multiClassKey.thirdClass);
+        return this.firstClass.equals(multiClassKey.firstClass) && this.secondClass.equals(multiClassKey.secondClass) && java.util.Objects.equals(this.thirdClass, multiClassKey.thirdClass);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class WorkUpdateRunnable implements Runnable {
             }
             return;
         }
-        EventCounter counter = (EventCounter) ((ConfigFlags) ((FallbackHandler) ((ConfigFlags) ((ProfileSyncClient) this.owner).primary).create()).updateCounter).create();
+        CounterMetric counter = (CounterMetric) ((ConfigFlags) ((OneGoogleStreamz) ((ConfigFlags) ((ProfileSyncClient) this.owner).primary).create()).updateCounter).create();
         counter.increment(this.first, this.second, this.tag, this.ids, this.notify);
     }
 }
