@@ -7,10 +7,10 @@ final class CachedNameResolver {
     private volatile String cachedName = null;
     public final boolean readOnly;
     public final boolean reserved;
-    private final NameSupplier supplier;
+    private final java.util.function.Function supplier;
     public final FlagEventLogger logger;
 
-    public CachedNameResolver(NameSupplier supplier, boolean enabled, boolean readOnly, FlagEventLogger logger) {
+    public CachedNameResolver(java.util.function.Function supplier, boolean enabled, boolean readOnly, FlagEventLogger logger) {
         this.supplier = supplier;
         this.enabled = enabled;
         this.readOnly = readOnly;

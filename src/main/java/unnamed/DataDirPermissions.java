@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Kind 0 restricts the app data directory; any other kind invalidates accounts.
  */
-public final class DataDirPermissions implements Task
+public final class DataDirPermissions implements StartupTask
 {
     private final int kind;
     public final Object context;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 @Deprecated
-public final class LegacyGoogleSignInClient extends ServiceClient {
+public final class LegacyGoogleSignInClient extends ApiClient {
 
     /**
      * Shared across all instances. A value of 1 means not yet determined, and the first getStatus

@@ -3,13 +3,13 @@ package unnamed;
 public final class PseudonymousIdApis {
 
    public static final ApiClientBuilder clientBuilder = new PseudonymousIdClientBuilder();
-   public static final TaskScheduler api;
+   public static final GmsApi api;
 
 
    static {
       // The name string labels this API; clientBuilder must be set first, which field order
       // ensures here.
-      TaskScheduler pseudonymousIdApi = new TaskScheduler("PseudonymousId.API", clientBuilder);
+      GmsApi pseudonymousIdApi = new GmsApi("PseudonymousId.API", clientBuilder);
       api = pseudonymousIdApi;
    }
 

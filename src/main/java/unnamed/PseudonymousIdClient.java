@@ -7,9 +7,9 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-public final class PseudonymousIdClient extends RemoteServiceClient {
+public final class PseudonymousIdClient extends BaseGmsClient {
 
-   public PseudonymousIdClient(Context context, Looper looper, ClientSettings settings, ConnectionListener connectionListener, ConnectionFailedListener failedListener) {
+   public PseudonymousIdClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks connectionListener, OnConnectionFailedListener failedListener) {
       // The 38 is the service id passed to the base client.
       super(context, looper, 38, settings, connectionListener, failedListener);
    }

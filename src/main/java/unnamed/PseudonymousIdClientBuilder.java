@@ -11,7 +11,7 @@ final class PseudonymousIdClientBuilder extends ApiClientBuilder {
    }
 
    @Override
-   public final ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object apiOptions, ConnectionListener connectionListener, ConnectionFailedListener failedListener) {
+   public final BaseGmsClient buildClient(Context context, Looper looper, ClientSettings settings, Object apiOptions, ConnectionCallbacks connectionListener, OnConnectionFailedListener failedListener) {
       // The cast throws ClassCastException if the caller passes options of another type.
       ApiOptions options = (ApiOptions) apiOptions;
       return new PseudonymousIdClient(context, looper, settings, connectionListener, failedListener);

@@ -11,9 +11,9 @@ public final class TaskContinuation extends ContinuationImpl {
   public int stateBits;
   final SuspendingTask owner;
 
-  public TaskContinuation(SuspendingTask owner, ResumeCallback continuation) {
-    this.owner = owner;
+  public TaskContinuation(SuspendingTask owner, Continuation continuation) {
     super(continuation);
+    this.owner = owner;
   }
 
   @Override

@@ -5,6 +5,6 @@ package unnamed;
  */
 interface TaskSource {
 
-  public abstract SyncTask getTask();
+  public abstract SyncSystemHolder getTask();
 
 }

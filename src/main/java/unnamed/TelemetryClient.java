@@ -11,7 +11,7 @@ import com.google.android.gms.common.Feature;
  * Client for the notification telemetry service, using service id 449.
  */
 public final class TelemetryClient extends BaseGmsClient {
-    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public TelemetryClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 449, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

@@ -11,16 +11,16 @@ import com.google.android.gms.people.contactssync.model.TetheredContactsSyncRequ
  * Client for triggering a tethered contacts sync. Every instance shares one static API descriptor,
  * so all of them target the same "People.API" session.
  */
-public final class TetheredContactsSyncClient extends ApiClientBase implements TetheredSyncClient
+public final class TetheredContactsSyncClient extends ApiClient implements TetheredSyncClient
 {
     private static final ApiClientBuilder CLIENT_BUILDER;
-    private static final SyncSession API;
+    private static final GmsApi API;
     
     static {
         // The builder must exist before the descriptor that takes it, which is why both are set in
         // this order in one static block.
         CLIENT_BUILDER = new PeopleClientBuilder();
-        API = new SyncSession("People.API", TetheredContactsSyncClient.CLIENT_BUILDER);
+        API = new GmsApi("People.API", TetheredContactsSyncClient.CLIENT_BUILDER);
     }
     
     /**
@@ -35,7 +35,7 @@ public final class TetheredContactsSyncClient extends ApiClientBase implements T
     }
     
     @Override
-    public final ResultTask triggerTetheredContactsSync(final TetheredContactsSyncRequest operation) {
+    public final ClientTask triggerTetheredContactsSync(final TetheredContactsSyncRequest operation) {
         final ApiCallBuilder callBuilder = new ApiCallBuilder();
         // Only this feature is listed, so the call is tied to the service offering tethered
         // contacts sync.

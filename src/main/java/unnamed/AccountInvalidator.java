@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marks the stored accounts as needing to be checked again. */
+public interface AccountInvalidator {
+    ListenableFuture invalidate();
+}
