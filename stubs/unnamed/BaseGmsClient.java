@@ -60,6 +60,16 @@ public abstract class BaseGmsClient {
         return false;
     }
 
+    /** Whether connecting needs an account (from ClientSettings). */
+    public boolean requiresAccount() {
+        return false;
+    }
+
+    /** The features the host must offer for the client to connect. */
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
+    }
+
     /** The bound service's interface; a client that never connected has none. */
     public IInterface getService() throws DeadObjectException {
         throw new DeadObjectException("Not connected. Call connect() and wait for onConnected() to be called.");
