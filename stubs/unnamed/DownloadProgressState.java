@@ -4,4 +4,6 @@ package unnamed;
 
 public final class DownloadProgressState {
     public float value;
+    /** The animated value a fade-out moves to 0 (MultiCaseSuspendLambda case 1). */
+    public final ProgressFlowHelper progress = new ProgressFlowHelper();
 }

@@ -57,7 +57,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         this.secondCaptured = source;
         this.firstCaptured = releaser;
     }
-    public MultiCaseSuspendLambda(NetworkConstraintHolder holder, ProducerScope producerScope, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(NetworkMonitor holder, ProducerScope producerScope, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondCaptured = holder;
@@ -163,13 +163,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * Continuation comes first here, unlike every other overload; create() for case 5 passes
      * arguments in this order.
      */
-    public MultiCaseSuspendLambda(Continuation continuation, FlowWrapper flowWrapper, Function1 receiver, int i) {
+    public MultiCaseSuspendLambda(Continuation continuation, Flow flowWrapper, Function1 receiver, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondCaptured = flowWrapper;
         this.firstCaptured = receiver;
     }
-    public MultiCaseSuspendLambda(Function2 function, CoroutineContextHolder contextHolder, Continuation continuation, int i) {
+    public MultiCaseSuspendLambda(Function2 function, CoroutineScope contextHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstCaptured = function;
@@ -222,15 +222,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return c;
             }
             case 4: {
-                c=new MultiCaseSuspendLambda((Function2)this.firstCaptured, (CoroutineContextHolder)this.secondCaptured, completion, 4);
+                c=new MultiCaseSuspendLambda((Function2)this.firstCaptured, (CoroutineScope)this.secondCaptured, completion, 4);
                 return c;
             }
             case 5: {
-                c=new MultiCaseSuspendLambda(completion, (FlowWrapper)this.secondCaptured, (Function1)this.firstCaptured, 5);
+                c=new MultiCaseSuspendLambda(completion, (Flow)this.secondCaptured, (Function1)this.firstCaptured, 5);
                 return c;
             }
             case 6: {
-                c=new MultiCaseSuspendLambda((NetworkConstraintHolder)this.secondCaptured, (ProducerScope)this.firstCaptured, completion, 6);
+                c=new MultiCaseSuspendLambda((NetworkMonitor)this.secondCaptured, (ProducerScope)this.firstCaptured, completion, 6);
                 return c;
             }
             case 7: {
@@ -316,7 +316,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 else {
                     AbstractCall.throwOnFailure(result);
                 }
-                throw new UnreachableException();
+                throw new kotlin.KotlinNothingValueException();
             }
             case 1: {
                 if(this.label == 0) {
@@ -425,12 +425,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 5: {
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
-                    FlowWrapper flowWrapper=(FlowWrapper)this.secondCaptured;
+                    Flow flowWrapper=(Flow)this.secondCaptured;
                     // The collector is built around the same flowWrapper it is handed to, with the
                     // receiver getting the callbacks.
                     CallbackCollector callbackCollector=new CallbackCollector(flowWrapper, null, (Function1)this.firstCaptured, 0);
                     this.label=1;
-                    result = flowWrapper.execute(callbackCollector, this);
+                    result = flowWrapper.collect(callbackCollector, this);
                     if(result == suspended) {
                         return suspended;
                     }
@@ -454,7 +454,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     AbstractCall.throwOnFailure(result);
                 }
                 WorkLogger.get().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms");
-                ((ChannelSender)this.firstCaptured).send(new ConstraintState(7));
+                ((kotlinx.coroutines.channels.SendChannel)this.firstCaptured).offer(new ConstraintState(7));
                 return Unit.INSTANCE;
             }
             // Logs the forced download, then runs case 8 on the manager's dispatcher and waits for
@@ -601,7 +601,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // child it starts has finished, and a failure in one cancels the rest.
                     FetchAllCoroutine fetchAllCoroutine=new FetchAllCoroutine(((AssemblerScheduler)scheduler), ((Map)map), null, 0);
                     this.label=1;
-                    result = ScopeBuilders.coroutineScope(fetchAllCoroutine, this);
+                    result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(fetchAllCoroutine, this);
                     if(result == suspended) {
                         return suspended;
                     }
@@ -733,12 +733,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     Instant instant = ((Instant)this.firstCaptured);
-                    // The cutoff is the captured instant minus durationOf(30L), in epoch
+                    // The cutoff is the captured instant minus 30 days, in epoch
                     // milliseconds; rows older than that are removed.
-                    Duration duration = DocBuilders.durationOf(30L);
+                    Duration duration = Duration.ofDays(30L);
                     long cutoff = instant.minus(duration).toEpochMilli();
                     this.label=1;
-                    if(((PnbAggregationDao)((SyncSession)this.secondCaptured).storage).removeOlderThan(cutoff, this) == suspended) {
+                    if(((PnbAggregationDao)((SyncSession)this.secondCaptured).storage).deleteOlderThan(cutoff, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -753,7 +753,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Unlike case 18, the cutoff is the instant itself with no offset subtracted.
                     long cutoff = ((Instant)this.firstCaptured).toEpochMilli();
                     this.label=1;
-                    if(((PnbAggregationDao)((SyncSession)this.secondCaptured).storage).removeUpTo(cutoff, this) == suspended) {
+                    if(((PnbAggregationDao)((SyncSession)this.secondCaptured).storage).deleteNonZeroDayOlderThan(cutoff, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -766,7 +766,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     this.label=1;
-                    if(((PnbAggregationDao)((SyncSession)this.secondCaptured).storage).removeEntries(((List)this.firstCaptured), this) == suspended) {
+                    if(((PnbAggregationDao)((SyncSession)this.secondCaptured).storage).insertAll(((List)this.firstCaptured), this) == suspended) {
                         return suspended;
                     }
                 }
