@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 import io.grpc.Metadata;
 import android.accounts.Account;
 import android.os.UserHandle;
@@ -64,21 +65,21 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = query;
    }
 
-   public SearchCoroutine(QueryEmbeddingGeneratorImpl generator, ModelInfo modelInfo, Continuation completion, final int caseId) {
+   public SearchCoroutine(QueryEmbeddingGenerator generator, ModelKey modelInfo, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = generator;
       this.second = modelInfo;
    }
 
-   public SearchCoroutine(QueryEmbeddingGeneratorImpl generator, ModelInfo modelInfo, Continuation completion, int caseId, byte[] unused) {
+   public SearchCoroutine(QueryEmbeddingGenerator generator, ModelKey modelInfo, Continuation completion, int caseId, byte[] unused) {
       super(2, completion);
       this.caseId = caseId;
       this.first = generator;
       this.second = modelInfo;
    }
 
-   public SearchCoroutine(QueryEmbeddingGeneratorImpl generator, QueryRequest request, Continuation completion, final int caseId) {
+   public SearchCoroutine(QueryEmbeddingGenerator generator, CacheKey request, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = generator;
@@ -162,7 +163,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
       this.first = accounts;
    }
 
-   public SearchCoroutine(RpcStub stub, EmptyMessage4 request, Continuation completion, final int caseId) {
+   public SearchCoroutine(RpcStub stub, ListAccountsRequest request, Continuation completion, final int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.first = stub;
@@ -315,9 +316,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object eventBuffer = this.first;
                   Object event = this.second;
                   this.label = 1;
-                  Store store = ((EventBufferImpl) eventBuffer).store;
+                  SyncSession store = ((EventBufferImpl) eventBuffer).store;
                   EventEntity eventEntity = (EventEntity) event;
-                  StoreCoroutine block = new StoreCoroutine(store, eventEntity, null, 15);
+                  MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(store, eventEntity, null, 15);
                   Object outcome = CoroutineBuilders.runInContext((CoroutineDispatcher) store.backing, block, this);
                   // runInContext's value is dropped. Only the suspended marker matters, and
                   // anything else completes with Unit.
@@ -396,10 +397,10 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                } else {
                   AbstractCall.throwOnFailure(result);
                   Object generator = this.first;
-                  ModelInfo modelInfo = (ModelInfo) this.second;
+                  ModelKey modelInfo = (ModelKey) this.second;
                   int modelVersion = modelInfo.modelVersion;
                   int modelId = modelInfo.modelId;
-                  ListenableFuture featureFuture = ((QueryEmbeddingGeneratorImpl) generator).aiCoreClient.getFeature(modelId, modelVersion);
+                  ListenableFuture featureFuture = ((QueryEmbeddingGenerator) generator).aiCoreClient.getFeature(modelId, modelVersion);
                   this.label = 1;
                   featureResult = Awaiter.awaitFuture(featureFuture, this);
                   if (featureResult == suspended) {
@@ -410,15 +411,15 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                // A missing feature is logged and passed on as null, not thrown. Callers must
                // handle null.
                if (feature == null) {
-                  Logger2 warning = (Logger2) QueryEmbeddingGeneratorImpl.logger.atWarning()
+                  Logger2 warning = (Logger2) QueryEmbeddingGenerator.logger.atWarning()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getAiFeature$2$1",
                         "invokeSuspend", 225, "QueryEmbeddingGeneratorImpl.kt");
-                  ModelInfo modelInfo = (ModelInfo) this.second;
+                  ModelKey modelInfo = (ModelKey) this.second;
                   int modelVersion = modelInfo.modelVersion;
                   warning.log("No feature found for modelId=%d, modelVersion=%d", modelInfo.modelId, modelVersion);
                   return feature;
                }
-               ((Logger2) QueryEmbeddingGeneratorImpl.logger.atInfo()
+               ((Logger2) QueryEmbeddingGenerator.logger.atInfo()
                      .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getAiFeature$2$1",
                      "invokeSuspend", 231, "QueryEmbeddingGeneratorImpl.kt"))
                      .log("Get AiCore Feature %s for model=%s", feature, this.second);
@@ -436,8 +437,8 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object generator = this.first;
                   Object modelInfo = this.second;
                   this.label = 1;
-                  ModelInfo model = (ModelInfo) modelInfo;
-                  featureResult = ((QueryEmbeddingGeneratorImpl) generator).prepareModel(model, this);
+                  ModelKey model = (ModelKey) modelInfo;
+                  featureResult = ((QueryEmbeddingGenerator) generator).prepareModel(model, this);
                   if (featureResult == suspended) {
                      return suspended;
                   }
@@ -445,7 +446,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                AiFeature feature = (AiFeature) featureResult;
                // With no prepared feature there is no embedding service, and null is returned.
                if (feature == null) {
-                  ((Logger2) QueryEmbeddingGeneratorImpl.logger.atWarning()
+                  ((Logger2) QueryEmbeddingGenerator.logger.atWarning()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getEmbeddingService$2$1",
                         "invokeSuspend", 176, "QueryEmbeddingGeneratorImpl.kt"))
                         .log("Feature not available for modelInfo=%s", this.second);
@@ -453,7 +454,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                }
                Object generator = this.first;
                EmbeddingHolder holder = new EmbeddingHolder();
-               AiCoreClient client = ((QueryEmbeddingGeneratorImpl) generator).aiCoreClient;
+               AiCoreClient client = ((QueryEmbeddingGenerator) generator).aiCoreClient;
                // The service is built from the fields of this config, pairing the client with the
                // feature and its options.
                CaptureTypeArgument config = new CaptureTypeArgument(client, holder, feature);
@@ -483,9 +484,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   } else {
                      AbstractCall.throwOnFailure(result);
                      Object generator = this.first;
-                     ModelInfo modelInfo = ((QueryRequest) this.second).modelInfo;
+                     ModelKey modelInfo = ((CacheKey) this.second).model;
                      this.label = 1;
-                     serviceResult = ((QueryEmbeddingGeneratorImpl) generator).loadEmbeddingsForVersion(modelInfo, this);
+                     serviceResult = ((QueryEmbeddingGenerator) generator).loadEmbeddingsForVersion(modelInfo, this);
                      if (serviceResult == suspended) {
                         return suspended;
                      }
@@ -495,7 +496,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   if (session == null) {
                      return null;
                   }
-                  String query = ((QueryRequest) this.second).query;
+                  String query = ((CacheKey) this.second).query;
                   // The query is prefixed for the model. For example, "cat" becomes "task: search
                   // result | query: cat".
                   String prompt = "task: search result | query: ".concat(query);
@@ -509,7 +510,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      throw new IllegalStateException(error);
                   }
                   MessageWrapper request = new MessageWrapper(messageList);
-                  ((Logger2) QueryEmbeddingGeneratorImpl.logger.atInfo()
+                  ((Logger2) QueryEmbeddingGenerator.logger.atInfo()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getQueryEmbedding$deferred$1$1",
                         "invokeSuspend", 135, "QueryEmbeddingGeneratorImpl.kt"))
                         .log("Running inference for query length=%d", query.length());
@@ -547,10 +548,10 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   vector = null;
                }
                if (vector == null) {
-                  ((Logger2) QueryEmbeddingGeneratorImpl.logger.atWarning()
+                  ((Logger2) QueryEmbeddingGenerator.logger.atWarning()
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getQueryEmbedding$deferred$1$1",
                         "invokeSuspend", 141, "QueryEmbeddingGeneratorImpl.kt"))
-                        .log("Embedding is null for query length=%d", ((QueryRequest) this.second).query.length());
+                        .log("Embedding is null for query length=%d", ((CacheKey) this.second).query.length());
                   return null;
                }
                return new QueryEmbedding(vector);
@@ -615,7 +616,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   // documents.
                   builder.setResultCountPerPage(((Set) ids).size());
                   Connector request = builder.build();
-                  RequestConfig config = MessagesFetcherImpl.requestConfig;
+                  Options config = MessagesFetcherImpl.requestConfig;
                   AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
                   this.label = 1;
                   queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.fetchPagedResults(query, this);
@@ -646,7 +647,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   builder.addFilterDocumentIds((Collection) ids);
                   builder.setResultCountPerPage(((Set) ids).size());
                   Connector request = builder.build();
-                  RequestConfig config = MessagesFetcherImpl.requestConfig;
+                  Options config = MessagesFetcherImpl.requestConfig;
                   AppSearchRequest query = new AppSearchRequest("", request, false, false, config, null, 40);
                   this.label = 1;
                   queryResult = ((MessagesFetcherImpl) fetcher).queryRunner.fetchPagedResults(query, this);
@@ -764,12 +765,12 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      } else {
                         // Result data of any other type is not stored, and the body completes with
                         // Unit.
-                        if (!(data instanceof SettingsEntryResult)) {
+                        if (!(data instanceof AskPixelResult)) {
                            outcome = Unit.INSTANCE;
                            break insert;
                         }
                         String resultId = searchResult.resultId;
-                        SettingsEntryResult settings = (SettingsEntryResult) data;
+                        AskPixelResult settings = (AskPixelResult) data;
                         String title = settings.title;
                         String summary = settings.summary;
                         String breadcrumb = settings.breadcrumb;
@@ -830,7 +831,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      boolean hasMultipleAccounts = drive.hasMultipleAccounts;
                      boolean isStarred = drive.isStarred;
                      Instant now = Instant.now();
-                     DriveEntity entity = new DriveEntity(resultId, title, url, mimeType, shortcutTargetMimeType, owner, lastModifiedTimestamp, accountName, scoreValue, isShared, isOwnerAccount, isWorkProfile, hasMultipleAccounts, isStarred, now);
+                     DriveSearchResultEntity entity = new DriveSearchResultEntity(resultId, title, url, mimeType, shortcutTargetMimeType, owner, lastModifiedTimestamp, accountName, scoreValue, isShared, isOwnerAccount, isWorkProfile, hasMultipleAccounts, isStarred, now);
                      outcome = ((WorkspaceSearchCorpus) corpus).settings.driveDao.insert(entity, this);
                      if (outcome != suspended) {
                         outcome = Unit.INSTANCE;
@@ -882,7 +883,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                         .withLocation("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSessionEndDismissed$unused$1",
                         "invokeSuspend", 335, "PixelSearchLoggerImpl.kt")).log("onSessionEndDismissed");
                   Object sessionLogger = this.second;
-                  IdFormatter formatter = new IdFormatter(15);
+                  DaoQueryCallable formatter = new DaoQueryCallable(15);
                   ConsumerAdapter consumer = new ConsumerAdapter(formatter, 3);
                   SearchSessionLogger logger = (SearchSessionLogger) sessionLogger;
                   Optional source = logger.optionalSource;
@@ -913,9 +914,9 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object provider = this.second;
                   Object query = this.first;
                   this.label = 1;
-                  Store store = ((HistoryProviderImpl) provider).store;
+                  SyncSession store = ((HistoryProviderImpl) provider).syncSource;
                   String queryText = (String) query;
-                  StoreCoroutine block = new StoreCoroutine(store, queryText, null, 13);
+                  MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(store, queryText, null, 13);
                   Object outcome = CoroutineBuilders.runInContext((CoroutineDispatcher) store.backing, block, this);
                   if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                      return suspended;
@@ -934,7 +935,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   Object accounts = this.first;
                   this.label = 1;
                   // The emit() call suspends until the accounts flow accepts the array.
-                  if (((AccountSource) helper).accountsFlow.emit(accounts, this) == suspended) {
+                  if (((AccountSource) helper).accountsFlow.emit((Account[]) accounts, this) == suspended) {
                      return suspended;
                   }
                }
@@ -953,7 +954,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                Object request = this.second;
                this.label = 1;
                Metadata options = new Metadata();
-               EmptyMessage4 message = (EmptyMessage4) request;
+               ListAccountsRequest message = (ListAccountsRequest) request;
                Object response = ((RpcStub) stub).callListAccounts(message, options, this);
                if (response == suspended) {
                   return suspended;
@@ -998,22 +999,22 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
             {
                Object generator = this.first;
                Object modelInfo = this.second;
-               ModelInfo model = (ModelInfo) modelInfo;
-               return new SearchCoroutine((QueryEmbeddingGeneratorImpl) generator, model, completion, 4);
+               ModelKey model = (ModelKey) modelInfo;
+               return new SearchCoroutine((QueryEmbeddingGenerator) generator, model, completion, 4);
             }
          case 5:
             {
                Object generator = this.first;
                Object modelInfo = this.second;
-               ModelInfo model = (ModelInfo) modelInfo;
-               return new SearchCoroutine((QueryEmbeddingGeneratorImpl) generator, model, completion, 5, null);
+               ModelKey model = (ModelKey) modelInfo;
+               return new SearchCoroutine((QueryEmbeddingGenerator) generator, model, completion, 5, null);
             }
          case 6:
             {
                Object generator = this.first;
                Object request = this.second;
-               QueryRequest queryRequest = (QueryRequest) request;
-               return new SearchCoroutine((QueryEmbeddingGeneratorImpl) generator, queryRequest, completion, 6);
+               CacheKey queryRequest = (CacheKey) request;
+               return new SearchCoroutine((QueryEmbeddingGenerator) generator, queryRequest, completion, 6);
             }
          case 7:
             {
@@ -1097,7 +1098,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
 
       Object stub = this.first;
       Object request = this.second;
-      EmptyMessage4 message = (EmptyMessage4) request;
+      ListAccountsRequest message = (ListAccountsRequest) request;
       // Every caseId not listed above is rebuilt as caseId 20, so unknown ids run the RPC body.
       return new SearchCoroutine((RpcStub) stub, message, completion, 20);
    }
