@@ -14,9 +14,9 @@ import java.util.concurrent.TimeoutException
  * mutex.
  */
 class ConnectedPhotosClient(
-    val client: PhotoApiClient,
+    @JvmField val client: PhotoApiClient,
     private val scope: CoroutineScope,
-    val timeoutMillis: Long,
+    @JvmField val timeoutMillis: Long,
     private val cacheTtlMillis: Long,
     safeUtils: SafeUtils
 ) {

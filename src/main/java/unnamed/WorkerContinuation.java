@@ -6,7 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.KotlinNothingValueException;
 import io.grpc.Metadata;
@@ -58,13 +61,13 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
         target = aggregator;
     }
 
-    public WorkerContinuation(ModelManager modelManager, Continuation completion, int index) {
+    public WorkerContinuation(RankerModelManagerImpl modelManager, Continuation completion, int index) {
         super(2, completion);
         caseIndex = index;
         target = modelManager;
     }
 
-    public WorkerContinuation(ModelManager modelManager, Continuation completion, int index, byte[] marker) {
+    public WorkerContinuation(RankerModelManagerImpl modelManager, Continuation completion, int index, byte[] marker) {
         super(2, completion);
         caseIndex = index;
         target = modelManager;
@@ -291,14 +294,14 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     Object contextArg = params.context;
                     Object executorArg = params.executor;
                     Object dispatcherArg = params.dispatcher;
-                    FetchRequestKey keyArg = (FetchRequestKey) params.key;
+                    ServiceContainer keyArg = params.key;
                     Context context = (Context) contextArg;
-                    FetchRequest request = new FetchRequest(context, (Executor) executorArg, (CoroutineContext) dispatcherArg, keyArg);
-                    CorpusUtils corpusUtils = SearchComponents.INSTANCE;
+                    ExperimentTokenStore request = new ExperimentTokenStore(context, (Executor) executorArg, (CoroutineContext) dispatcherArg, keyArg);
+                    SearchIntentUtils corpusUtils = new SearchIntentUtils();
                     label = 1;
-                    // The context built from request.tokensByKey plus a new kxb is passed as a
+                    // The context built from request.tokensByKey plus a new supervisor job is passed as a
                     // separate argument alongside the request.
-                    Object value = corpusUtils.getSearchSession(request, kuz.g(((CoroutineContext) request.tokensByKey).plus(new kxb(null))), this);
+                    Object value = corpusUtils.getSearchSession(request, CoroutineScopeKt.CoroutineScope(((CoroutineContext) request.tokensByKey).plus(SupervisorKt.SupervisorJob(null))), this);
                     // Returns the sentinel as is, so the caller sees the suspension and resumes
                     // this object later.
                     if (value == suspended) return suspended;
@@ -315,7 +318,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     AppSearchAppsFetcher fetcher = (AppSearchAppsFetcher) target;
                     FetchAllAppsTask fetchTask = new FetchAllAppsTask(fetcher, null);
                     label = 1;
-                    Object value = kuz.f(fetchTask, this);
+                    Object value = CoroutineScopeKt.coroutineScope(fetchTask, this);
                     if (value == suspended2) return suspended2;
                     return value;
                 }
@@ -331,14 +334,14 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     Object context2Arg = params2.context;
                     Object executor2Arg = params2.executor;
                     Object dispatcher2Arg = params2.dispatcher;
-                    FetchRequestKey key2Arg = (FetchRequestKey) params2.key;
+                    ServiceContainer key2Arg = params2.key;
                     Context context2 = (Context) context2Arg;
-                    FetchRequest request2 = new FetchRequest(context2, (Executor) executor2Arg, (CoroutineContext) dispatcher2Arg, key2Arg);
-                    CorpusUtils corpusUtils2 = SearchComponents.INSTANCE;
+                    ExperimentTokenStore request2 = new ExperimentTokenStore(context2, (Executor) executor2Arg, (CoroutineContext) dispatcher2Arg, key2Arg);
+                    SearchIntentUtils corpusUtils2 = new SearchIntentUtils();
                     label = 1;
                     // Same request construction as case 0, but opens the global session instead of
                     // the plain one.
-                    Object value = corpusUtils2.openGlobalSearchSession(request2, kuz.g(((CoroutineContext) request2.tokensByKey).plus(new kxb(null))), this);
+                    Object value = corpusUtils2.getEnterpriseSearchSession(request2, CoroutineScopeKt.CoroutineScope(((CoroutineContext) request2.tokensByKey).plus(SupervisorKt.SupervisorJob(null))), this);
                     if (value == suspended3) return suspended3;
                     return value;
                 }
@@ -427,13 +430,13 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         return result;
                     }
                     AbstractCall.throwOnFailure(result);
-                    ModelManager model = (ModelManager) target;
-                    ModelSession currentModel = model.model;
+                    RankerModelManagerImpl model = (RankerModelManagerImpl) target;
+                    ModelSession currentModel = model.getModel();
                     // A non-null model or fallbackModel is returned straight away, with no
                     // suspension and no change to label. getModel is reached only when both are
                     // null.
                     if (currentModel != null) return currentModel;
-                    ModelSession fallback = model.fallbackModel;
+                    ModelSession fallback = model.getFallbackModel();
                     if (fallback != null) return fallback;
                     label = 1;
                     Object value = model.getModel(this);
@@ -449,7 +452,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         AbstractCall.throwOnFailure(result);
                         Object manager = target;
                         label = 1;
-                        result = ((ModelManager) manager).getModel(this);
+                        result = ((RankerModelManagerImpl) manager).getModel(this);
                         if (result == suspended8) return suspended8;
                     }
                     // The loaded model is cast to check its type, but the body then returns Unit
@@ -464,7 +467,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         AbstractCall.throwOnFailure(result);
                     } else {
                         AbstractCall.throwOnFailure(result);
-                        ((Logger2) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 32, "DailyJobWorker.kt"))
+                        ((Logger2) DailySearchJobWorker.Companion.getLogger().atFine().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 32, "DailyJobWorker.kt"))
                                 .log("DailyJobWorker start");
                         Object job = target;
                         label = 1;
@@ -472,7 +475,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             return suspended9;
                         }
                     }
-                    ((Logger2) DailySearchJobWorker.logger.f().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 34, "DailyJobWorker.kt"))
+                    ((Logger2) DailySearchJobWorker.Companion.getLogger().atFine().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/job/DailyJobWorker$startWork$1", "invokeSuspend", 34, "DailyJobWorker.kt"))
                             .log("DailyJobWorker completed");
                     return new NoOpResult();
                 }
@@ -524,7 +527,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     } else {
                         AbstractCall.throwOnFailure(result);
                         Object repo = target;
-                        Flow flow = ((SearchSettingsRepositoryImpl) repo).settingsFetcher.asFlow();
+                        Flow flow = ((SearchSettingsRepositoryImpl) repo).settingsFetcher.observeAll();
                         // The second argument of ProgressReporter picks how the collected values
                         // are handled. 2, 3 and 4 in cases 11 to 13 each pair with a different
                         // flow.
@@ -544,7 +547,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     } else {
                         AbstractCall.throwOnFailure(result);
                         Object repo = target;
-                        Flow flow = ((SearchSettingsRepositoryImpl) repo).accountDatastore.asFlow();
+                        Flow flow = ((SearchSettingsRepositoryImpl) repo).accountDatastore.observeSettings();
                         ProgressReporter collector = new ProgressReporter(repo, 3);
                         label = 1;
                         if (flow.collect(collector, this) == suspended13) {
@@ -559,7 +562,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                     if (label == 0) {
                         AbstractCall.throwOnFailure(result);
                         Object repo = target;
-                        lam flow = ((SearchSettingsRepositoryImpl) repo).accountSource.getAccountsFlow();
+                        Flow flow = ((SearchSettingsRepositoryImpl) repo).accountSource.getAccountsFlow();
                         ProgressReporter collector = new ProgressReporter(repo, 4);
                         label = 1;
                         if (flow.collect(collector, this) == suspended14) {
@@ -594,7 +597,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         AbstractCall.throwOnFailure(result);
                     } else {
                         AbstractCall.throwOnFailure(result);
-                        ((Logger2) SearchSettingsUiDataSource.logger.f().with(LogTag.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl$fetchAndStoreData$1", "invokeSuspend", 38, "SearchSettingDataSourceImpl.kt"))
+                        ((Logger2) SearchSettingsUiDataSource.Companion.getLogger().atFine().with(LogTag.TAG, "SearchSettingDataSource").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingDataSourceImpl$fetchAndStoreData$1", "invokeSuspend", 38, "SearchSettingDataSourceImpl.kt"))
                                 .log("fetchAndStoreData start");
                         Object dataSource = target;
                         label = 1;
@@ -749,7 +752,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             // the shutdown step.
                             BooleanSuspendLambda stateTask = new BooleanSuspendLambda(null, 1, null);
                             label = 1;
-                            if (kkd.r(((EducardManagerImpl) manager).enabledState, stateTask, this) == suspended20) {
+                            if (FlowKt.first(((EducardManagerImpl) manager).enabledState, stateTask, this) == suspended20) {
                                 return suspended20;
                             }
                             // Fall through to case 1
@@ -803,7 +806,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                                 ((EducardManagerImpl) target).shutdown.set(true);
                             }
                         } catch (Exception e) {
-                            ((Logger2) ((Logger2) EducardManagerImpl.logger.h()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/EducardManagerImpl$reloadDismissedState$1", "invokeSuspend", 92, "EducardManagerImpl.kt"))
+                            ((Logger2) ((Logger2) EducardManagerImpl.logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/EducardManagerImpl$reloadDismissedState$1", "invokeSuspend", 92, "EducardManagerImpl.kt"))
                                     .log("Failed to reload dismissed state");
                         }
                     } catch (Throwable e2) {
@@ -850,10 +853,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                 return new WorkerContinuation((PnbAggregatorImpl) target, completion, 5, null);
             case 6:
                 target = this.target;
-                return new WorkerContinuation((ModelManager) target, completion, 6);
+                return new WorkerContinuation((RankerModelManagerImpl) target, completion, 6);
             case 7:
                 target = this.target;
-                return new WorkerContinuation((ModelManager) target, completion, 7, null);
+                return new WorkerContinuation((RankerModelManagerImpl) target, completion, 7, null);
             case 8:
                 target = this.target;
                 return new WorkerContinuation((DailySearchJobWorker) target, completion, 8);

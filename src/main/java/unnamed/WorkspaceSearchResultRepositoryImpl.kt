@@ -20,7 +20,7 @@ class WorkspaceSearchResultRepositoryImpl(
     var accounts: Array<Account> = emptyArray()
 
     init {
-        scope.launch(block = ScreenshotsDelayBlock(this, null, 18))
+        scope.launch(block = ScreenshotsDelayBlock(this, null, 18) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
