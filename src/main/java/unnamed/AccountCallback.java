@@ -9,7 +9,6 @@ public final class AccountCallback {
         this.arg1 = arg1;
     }
     public Object primary;
-    public int arg1;
     public byte[][] arg2;
     public AccountCallback(Object primary, int arg1, byte[][] arg2) { /*ctor(Object,int,byte[][])*/
         this.primary = primary;

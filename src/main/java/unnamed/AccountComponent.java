@@ -51,7 +51,7 @@ public final class AccountComponent implements ResultSupplier, TokenSource, Serv
         // Account-bound search params; sync and both corpus factories use these, so they must be
         // created first.
         this.searchParams = new SearchParams(accountStore, searchConfig, searchEndpoint, searchOptions, scopeProvider, scheduledExecutors, searchClock);
-        this.syncProvider = ProviderWrapper.of(new SyncFactory(searchParams));
+        this.syncProvider = ProviderWrapper.of(new AccountState(searchParams));
         DependencyProvider2 clientSet = parent.clientSetProvider;
         DependencyProvider2 backgroundExecutors = parent.backgroundExecutorProvider;
         this.clientProvider = new ClientSetFactory(clientSet, accountStore, backgroundExecutors, 0);

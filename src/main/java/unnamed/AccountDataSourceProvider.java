@@ -1,24 +1,9 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 /**
- * Generated factory of the AccountDataSource binding, read typed by the factories that hold it:
- * gives what the component's supplier for the binding makes.
+ * Generated factory of an account's data source binding (ClientSetFactory), read typed by the
+ * factories that hold it.
  */
-public final class AccountDataSourceProvider implements DependencyProvider2 {
-    private final Supplier<?> source;
-
-    public AccountDataSourceProvider(Supplier<?> source) {
-        this.source = source;
-    }
-
-    @Override
-    public final Object get() {
-        return source.get();
-    }
-
-    public final AccountDataSource dataSource() {
-        return (AccountDataSource) source.get();
-    }
+public interface AccountDataSourceProvider extends DependencyProvider2 {
+    AccountDataSource dataSource();
 }

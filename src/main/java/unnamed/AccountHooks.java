@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class AccountHooks {
+/** The hooks run when an account's scoped component is made. */
+public class AccountHooks {
 }

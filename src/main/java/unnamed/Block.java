@@ -24,13 +24,7 @@ public final class Block {
         this.arg7 = arg7;
     }
     public RankableItem component;
-    public Object arg1;
     public Object arg2;
-    public Object arg3;
-    public Object arg4;
-    public float f;
-    public Object arg6;
-    public int arg7;
     public Block(RankableItem component, Object arg1, Object arg2, Object arg3, Object arg4, float f, Object arg6, int arg7) { /*ctor(RankableItem,Object,Object,Object,Object,float,Object,int)*/
         this.component = component;
         this.arg1 = arg1;

@@ -1,18 +1,33 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ClientSetFactory implements DependencyProvider2 {
-    public DependencyProvider2 clientSet;
-    public DependencyProvider2 accountStore;
-    public DependencyProvider2 backgroundExecutors;
-    public int arg3;
-    public ClientSetFactory(DependencyProvider2 clientSet, DependencyProvider2 accountStore, DependencyProvider2 backgroundExecutors, int arg3) { /*ctor(DependencyProvider2,DependencyProvider2,DependencyProvider2,int)*/
+import com.google.apps.tiktok.account.AccountId;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Generated factory of an account's data source: the app's clients of the kind (0 search, 1
+ * settings) bound to the account, with the executor their work runs on.
+ */
+public final class ClientSetFactory implements AccountDataSourceProvider {
+    private final DependencyProvider2 clientSet;
+    private final DependencyProvider2 accountId;
+    private final DependencyProvider2 executor;
+    private final int kind;
+
+    public ClientSetFactory(DependencyProvider2 clientSet, DependencyProvider2 accountId, DependencyProvider2 executor, int kind) {
         this.clientSet = clientSet;
-        this.accountStore = accountStore;
-        this.backgroundExecutors = backgroundExecutors;
-        this.arg3 = arg3;
+        this.accountId = accountId;
+        this.executor = executor;
+        this.kind = kind;
     }
-    public Object get() { /*sig:get()*/ // GEN-BODY
-        return null;
+
+    @Override
+    public final AccountDataSource dataSource() {
+        return new AccountDataSource(clientSet.get(), (AccountId) accountId.get(), (Executor) executor.get(), kind);
+    }
+
+    @Override
+    public final Object get() {
+        return dataSource();
     }
 }

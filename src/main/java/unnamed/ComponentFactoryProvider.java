@@ -8,7 +8,7 @@ public final class ComponentFactoryProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final SessionBuilder get() {
-        return new SessionBuilder(this.component.self);
+    public final ComponentFactory get() {
+        return new ComponentFactory(this.component.self);
     }
 }

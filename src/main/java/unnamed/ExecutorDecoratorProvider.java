@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Generated factory of the ExecutorDecorator binding, read typed by the factories that hold it:
+ * Generated factory of the ExecutorDecorator binding (ExecutorTracking), read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
 public final class ExecutorDecoratorProvider implements DependencyProvider2 {
@@ -14,7 +14,7 @@ public final class ExecutorDecoratorProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ExecutorDecorator get() {
-        return (ExecutorDecorator) source.get();
+    public final ExecutorTracking get() {
+        return (ExecutorTracking) source.get();
     }
 }

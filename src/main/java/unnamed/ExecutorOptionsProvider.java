@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Generated factory of the ExecutorOptions binding, read typed by the factories that hold it:
+ * Generated factory of the ExecutorOptions binding (ExecutorMode), read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
 public final class ExecutorOptionsProvider implements DependencyProvider2 {
@@ -14,7 +14,7 @@ public final class ExecutorOptionsProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ExecutorOptions get() {
-        return (ExecutorOptions) source.get();
+    public final ExecutorMode get() {
+        return (ExecutorMode) source.get();
     }
 }

@@ -9,7 +9,6 @@ public final class ManagerFactory {
         this.arg1 = arg1;
     }
     public ManagerProvider managerProvider;
-    public int arg1;
     public ManagerFactory(ManagerProvider managerProvider, int arg1) { /*ctor(ManagerProvider,int)*/
         this.managerProvider = managerProvider;
         this.arg1 = arg1;

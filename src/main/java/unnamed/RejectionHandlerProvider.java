@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Generated factory of the RejectionHandler binding, read typed by the factories that hold it:
+ * Generated factory of the RejectionHandler binding (ExecutorListener), read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
 public final class RejectionHandlerProvider implements DependencyProvider2 {
@@ -14,7 +14,7 @@ public final class RejectionHandlerProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final RejectionHandler get() {
-        return (RejectionHandler) source.get();
+    public final ExecutorListener get() {
+        return (ExecutorListener) source.get();
     }
 }

@@ -334,23 +334,23 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     ThreadFactory threadFactory = (ThreadFactory) this.first.get();
                     ThreadPoolSpec threadPoolSpec = (ThreadPoolSpec) this.ninth.get();
                     int intValue = ((IntProvider) this.tenth).value();
-                    ExecutorOptions executorOptions = ((ExecutorOptionsProvider) this.eighth).get();
+                    ExecutorMode executorOptions = ((ExecutorOptionsProvider) this.eighth).get();
                     ComponentFactory componentFactory = ((ComponentFactoryProvider) this.fourth).get();
-                    ExecutorDecorator executorDecorator = ((ExecutorDecoratorProvider) this.seventh).get();
+                    ExecutorTracking executorDecorator = ((ExecutorDecoratorProvider) this.seventh).get();
                     FlagProvider optionalValue = (FlagProvider) ((ProviderWrapper) this.sixth).value;
                     FlagProvider optionalValue2 = (FlagProvider) ((ProviderWrapper) this.third).value;
-                    ComponentFactory componentFactory2 = (ComponentFactory) this.fifth.get();
-                    RejectionHandler rejectionHandler = ((RejectionHandlerProvider) this.second).get();
+                    MonitorFactory componentFactory2 = (MonitorFactory) this.fifth.get();
+                    ExecutorListener rejectionHandler = ((RejectionHandlerProvider) this.second).get();
                     // An empty optional gives false, so the config is built with the flag off.
                     boolean booleanValue = (Boolean) optionalValue2.orDefault(false);
                     ExecutorConfig executorConfig = new ExecutorConfig("BG", intValue, booleanValue, executorOptions);
-                    QueueMonitor queueMonitor = SafeUtils.queueMonitor(componentFactory2, executorConfig);
+                    ThreadMonitor queueMonitor = SafeUtils.monitorFor(componentFactory2, executorConfig);
                     // The wrapper is given 0, and its threads are named after executorConfig.name.
                     ThreadFactory namedThreadFactory = SafeUtils.namedThreadFactory(executorConfig.name, new ThreadFactoryWrapper(threadFactory, 0));
                     StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder();
                     // Wrapping order matters: the created executor is wrapped by the sixth
                     // optional first, then decorated.
-                    ListeningExecutor backgroundExecutor = ExecutorUtil.decorate(ExecutorWrappers.wrap(optionalValue, SafeUtils.createExecutor(executorConfig, executorDecorator, new ThreadPolicyFactory(componentFactory, namedThreadFactory, builder), queueMonitor, rejectionHandler)));
+                    ListeningExecutor backgroundExecutor = new ExecutorServiceAdapter(ExecutorWrappers.wrap(optionalValue, SafeUtils.createExecutor(executorConfig, executorDecorator, new ThreadPolicyFactory(componentFactory, namedThreadFactory, builder), queueMonitor, rejectionHandler)));
                     return new BackgroundExecutorImpl(backgroundExecutor, threadPoolSpec);
                 }
             // The third and eighth providers are passed through unresolved; only ninth is wrapped

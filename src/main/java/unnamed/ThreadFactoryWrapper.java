@@ -2,12 +2,21 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-// GENERATED-SKELETON
-public final class ThreadFactoryWrapper {
-    public ThreadFactory threadFactory;
-    public int arg1;
-    public ThreadFactoryWrapper(ThreadFactory threadFactory, int arg1) { /*ctor(ThreadFactory,int)*/
+/**
+ * The background executor's layer over the app's thread factory: threads as that factory makes
+ * them.
+ */
+public final class ThreadFactoryWrapper implements ThreadFactory {
+    private final ThreadFactory threadFactory;
+    private final int kind;
+
+    public ThreadFactoryWrapper(ThreadFactory threadFactory, int kind) {
         this.threadFactory = threadFactory;
-        this.arg1 = arg1;
+        this.kind = kind;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return threadFactory.newThread(runnable);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * The spec of the app's thread pools, bound once for the app: the executors built under it carry
+ * it.
+ */
 public final class ThreadPoolSpec {
 }
