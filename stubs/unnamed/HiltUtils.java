@@ -169,6 +169,20 @@ public final class HiltUtils {
      * The entry point of type entryPoint on the component of host (an activity, a fragment, a
      * service: a holder of a generated component), or on host itself when it is a component.
      */
+    /**
+     * TikTok's proto argument of a fragment: the message stored (serialized) under key in the
+     * fragment's arguments, parsed against the default instance with the extension registry.
+     */
+    public static GeneratedMessageBase parseProtoArgument(android.os.Bundle arguments, String key, GeneratedMessageBase defaultInstance,
+            ProtoExtensions registry) throws ProtoParseException {
+        byte[] bytes = arguments.getByteArray(key);
+        if (bytes == null) {
+            throw new ProtoParseException("No serialized proto under " + key);
+        }
+        return GeneratedMessageBase.checkMessageInitialized(
+                GeneratedMessageBase.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, registry));
+    }
+
     public static <T> T getEntryPoint(Object host, Class<T> entryPoint) {
         Object component = host instanceof EntryPoint ? ((EntryPoint) host).generatedComponent() : host;
         try {

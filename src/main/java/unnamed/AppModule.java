@@ -53,7 +53,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     DependencyProvider2 lifecycleScopeProvider;
     /** MapEntryData: the settings screen's metrics helper. */
     DependencyProvider2 mapEntryDataProvider;
-    /** ProtoParser of fragment arguments. */
+    /** ProtoExtensions: the extension registry fragment arguments are parsed with. */
     DependencyProvider2 protoParserProvider;
     /** Image-loading configuration of the fragments' image loaders. */
     DependencyProvider2 imageConfigProvider;

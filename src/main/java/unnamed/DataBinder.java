@@ -1,22 +1,28 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * Generated factory of the view model keyed "dxl", made from a data store, its serializer, the
+ * search settings repository and the view model's scope. The view model's class is not in this
+ * build and nothing asks for it, so it is never made.
+ */
 public final class DataBinder implements DependencyProvider2 {
-    public DependencyProvider2 dataStoreProvider;
-    public DependencyProvider2 dataSerializerProvider;
-    public DependencyProvider2 searchSettingsRepositoryProvider;
-    public DependencyProvider2 scopedProvider;
-    public int arg4;
-    public boolean[] arg5;
-    public DataBinder(DependencyProvider2 dataStoreProvider, DependencyProvider2 dataSerializerProvider, DependencyProvider2 searchSettingsRepositoryProvider, DependencyProvider2 scopedProvider, int arg4, boolean[] arg5) { /*ctor(DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2,int,boolean[])*/
+    public final DependencyProvider2 dataStoreProvider;
+    public final DependencyProvider2 dataSerializerProvider;
+    public final DependencyProvider2 searchSettingsRepositoryProvider;
+    public final DependencyProvider2 scopeProvider;
+    public final int kind;
+
+    public DataBinder(DependencyProvider2 dataStoreProvider, DependencyProvider2 dataSerializerProvider,
+            DependencyProvider2 searchSettingsRepositoryProvider, DependencyProvider2 scopeProvider, int kind, boolean[] marker) {
         this.dataStoreProvider = dataStoreProvider;
         this.dataSerializerProvider = dataSerializerProvider;
         this.searchSettingsRepositoryProvider = searchSettingsRepositoryProvider;
-        this.scopedProvider = scopedProvider;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+        this.scopeProvider = scopeProvider;
+        this.kind = kind;
     }
-    public Object get() { /*sig:get()*/ // GEN-BODY
-        return null;
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("The view model of factory kind " + kind + " is not part of this build");
     }
 }

@@ -87,7 +87,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         if (arguments == null) {
             arguments = new Bundle();
         }
-        ProtoParser protoParser = (ProtoParser) parent.protoParserProvider.get();
+        ProtoExtensions protoParser = (ProtoExtensions) parent.protoParserProvider.get();
         // Throws when the key is absent, naming the create overload that stores the argument.
         HiltUtils.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                 "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
@@ -168,7 +168,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
     public final ProtoRequest getProtoRequest() {
         ImmutableVersionMap bindings = ImmutableVersionMap.of("hdz", Boolean.TRUE, "dxl", Boolean.TRUE, "hlz", Boolean.TRUE);
         MapBuilderProvider bindingProvider = new MapBuilderProvider(bindings);
-        ActivityComponentState state = new ActivityComponentState(fragmentModule.stateProvider);
+        ActivityComponentState state = new ActivityComponentState(fragmentModule.appComponent);
         return new ProtoRequest(bindingProvider, state);
     }
 }

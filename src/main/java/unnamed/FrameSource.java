@@ -1,18 +1,26 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * Generated factory of the view model keyed "hlz", made from the clock helpers, the metrics
+ * helper and a coroutine context. The view model's class is not in this build and nothing asks
+ * for it, so it is never made.
+ */
 public final class FrameSource implements DependencyProvider2 {
-    public DependencyProvider2 safeUtilsProvider;
-    public DependencyProvider2 mapEntryDataProvider;
-    public DependencyProvider2 frameContextProvider;
-    public int arg3;
-    public FrameSource(DependencyProvider2 safeUtilsProvider, DependencyProvider2 mapEntryDataProvider, DependencyProvider2 frameContextProvider, int arg3) { /*ctor(DependencyProvider2,DependencyProvider2,DependencyProvider2,int)*/
+    public final DependencyProvider2 safeUtilsProvider;
+    public final DependencyProvider2 mapEntryDataProvider;
+    public final DependencyProvider2 contextProvider;
+    public final int kind;
+
+    public FrameSource(DependencyProvider2 safeUtilsProvider, DependencyProvider2 mapEntryDataProvider, DependencyProvider2 contextProvider,
+            int kind) {
         this.safeUtilsProvider = safeUtilsProvider;
         this.mapEntryDataProvider = mapEntryDataProvider;
-        this.frameContextProvider = frameContextProvider;
-        this.arg3 = arg3;
+        this.contextProvider = contextProvider;
+        this.kind = kind;
     }
-    public Object get() { /*sig:get()*/ // GEN-BODY
-        return null;
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("The view model of factory kind " + kind + " is not part of this build");
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.Map;
+
+/**
+ * Entry point of a view model component: the view models' factories without and with keyed
+ * (assisted) bindings.
+ */
 public interface MapProviderSource {
+    Map getDefaultBindings();
+
+    Map getKeyedBindings();
 }

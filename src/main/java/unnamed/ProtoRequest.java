@@ -22,6 +22,19 @@ public final class ProtoRequest extends GeneratedMessageBase implements ProtoMes
         ProtoLists l = ProtoLists.EMPTY;
     }
 
+    /**
+     * Hilt's factory of the fragments' view model factories, which stands under this name too:
+     * the keys of the view models that have factories, and the builder of the view model
+     * component.
+     */
+    public java.util.Map viewModelKeys;
+    public Object viewModelComponentBuilder;
+
+    public ProtoRequest(java.util.Map viewModelKeys, Object viewModelComponentBuilder) {
+        this.viewModelKeys = viewModelKeys;
+        this.viewModelComponentBuilder = viewModelComponentBuilder;
+    }
+
     @Override
     public final Object dynamicMethod(int modeOrdinal, Object arg) {
         switch (modeOrdinal - 1) {
