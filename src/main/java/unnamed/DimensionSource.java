@@ -20,13 +20,13 @@ public final class DimensionSource implements SizeSource {
 
             // 16L means no size was set; fall back to the override, then to the ambient value
             if (size == 16L) {
-                SizeOverride override = (SizeOverride) SessionState.get(renderer, ShapeFactory.tweenSpec);
+                SizeOverride override = (SizeOverride) ScopedValue.currentValueOf(renderer, ShapeFactory.tweenSpec);
                 // An override holding 16L also counts as unset, so lookup goes on to the ambient
                 // dimension.
                 if (override != null && override.value != 16L) {
                     return override.value;
                 }
-                return ((Dimension) SessionState.get(renderer, SizeKeys.DIMENSION_KEY)).rawValue;
+                return ((Dimension) ScopedValue.currentValueOf(renderer, SizeKeys.DIMENSION_KEY)).rawValue;
             }
             return size;
         }

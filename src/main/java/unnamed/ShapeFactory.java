@@ -8,7 +8,7 @@ public final class ShapeFactory {
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(4);
-        springSpec = new PolicyScopedValue(ValuePolicy.STANDARD, factory);
+        springSpec = new PolicyScopedValue(SnapshotPolicies.defaultPolicy, factory);
         tweenSpec = new StaticScopedValue(new ResultMapper2(0));
         filledShape = new ShapeParams(true, Float.NaN, Dimension.UNSPECIFIED, null, true, true);
         emptyShape = new ShapeParams(false, Float.NaN, Dimension.UNSPECIFIED, null, true, true);
