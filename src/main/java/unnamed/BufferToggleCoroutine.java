@@ -26,7 +26,7 @@ final class BufferToggleCoroutine extends SuspendLambda implements Function2<Obj
             // This only acts when no buffer exists, so repeated calls do not replace a buffer that
             // is already open.
             if (controller.buffer == null) {
-                Snapshot snapshot = new Snapshot(0);
+                PageBuffer snapshot = new PageBuffer(0);
                 FlowCollector emitter = controller.emitter;
                 if (emitter != null) {
                     BuildersKt.launch(controller.getCoroutineScope(), null, 0, new SuspendCallBlock(emitter, snapshot, null, 1), 3);
@@ -41,7 +41,7 @@ final class BufferToggleCoroutine extends SuspendLambda implements Function2<Obj
         } else {
             CoroutineHelpers.throwOnFailure($result);
             PagingController controller = this.owner;
-            Snapshot snapshot = controller.buffer;
+            PageBuffer snapshot = controller.buffer;
             if (snapshot != null) {
                 SnapshotEvent event = new SnapshotEvent(snapshot);
                 FlowCollector emitter = controller.emitter;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -40,7 +41,7 @@ final class DelayedEmitCoroutine extends SuspendLambda implements Function2<Obje
                 CoroutineHelpers.throwOnFailure($result);
             } else {
                 CoroutineHelpers.throwOnFailure($result);
-                CallFactory pageSource = this.pageSource;
+                Deferred pageSource = this.pageSource;
                 this.label = 1;
                 if (pageSource.await(this) == suspended) {
                     return suspended;
@@ -72,13 +73,13 @@ final class DelayedEmitCoroutine extends SuspendLambda implements Function2<Obje
         return new DelayedEmitCoroutine(this.pageSource, this.pageId, this.sink, completion);
     }
 
-    final CallFactory pageSource;
+    final Deferred pageSource;
     final long pageId;
     final FlowCollector sink;
     Object result;
     int label;
 
-    public DelayedEmitCoroutine(CallFactory pageSource, long pageId, FlowCollector sink, Continuation completion) {
+    public DelayedEmitCoroutine(Deferred pageSource, long pageId, FlowCollector sink, Continuation completion) {
         super(2, completion);
         this.pageSource = pageSource;
         this.pageId = pageId;

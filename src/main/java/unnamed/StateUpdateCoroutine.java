@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.flow.FlowCollector;
 
 final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -79,7 +80,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2<Obje
                 // null. If the emit throws, it is never disposed.
                 Object disposable = this.value;
                 if (disposable != null) {
-                    ((Disposable) disposable).dispose();
+                    ((DisposableHandle) disposable).dispose();
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +131,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2<Obje
                 }
                 Object disposable = this.value;
                 if (disposable != null) {
-                    ((Disposable) disposable).dispose();
+                    ((DisposableHandle) disposable).dispose();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +158,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2<Obje
                 Object sink = this.sink;
                 Object disposable = this.value;
                 PageError error = (PageError) sink;
-                return new StateUpdateCoroutine((FlowCollector) owner, error, (Disposable) disposable, completion, 1);
+                return new StateUpdateCoroutine((FlowCollector) owner, error, (DisposableHandle) disposable, completion, 1);
             }
             case 2: {
                 Object sink = this.sink;
@@ -171,7 +172,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2<Obje
                 Object sink = this.sink;
                 Object event = this.owner;
                 Object disposable = this.value;
-                return new StateUpdateCoroutine((FlowCollector) sink, (Event) event, (Disposable) disposable, completion, 3);
+                return new StateUpdateCoroutine((FlowCollector) sink, (Event) event, (DisposableHandle) disposable, completion, 3);
             }
         }
     }
@@ -187,7 +188,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2<Obje
      * Field layout for case 1: the emitter goes in owner, the error in sink, and the disposable in
      * value.
      */
-    public StateUpdateCoroutine(FlowCollector emitter, PageError error, Disposable disposable, Continuation completion, int resumeCase) {
+    public StateUpdateCoroutine(FlowCollector emitter, PageError error, DisposableHandle disposable, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.owner = emitter;
@@ -215,7 +216,7 @@ final class StateUpdateCoroutine extends SuspendLambda implements Function2<Obje
      * Field layout for case 3: the emitter goes in sink and the event in owner, which is different
      * from case 1.
      */
-    public StateUpdateCoroutine(FlowCollector emitter, Event event, Disposable disposable, Continuation completion, int resumeCase) {
+    public StateUpdateCoroutine(FlowCollector emitter, Event event, DisposableHandle disposable, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.sink = emitter;

@@ -222,7 +222,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2<Object, 
             case 1: {
                 Object emitter = this.first;
                 Object event = this.second;
-                Snapshot snapshot = (Snapshot) event;
+                PageBuffer snapshot = (PageBuffer) event;
                 return new SuspendCallBlock((FlowCollector) emitter, snapshot, completion, 1);
             }
             case 2: {
@@ -344,7 +344,7 @@ final class SuspendCallBlock extends SuspendLambda implements Function2<Object, 
         this.second = emitter;
     }
 
-    public SuspendCallBlock(FlowCollector emitter, Snapshot snapshot, Continuation completion, int resumeCase) {
+    public SuspendCallBlock(FlowCollector emitter, PageBuffer snapshot, Continuation completion, int resumeCase) {
         super(2, completion);
         this.resumeCase = resumeCase;
         this.first = emitter;
