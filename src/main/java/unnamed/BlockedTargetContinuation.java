@@ -23,6 +23,6 @@ public final class BlockedTargetContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return LauncherConnectorUtils.runWithRetry(this.source, null, 0, this);
+        return LauncherConnectorUtils.storeMatchedField(this.source, null, 0, this);
     }
 }
