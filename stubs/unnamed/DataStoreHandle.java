@@ -40,6 +40,15 @@ public final class DataStoreHandle {
         return backend.readWith(value -> ArrayUtils.immediate(fn.apply(value)), executor);
     }
 
+    /** read and update under the names some callers use. */
+    public ListenableFuture fetch() {
+        return read();
+    }
+
+    public ListenableFuture submit(Function fn, Executor executor) {
+        return update(fn, executor);
+    }
+
     /** update with a function that gives its value as a future. */
     public ListenableFuture updateAsync(AsyncFunction fn, Executor executor) {
         usageMarker.mark();

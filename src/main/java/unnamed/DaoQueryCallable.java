@@ -201,7 +201,7 @@ public final class DaoQueryCallable implements Function1 {
                 FluentLogger timeSource = FilesFetcher.LOGGER;
                 return "?";
             case 11:
-                jcb options = MessagesFetcherImpl.MIN_VAL_OPTIONS;
+                Options options = MessagesFetcherImpl.requestConfig;
                 return FragmentUtil.quoteString((String) obj);
             case 12:
                 ((PipelineCallbacks) obj).onStop();
@@ -230,11 +230,11 @@ public final class DaoQueryCallable implements Function1 {
                 DocStats docStats = (DocStats) entry.getValue();
                 return "docStats[id=" + str + ", clicks=" + docStats.clicks + ", impressions=" + docStats.impressions + ", latestEventTimestamp=" + docStats.latestEventTime + "]";
             case 19:
-                FluentLogger log2 = EventCacheStore.LOG;
+                FluentLogger log2 = CacheProvider.logger;
                 ((String) obj).getClass();
                 return new ConcurrentHashMap();
             default:
-                FluentLogger log3 = EventCacheStore.LOG;
+                FluentLogger log3 = CacheProvider.logger;
                 ((String) obj).getClass();
                 return new ConcurrentLinkedDeque();
         }

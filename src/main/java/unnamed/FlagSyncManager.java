@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlagSyncManager implements Config {
     public static final int defaultCode;
     private static final TimeZone utcZone;
-    public final TaskClient taskClient;
+    public final DataStoreHandle taskClient;
     public final Executor executor;
     public final Random random;
 
@@ -22,7 +22,7 @@ public final class FlagSyncManager implements Config {
         utcZone = TimeZone.getTimeZone("UTC");
     }
 
-    public FlagSyncManager(TaskClient taskClient, Executor executor, Random random) {
+    public FlagSyncManager(DataStoreHandle taskClient, Executor executor, Random random) {
         this.taskClient = taskClient;
         this.executor = executor;
         this.random = random;
@@ -52,7 +52,7 @@ public final class FlagSyncManager implements Config {
         TaskFunction fn = new TaskFunction(ref, 3);
         Executor exec = executor;
         ListenableFuture submitted = taskClient.submit(fn, exec);
-        Function nested = CallbackFunctions.wrap(new ReferenceFunction(ref, 18));
+        Function nested = TracePropagation.propagateFunction(new ReferenceFunction(ref, 18));
         return FutureTransforms.transformWith(submitted, nested, exec);
     }
 
