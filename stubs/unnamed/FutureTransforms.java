@@ -36,6 +36,11 @@ public class FutureTransforms {
         list.add(provider);
     }
 
+    /** registerList under the name other callers use. */
+    public static void addProvider(DependencyProvider2 provider, java.util.List list) {
+        list.add(provider);
+    }
+
     public static <V> ListenableFuture<V> immediateFuture(V value) {
         FluentFuture<V> out = new FluentFuture<>();
         out.set(value);
@@ -388,5 +393,15 @@ public class FutureTransforms {
     /** Starts block in scope on context, as launch does. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block) {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * The tracing library's check, made when a traced call starts, that a trace is current there;
+     * a call started outside any trace is only logged.
+     */
+    public static void checkState() {
+        if (TraceNames.current() == null) {
+            android.util.Log.w("FutureTransforms", "Call started with no trace current");
+        }
     }
 }

@@ -16,7 +16,7 @@ class SearchSettingsRepositoryImpl(
   private val settingsFetcher: PreferenceDao,
   private val accountDatastore: SearchSettingsStore,
   private val accountSource: AccountSource,
-  contextHolder: DependencyProvider2<*>,
+  contextHolder: Any?,
   private val settingFlags: Map<SearchSetting, Boolean>,
   private val corpusFlags: Map<SearchCorpus, Boolean>,
   private val photosStatusClient: ConnectedPhotosClient,
@@ -495,7 +495,7 @@ class SearchSettingsRepositoryImpl(
     }
   }
 
-  private fun isWorkProfileAvailable(): Boolean {
+  fun isWorkProfileAvailable(): Boolean {
     // A work profile is present only when the current profile is non-null.
     return workProfileProvider.currentProfile.value !=
       null

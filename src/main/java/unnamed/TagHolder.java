@@ -1,20 +1,41 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Merged small objects picked by kind: 3 is an executor running tasks on a shared pool of
- * background threads; 12 and 13 are keys compared by identity.
+ * The shared instances of small generated factories without dependencies, told apart by kind.
+ * Kind 14 makes the account component's auth token cache (the account's tokens by scope); kind 3
+ * is an executor running tasks on a shared pool of background threads; 12 and 13 are keys
+ * compared by identity.
  */
-public final class TagHolder implements Executor, DependencyProvider2 {
+public final class TagHolder implements DependencyProvider2, Executor {
     private static volatile ExecutorService pool;
 
     private final int kind;
 
     public TagHolder(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 14:
+                return new ConcurrentHashMap();
+            default:
+                throw new UnsupportedOperationException("No binding is made by factory kind " + kind);
+        }
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        if (kind != 3) {
+            throw new UnsupportedOperationException("TagHolder kind " + kind + " runs no tasks");
+        }
+        pool().execute(task);
     }
 
     private static ExecutorService pool() {
@@ -28,16 +49,11 @@ public final class TagHolder implements Executor, DependencyProvider2 {
         return pool;
     }
 
-    @Override
-    public void execute(Runnable task) {
-        if (kind != 3) {
-            throw new UnsupportedOperationException("TagHolder kind " + kind + " runs no tasks");
-        }
-        pool().execute(task);
-    }
-
-    @Override
-    public Object get() {
-        throw new UnsupportedOperationException("TagHolder kind " + kind);
+    /** The configuration of the account sync's proto data store (ProviderFactory3 kind 9). */
+    public static ProtoDataStoreConfig create() {
+        ProtoDataStoreConfigBuilder builder = ProtoDataStoreConfig.defaultBuilder();
+        builder.name = "TikTokAccountSync";
+        builder.setDefaultMessage(MigrationMessage.DEFAULT);
+        return builder.build();
     }
 }
