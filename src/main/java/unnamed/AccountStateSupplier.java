@@ -24,7 +24,7 @@ public final class AccountStateSupplier implements DependencyProvider2 {
         // Takes the flags instance straight from the wrapper rather than calling get(), so
         // flagsProvider must be a ProviderWrapper.
         Object obj = ((ProviderWrapper) this.flagsProvider).value;
-        ValueHolder valueHolder = ((ValueHolderFactory) this.valueHolderProvider).get();
+        ValueHolder valueHolder = (ValueHolder) this.valueHolderProvider.get();
         FlagProvider flagProvider = (FlagProvider) obj;
         Object executor = this.executorSupplier.get();
         return new AccountState(valueHolder, flagProvider, this.seedSupplier, (Executor) executor);
