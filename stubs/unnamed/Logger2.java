@@ -36,4 +36,37 @@ public interface Logger2 {
     default void warning(String msg, Object... args) {
         log(msg, args);
     }
+
+    default void logWithArg(String msg, Object arg) {
+        log(msg, arg);
+    }
+
+    default void logWithObject(String msg, Object arg) {
+        log(msg, arg);
+    }
+
+    default void logWithArgs(String msg, Object... args) {
+        log(msg, args);
+    }
+
+    default void logArgs(String msg, Object... args) {
+        log(msg, args);
+    }
+
+    default void logThreeArgs(String msg, Object first, Object second, Object third) {
+        log(msg, first, second, third);
+    }
+
+    default void logFourArgs(String msg, Object first, Object second, Object third, Object fourth) {
+        log(msg, first, second, third, fourth);
+    }
+
+    default void logSixArgs(String msg, Object... args) {
+        log(msg, args);
+    }
+
+    /** with(key, value), under the name some callers use. */
+    default Logger2 withMetadata(LogMetadataKey<?> key, Object value) {
+        return with(key, value);
+    }
 }

@@ -118,7 +118,7 @@ final class CorpusAvailabilityFunction extends SuspendLambda implements Function
                break;
             default:
                // Reached only if CorpusType gains a value with no case here.
-               throw new NoWhenBranchMatchedException();
+               throw new kotlin.NoWhenBranchMatchedException();
          }
 
          // a corpus is available when it needs no app, or when any of its apps is installed for the target user

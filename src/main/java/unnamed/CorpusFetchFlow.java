@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.DelayKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import android.os.SystemClock;
 import android.os.Trace;
@@ -297,8 +299,6 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                 // positive timeout suspends until the deadline scope completes,
                                 // before fetchers are looked up.
                                 if (timeout > 0L) {
-                                    DeadlineScope deadline = new DeadlineScope(getContext());
-                                    DeadlineScheduling.scheduleTimeout(deadline, timeout, new DeadlineAction((Continuation) null, 1, (byte[]) null));
                                     this.input2 = input2;
                                     this.input = matched;
                                     this.corpusIds = fetched;
@@ -307,7 +307,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     this.query = null;
                                     this.scheduler = null;
                                     state = 4;
-                                    if (DeadlineScope.awaitDeadline(deadline, this) == coroutineSuspended) {
+                                    if (DelayKt.delay(timeout, this) == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
                                 }
@@ -317,7 +317,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                             // Only a CorpusLifecycle fetcher supplies per-query lookups. Any other
                             // fetcher gets the absent marker instead of a map of pending searches.
                             if (!(corpus3 instanceof CorpusLifecycle)) {
-                                results = Absent.ABSENT_VALUE;
+                                results = MapsKt.emptyMap();
                                 break l3;
                             }
                             CorpusLifecycle lifecycle = (CorpusLifecycle) corpus3;
@@ -330,7 +330,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                             this.query = null;
                             this.scheduler = null;
                             state = 5;
-                            loaded = lifecycle.lookupFetchers(queryRewriter);
+                            loaded = lifecycle.process(queryRewriter);
                             if (loaded == coroutineSuspended) {
                                 return coroutineSuspended;
                             }

@@ -28,7 +28,7 @@ class CorpusFetcherSchedulerImpl(
     private val syncSession: SyncSession,
     private val fetchers: Set<CorpusFetcher>,
     @JvmField val corpusStore: CorpusStore,
-    private val safeUtils: SafeUtils,
+    @JvmField val timeSource: QueryIntentProcessorImpl,
     @JvmField val corpusRegistry: SearchSessionLogger,
     @JvmField val searchPrefs: SearchSettingsDataSource,
     @JvmField val enabledStore: ResultBatcher,
@@ -50,8 +50,8 @@ class CorpusFetcherSchedulerImpl(
     private val warmUpLock = Mutex()
     private var warmedUp = false
 
-    override fun observeResults(request: SearchRequest, api: Set<*>, timeoutMs: Long): Flow<Any?> =
-        channelFlow(CorpusMapLambda(this, api, timeoutMs, request, null) as suspend ProducerScope<Any?>.() -> Unit)
+    override fun observeResults(request: SearchRequest, api: Set<CorpusType>, timeoutMs: Long): Flow<CorpusFetcherSchedulerResult> =
+        channelFlow(CorpusMapLambda(this, api, timeoutMs, request, null) as suspend ProducerScope<CorpusFetcherSchedulerResult>.() -> Unit)
 
     /** Signals each time a fetcher of one of the corpora has new results. */
     override fun observeCorpora(queries: Set<*>): Flow<Set<*>> =
@@ -83,9 +83,9 @@ class CorpusFetcherSchedulerImpl(
     fun countResults(corpus: CorpusType, results: List<*>): Int = results.size
 
     /** Warms up, once, every fetcher with a corpus switched on, and logs how long that took. */
-    override suspend fun initialize(): Any? {
+    override suspend fun initialize() {
         warmUpLock.withLock {
-            if (warmedUp) return Unit
+            if (warmedUp) return
             val settings = startFetchers(fetchers.flatMapTo(HashSet()) { it.getCorpusTypes() })
             for (fetcher in fetchers) {
                 activeFetchers[fetcher] =
@@ -94,7 +94,6 @@ class CorpusFetcherSchedulerImpl(
             scope.launch(block = WarmUpTimingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
             warmedUp = true
         }
-        return Unit
     }
 
     /** Drops the cached results and warms the fetchers up again. */
@@ -109,32 +108,45 @@ class CorpusFetcherSchedulerImpl(
     }
 
     /** Hands a session event to the web-suggest fetchers and, for a selected result, to its corpus' fetchers. */
-    override suspend fun handleUpdate(request: CorpusEvent): Any? =
+    override suspend fun handleUpdate(request: CorpusEvent) {
         coroutineScope(CorpusFetchContinuation(request, this, null, 0) as suspend CoroutineScope.() -> Any?)
+    }
 
     /** Loads the given items again, at most count of them, for the user when one is given. */
-    override suspend fun loadItems(items: List<*>, count: Int, userId: Int?): Any? =
-        coroutineScope(FetchSuggestionsCoroutine(items, this, count, userId, null) as suspend CoroutineScope.() -> Any?)
+    override suspend fun loadItems(items: List<ItemId>, count: Int, userId: Int?): List<SearchResultItem> =
+        coroutineScope(FetchSuggestionsCoroutine(items, this, count, userId, null) as suspend CoroutineScope.() -> Any?) as List<SearchResultItem>
 
-    /** Removes the result from every fetcher of its corpus. */
-    override suspend fun handleDelete(request: ItemId): Any? {
+    /** Removes the result from every fetcher of its corpus; true when one of them removed it. */
+    override suspend fun handleDelete(request: ItemId): Boolean {
         val item = request.toTargetKey()
+        var deleted = false
         for (fetcher in corporaMatching(setOf(request.corpusId))) {
-            fetcher.query(item)
+            if (fetcher.query(item) == true) deleted = true
         }
-        return Unit
+        return deleted
     }
 
     /** Tells every fetcher of the result's corpus that it was used in the session. */
-    override suspend fun reportUsage(request: ItemId, sessionId: String): Any? {
+    override suspend fun reportUsage(request: ItemId, sessionId: String) {
         val item = request.toTargetKey()
         for (fetcher in corporaMatching(setOf(request.corpusId))) {
             fetcher.queryPage(item, sessionId)
         }
-        return Unit
     }
 
+    /** The search result item the launcher is sent for a fetcher's result. */
+    fun toResultItem(request: SearchRequest?, result: CorpusResult): SearchResultItem =
+        CorpusResultConverter.toResultItem(request, result)
+
     companion object {
+        /** The key of the result's group (its group id), or null for a result in no group. */
+        @JvmStatic
+        fun buildResultKey(item: SearchResultItem): String? = item.groupId
+
+        /** The key a result is grouped under: its group id, else its own id. */
+        @JvmStatic
+        fun groupKey(item: SearchResultItem): String = item.groupId ?: item.getTitle()
+
         @JvmField val logger: FluentLogger =
             FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusFetcherSchedulerImpl")
 

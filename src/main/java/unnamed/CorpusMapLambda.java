@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 import java.util.ArrayList;
@@ -75,14 +77,14 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
                         // Each requested corpus type keeps one Deferred across all fetchers. If
                         // two fetchers list the same type, both share the first Deferred created.
                         if (deferreds.get(corpusType) == null) {
-                            deferreds.put(corpusType, DeferredFactory.create(null));
+                            deferreds.put(corpusType, CompletableDeferredKt.CompletableDeferred(null));
                         }
                     }
                     SearchRequest query2;
                     CorpusFetcher fetcher2;
                     CorpusFetchFlow flowBody;
                     flowBody = new CorpusFetchFlow(matching, deferreds, fetcher2 = fetcher, query2 = query, scheduler, stores, null);
-                    Flow flowFn = FlowKt.flow(flowBody);
+                    Flow flowFn = FlowKt.channelFlow(flowBody);
                     CorpusFetcher fetcher3;
                     SearchRequest query3;
                     CorpusFetcherSchedulerImpl scheduler1;
@@ -109,7 +111,7 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
             // When no fetcher matched, a single absent update is sent, with the flag set to true,
             // so the receiver is not left waiting.
             if (byCorpus.isEmpty()) {
-                FetchUpdate update = new FetchUpdate(Absent.ABSENT_VALUE, true);
+                CorpusFetcherSchedulerResult update = new CorpusFetcherSchedulerResult(MapsKt.emptyMap(), true);
                 this.state = 1;
                 if (channel.send(update, this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -121,11 +123,10 @@ final class CorpusMapLambda extends SuspendLambda implements Function2<Object, O
                 BatchFetchLambda batchFn = new BatchFetchLambda(batcher, timeout, byCorpus, null);
                 Flow batchFlow = FlowKt.flow(batchFn);
                 OperationSwitch op = new OperationSwitch(1);
-                Function1 callback = FlowUtils.DEFAULT_CALLBACK;
                 // The operation switch must allow a capacity of 2 before the channel flow is built
                 // on top of it.
                 CoroutineBuilders.checkCapacity(op, 2);
-                Flow opFlow = FlowUtils.channelFlow(batchFlow, callback, op);
+                Flow opFlow = FlowKt.distinctUntilChanged(batchFlow, op);
                 Flow assembled = new FlowTransform(opFlow, assembler, 2);
                 // Kind 0 makes the collector forward each assembled update to this scope's
                 // channel.

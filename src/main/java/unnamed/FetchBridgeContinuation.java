@@ -18,10 +18,8 @@ final class FetchBridgeContinuation extends ContinuationImpl {
     final FetchBridge bridge;
 
     public FetchBridgeContinuation(FetchBridge bridge, Continuation completion) {
-        this.bridge = bridge;
-        // Sets bridge before calling super, which relies on flexible constructor bodies in newer
-        // Java.
         super(completion);
+        this.bridge = bridge;
     }
 
     @Override

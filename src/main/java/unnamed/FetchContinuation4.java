@@ -13,8 +13,8 @@ final class FetchContinuation4 extends ContinuationImpl {
     final ClockFetcherImpl fetcher;
 
     public FetchContinuation4(ClockFetcherImpl fetcher, Continuation continuation) {
-        this.fetcher = fetcher;
         super(continuation);
+        this.fetcher = fetcher;
     }
 
     @Override

@@ -16,8 +16,8 @@ final class IoTaskContinuation extends ContinuationImpl {
     final IoTask task;
 
     public IoTaskContinuation(IoTask task, Continuation completion) {
-        this.task = task;
         super(completion);
+        this.task = task;
     }
 
     @Override

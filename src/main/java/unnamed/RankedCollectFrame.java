@@ -19,12 +19,12 @@ public final class RankedCollectFrame extends ContinuationImpl {
         this.argA = input;
         this.stateFlags = this.stateFlags | Integer.MIN_VALUE;
         // The null argument is ignored on resume; the saved state supplies the real value.
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 
     long stateLongE;
     Object stateC;
     Object argA;
     int stateFlags;
-    Chunk chunk;
+    CorpusFetcherSchedulerResult chunk;
 }

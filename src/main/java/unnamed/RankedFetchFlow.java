@@ -34,10 +34,10 @@ public final class RankedFetchFlow implements Flow {
         // A new collector is made for each collect call, so no state is shared between
         // collections.
         RankedResultsCollector collector = new RankedResultsCollector(downstream, manager, timeout, searchRequest, config);
-        Object result = FlowUtils.collectInto((FlowUtils) upstream, collector, continuation);
+        Object result = upstream.collect(collector, continuation);
         // A suspension marker must be passed up unchanged; otherwise the flow has finished and
         // returns Unit.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -159,7 +159,7 @@ public final class RankedQueryCoroutine extends SuspendLambda implements Functio
          }
          // Without usable cache an empty map is still emitted so collectors always get one loaded
          // event.
-         Map loaded = cachedResults == null ? EmptyMaps.EMPTY_MAP : cachedResults;
+         Map loaded = cachedResults == null ? kotlin.collections.MapsKt.emptyMap() : cachedResults;
          ResultsLoaded loadedEvent = new ResultsLoaded(loaded);
          this.label = 1;
          if (collector.emit(loadedEvent, this) == suspendedResult) {

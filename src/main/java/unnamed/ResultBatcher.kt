@@ -3,7 +3,9 @@ package unnamed
 import android.os.SystemClock
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.selects.onTimeout
@@ -54,6 +56,36 @@ class ResultBatcher(
                     useIntermediate = true,
                 )
             }
+    }
+
+    /**
+     * Collects each fetcher's flow, keeping its latest result, and sends the batches of those
+     * results: the first, an intermediate and the final one, at the deadlines counted from
+     * queryStartTimeMs (processStages). A fetcher counts as emitted once its final result came or
+     * its flow ended.
+     */
+    suspend fun ProducerScope<CorpusFetcherSchedulerResult>.batchResults(
+        fetcherToFlow: Map<CorpusFetcher, Flow<FetchResult>>,
+        queryStartTimeMs: Long,
+    ) {
+        val fetcherToUpdatedResult = ConcurrentHashMap<CorpusFetcher, FetchResult>()
+        val emittedFetchers: MutableSet<CorpusFetcher> = ConcurrentHashMap.newKeySet()
+        val resultChannel = Channel<Any?>(Channel.CONFLATED)
+        val jobs = fetcherToFlow.map { (fetcher, flow) ->
+            launch {
+                try {
+                    flow.collect { result ->
+                        fetcherToUpdatedResult[fetcher] = result
+                        if (result is EmptyFlow) emittedFetchers.add(fetcher)
+                        resultChannel.trySend(Unit)
+                    }
+                } finally {
+                    emittedFetchers.add(fetcher)
+                    resultChannel.trySend(Unit)
+                }
+            }
+        }
+        processStages(fetcherToFlow, fetcherToUpdatedResult, emittedFetchers, resultChannel, jobs, queryStartTimeMs)
     }
 
     suspend fun ProducerScope<CorpusFetcherSchedulerResult>.emitResults(

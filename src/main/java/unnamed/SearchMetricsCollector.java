@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.channels.SendChannel;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -23,10 +25,10 @@ final class SearchMetricsCollector implements FlowCollector {
    final Map resultsByCorpus;
    final SearchRequest request;
    final CorpusFetcher config;
-   final ResultChannel downstream;
+   final SendChannel downstream;
    final CorpusFetcherSchedulerImpl runner;
 
-   public SearchMetricsCollector(CorpusFetcherSchedulerImpl runner, long startTime, List queries, Map resultsByCorpus, SearchRequest request, CorpusFetcher config, ResultChannel downstream) {
+   public SearchMetricsCollector(CorpusFetcherSchedulerImpl runner, long startTime, List queries, Map resultsByCorpus, SearchRequest request, CorpusFetcher config, SendChannel downstream) {
       super();
       this.runner = runner;
       this.startTime = startTime;
@@ -39,8 +41,8 @@ final class SearchMetricsCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      SearchResult finalResult = (SearchResult)value;
-      boolean isCompleted = finalResult instanceof FetchCompleted;
+      FetchResult finalResult = (FetchResult)value;
+      boolean isCompleted = finalResult instanceof EmptyFlow;
       if (isCompleted) {
          CorpusFetcherSchedulerImpl runner = this.runner;
          long elapsed = SystemClock.elapsedRealtime() - this.startTime;
@@ -48,14 +50,14 @@ final class SearchMetricsCollector implements FlowCollector {
 
          // Every requested corpus gets a callback, with an empty list when it returned nothing.
          for (CorpusType corpusQuery : (List<CorpusType>)queries) {
-            List corpusResults = (List)((FetchCompleted)finalResult).resultsByCorpus.get(corpusQuery);
+            List corpusResults = (List)((EmptyFlow)finalResult).data.get(corpusQuery);
             if (corpusResults == null) {
                corpusResults = EmptyLists.EMPTY_LIST;
             }
 
-            ResultConsumer callback = (ResultConsumer)this.resultsByCorpus.get(corpusQuery);
+            CompletableDeferred callback = (CompletableDeferred)this.resultsByCorpus.get(corpusQuery);
             if (callback != null) {
-               callback.accept(corpusResults);
+               callback.complete(corpusResults);
             }
          }
 
@@ -63,7 +65,7 @@ final class SearchMetricsCollector implements FlowCollector {
          Map corpusMetrics = new LinkedHashMap<>();
 
          for (CorpusType corpusQuery : (List<CorpusType>)queries) {
-            List corpusResults = (List)((FetchCompleted)finalResult).resultsByCorpus.get(corpusQuery);
+            List corpusResults = (List)((EmptyFlow)finalResult).data.get(corpusQuery);
             if (corpusResults == null) {
                corpusResults = EmptyLists.EMPTY_LIST;
             }
@@ -91,20 +93,20 @@ final class SearchMetricsCollector implements FlowCollector {
             int queryIndex = this.request.queryIndex;
             int size = ((Number)aggregated.getFirst()).intValue();
             int count = ((Number)aggregated.getSecond()).intValue();
-            FetchCompleted completed = (FetchCompleted)finalResult;
+            EmptyFlow completed = (EmptyFlow)finalResult;
             // Elapsed milliseconds are cast to int; runs over about 24 days would overflow.
-            registry.recordResult(corpus, queryIndex, size, count, (int)elapsed, completed.source, completed.position);
+            registry.recordResult(corpus, queryIndex, size, count, (int)elapsed, completed.status, completed.rawApiLatencyMs);
          }
       }
 
       // Corpora that returned nothing have this query stored as a no-intent prefix.
-      if (this.config.isEnabled() && isCompleted) {
+      if (this.config.isLocal() && isCompleted) {
          Iterable queries = this.queries;
          ArrayList noIntentCorpora = new ArrayList<>();
 
          for (Object element : queries) {
             CorpusType corpusQuery = (CorpusType)element;
-            List results = (List)((FetchCompleted)finalResult).resultsByCorpus.get(corpusQuery);
+            List results = (List)((EmptyFlow)finalResult).data.get(corpusQuery);
             // A missing entry counts as empty.
             if (results != null ? results.isEmpty() : true) {
                noIntentCorpora.add(element);

@@ -45,12 +45,12 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
         if (this.mode != 0) {
             // create copies the captured fields into a new instance holding this item, so each
             // emitted value is processed independently.
-            SearchResultsCollector collector = (SearchResultsCollector) this.create((SearchResult) result, (Continuation) continuation);
+            SearchResultsCollector collector = (SearchResultsCollector) this.create((FetchResult) result, (Continuation) continuation);
             Unit unit = Unit.INSTANCE;
             return collector.invokeSuspend(unit);
 
         }
-        SearchResultsBatch model = (SearchResultsBatch) result;
+        SearchResultsResponse model = (SearchResultsResponse) result;
         SearchResultsCollector collector = (SearchResultsCollector) this.create(model, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return collector.invokeSuspend(unit);
@@ -60,7 +60,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
 
         if (this.mode != 0) {
             AbstractCall.throwOnFailure(result);
-            SearchResult searchResult = (SearchResult) this.value;
+            FetchResult searchResult = (FetchResult) this.value;
             // Only EmptyFlow results are cached. Every other result type is ignored and returns
             // Unit.
             if (searchResult instanceof EmptyFlow) {
@@ -73,7 +73,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
                 String name = timestamp.name;
                 Object sink = this.sink;
 
-                Map map = ((EmptyFlow) searchResult).results;
+                Map map = ((EmptyFlow) searchResult).data;
                 // The entry stores the query name, the result map and the current time, keyed by
                 // the fetcher.
                 CachedEntry cachedEntry = new CachedEntry(name, map, Objects.requireNonNull(Instant.now()));
@@ -91,13 +91,13 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
                         "ixel/launcherconnector/search/fetcher/CorpusFetcherSchedulerImpl$createFetcherFlow$3",
                             "invokeSuspend", 556,
                             "CorpusFetcherSchedulerImpl.kt");
-                    logger.logWithObject("[fetcher] Failed to emit results trigger for fetcher %s", AbstractCall.joinToString(((CorpusFetcher) this.owner).getCorpusIds(), ",", null, null, null, 62));
+                    logger.logWithObject("[fetcher] Failed to emit results trigger for fetcher %s", AbstractCall.joinToString(((CorpusFetcher) this.owner).getCorpusTypes(), ",", null, null, null, 62));
                 }
             }
             return Unit.INSTANCE;
         }
         AbstractCall.throwOnFailure(result);
-        SearchResultsBatch model = (SearchResultsBatch) value;
+        SearchResultsResponse model = (SearchResultsResponse) value;
         Logger2 logger = (Logger2) (LauncherConnectorImpl.logger.atInfo()).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/serv" +
                 "er/LauncherConnectorImpl$getSearchResults$3$1",
                 "invokeSuspend", 85,
@@ -113,7 +113,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
         // stamp if the query is absent.
         long elapsedTime = diff - timestamp.timestampMillis;
 
-        NamedTimestamp timestamp2 = model.query;
+        NamedTimestamp timestamp2 = model.payload;
         if (timestamp2 == null) {
             timestamp2 = NamedTimestamp.DEFAULT_INSTANCE;
         }
@@ -124,7 +124,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
         // The first batch always ends the initial section. Later calls do nothing because
         // endInitialTrace is idempotent.
         trace.endInitialTrace();
-        boolean isFinal = model.isFinal;
+        boolean isFinal = model.flag;
 
         // Only a batch flagged final closes the final section. Otherwise the completion stage
         // closes it.
