@@ -3,33 +3,31 @@ package unnamed;
 import android.os.Trace;
 
 /**
- * The trace sections of one getSearchResults stream: the initial one ends with the first batch
- * sent, the final one with the batch marked final. Each section ends once.
+ * Pairs the initial and final async trace sections of one search under a shared cookie. Each end
+ * call is idempotent.
  */
-public final class SearchTraceSession {
-    private final String name;
-    private final int cookie;
-    private boolean initialEnded;
-    private boolean finalEnded;
+final class SearchTraceSession {
+    public final int traceCookie;
+    public boolean initialEnded;
+    public boolean finalEnded;
 
-    public SearchTraceSession(String name, int cookie) {
-        this.name = name;
-        this.cookie = cookie;
-        Trace.beginAsyncSection(name + "#initial", cookie);
-        Trace.beginAsyncSection(name + "#final", cookie);
+    public SearchTraceSession(int traceCookie) {
+        this.traceCookie = traceCookie;
     }
 
-    public synchronized void endInitialTrace() {
+    public final void endInitialTrace() {
+        // Guarding on the flag keeps a section from being ended twice when both the collector and
+        // the completion handler reach it.
         if (!initialEnded) {
+            Trace.endAsyncSection("GET_SEARCH_RESULTS_INITIAL", traceCookie);
             initialEnded = true;
-            Trace.endAsyncSection(name + "#initial", cookie);
         }
     }
 
-    public synchronized void endFinalTrace() {
+    public final void endFinalTrace() {
         if (!finalEnded) {
+            Trace.endAsyncSection("GET_SEARCH_RESULTS_FINAL", traceCookie);
             finalEnded = true;
-            Trace.endAsyncSection(name + "#final", cookie);
         }
     }
 }
