@@ -10,6 +10,8 @@ import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +61,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
       this.second = scheduler;
    }
 
-   public CorpusFetchContinuation(ClockRequest request, FallbackFetcherImpl fetcher, Continuation completion, int i)  {
+   public CorpusFetchContinuation(ClockRequest request, FallbackFetcherCompanion fetcher, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = request;
@@ -128,7 +130,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             Unit unit1 = Unit.INSTANCE;
             return corpusfetchcontinuation.invokeSuspend(unit1);
          case 1:
-            CorpusFetchContinuation corpusfetchcontinuation1 = (CorpusFetchContinuation)this.create((kyl) p1, (Continuation)p2);
+            CorpusFetchContinuation corpusfetchcontinuation1 = (CorpusFetchContinuation)this.create((ProducerScope) p1, (Continuation)p2);
             Unit unit2 = Unit.INSTANCE;
             return corpusfetchcontinuation1.invokeSuspend(unit2);
          case 2:
@@ -160,7 +162,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             Unit unit9 = Unit.INSTANCE;
             return corpusfetchcontinuation7.invokeSuspend(unit9);
             default :
-               CorpusFetchContinuation corpusfetchcontinuation8 = (CorpusFetchContinuation) this.create((kyl) p1, (Continuation) p2);
+               CorpusFetchContinuation corpusfetchcontinuation8 = (CorpusFetchContinuation) this.create((ProducerScope) p1, (Continuation) p2);
                Unit unit10 = Unit.INSTANCE;
                return corpusfetchcontinuation8.invokeSuspend(unit10);
       }
@@ -209,7 +211,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   // Each fetcher gets its own child coroutine in this scope, so fetchers run
                   // concurrently and share the same corpus set and the map returned by
                   // startFetchers.
-                  Job job = krp.r(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
+                  Job job = CoroutineBuilders.launch(coroutinescope, null, 0, new ApplyFetchersCoroutine(corpusfetcher, scheduler, (CorpusEvent)indexRequest, set, map, null), 3);
                   arraylist.add(job);
                }
 
@@ -219,7 +221,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                this.label = 1;
                // Waits for every launched job to complete; the result is discarded and unit is
                // returned.
-               if (krp.v(arraylist, this) == coroutinesingletons) {
+               if (kotlinx.coroutines.AwaitKt.joinAll(arraylist, this) == coroutinesingletons) {
                   return coroutinesingletons;
                }
             }
@@ -332,7 +334,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   // Each early exit emits an empty result flow under its own label (1, 2 or 3),
                   // and all of them end at the default branch on resumption.
                   if (!viewState.isVisible) {
-                     ((Logger2) FallbackFetcherImpl.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl$fetch$1", "invokeSuspend", 49, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] Non-Google OSE, returning empty results");
+                     ((Logger2) FallbackFetcherCompanion.logger.f().i("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/fallback/FallbackFetcherImpl$fetch$1", "invokeSuspend", 49, "FallbackFetcherImpl.kt")).log("[fallback-fetcher] Non-Google OSE, returning empty results");
                      Pair[] _results = new Pair[0];
                      EmptyFlow emtptyFlow = new EmptyFlow(_results);
                      this.label = 1;
@@ -366,13 +368,13 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                         return suspended;
                      } else return Unit.INSTANCE;
                   }
-                  FallbackFetcherImpl fallbackfetcherimpl = (FallbackFetcherImpl) this.second;
+                  FallbackFetcherCompanion fallbackfetcherimpl = (FallbackFetcherCompanion) this.second;
                   FetchAllCoroutine fetchAll = new FetchAllCoroutine(fallbackfetcherimpl, name, null, 2);
                   // The collector is saved in data before suspending, because after resumption it
                   // can only be recovered from there (case 4).
                   this.data = context;
                   this.label = 4;
-                  fetched = kuz.f(fetchAll, this);
+                  fetched = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(fetchAll, this);
                   if (fetched == suspended) {
                      return suspended;
                   }
@@ -978,7 +980,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             if (this.label != 0) {
                return Unit.INSTANCE;
             } else {
-               kyl producerScope = (kyl)this.data;
+               ProducerScope producerScope = (ProducerScope)this.data;
                SearchSettingsLambda onChange = new SearchSettingsLambda(producerScope, 3);
                UriContentObserver observer = new UriContentObserver(onChange);
                Object source = this.second;
@@ -988,17 +990,17 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                // the observer.
                contentResolver.registerContentObserver((Uri) uri, true, observer);
                // One unit is sent at once so collectors see an initial value before any change.
-               Object sendResult = producerScope.j(Unit.INSTANCE);
+               Object sendResult = ChannelResults.trySend(producerScope, Unit.INSTANCE);
                // A send that neither succeeded nor hit a closed channel is treated as an illegal
                // state.
-               if (!kyf.c(sendResult) && !(sendResult instanceof kyd)) {
+               if (!ChannelResults.isSuccess(sendResult) && !ChannelResults.isClosed(sendResult)) {
                   throw new IllegalStateException("trySend failed unexpectedly on a non-closed channel with conflated buffer.");
                } else {
                   // The close callback receives the source and observer so it can unregister when
                   // the producer closes.
                   CloseCallback closeCallback = new CloseCallback(source, observer, 8);
                   this.label = 1;
-                  if (kbr.Q(producerScope, closeCallback, this) == suspended) {
+                  if (ProduceKt.awaitClose(producerScope, closeCallback, this) == suspended) {
                      return suspended;
                   } else return Unit.INSTANCE;
                }
@@ -1019,7 +1021,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             corpusfetchcontinuation1.data = p1;
             return corpusfetchcontinuation1;
          case 2:
-            CorpusFetchContinuation corpusfetchcontinuation3 = new CorpusFetchContinuation((ClockRequest)this.first, (FallbackFetcherImpl)this.second, continuation, 2);
+            CorpusFetchContinuation corpusfetchcontinuation3 = new CorpusFetchContinuation((ClockRequest)this.first, (FallbackFetcherCompanion)this.second, continuation, 2);
             corpusfetchcontinuation3.data = p1;
             return corpusfetchcontinuation3;
          case 3:
