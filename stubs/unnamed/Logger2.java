@@ -36,4 +36,17 @@ public interface Logger2 {
     default void warning(String msg, Object... args) {
         log(msg, args);
     }
+
+    default void logInt(String msg, int arg) {
+        log(msg, arg);
+    }
+
+    default void logWithThreeArgs(String msg, Object first, Object second, Object third) {
+        log(msg, first, second, third);
+    }
+
+    /** Writes the two values of a statement whose message the build left out. */
+    default void logIntAndLong(int first, long second) {
+        log("%d %d", first, second);
+    }
 }

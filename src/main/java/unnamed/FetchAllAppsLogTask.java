@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs on each tick. It increases the shared counter and warns how long fetchAllApps has been
  * running.
  */
 final class FetchAllAppsLogTask extends SuspendLambda implements Function1<Object, Object> {
-    final RunCounter elapsedSeconds;
+    final Ref.IntRef elapsedSeconds;
 
-    public FetchAllAppsLogTask(RunCounter counter, Continuation completion) {
+    public FetchAllAppsLogTask(Ref.IntRef counter, Continuation completion) {
         super(1, completion);
         this.elapsedSeconds = counter;
     }
@@ -29,8 +30,8 @@ final class FetchAllAppsLogTask extends SuspendLambda implements Function1<Objec
         AbstractCall.throwOnFailure(result);
         // The counter goes up once per tick, and ticks are one second apart, so the count is in
         // seconds.
-        this.elapsedSeconds.count++;
-        ((Logger2) AppSearchAppsFetcher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl$fetchAllApps$2$1$logJob$1$1$1", "invokeSuspend", 39, "AppSearchAppsImpl.kt")).logInt("fetchAllApps is still running after %d seconds", this.elapsedSeconds.count);
+        this.elapsedSeconds.element++;
+        ((Logger2) AppSearchAppsFetcher.logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/appsearch/AppSearchAppsImpl$fetchAllApps$2$1$logJob$1$1$1", "invokeSuspend", 39, "AppSearchAppsImpl.kt")).logInt("fetchAllApps is still running after %d seconds", this.elapsedSeconds.element);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.selects.OnTimeoutKt;
+import kotlinx.coroutines.selects.SelectImplementation;
 
 /**
  * A watchdog loop that ticks every second while fetchAllApps runs. It is cancelled by
@@ -36,18 +39,18 @@ final class FetchAllAppsLoopTask extends SuspendLambda implements Function2<Obje
             AbstractCall.throwOnFailure(result);
         } else {
             AbstractCall.throwOnFailure(result);
-            counter = new RunCounter(0);
+            counter = new Ref.IntRef();
         }
-        Ticker ticker;
+        SelectImplementation ticker;
         // Logs once a second until the job running this loop is cancelled.
         do {
-            ticker = new Ticker(getContext());
+            ticker = new SelectImplementation(getContext());
             // Schedules one log task one second ahead: the first warning appears after 1s, the
             // next after 2s, and so on.
-            TimerUtils.schedule(ticker, 1000L, new FetchAllAppsLogTask((RunCounter) counter, null));
+            OnTimeoutKt.onTimeout(ticker, 1000L, new FetchAllAppsLogTask((Ref.IntRef) counter, null));
             this.savedCounter = counter;
             this.stateLabel = 1;
-        } while (Ticker.awaitTick(ticker, this) != suspended);
+        } while (ticker.doSelect(this) != suspended);
         return suspended;
     }
 

@@ -22,6 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
@@ -248,7 +249,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
                             "invokeSuspend", 105, "PhotosFetcherImpl.kt")).log("Failed to fetch results from Photos");
                     // Any failure other than cancellation is logged and emitted as an
                     // exception-status result, so the flow does not throw.
-                    Absent noResults = Absent.INSTANCE;
+                    Map noResults = Collections.emptyMap();
                     SearchStats status = SearchStats.SEARCH_STATUS_EXCEPTION;
                     EmptyFlow failedResult = new EmptyFlow(noResults, null, status, 2);
                     // Fields are cleared before the final emit so the continuation holds no
@@ -408,15 +409,15 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
             ((Logger2) PhotosFetcher.logger.atFine()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$fetch$1",
                     "invokeSuspend", 118, "PhotosFetcherImpl.kt"))
-                    .logWithArgs("Found %d photos, query length: %d", arrayList.size(), ((PhotosQuery) query).query.length());
+                    .log("Found %d photos, query length: %d", arrayList.size(), ((PhotosQuery) query).query.length());
 
             Map results;
-            // Returns Absent rather than an empty list when no photos are usable.
+            // Returns an empty map rather than an empty list when no photos are usable.
             if (!arrayList.isEmpty()) {
                 CorpusType photosCorpus = CorpusType.PHOTOS;
                 results = MapUtils.mapOf(new Pair(photosCorpus, arrayList));
             } else {
-                results = Absent.INSTANCE;
+                results = Collections.emptyMap();
             }
 
             // Casts the latency to int, so values above Integer.MAX_VALUE milliseconds would wrap.
@@ -434,7 +435,7 @@ final class PhotosFetchContinuation extends SuspendLambda implements Function2<O
             ((Logger2) PhotosFetcher.logger.atSevere()
                     .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/photos/PhotosFetcherImpl$fetch$1",
                     "invokeSuspend", 127, "PhotosFetcherImpl.kt")).log("Photos API timed out after %d ms", photosFetcher.timeoutMillis);
-            Absent noResults = Absent.INSTANCE;
+            Map noResults = Collections.emptyMap();
             SearchStats status = SearchStats.SEARCH_STATUS_TIMEOUT;
             EmptyFlow timedOutResult = new EmptyFlow(noResults, null, status, 2);
             this.scope = null;

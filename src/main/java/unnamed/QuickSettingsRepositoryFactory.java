@@ -36,6 +36,6 @@ public final class QuickSettingsRepositoryFactory implements DependencyProvider2
     public final QuickSettingsTilesRepositoryImpl get() {
         // Every dependency is resolved again on each get(), so each call gives a new repository.
         Context context = ((ContextProvider) this.contextProvider).get();
-        return new QuickSettingsTilesRepositoryImpl(context, (AccountProvider) this.accountProvider.get(), ((ConfigProvider) this.fetchConfigProvider).getValue(), ((ConfigProvider) this.settingsProvider).getValue(), ((ConfigProvider) this.tileProvider).getValue(), ((ConfigProvider) this.pixelProvider).getValue(), ((ConfigProvider) this.ioDispatcherProvider).getValue(), ((ConfigProvider) this.clockProvider).getValue(), ((ConfigProvider) this.logProvider).getValue());
+        return new QuickSettingsTilesRepositoryImpl(context, (UserRepository) this.accountProvider.get(), ((ConfigProvider) this.fetchConfigProvider).getValue(), ((ConfigProvider) this.settingsProvider).getValue(), ((ConfigProvider) this.tileProvider).getValue(), ((ConfigProvider) this.pixelProvider).getValue(), ((ConfigProvider) this.ioDispatcherProvider).getValue(), ((ConfigProvider) this.clockProvider).getValue(), ((ConfigProvider) this.logProvider).getValue());
     }
 }

@@ -19,7 +19,7 @@ final class SchedulerSuspendContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws SchedulerException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resume, so the called method reuses this frame
         // instead of making a new one.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.accounts.Account;
 
@@ -26,7 +27,7 @@ public final class SettingsCollector implements FlowCollector {
                 if (kind != 2) {
                     if (kind != 3) {
                         Account[] accounts = (Account[]) value;
-                        ((Logger2) SearchSettingsRepositoryImpl.LOG.atInfo().withTag(LogTagConstants.SEARCH, "SearchSettingsRep")
+                        ((Logger2) SearchSettingsRepositoryImpl.logger.atInfo().with(LogTagConstants.SEARCH, "SearchSettingsRep")
                                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/repository/SearchSettingsRepositoryImpl$3$1",
                                 "emit", 90, "SearchSettingsRepositoryImpl.kt"))
                                 .log("OnAccountUpdated, newly signed in account.size=%s", accounts.length);
@@ -42,7 +43,7 @@ public final class SettingsCollector implements FlowCollector {
                         Object target = this.target;
                         String key = stringPreference.key;
                         List values = stringPreference.values;
-                        ((SearchSettingsRepositoryImpl) target).onAccountsChanged(key, values);
+                        ((SearchSettingsRepositoryImpl) target).onSettingsChanged(key, values);
                     }
                     return Unit.INSTANCE;
                 }
@@ -50,7 +51,7 @@ public final class SettingsCollector implements FlowCollector {
                     Object target = this.target;
                     String key = booleanPreference.key;
                     boolean flag = booleanPreference.value;
-                    ((SearchSettingsRepositoryImpl) target).onSettingChanged(key, flag);
+                    ((SearchSettingsRepositoryImpl) target).onSettingsChanged(key, flag);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,6 +24,6 @@ final class SettingsContinuationB extends ContinuationImpl {
       // The sign bit marks a resume; the null corpus passed below is ignored in favour of the
       // saved one.
       this.flags |= Integer.MIN_VALUE;
-      return this.repository.readSetting((SearchCorpus)null, this);
+      return this.repository.isCorpusAvailable((SearchCorpus)null, this);
    }
 }

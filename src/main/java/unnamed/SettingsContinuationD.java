@@ -24,6 +24,6 @@ final class SettingsContinuationD extends ContinuationImpl {
       // The sign bit marks a resume; the null corpus passed below is ignored in favour of the
       // saved one.
       this.flags |= Integer.MIN_VALUE;
-      return this.repository.writeSetting((SearchCorpus)null, this);
+      return this.repository.isCorpusEnabled((SearchCorpus)null, this);
    }
 }

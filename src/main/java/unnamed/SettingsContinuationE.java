@@ -21,6 +21,6 @@ final class SettingsContinuationE extends ContinuationImpl {
       this.value = result;
       // The sign bit marks a resume; readFlag ignores the null type and uses the state saved here.
       this.flags |= Integer.MIN_VALUE;
-      return this.repository.readFlag((SearchCorpusType)null, this);
+      return this.repository.isSearchSettingAvailable((SearchCorpusType)null, this);
    }
 }

@@ -24,6 +24,6 @@ final class SettingsContinuationF extends ContinuationImpl {
       // The sign bit marks a resume; writeFlag ignores the null type and uses the state saved
       // here.
       this.flags |= Integer.MIN_VALUE;
-      return this.repository.writeFlag((SearchCorpusType)null, this);
+      return this.repository.isSearchSettingEnabled((SearchCorpusType)null, this);
    }
 }

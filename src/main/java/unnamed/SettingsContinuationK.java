@@ -30,6 +30,6 @@ final class SettingsContinuationK extends ContinuationImpl {
       // and not called fresh.
       this.flags |= Integer.MIN_VALUE;
       // The null argument is ignored on resume; the state kept in this frame is used instead.
-      return this.repository.checkFeatureEligibility((Experiment)null, this);
+      return this.repository.checkFeatureEligibility((SearchCorpus)null, this);
    }
 }

@@ -78,8 +78,7 @@ public final class SystemPointerFetcherImpl implements CorpusFetcher {
                       | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       Icon safetyHubIcon =
           Icon.createWithResource(context, systemPointer.iconRes)
-              .setTint(aep.c(yj.a(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                  0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535).e));
+              .setTint(ColorUtils.toArgb(ColorSchemes.defaultScheme().iconTintColor));
       SystemPointer suggestion =
           new SystemPointer(label, safetyHubIcon, emergencyIntent);
       // The result id is the package prefix plus the pointer id, e.g. id 3 gives

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -154,7 +155,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
         if (this.getUserHandle() == null) {
             EmptyFlow emptyFlow = new EmptyFlow();
             // Observers still get a flow when there is no profile; it emits nothing.
-            return new FlowWrapper(emptyFlow, 7);
+            return FlowKt.flowOf(emptyFlow);
         }
         return this.fetcher.createResultFlow(clockRequest);
     }
@@ -172,7 +173,7 @@ public final class WorkFilesFetcherImpl implements CorpusFetcher, ManagedFetcher
     @Override
     public final UserHandle getUserHandle() {
         // Read on every call, so the corpus follows the profile appearing or going away.
-        return (UserHandle)this.userHandleProvider.currentProfile.get();
+        return (UserHandle)this.userHandleProvider.currentProfile.getValue();
     }
 
     @Override

@@ -528,10 +528,10 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         Flow flow = ((SearchSettingsRepositoryImpl) repo).settingsFetcher.observeAll();
-                        // The second argument of ProgressReporter picks how the collected values
+                        // The second argument of SettingsCollector picks how the collected values
                         // are handled. 2, 3 and 4 in cases 11 to 13 each pair with a different
                         // flow.
-                        ProgressReporter collector = new ProgressReporter(repo, 2);
+                        SettingsCollector collector = new SettingsCollector(repo, 2);
                         label = 1;
                         if (flow.collect(collector, this) == suspended12) {
                             return suspended12;
@@ -548,7 +548,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         Flow flow = ((SearchSettingsRepositoryImpl) repo).accountDatastore.observeSettings();
-                        ProgressReporter collector = new ProgressReporter(repo, 3);
+                        SettingsCollector collector = new SettingsCollector(repo, 3);
                         label = 1;
                         if (flow.collect(collector, this) == suspended13) {
                             return suspended13;
@@ -563,7 +563,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                         AbstractCall.throwOnFailure(result);
                         Object repo = target;
                         Flow flow = ((SearchSettingsRepositoryImpl) repo).accountSource.getAccountsFlow();
-                        ProgressReporter collector = new ProgressReporter(repo, 4);
+                        SettingsCollector collector = new SettingsCollector(repo, 4);
                         label = 1;
                         if (flow.collect(collector, this) == suspended14) {
                             return suspended14;
