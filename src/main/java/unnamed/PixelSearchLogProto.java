@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PixelSearchLogProto extends GeneratedMessageBase implements ProtoMessageType {
-    public ClientInfo clientInfo;
+    public ItemMetaProto clientInfo;
     public ResultSummary resultInfo;
     public SearchQuery queryInfo;
     /** The daily preference snapshot: each corpus and search setting with its status. */

@@ -40,7 +40,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
      */
     int stateLabel;
 
-    public PixelSearchSuspendTask(QueryEmbeddingGenerator generator, ModelDescriptor model, Continuation completion, int caseId) {
+    public PixelSearchSuspendTask(QueryEmbeddingGenerator generator, ModelKey model, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.firstArg = generator;
@@ -187,9 +187,9 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
                         if (itemMetaProto2 == null) {
                             itemMetaProto2 = ItemMetaProto.DEFAULT_INSTANCE;
                         }
-                        int corpusId = corpus3.id;
-                        int pageId = pageIdType2.id;
-                        int eventId = uiEventType2.id;
+                        int corpusId = corpus3.number;
+                        int pageId = pageIdType2.number;
+                        int eventId = uiEventType2.number;
                         byte[] metaBytes = itemMetaProto2.toByteArray();
                         StatsEvent.Builder newBuilder = StatsEvent.newBuilder();
                         // The write order (event, page, corpus, trigger flag, meta bytes) must
@@ -414,7 +414,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
             } else {
                 AbstractCall.throwOnFailure(result);
                 QueryEmbeddingGenerator queryEmbeddingGenerator = (QueryEmbeddingGenerator) this.firstArg;
-                ModelDescriptor modelDescriptor = (ModelDescriptor) this.secondArg;
+                ModelKey modelDescriptor = (ModelKey) this.secondArg;
                 this.stateLabel = 1;
                 result = queryEmbeddingGenerator.loadEmbeddingsForModel(modelDescriptor, this);
                 if (result == coroutineSingletons4) {
@@ -425,7 +425,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
             if (feature == null) {
                 return new Integer(0);
             }
-            StatusFuture requestFeature = ((QueryEmbeddingGenerator) this.firstArg).aiCoreClient.requestFeature(feature);
+            ListenableFuture requestFeature = ((QueryEmbeddingGenerator) this.firstArg).aiCoreClient.requestFeature(feature);
             // The feature is kept across the await because the status log and the download request
             // need it.
             this.savedResult = feature;
@@ -452,7 +452,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
             if (num.intValue() == 1) {
                 ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$getValidFeature$status$1$1", "invokeSuspend", 201, "QueryEmbeddingGeneratorImpl.kt")).log("Requesting download for feature %s", featureId);
                 QueryEmbeddingGenerator generator = (QueryEmbeddingGenerator) this.firstArg;
-                FeatureCallback callback = generator.tracker;
+                CacheTracker callback = generator.tracker;
                 generator.aiCoreClient.requestDownload((FeatureId) featureId, callback);
             }
         }
@@ -494,7 +494,7 @@ public final class PixelSearchSuspendTask extends SuspendLambda implements Funct
         }
         Object firstArg = this.firstArg;
         Object secondArg = this.secondArg;
-        ModelDescriptor model = (ModelDescriptor) secondArg;
+        ModelKey model = (ModelKey) secondArg;
         QueryEmbeddingGenerator generator = (QueryEmbeddingGenerator) firstArg;
         return new PixelSearchSuspendTask(generator, model, completion, 0);
     }

@@ -42,7 +42,7 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 		this.payload = text;
 	}
 
-	public PixelSearchTask(final cgq spec, final Continuation continuation, final int kind)
+	public PixelSearchTask(final WorkSpecData spec, final Continuation continuation, final int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
@@ -90,14 +90,14 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 			}
 			case 2: {
 				AbstractCall.throwOnFailure(o);
-				((Logger2)SearchSessionLogger.LOGGER.f().g(LogTag.TAG, "PixelSearchLogger").i("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchSessionStart$unused$1", "invokeSuspend", 89, "PixelSearchLoggerImpl.kt")).log("onSearchSessionStart");
+				((Logger2)SearchSessionLogger.LOGGER.atFine().with(LogTag.TAG, "PixelSearchLogger").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/logging/PixelSearchLoggerImpl$onSearchSessionStart$unused$1", "invokeSuspend", 89, "PixelSearchLoggerImpl.kt")).log("onSearchSessionStart");
 				// Starting a session clears the event count, the stored sessions and the current
 				// events before the last session is restamped.
 				final SearchSessionLogger logger = (SearchSessionLogger)this.payload;
 				logger.eventCounter.set(0);
 				logger.sessions.clear();
-				logger.currentEvents = knu.a_2;
-				final MessageBuilder lastSession = logger.lastSession;
+				logger.currentEvents = EmptyList.INSTANCE;
+				final MessageBuilder lastSession = logger.getLastSession();
 				if (lastSession != null) {
 					final long elapsedRealtime = SystemClock.elapsedRealtime();
 					// The message is copied before writing when the shared instance is immutable.
@@ -112,7 +112,7 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 					batch.createdMillis = elapsedRealtime;
 				}
 				final Optional optionalSource = logger.optionalSource;
-				final IdFormatter idFormatter = new IdFormatter(14);
+				final DaoQueryCallable idFormatter = new DaoQueryCallable(14);
 				final CallbackNotifier callbackNotifier = new CallbackNotifier(idFormatter, 2);
 				// The callback runs only when a source is present.
 				if (true & optionalSource.isPresent()) {
@@ -123,11 +123,11 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 			}
 			case 1: {
 				AbstractCall.throwOnFailure(o);
-				final String tag = cia.a;
-				final cbp workLogger = cbp.a();
+				final String tag = ConstraintsTrackerKt.TAG;
+				final WorkLogger workLogger = WorkLogger.get();
 				final Object spec = this.payload;
 				Objects.toString(spec);
-				workLogger.c(tag, "Constraints changed for ".concat(String.valueOf(spec)));
+				workLogger.debug(tag, "Constraints changed for ".concat(String.valueOf(spec)));
 				return Unit.INSTANCE;
 			}
 			case 0: {
@@ -155,7 +155,7 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 			}
 			case 1: {
 				final Object payload3 = this.payload;
-				return new PixelSearchTask((cgq)payload3, continuation, 1);
+				return new PixelSearchTask((WorkSpecData)payload3, continuation, 1);
 			}
 			case 0: {
 				final Object payload4 = this.payload;
