@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Coroutine body that fills a per-corpus result map and emits it once to the flow collector. Two
@@ -286,7 +287,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                             this.items = null;
                             this.appSearchIterator = null;
                             this.label = 1;
-                            result = AccountUtils.first(config1.userProvider.workProfileUser, this);
+                            result = FlowKt.first(config1.getSettings().currentProfile, this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -305,7 +306,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                     // Exactly one emission per run. A non-empty map is sent wrapped in the update;
                     // otherwise the empty update is sent, which callers can read as no results.
                     if (!resultMap.isEmpty()) {
-                        EmptyCorpus update = new EmptyCorpus(resultMap, null, null, 6);
+                        EmptyFlow update = new EmptyFlow(resultMap, null, null, 6);
                         // All saved state is dropped before the final emit so the frame holds no
                         // results while suspended.
                         this.scope = null;
@@ -324,7 +325,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                         }
                         return Unit.INSTANCE;
                     }
-                    EmptyCorpus update = new EmptyCorpus();
+                    EmptyFlow update = new EmptyFlow();
                     this.scope = null;
                     this.resultMap = null;
                     this.embedding = null;
@@ -430,7 +431,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                             this.appSearchIterator = null;
                             this.currentResult = null;
                             this.label = 7;
-                            result = AccountUtils.first(config2.userProvider.workProfileUser, this);
+                            result = FlowKt.first(config2.getSettings().currentProfile, this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -445,7 +446,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                         continue;
                     }
                     if (!resultMap.isEmpty()) {
-                        EmptyCorpus update = new EmptyCorpus(resultMap, null, null, 6);
+                        EmptyFlow update = new EmptyFlow(resultMap, null, null, 6);
                         this.scope = null;
                         this.resultMap = null;
                         this.embedding = null;
@@ -463,7 +464,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                         }
                         return Unit.INSTANCE;
                     }
-                    EmptyCorpus update = new EmptyCorpus();
+                    EmptyFlow update = new EmptyFlow();
                     this.scope = null;
                     this.resultMap = null;
                     this.embedding = null;

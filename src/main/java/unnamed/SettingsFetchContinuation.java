@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.Regex;
 
 /**
  * Coroutine state machine for one settings fetch; resumeState records which suspension point to
@@ -136,7 +137,7 @@ final class SettingsFetchContinuation extends SuspendLambda implements Function2
                            // results come from the request's deferred SETTINGS search.
                            if (!fetcher.fetchByIds) {
                               try {
-                                 SearchConfig matcher = fetcher.config;
+                                 Regex matcher = fetcher.config;
                                  String query = this.request.request.rewrittenQuery;
                                  hasMatch = matcher.matches(query);
                                  requestBuilder = TaggedMessage.defaultInstance.createBuilder();

@@ -27,7 +27,7 @@ class SettingsFetcher(
   @JvmField val modelManager: SettingsSearchClient,
   @JvmField val embeddingSearcher: QueryEmbeddingGenerator,
   @JvmField val embeddingsEnabled: Boolean,
-  @JvmField val config: SearchConfig,
+  @JvmField val config: Regex,
   @JvmField val warmUpEnabled: Boolean,
   @JvmField val fetchByIds: Boolean
 ) : CorpusFetcher, CorpusLifecycle {
