@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -144,7 +146,7 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
                     values = new ArrayList<>();
                     valuesByCorpus.put(corpusId, values);
                 }
-                ((List) values).add(itemId.value());
+                ((List) values).add(itemId.toTargetKey());
             }
             // Each corpus's value list becomes a set so a value repeated among the items is
             // fetched once.
@@ -159,7 +161,7 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
             Collection pending = new ArrayList<>();
             // Start one fetch per fetcher that has values for any of its corpora.
             for (CorpusFetcher fetcher : (Iterable<CorpusFetcher>) fetchers) {
-                Iterable fetcherCorpora = fetcher.corpora();
+                Iterable fetcherCorpora = fetcher.getCorpusTypes();
                 Set fetcherValues = new LinkedHashSet<>();
                 for (CorpusType corpus : (Iterable<CorpusType>) fetcherCorpora) {
                     Set corpusValues = (Set) valueSetsByCorpus.get(corpus);
@@ -174,7 +176,7 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
                 if (fetcherValues.isEmpty()) {
                     deferred = null;
                 } else {
-                    deferred = CoroutineBuilders.async(coroutineScope, null, 0, new FetchCorpusCoroutine(fetcher, fetcherValues, scheduler, valueSetsByCorpus, maxCount, null), 3);
+                    deferred = CoroutineBuilders.async(coroutineScope, null, 0, new FetchStatsLambda(fetcher, fetcherValues, scheduler, valueSetsByCorpus, maxCount, null), 3);
                 }
                 if (deferred != null) {
                     pending.add(deferred);
@@ -214,13 +216,13 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
         while (keyIterator.hasNext()) {
             Object next = keyIterator.next();
             // When two results share a key, the later one replaces the earlier one.
-            itemsByKey.put(((ResultItem) next).key(), next);
+            itemsByKey.put(((SearchResultItem) next).getTitle(), next);
         }
         Map itemsByGroup = new LinkedHashMap<>();
         Iterator groupIterator = resultItems.iterator();
         while (groupIterator.hasNext()) {
             Object next = groupIterator.next();
-            ResultItem resultItem = (ResultItem) next;
+            SearchResultItem resultItem = (SearchResultItem) next;
             FluentLogger logger = CorpusFetcherSchedulerImpl.logger;
             String group = CorpusFetcherSchedulerImpl.groupKey(resultItem);
             Object groupItems = itemsByGroup.get(group);
@@ -232,9 +234,8 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
         }
         // Input items are mapped in their original order through the key map, so output order
         // follows the request rather than fetch completion.
-        Sequence mapped = CoroutineBuilders.map(AbstractCall.asSequence(this.items), new MapLookupLambda(itemsByKey, 11));
-        PhotoRequestKey photoRequestKey = new PhotoRequestKey(8);
-        TransformedSequence transformed = new TransformedSequence(mapped, photoRequestKey, 1);
+        Sequence mapped = CoroutineBuilders.map(AbstractCall.asSequence(this.items), new DriveSearchQuery(itemsByKey, 11));
+        Sequence transformed = SequencesKt.filterNotNull(mapped);
         int intValue = limit;
         // A negative limit is rejected, and zero gives an empty sequence without reading any
         // mapped item.
@@ -242,11 +243,11 @@ final class FetchSuggestionsCoroutine extends SuspendLambda implements Function2
             String message = FragmentUtil.concat(intValue, "Requested element count ", " is less than zero.");
             throw new IllegalArgumentException(message);
         }
-        Sequence limited = intValue == 0 ? EmptySequence.INSTANCE : new TakeSequence(transformed, intValue);
-        MapLookupLambda groupLookup = new MapLookupLambda(itemsByGroup, 12);
+        Sequence limited = SequencesKt.take(transformed, intValue);
+        DriveSearchQuery groupLookup = new DriveSearchQuery(itemsByGroup, 12);
         // Each kept item expands to every result of its group, so the limit counts kept items
         // rather than the result items they expand to.
-        return CoroutineBuilders.toList(new FlatteningSequence(limited, groupLookup, IteratorFunction.INSTANCE));
+        return CoroutineBuilders.toList(SequencesKt.flatMapIterable(limited, groupLookup));
     }
 
     @Override // unnamed.BaseContinuationImpl
