@@ -83,4 +83,17 @@ public interface Logger2 {
     default Logger2 withMetadata(LogMetadataKey<?> key, Object value) {
         return with(key, value);
     }
+
+    default void logInt(String msg, int arg) {
+        log(msg, arg);
+    }
+
+    default void logWithThreeArgs(String msg, Object first, Object second, Object third) {
+        log(msg, first, second, third);
+    }
+
+    /** Writes the two values of a statement whose message the build left out. */
+    default void logIntAndLong(int first, long second) {
+        log("%d %d", first, second);
+    }
 }
