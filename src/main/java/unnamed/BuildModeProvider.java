@@ -14,7 +14,7 @@ public final class BuildModeProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final BuildModeProvider get() {
-        return (BuildModeProvider) source.get();
+    public final BuildMode get() {
+        return (BuildMode) source.get();
     }
 }

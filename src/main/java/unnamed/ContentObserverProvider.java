@@ -14,7 +14,7 @@ public final class ContentObserverProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ContentObserverProvider get() {
-        return (ContentObserverProvider) source.get();
+    public final ContentObserverSource get() {
+        return (ContentObserverSource) source.get();
     }
 }

@@ -2,14 +2,18 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-// GENERATED-SKELETON
+/**
+ * The settings of a lightweight executor: the scheduled executor it runs on, whether its strict
+ * checks are on, and whether it is lightweight.
+ */
 public final class ExecutorSettings {
-    public ScheduledExecutorService executor;
-    public boolean enableChecks;
-    public boolean arg2;
-    public ExecutorSettings(ScheduledExecutorService executor, boolean enableChecks, boolean arg2) { /*ctor(ScheduledExecutorService,boolean,boolean)*/
+    public final ScheduledExecutorService executor;
+    public final boolean enableChecks;
+    public final boolean lightweight;
+
+    public ExecutorSettings(ScheduledExecutorService executor, boolean enableChecks, boolean lightweight) {
         this.executor = executor;
         this.enableChecks = enableChecks;
-        this.arg2 = arg2;
+        this.lightweight = lightweight;
     }
 }

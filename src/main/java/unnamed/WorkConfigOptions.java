@@ -1,31 +1,62 @@
 package unnamed;
 
-import java.util.function.Consumer;
-
-// GENERATED-SKELETON
+/**
+ * The optional settings of the app framework's WorkManager configuration, each absent unless set:
+ * the default process name, the handlers of initialization, scheduling and worker failures, the
+ * minimum logging level, the job id range, the scheduler limit and the boolean setting.
+ */
 public final class WorkConfigOptions {
-    public Boolean booleanSetting() { /*sig:booleanSetting()*/ // GEN-BODY
-        return null;
+    private final FlagProvider processName;
+    private final FlagProvider initializationHandler;
+    private final FlagProvider schedulingHandler;
+    private final FlagProvider executionHandler;
+    private final FlagProvider loggingLevel;
+    private final FlagProvider jobIdRange;
+    private final FlagProvider maxSchedulerLimit;
+    private final FlagProvider booleanSetting;
+
+    public WorkConfigOptions(FlagProvider processName, FlagProvider initializationHandler, FlagProvider schedulingHandler,
+            FlagProvider executionHandler, FlagProvider loggingLevel, FlagProvider jobIdRange, FlagProvider maxSchedulerLimit,
+            FlagProvider booleanSetting) {
+        this.processName = processName;
+        this.initializationHandler = initializationHandler;
+        this.schedulingHandler = schedulingHandler;
+        this.executionHandler = executionHandler;
+        this.loggingLevel = loggingLevel;
+        this.jobIdRange = jobIdRange;
+        this.maxSchedulerLimit = maxSchedulerLimit;
+        this.booleanSetting = booleanSetting;
     }
-    public Consumer executionHandler() { /*sig:executionHandler()*/ // GEN-BODY
-        return null;
+
+    public FlagProvider processName() {
+        return processName;
     }
-    public Consumer initializationHandler() { /*sig:initializationHandler()*/ // GEN-BODY
-        return null;
+
+    public FlagProvider initializationHandler() {
+        return initializationHandler;
     }
-    public JobIdRange jobIdRange() { /*sig:jobIdRange()*/ // GEN-BODY
-        return null;
+
+    public FlagProvider schedulingHandler() {
+        return schedulingHandler;
     }
-    public Integer loggingLevel() { /*sig:loggingLevel()*/ // GEN-BODY
-        return null;
+
+    public FlagProvider executionHandler() {
+        return executionHandler;
     }
-    public boolean maxSchedulerLimit() { /*sig:maxSchedulerLimit()*/ // GEN-BODY
-        return false;
+
+    public FlagProvider loggingLevel() {
+        return loggingLevel;
     }
-    public String processName() { /*sig:processName()*/ // GEN-BODY
-        return null;
+
+    public FlagProvider jobIdRange() {
+        return jobIdRange;
     }
-    public Consumer schedulingHandler() { /*sig:schedulingHandler()*/ // GEN-BODY
-        return null;
+
+    public FlagProvider maxSchedulerLimit() {
+        return maxSchedulerLimit;
+    }
+
+    public FlagProvider booleanSetting() {
+        return booleanSetting;
     }
 }
