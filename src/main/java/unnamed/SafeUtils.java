@@ -232,13 +232,13 @@ public class SafeUtils {
     }
 
     public static Task forException(Exception e) {
-        TaskCompletionSource task = new TaskCompletionSource();
+        PendingTask task = new PendingTask();
         task.setException(e);
         return task;
     }
 
     public static Task forResult(Object result) {
-        TaskCompletionSource task = new TaskCompletionSource();
+        PendingTask task = new PendingTask();
         task.setResult(result);
         return task;
     }
@@ -339,7 +339,7 @@ public class SafeUtils {
         if (task.isSuccessful()) {
             return task.getResult();
         }
-        if (((TaskCompletionSource) task).cancelled) {
+        if (((PendingTask) task).cancelled) {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.getException());

@@ -83,7 +83,7 @@ public final class ServiceContainer {
         this.delegate = new PendingTask();
         TagStoreObserver observer = new TagStoreObserver(this);
         ListenerBridge listener = new ListenerBridge(observer);
-        Executor executor = DirectExecutors.EXECUTOR;
+        Executor executor = DirectExecutor.INSTANCE;
         ((PendingTask) container.delegate).addListener(executor, listener);
     }
 
@@ -636,7 +636,7 @@ public final class ServiceContainer {
             ((PendingTask) this.delegate).complete = true;
             ((PendingTask) this.delegate).exception = exception;
         }
-        source.listeners.flush((TaskBase) this.delegate);
+        source.listeners.flush((Task) this.delegate);
     }
 
     public final void trySetResult(Object result) {

@@ -11,20 +11,35 @@ import java.util.Map;
  *
  * <p>Also the process-stable flag store the generated flag bindings read: lookup(package, flag)
  * gives the flag's value committed for that package (FlagSpec), else the default declared for it.
+ * And the continuation a task source adds to the task it follows (see ListenerBridge).
  */
 public final class TagStoreObserver implements DependencyProvider2<Object> {
     private final Context application;
     private final Map<String, Object> flagDefaults;
+    /** Continuation role: the task source the followed task's outcome completes. */
+    public final Object completionTarget;
 
     public TagStoreObserver(Context application) {
         this.application = application;
         this.flagDefaults = Collections.emptyMap();
+        this.completionTarget = null;
     }
 
     /** The flag store, with the declared defaults of its flags keyed by flag name. */
     public TagStoreObserver(Map<String, Object> flagDefaults) {
         this.application = null;
         this.flagDefaults = flagDefaults;
+        this.completionTarget = null;
+    }
+
+    /**
+     * A task continuation: the task source (a ServiceContainer) that a ListenerBridge completes
+     * as the task it follows completed.
+     */
+    public TagStoreObserver(Object completionTarget) {
+        this.application = null;
+        this.flagDefaults = Collections.emptyMap();
+        this.completionTarget = completionTarget;
     }
 
     @Override
