@@ -3,7 +3,8 @@
 // name also stands for a fragment's executor binding, built from the fragment and its executor:
 // the app framework's subscription of a screen to a data source (subscribe), which loads the
 // source each time the fragment starts and tells the callback on the main thread while the fragment
-// is started.
+// is started. A third use, over the application context (the owner), names the directories and
+// file uris of the files of a storage type (1: device-protected storage).
 package unnamed;
 
 import android.os.Handler;
@@ -102,5 +103,17 @@ public final class FileCache {
         };
         lifecycle.addObserver(observer);
         observer.onStateChanged(lifecycle, lifecycle.state);
+    }
+
+    /** The directory of files of kind (1: cache files) in the storage of type (1: device-protected). */
+    public java.io.File directoryFor(int kind, int storageType) {
+        android.content.Context context = (android.content.Context) owner;
+        android.content.Context storage = storageType == 1 ? context.createDeviceProtectedStorageContext() : context;
+        return kind == 1 ? storage.getCacheDir() : storage.getFilesDir();
+    }
+
+    /** The file uri of the cache file at path in the storage of the spec. */
+    public android.net.Uri uriFor(StorageSpec spec, String path) {
+        return android.net.Uri.fromFile(new java.io.File(directoryFor(1, spec.type), path));
     }
 }

@@ -110,6 +110,11 @@ public final class HiltUtils {
     }
 
     /** An empty list with room for size elements. */
+    /** Guava's Maps.newHashMapWithExpectedSize. */
+    public static <K, V> java.util.HashMap<K, V> withCapacity(int expectedSize) {
+        return new java.util.HashMap<>(Math.max(16, (int) (expectedSize / 0.75f) + 1));
+    }
+
     public static <T> List<T> listOfSize(int size) {
         return new ArrayList<>(size);
     }

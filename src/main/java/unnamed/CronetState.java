@@ -2,13 +2,19 @@ package unnamed;
 
 import org.chromium.net.CronetEngine;
 
-// GENERATED-SKELETON
+/**
+ * A marker noted with a value kept across lifecycles (kind 0), and the check of whether a network
+ * engine can still be used.
+ */
 public final class CronetState {
-    public int arg0;
-    public CronetState(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public final int kind;
+
+    public CronetState(int kind) {
+        this.kind = kind;
     }
-    public static boolean isUnusable(CronetEngine p0) { /*sig:isUnusable(CronetEngine)*/ // GEN-BODY
-        return false;
+
+    /** An engine that is missing cannot be used. */
+    public static boolean isUnusable(CronetEngine engine) {
+        return engine == null;
     }
 }

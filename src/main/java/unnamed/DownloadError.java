@@ -1,8 +1,8 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class DownloadError {
-    public static Object ANDROID_DOWNLOADER2_ERROR;
-    public static Object ANDROID_DOWNLOADER_HTTP_ERROR;
-    public static DownloadError UNKNOWN_ERROR;
+/** Why a file download failed, as the download logs report it. */
+public enum DownloadError {
+    UNKNOWN_ERROR,
+    ANDROID_DOWNLOADER_HTTP_ERROR,
+    ANDROID_DOWNLOADER2_ERROR
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class EngineCall {
+/** Work done with the network engine and its storage while the engine is usable. */
+public interface EngineCall {
+    Object apply(ValuePair storage);
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class EngineUnavailableException {
-    public Throwable e;
-    public EngineUnavailableException(Throwable e) { /*ctor(Throwable)*/
-        this.e = e;
+/** The network engine cannot be used (not loaded, or marked unusable). */
+public final class EngineUnavailableException extends Exception {
+    public EngineUnavailableException() {
+        super("The network engine is unavailable");
     }
-    public EngineUnavailableException() { /*ctor()*/
+
+    public EngineUnavailableException(Throwable cause) {
+        super("The network engine is unavailable", cause);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ErrorClassifier {
-    public DownloadError classify(Throwable p0) { /*sig:classify(Throwable)*/ // GEN-BODY
-        return null;
+/**
+ * The app's own classification of download failures; the app adds none, so every failure is
+ * UNKNOWN_ERROR here and the generic rules decide.
+ */
+public class ErrorClassifier {
+    public DownloadError classify(Throwable error) {
+        return DownloadError.UNKNOWN_ERROR;
     }
 }

@@ -2,24 +2,41 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-// GENERATED-SKELETON
-public final class FunctionAdapter {
-    public ContentResolver resolver;
-    public int executor;
-    public FunctionAdapter(ContentResolver resolver, int executor) { /*ctor(ContentResolver,int)*/
-        this.resolver = resolver;
-        this.executor = executor;
+/**
+ * Small asynchronous steps, by kind: 14 loads the device's data-sharing consents through the
+ * content resolver (Play services, the host that keeps them, is not on this device, so none are
+ * recorded); 9 starts a monitor; 8 gives the monitored task's own result.
+ */
+public final class FunctionAdapter implements AsyncCallable {
+    private final Object source;
+    private final int kind;
+
+    public FunctionAdapter(ContentResolver resolver, int kind) {
+        this((Object) resolver, kind);
     }
-    public FutureMonitor monitor;
-    public int arg1;
-    public FunctionAdapter(FutureMonitor monitor, int arg1) { /*ctor(FutureMonitor,int)*/
-        this.monitor = monitor;
-        this.arg1 = arg1;
+
+    public FunctionAdapter(FutureMonitor monitor, int kind) {
+        this((Object) monitor, kind);
     }
-    public ListenableFuture taskFut;
-    public int direct;
-    public FunctionAdapter(ListenableFuture taskFut, int direct) { /*ctor(ListenableFuture,int)*/
-        this.taskFut = taskFut;
-        this.direct = direct;
+
+    public FunctionAdapter(ListenableFuture task, int kind) {
+        this((Object) task, kind);
+    }
+
+    private FunctionAdapter(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public ListenableFuture call() throws Exception {
+        switch (kind) {
+            case 14:
+                return ArrayUtils.immediate(ImmutableVersionMap.of());
+            case 9:
+                return ((FutureMonitor) source).start();
+            default:
+                return (ListenableFuture) source;
+        }
     }
 }

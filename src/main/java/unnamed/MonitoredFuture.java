@@ -1,12 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A monitor and the future of its start. */
 public final class MonitoredFuture {
-    public FutureMonitor monitor;
-    public ListenableFuture monFuture;
-    public MonitoredFuture(FutureMonitor monitor, ListenableFuture monFuture) { /*ctor(FutureMonitor,ListenableFuture)*/
+    public final FutureMonitor monitor;
+    public final ListenableFuture future;
+
+    public MonitoredFuture(FutureMonitor monitor, ListenableFuture future) {
         this.monitor = monitor;
-        this.monFuture = monFuture;
+        this.future = future;
     }
-    public ListenableFuture future;
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ProcessEntry {
-    public Object setPid(int p0) { /*sig:setPid(int)*/ // GEN-BODY
-        return null;
+/** The entry a process component is registered under: the pid it runs in, once known. */
+public abstract class ProcessEntry {
+    public int pid = -1;
+
+    public ProcessEntry setPid(int pid) {
+        this.pid = pid;
+        return this;
     }
 }

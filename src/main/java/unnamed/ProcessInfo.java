@@ -1,18 +1,26 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import android.app.Application;
+
+/**
+ * A component of the app's processes: its name, number, whether it is the main process and its
+ * options.
+ */
 public final class ProcessInfo {
-    public String arg0;
-    public int arg1;
-    public boolean arg2;
-    public ProcessOptions myPid;
-    public ProcessInfo(String arg0, int arg1, boolean arg2, ProcessOptions myPid) { /*ctor(String,int,boolean,ProcessOptions)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.myPid = myPid;
+    public final String name;
+    public final int number;
+    public final boolean isMain;
+    public final ProcessOptions options;
+
+    public ProcessInfo(String name, int number, boolean isMain, ProcessOptions options) {
+        this.name = name;
+        this.number = number;
+        this.isMain = isMain;
+        this.options = options;
     }
-    public static String currentName() { /*sig:currentName()*/ // GEN-BODY
-        return null;
+
+    /** The name of the process this code runs in. */
+    public static String currentName() {
+        return Application.getProcessName();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The options a process component is registered with; DEFAULT sets none. */
 public final class ProcessOptions {
-    public static ProcessOptions DEFAULT;
+    public static final ProcessOptions DEFAULT = new ProcessOptions();
+
+    private ProcessOptions() {
+    }
 }

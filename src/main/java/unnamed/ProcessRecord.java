@@ -1,9 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ProcessRecord {
-    public ProcessInfo component;
-    public ProcessRecord(ProcessInfo component) { /*ctor(ProcessInfo)*/
+/** The registration of a process component. */
+public final class ProcessRecord extends ProcessEntry {
+    public final ProcessInfo component;
+
+    public ProcessRecord(ProcessInfo component) {
         this.component = component;
     }
 }

@@ -104,7 +104,7 @@ public final class ServiceContainer {
      * delegate may be null here; resolveOrDefault then returns its fallback.
      */
     public ServiceContainer(FlagProvider flags) {
-        this.delegate = (ResultSupplier) flags.orNull();
+        this.delegate = flags.orNull();
     }
 
     public ServiceContainer(char[] chars, char[] chars1) {
@@ -268,10 +268,10 @@ public final class ServiceContainer {
      * can open it directly.
      */
     public final Uri getCacheUri() {
-        ListeningExecutor ctx = (ListeningExecutor) this.delegate;
+        CacheLocation ctx = (CacheLocation) this.delegate;
         FileCache cache = (FileCache) ctx.cache;
         StorageSpec spec = (StorageSpec) ctx.spec;
-        int epoch = spec.epoch;
+        int epoch = spec.type;
         File root = cache.directoryFor(1, epoch);
         String path = (String) ctx.path;
         File dir = new File(root, path);
@@ -284,7 +284,7 @@ public final class ServiceContainer {
      * the MapEntryData constructor expects.
      */
     public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, Function0 arg8, Set arg9) {
-        FallbackHandler handler = (FallbackHandler) this.delegate;
+        TaskComponentBindings handler = (TaskComponentBindings) this.delegate;
         Context ctx = ((ContextProvider) handler.contextProvider).get();
         ServiceContainer taskApi = (ServiceContainer) ((ProviderWrapper) handler.containerProvider).value;
         Map extras = (Map) ((DependencyProvider2) handler.extrasProvider).get();
@@ -496,12 +496,12 @@ public final class ServiceContainer {
 
     public final ListenableFuture submitCallable(Callable task, Executor executor) {
         Callable callable = TracePropagation.propagateCallable(task);
-        return ((TaskSubmitter) this.delegate).submit(callable, executor);
+        return ((FileCache) this.delegate).submit(callable, executor);
     }
 
     public final ListenableFuture submitTask(AsyncCallable task, Executor executor) {
         AsyncCallable traced = TracePropagation.propagateAsyncCallable(task);
-        return ((TaskSubmitter) this.delegate).submitAsync(traced, executor);
+        return ((FileCache) this.delegate).submit(traced, executor);
     }
 
     /**
@@ -547,7 +547,7 @@ public final class ServiceContainer {
         int code = event.code;
         long duration = event.duration;
         String msg = event.message;
-        logger.log(level, name, code, duration, msg);
+        logger.logEventDetails(level, name, code, duration, msg);
     }
 
     /**
@@ -572,7 +572,7 @@ public final class ServiceContainer {
         }
         // A status code of -1 does not count as an HTTP error, so such a cancellation falls
         // through to the cause check.
-        if ((error instanceof RequestCancelledException) && ((RequestCancelledException) error).errorDetails.statusCode != -1) {
+        if ((error instanceof RequestCancelledException) && ((RequestCancelledException) error).errorDetails.httpStatusCode != -1) {
             return DownloadError.ANDROID_DOWNLOADER_HTTP_ERROR;
         }
         if (error.getCause() != null) {
@@ -606,7 +606,7 @@ public final class ServiceContainer {
         if (source == null) {
             return fallback;
         }
-        return ((ResultSupplier) source).supply();
+        return (ExecutorHandle) ((java.util.function.Supplier) source).get();
     }
 
     public final ThreadFactory wrapThreadFactory(ThreadFactory threadFactory) {
@@ -627,7 +627,7 @@ public final class ServiceContainer {
      * flushed after the lock is released, and only by the call that completed the task.
      */
     public final void trySetException(Exception exception) {
-        ArgChecks.checkNotNull(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         PendingTask source = (PendingTask) this.delegate;
         synchronized (source.lock) {
             if (((PendingTask) this.delegate).complete) {

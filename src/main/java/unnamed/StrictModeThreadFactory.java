@@ -1,15 +1,29 @@
 package unnamed;
 
+import android.os.StrictMode;
+
 import java.util.concurrent.ThreadFactory;
 
-// GENERATED-SKELETON
-public final class StrictModeThreadFactory {
-    public ServiceContainer arg0;
-    public ThreadFactory threadFactory;
-    public Builder builder;
-    public StrictModeThreadFactory(ServiceContainer arg0, ThreadFactory threadFactory, Builder builder) { /*ctor(ServiceContainer,ThreadFactory,Builder)*/
-        this.arg0 = arg0;
+/**
+ * A thread factory whose threads run under the StrictMode thread policy built from the builder.
+ */
+public final class StrictModeThreadFactory implements ThreadFactory {
+    public final ServiceContainer owner;
+    private final ThreadFactory threadFactory;
+    private final StrictMode.ThreadPolicy.Builder policy;
+
+    public StrictModeThreadFactory(ServiceContainer owner, ThreadFactory threadFactory, StrictMode.ThreadPolicy.Builder policy) {
+        this.owner = owner;
         this.threadFactory = threadFactory;
-        this.builder = builder;
+        this.policy = policy;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        StrictMode.ThreadPolicy threadPolicy = policy.build();
+        return threadFactory.newThread(() -> {
+            StrictMode.setThreadPolicy(threadPolicy);
+            runnable.run();
+        });
     }
 }

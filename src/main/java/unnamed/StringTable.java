@@ -1,8 +1,16 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.Map;
+
+/** A table of strings by key; a missing key gives null. */
 public final class StringTable {
-    public String lookup(StringKey p0) { /*sig:lookup(StringKey)*/ // GEN-BODY
-        return null;
+    private final Map<String, String> values;
+
+    public StringTable(Map<String, String> values) {
+        this.values = values;
+    }
+
+    public String lookup(StringKey key) {
+        return values.get(key.name);
     }
 }

@@ -1,8 +1,25 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A range of long values from lower (included) to upper (excluded). */
 public final class ValueRange {
-    public Object isEmpty() { /*sig:isEmpty()*/ // GEN-BODY
-        return null;
+    public final long lower;
+    public final long upper;
+
+    public ValueRange(long lower, long upper) {
+        this.lower = lower;
+        this.upper = upper;
+    }
+
+    public boolean isEmpty() {
+        return lower >= upper;
+    }
+
+    public boolean contains(long value) {
+        return value >= lower && value < upper;
+    }
+
+    @Override
+    public String toString() {
+        return "[" + lower + ".." + upper + ")";
     }
 }
