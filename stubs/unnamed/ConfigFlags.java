@@ -20,4 +20,9 @@ public interface ConfigFlags<T> extends Supplier<T> {
     default T isEnabled() {
         return get();
     }
+
+    /** A supplier of experiment token data: the set of ExperimentTokenData it gives. */
+    default java.util.Set getTokenData() {
+        return (java.util.Set) get();
+    }
 }

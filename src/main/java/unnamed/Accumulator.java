@@ -1,9 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class Accumulator {
-    public int arg0;
-    public Accumulator(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** A running total, starting from the given value. */
+public final class Accumulator extends AtomicLong {
+    public Accumulator(int initial) {
+        super(initial);
     }
 }

@@ -1,21 +1,29 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/** An index that producers and consumers move atomically. */
 public final class AtomicCursor {
-    public int arg0;
-    public CursorStrategy strategy;
-    public AtomicCursor(int arg0, CursorStrategy strategy) { /*ctor(int,CursorStrategy)*/
-        this.arg0 = arg0;
+    private static final AtomicIntegerFieldUpdater<AtomicCursor> UPDATER = AtomicIntegerFieldUpdater.newUpdater(AtomicCursor.class, "index");
+    public volatile int index;
+    public final CursorStrategy strategy;
+
+    public AtomicCursor(int index, CursorStrategy strategy) {
+        this.index = index;
         this.strategy = strategy;
     }
-    public Object index;
-    public boolean compareAndSet(int p0, int p1) { /*sig:compareAndSet(int,int)*/ // GEN-BODY
-        return false;
+
+    public boolean compareAndSet(int expected, int update) {
+        return UPDATER.compareAndSet(this, expected, update);
     }
-    public AtomicCursor decrement() { /*sig:decrement()*/ // GEN-BODY
-        return null;
+
+    public AtomicCursor increment() {
+        UPDATER.incrementAndGet(this);
+        return this;
     }
-    public AtomicCursor increment() { /*sig:increment()*/ // GEN-BODY
-        return null;
+
+    public AtomicCursor decrement() {
+        UPDATER.decrementAndGet(this);
+        return this;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** How the cursors of a ring buffer wait: by yielding the thread (the one strategy used). */
 public final class CursorStrategy {
-    public static CursorStrategy INSTANCE;
+    public static final CursorStrategy INSTANCE = new CursorStrategy();
+
+    private CursorStrategy() {
+    }
 }

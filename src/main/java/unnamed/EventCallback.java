@@ -1,11 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The callback a store of observable values gives its observers. */
 public final class EventCallback {
-    public ExperimentTokenStore arg0;
-    public int arg1;
-    public EventCallback(ExperimentTokenStore arg0, int arg1) { /*ctor(ExperimentTokenStore,int)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public final ExperimentTokenStore store;
+    public final int kind;
+
+    public EventCallback(ExperimentTokenStore store, int kind) {
+        this.store = store;
+        this.kind = kind;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class EventSink {
+/** Where a logger's events are sent. */
+public class EventSink {
 }

@@ -248,7 +248,7 @@ public final class ExperimentTokenStore {
 
          return builder.build();
       } else {
-         return EmptyListener.INSTANCE;
+         return EmptyFlagSet.EMPTY;
       }
    }
 
@@ -462,9 +462,9 @@ public final class ExperimentTokenStore {
       // Paired keys combine the key with the group; unpaired ones use the key alone, in separate
       // maps.
       if (paired) {
-         putValue((ConcurrentMap)this.byOwner, new PairKey(key, group), bytes, replace);
+         putValue((ConcurrentMap)this.byOwner, new StringPair(key, group), bytes, replace);
          for (String name : (Set<String>)names) {
-            putOrMerge((ConcurrentMap)this.handler, new PairKey(name, group), key, bytes, replace);
+            putOrMerge((ConcurrentMap)this.handler, new StringPair(name, group), key, bytes, replace);
          }
       } else {
          putValue((ConcurrentMap)this.tokensByKey, key, bytes, replace);
@@ -497,22 +497,22 @@ public final class ExperimentTokenStore {
          StringPair names = (StringPair)this.tokensByKey;
          String first = (String)names.first;
          String second = (String)names.second;
-         metrics.incrementCount(first, second, operation, "success");
+         metrics.incrementCounterWithStatus(first, second, operation, "success");
          // Latency comes from the passed duration, not from this wait.
          double millis = (double)duration.toMillis();
-         metrics.recordLatency(millis, first, second, operation, "success");
+         metrics.recordDuration(millis, first, second, operation, "success");
       } catch (CancellationException e) {
          StringPair names = (StringPair)this.tokensByKey;
          String first = (String)names.first;
          String second = (String)names.second;
-         metrics.incrementCount(first, second, operation, "cancellation");
-         metrics.recordLatency((double)duration.toMillis(), first, second, operation, "cancellation");
+         metrics.incrementCounterWithStatus(first, second, operation, "cancellation");
+         metrics.recordDuration((double)duration.toMillis(), first, second, operation, "cancellation");
       } catch (Exception e) {
          StringPair names = (StringPair)this.tokensByKey;
          String first = (String)names.first;
          String second = (String)names.second;
-         metrics.incrementCount(first, second, operation, "failure");
-         metrics.recordLatency((double)duration.toMillis(), first, second, operation, "failure");
+         metrics.incrementCounterWithStatus(first, second, operation, "failure");
+         metrics.recordDuration((double)duration.toMillis(), first, second, operation, "failure");
       }
    }
 
@@ -543,7 +543,7 @@ public final class ExperimentTokenStore {
          AsyncCallable extra = source.extraSource();
          if (extra != null) {
             ListenableFuture extraFuture = FutureTransforms.runAsync(extra, (Executor)this.handler);
-            hnt function = hnt.a;
+            Function function = Function.identity();
             secondary = FutureTransforms.transform(extraFuture, new FunctionWrapper(function, 6), DirectExecutor.INSTANCE);
          }
       }
@@ -764,7 +764,7 @@ public final class ExperimentTokenStore {
             merged = new ExperimentTokens(commonName, null, selection1, selection0, selection2, selection3, mergedIds, mergedBytes, mergedExtraIds, mergedExtraBytes);
          }
 
-         Logger logger = session.logger;
+         BaseEventLogger logger = session.logger;
          // The logger is checked before each change to the session, so a deidentified logger fails
          // before anything is written.
          if (logger.isDeidentified()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The main-thread callback of a store that posts its work through a handler. */
 public final class HandlerCallback {
-    public ExperimentTokenStore arg0;
-    public int arg1;
-    public HandlerCallback(ExperimentTokenStore arg0, int arg1) { /*ctor(ExperimentTokenStore,int)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public final ExperimentTokenStore store;
+    public final int kind;
+
+    public HandlerCallback(ExperimentTokenStore store, int kind) {
+        this.store = store;
+        this.kind = kind;
     }
 }

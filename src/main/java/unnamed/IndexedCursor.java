@@ -1,11 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A cursor over a ring buffer that remembers the item it points at. */
 public final class IndexedCursor {
-    public Object arg0;
-    public CursorStrategy strategy;
-    public IndexedCursor(Object arg0, CursorStrategy strategy) { /*ctor(Object,CursorStrategy)*/
-        this.arg0 = arg0;
+    public Object item;
+    public final CursorStrategy strategy;
+
+    public IndexedCursor(Object item, CursorStrategy strategy) {
+        this.item = item;
         this.strategy = strategy;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** An item of the ring buffer queue: its payload and whether a consumer blocks on it. */
 public final class QueueItem {
-    public Object blocking;
+    public final Object payload;
+    public final boolean blocking;
+
+    public QueueItem(Object payload, boolean blocking) {
+        this.payload = payload;
+        this.blocking = blocking;
+    }
 }

@@ -1,13 +1,33 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.Objects;
+
+/** A key of two strings (e.g. a config package and a log source); equal when both are. */
 public final class StringPair {
-    public String owner;
-    public String ownerId;
-    public StringPair(String owner, String ownerId) { /*ctor(String,String)*/
-        this.owner = owner;
-        this.ownerId = ownerId;
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
-    public String first;
-    public String second;
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof StringPair)) {
+            return false;
+        }
+        StringPair other = (StringPair) o;
+        return Objects.equals(first, other.first) && Objects.equals(second, other.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second);
+    }
+
+    @Override
+    public String toString() {
+        return first + "/" + second;
+    }
 }

@@ -52,6 +52,11 @@ public final class TagStoreObserver implements DependencyProvider2<Object> {
         return new FlagLookup(committed != null ? committed : flagDefaults.get(flagName));
     }
 
+    /** The key a name is registered under in a keyed store: the name itself. */
+    public final String resolveKey(String name) {
+        return name;
+    }
+
     public final FlagLookup getFlag(String packageName, String flagName) {
         return lookup(packageName, flagName);
     }

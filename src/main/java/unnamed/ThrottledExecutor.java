@@ -1,16 +1,43 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-// GENERATED-SKELETON
-public final class ThrottledExecutor {
-    public Executor executor;
-    public int arg1;
-    public ThrottledExecutor(Executor executor, int arg1) { /*ctor(Executor,int)*/
+/** Runs its tasks on the executor one at a time, in the order they were given. */
+public final class ThrottledExecutor implements Executor {
+    private final Executor executor;
+    private final int kind;
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private boolean running;
+
+    public ThrottledExecutor(Executor executor, int kind) {
         this.executor = executor;
-        this.arg1 = arg1;
+        this.kind = kind;
     }
-    public ThrottledExecutor execute(Runnable p0) { /*sig:execute(Runnable)*/ // GEN-BODY
-        return null;
+
+    @Override
+    public void execute(Runnable task) {
+        synchronized (queue) {
+            queue.add(task);
+            if (running) {
+                return;
+            }
+            running = true;
+        }
+        executor.execute(this::drain);
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (queue) {
+                next = queue.poll();
+                if (next == null) {
+                    running = false;
+                    return;
+                }
+            }
+            next.run();
+        }
     }
 }

@@ -21,6 +21,16 @@ public class ExperimentTokens extends AbstractSafeParcelable {
     public final byte[][] bs5;
     public final int[] is1;
     public final byte[][] bs6;
+    /** The fields under the names the token-merging code reads them by. */
+    public final String c;
+    public final byte[] d;
+    public final int[] i;
+    public final byte[][] j;
+    public final int[] k;
+    public final byte[][] l;
+    /** No tokens. */
+    public static final byte[][] a_2 = new byte[0][];
+    public static final ExperimentTokens b = new ExperimentTokens("", null, a_2, a_2, a_2, a_2, null, null, null, null);
 
     public ExperimentTokens(String field2, byte[] bs, byte[][] bs1, byte[][] bs2, byte[][] bs3, byte[][] bs4, int[] is, byte[][] bs5, int[] is1, byte[][] bs6) {
         this.field2 = field2;
@@ -33,6 +43,24 @@ public class ExperimentTokens extends AbstractSafeParcelable {
         this.bs5 = bs5;
         this.is1 = is1;
         this.bs6 = bs6;
+        this.c = field2;
+        this.d = bs;
+        this.i = is;
+        this.j = bs5;
+        this.k = is1;
+        this.l = bs6;
+    }
+
+    /** The token arrays the selector picks from each of the tokens, joined in order. */
+    public static byte[][] a(java.util.List tokens, unnamed.FieldSelector selector) {
+        java.util.List<byte[]> joined = new java.util.ArrayList<>();
+        for (Object token : tokens) {
+            byte[][] picked = selector.select((ExperimentTokens) token);
+            if (picked != null) {
+                java.util.Collections.addAll(joined, picked);
+            }
+        }
+        return joined.toArray(new byte[0][]);
     }
 
     @Override
