@@ -34,6 +34,16 @@ public class Lists<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @SuppressWarnings("unchecked")
+    /** Adds every value to list, failing on a null value (protobuf's AbstractMessageLite.addAll). */
+    public static <T> void addAll(Iterable<T> values, java.util.List<? super T> list) {
+        for (T value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element is null.");
+            }
+            list.add(value);
+        }
+    }
+
     /** A builder that expects about size elements. */
     public static <E> ImmutableListBuilder<E> builderWithSize(int size) {
         return new ImmutableListBuilder<>();

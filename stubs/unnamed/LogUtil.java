@@ -15,6 +15,10 @@ public final class LogUtil {
         logger.atFine().logVarargs(format, args);
     }
 
+    public static void warn(String format, Object... args) {
+        logger.atWarning().logVarargs(format, args);
+    }
+
     public static void info(String format, Object... args) {
         logger.atInfo().logVarargs(format, args);
     }

@@ -70,7 +70,7 @@ public final class DelegatingFunction implements Function {
                     }
                     SourceMessage sourceMessage2 = (SourceMessage) builder3.instance;
                     logSource.getClass();
-                    sourceMessage2.kind_ = logSource;
+                    sourceMessage2.kind_ = logSource.getNumber();
                     sourceMessage2.bitField0_ |= 1;
                     if (!nestedBuilder2.instance.isMutable()) {
                         nestedBuilder2.makeMutable();
@@ -129,7 +129,7 @@ public final class DelegatingFunction implements Function {
                     clientEvent.bitField1_ |= 1;
                     // Event code 1071 carries the config details of the snapshot and is sent
                     // asynchronously with the current time.
-                    eventLogger.sendAsync(1071, builder2, Times.now());
+                    eventLogger.sendAsync(1071, builder2, SamplingDefaults.defaultRate());
                 }
                 break;
             case 4:
@@ -143,7 +143,7 @@ public final class DelegatingFunction implements Function {
                 // return null.
                 if (!((Boolean) obj).booleanValue()) {
                     ((EventLogger) ((ExpirationHandler) obj2).eventLogger).logSimpleEvent(1036);
-                    GmsLog.warn("%s: Failed to remove expired groups!", "ExpirationHandler");
+                    LogUtil.warn("%s: Failed to remove expired groups!", "ExpirationHandler");
                 }
                 obj = null;
                 break;
@@ -261,7 +261,7 @@ public final class DelegatingFunction implements Function {
                     GroupUsageEntry groupUsageEntry = (GroupUsageEntry) iterator.next();
                     objArr[1] = groupUsageEntry.name_;
                     objArr[2] = groupUsageEntry.version_;
-                    GmsLog.debug("%s: Removing group %s %s", objArr);
+                    LogUtil.debug("%s: Removing group %s %s", objArr);
                     // Each usage entry is logged and then appended to the repeated field, one per
                     // list element, in list order.
                     builder6.addRepeated(ThumbnailCrop.fromUsage(groupUsageEntry));
