@@ -1,17 +1,16 @@
 package unnamed;
 
-/**
- * A clearcut log source, as LogSourceInfo supplies it: the number the source message records.
- */
-public final class LogSource implements ProtoEnum {
+/** The kind of a log source, as the log's source message records it (proto enum). */
+public enum LogSource {
+    UNKNOWN(0);
+
     private final int number;
 
-    public LogSource(int number) {
+    LogSource(int number) {
         this.number = number;
     }
 
-    @Override
-    public final int getNumber() {
+    public int getNumber() {
         return number;
     }
 }
