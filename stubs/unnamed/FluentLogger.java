@@ -63,6 +63,11 @@ public class FluentLogger {
         return at(Level.SEVERE);
     }
 
+    /** atSevere under the name the tiktok start-up runner uses. */
+    public Logger2 atError() {
+        return atSevere();
+    }
+
     public Logger2 atWarning() {
         return at(Level.WARNING);
     }

@@ -104,6 +104,10 @@ public class Preference {
         this.onChangeListener = listener;
     }
 
+    public final PreferenceChangeHandler getOnPreferenceChangeListener() {
+        return onChangeListener;
+    }
+
     /** Offers newValue to the change listener; the change is kept only when this returns true. */
     public final boolean callChangeListener(Object newValue) {
         return onChangeListener == null || onChangeListener.onPreferenceChange(this, newValue);

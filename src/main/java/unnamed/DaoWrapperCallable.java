@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.preference.Preference;
 
 import com.google.android.apps.pixel.launcherconnector.search.settings.ui.ProfileTogglePreference;
@@ -69,17 +70,17 @@ public final class DaoWrapperCallable implements Function1 {
             case 7:
                 return ((CorpusFetcherSchedulerImpl) this.argument).toResultItem((SearchRequest) this.receiver, (CorpusResult) obj);
             case 8:
-                ((EmbeddingTask) obj).getClass();
+                ((ModelKey) obj).getClass();
                 QueryEmbeddingGenerator queryEmbeddingGenerator = (QueryEmbeddingGenerator) this.argument;
-                return krp.t(queryEmbeddingGenerator.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 4), 3);
+                return CoroutineBuilders.async(queryEmbeddingGenerator.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (ModelKey) this.receiver, null, 4), 3);
             case 9:
-                ((EmbeddingTask) obj).getClass();
+                ((ModelKey) obj).getClass();
                 QueryEmbeddingGenerator queryEmbeddingGenerator2 = (QueryEmbeddingGenerator) this.argument;
-                return krp.t(queryEmbeddingGenerator2.scope, null, 0, new PixelSearchSuspendTask((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 0), 3);
+                return CoroutineBuilders.async(queryEmbeddingGenerator2.scope, null, 0, new PixelSearchSuspendTask((QueryEmbeddingGenerator) this.argument, (ModelKey) this.receiver, null, 0), 3);
             case 10:
-                ((EmbeddingTask) obj).getClass();
+                ((ModelKey) obj).getClass();
                 QueryEmbeddingGenerator queryEmbeddingGenerator3 = (QueryEmbeddingGenerator) this.argument;
-                return krp.t(queryEmbeddingGenerator3.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (EmbeddingTask) this.receiver, null, 5, null), 3);
+                return CoroutineBuilders.async(queryEmbeddingGenerator3.scope, null, 0, new SearchCoroutine((QueryEmbeddingGenerator) this.argument, (ModelKey) this.receiver, null, 5, null), 3);
             case 11:
                 FluentLogger log = PnbAggregationWorker.LOG;
                 SearchEvent event = (SearchEvent) obj;
@@ -93,7 +94,7 @@ public final class DaoWrapperCallable implements Function1 {
                 int isoWeekNumber = ResultConverter.isoWeekNumber(localDate);
                 int dayOfWeekValue = ResultConverter.dayOfWeekValue(localDate);
                 String debugString = ResultConverter.toDebugString(event);
-                String normalizeForSearch = SearchTextUtils.instance.normalizeForSearch(event.query);
+                String normalizeForSearch = SearchTextUtils.INSTANCE.normalizeForSearch(event.query);
                 Pair TargetEventKey = new Pair(Integer.valueOf(isoWeekNumber), dayOfWeekValue);
                 Pair PositionAdjustedEventKey = new Pair(Integer.valueOf(isoWeekNumber), 0);
                 Pair targetEventKey = null;
@@ -128,76 +129,76 @@ public final class DaoWrapperCallable implements Function1 {
                 // The toggle state and the listener change only when the change listener accepts
                 // the new value.
                 if (preference.callChangeListener(newValue)) {
-                    acs toggleState = (acs) this.receiver;
-                    toggleState.b(newValue);
-                    bts listener = preference.n;
+                    ParcelableSnapshotMutableState toggleState = (ParcelableSnapshotMutableState) this.receiver;
+                    toggleState.setValue(newValue);
+                    PreferenceChangeHandler listener = preference.getOnPreferenceChangeListener();
                     // The listener is optional, so a null listener just skips the notification.
                     if (listener != null) {
-                        listener.a(preference, ProfileTogglePreference.unboxBoolean(toggleState));
+                        listener.onPreferenceChange(preference, ProfileTogglePreference.unboxBoolean(toggleState));
                     }
                 }
                 return Unit.INSTANCE;
             case 15:
-                return ((hfi) this.receiver).a((String) this.argument);
+                return ((PackageConfigSource) this.receiver).forPackage((String) this.argument);
             case 16:
                 String name = (String) obj;
-                return hdh.am((fqa) this.receiver, (jkz) this.argument, name);
+                return NamedStores.open((NamedStoreFactory) this.receiver, (FileCache) this.argument, name);
             case 17:
-                ivb invocation = (ivb) ((hny) this.receiver).c.b();
+                PhenotypeConfigClient invocation = ((ConfigPackageUpdater) this.receiver).clientSupplier.get();
                 String str = (String) this.argument;
-                return invocation.c(str);
+                return invocation.update(str);
             case 18:
                 // The span is closed on both paths: with the thrown error on failure, or with null
                 // after success.
-                hws span = hzo.x(91, "Updating configurations", hwv.a);
+                ResourceScope span = CollectionHelper.beginSection(91, "Updating configurations");
                 ListenableFuture future;
                 try {
-                    ivb configClient = (ivb) ((hny) this.receiver).c.b();
-                    String str1 = ((iur) this.argument).g;
+                    PhenotypeConfigClient configClient = ((ConfigPackageUpdater) this.receiver).clientSupplier.get();
+                    String str1 = ((FlagConfigSpec) this.argument).configPackage;
                     str1.getClass();
-                    future = configClient.c(str1);
-                    span.a(future);
+                    future = configClient.update(str1);
+                    span.attach(future);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        krb.j(span, th);
+                        Closer.closeFinally(span, th);
                     }
                 }
-                krb.j(span, null);
+                Closer.closeFinally(span, null);
                 return future;
             case 19:
-                iur flagConfig = (iur) obj;
-                hny provider2 = (hny) this.receiver;
+                FlagConfigSpec flagConfig = (FlagConfigSpec) obj;
+                ConfigPackageUpdater provider2 = (ConfigPackageUpdater) this.receiver;
                 String str2 = (String) this.argument;
                 // When e returns true, this returns an already-completed null future and starts no
                 // fetch.
-                if (provider2.e(str2, flagConfig)) {
+                if (provider2.isCurrent(str2, flagConfig)) {
                     return FutureTransforms.immediateFuture(null);
                 }
-                ListenableFuture future2 = provider2.a(str2, flagConfig);
+                ListenableFuture future2 = provider2.fetch(str2, flagConfig);
                 int value = 0;
                 if (flagConfig != null) {
                     // Only when c is 2 is d read as the Integer value. Other kinds keep 0, and a
                     // null flagConfig falls back to provider2.d.
-                    if (flagConfig.c == 2) {
-                        value = (Integer) flagConfig.d;
+                    if (flagConfig.valueCase == 2) {
+                        value = (Integer) flagConfig.value;
                     }
                 } else {
-                    value = provider2.d;
+                    value = provider2.defaultVersion;
                 }
-                return hzo.n(future2, new hmy(new hnx(flagConfig, str2, value, provider2), 10), provider2.b);
+                return FutureTransforms.transformAsync(future2, new ConfigUpdateStep(new ConfigUpdateRequest(flagConfig, str2, value, provider2), 10), provider2.executor);
             default:
-                giw response = (giw) obj;
+                RegisterSyncResponse response = (RegisterSyncResponse) obj;
                 response.getClass();
                 // Bit 0 of b marks that a configuration is present. Without it the call throws hnk
                 // instead of reading the config.
-                int hasConfig = response.b & 1;
+                int hasConfig = response.presence & 1;
                 String configPackage = (String) this.argument;
                 if (hasConfig == 0) {
-                    throw new hnk(FragmentUtil.concatPrefixSuffix(configPackage, "No configuration was provided in response to registerSync for ", ". Note that the API required for this to work was added in GmsCore v7 - if you are using a client library older than that, this call will never succeed."));
+                    throw new ConfigMissingException(FragmentUtil.concatPrefixSuffix(configPackage, "No configuration was provided in response to registerSync for ", ". Note that the API required for this to work was added in GmsCore v7 - if you are using a client library older than that, this call will never succeed."));
                 }
-                return ((ivb) ((ixe) this.receiver).g).b(configPackage);
+                return ((ConfigRegistrar) this.receiver).client.snapshot(configPackage);
         }
     }
 }

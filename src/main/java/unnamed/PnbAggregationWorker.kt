@@ -167,6 +167,6 @@ internal class PnbAggregationWorker(
     @JvmField val LOG =
       FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/aggregator/PnbAggregationWorker")
 
-    private val ZONE_ID: ZoneId = ZoneId.systemDefault()
+    @JvmField val ZONE_ID: ZoneId = ZoneId.systemDefault()
   }
 }

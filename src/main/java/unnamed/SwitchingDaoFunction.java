@@ -152,9 +152,9 @@ public final class SwitchingDaoFunction implements Function1 {
                     ComponentName component = new ComponentName(pkg, "com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService");
                     BinderChannelBuilder request = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context);
                     WorkProfileClient client4 = (WorkProfileClient) payload;
-                    String packageName = client4.context.getPackageName();
+                    String packageName = client4.getContext().getPackageName();
                     ImmutableHolder holder = new ImmutableHolder(packageName);
-                    Executor executor = client4.executor;
+                    Executor executor = client4.getExecutor();
                     request.securityPolicy(SecurityPolicies.packageAllowlist(context, holder, executor));
                     request.executor(executor);
                     return request.build();
@@ -211,7 +211,7 @@ public final class SwitchingDaoFunction implements Function1 {
                         AsyncCallable fetchCallable = state2.fetcher;
                         ListeningExecutor executor617 = state2.backgroundExecutor;
                         String fallbackMessage2 = "Failed to fetch after encountering old config";
-                        HiltUtils.logOnFailure(ArrayUtils.submitAsync(CallableWrapping.wrap(fetchCallable), executor617), fallbackMessage2);
+                        HiltUtils.logOnFailure(ArrayUtils.submitAsync(TracePropagation.propagateAsyncCallable(fetchCallable), executor617), fallbackMessage2);
                     }
                     state2.callback.getClass();
                     Unit terminalResult = Unit.INSTANCE;
@@ -226,15 +226,15 @@ public final class SwitchingDaoFunction implements Function1 {
                     }
                     RegistrationHolder holder7 = (RegistrationHolder) payload;
                     RegistrationClient client = ((RegistrationClientProvider) holder7.clientProvider).get();
-                    ItemHolder[] toArray = new ItemHolder[0];
-                    ItemHolder[] holders = (ItemHolder[]) items.toArray(toArray);
+                    RegistrationEntry[] toArray = new RegistrationEntry[0];
+                    RegistrationEntry[] holders = (RegistrationEntry[]) items.toArray(toArray);
                     int arraySize = holders.length;
-                    ItemHolder[] array2 = Arrays.copyOf(holders, arraySize);
+                    RegistrationEntry[] array2 = Arrays.copyOf(holders, arraySize);
                     array2.getClass();
                     RegistrationInfo[] infoArray = new RegistrationInfo[array2.length];
                     for (int i = 0; i < infoArray.length; i++) {
-                        ItemHolder current = array2[i];
-                        IntCollection participants = current.keyIndices;
+                        RegistrationEntry current = array2[i];
+                        ProtoIntList participants = current.keyIndices;
                         int[] keyIndices = new int[participants.size()];
                         // Copies the boxed key indices into a plain int array for
                         // RegistrationInfo.
@@ -279,7 +279,7 @@ public final class SwitchingDaoFunction implements Function1 {
                     return FutureTransforms.transform(((RegistrationHolder) payload).getRegistrations(), fn7, direct7);
                 case 9:
                     // Case 9 looks the payload key up in the map; absent keys give null.
-                    return (ItemHolder) ((ImmutableMap) input).get(payload);
+                    return (RegistrationEntry) ((Map) input).get(payload);
                 case 10:
                     input.getClass();
                     ResultHolder result10 = (ResultHolder) input;
@@ -289,7 +289,7 @@ public final class SwitchingDaoFunction implements Function1 {
                     // thrown.
                     if (!success) {
                         ListenerException exception = new ListenerException();
-                        ListenerHolder listenerHolder = (ListenerHolder) payload;
+                        FailureListeners listenerHolder = (FailureListeners) payload;
                         Set set10 = (Set) listenerHolder.listeners;
                         Iterator iterator = set10.iterator();
                         while (true) {
@@ -298,11 +298,11 @@ public final class SwitchingDaoFunction implements Function1 {
                                 throw exception;
                             }
                             Object next = iterator.next();
-                            Listener listener = (Listener) next;
+                            FailureListener listener = (FailureListener) next;
                             listener.onFailure();
                         }
                     }
-                    return ImmediateResults.NULL;
+                    return ImmediateFutures.NULL_FUTURE;
                 case 11:
                     String path = (String) input;
                     path.getClass();
@@ -384,7 +384,7 @@ public final class SwitchingDaoFunction implements Function1 {
                                     "tryPurgeOldVersions$lambda$1", 351, "StartupAfterPackageReplacedWithRetryRunner.kt"))
                             .log(message16);
                     // A failed purge is logged and swallowed so startup continues.
-                    return ImmediateResults.NULL;
+                    return ImmediateFutures.NULL_FUTURE;
                 case 17:
                     // Case 17 prints a collection that contains itself as a marker, avoiding
                     // endless recursion in toString.

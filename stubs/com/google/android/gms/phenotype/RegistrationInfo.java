@@ -11,6 +11,8 @@ import unnamed.ParcelableTypeCreator;
 
 public class RegistrationInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableTypeCreator(8);
+    /** The empty byte array callers pass for an unset bytes field (the name they read it by). */
+    public static final byte[] a = new byte[0];
     public final String field1;
     public final int field2;
     public final String[] ss;

@@ -1,0 +1,6 @@
+// Stands in for a listener told when a phenotype call fails.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure();
+}

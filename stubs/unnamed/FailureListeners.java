@@ -1,0 +1,9 @@
+// Stands in for the set of listeners told when a phenotype call fails.
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class FailureListeners {
+    public final Set<FailureListener> listeners = new CopyOnWriteArraySet<>();
+}
