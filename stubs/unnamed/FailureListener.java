@@ -1,6 +1,6 @@
-// Stands in for a listener told when a phenotype call fails.
+// Stands in for Play services' OnFailureListener: told the exception a task failed with.
 package unnamed;
 
 public interface FailureListener {
-    void onFailure();
+    void onFailure(Exception exception);
 }

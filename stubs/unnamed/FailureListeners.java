@@ -5,5 +5,5 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class FailureListeners {
-    public final Set<FailureListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<CallFailureListener> listeners = new CopyOnWriteArraySet<>();
 }

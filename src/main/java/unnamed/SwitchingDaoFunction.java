@@ -298,7 +298,7 @@ public final class SwitchingDaoFunction implements Function1 {
                                 throw exception;
                             }
                             Object next = iterator.next();
-                            FailureListener listener = (FailureListener) next;
+                            CallFailureListener listener = (CallFailureListener) next;
                             listener.onFailure();
                         }
                     }
