@@ -19,6 +19,10 @@ public final class CollectionHelpers {
         return map == other || (other instanceof Map && map.entrySet().equals(((Map<?, ?>) other).entrySet()));
     }
 
+    public static boolean mapsEqual(Map<?, ?> map, Object other) {
+        return mapEquals(map, other);
+    }
+
     public static final class SetView<E> extends AbstractSet<E> {
         private final Set<E> set;
         private final Set<?> other;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.grpc.ClientCall
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,7 +53,7 @@ class CoroutineBridge : FlowCollector<Any?> {
 
             // Keeps only the first entries after sorting, limited by the scorer's count
             3 -> {
-                val transform = target as RankedItemScorer
+                val transform = target as ScoreBlockRanker
                 val entries = (value as Map<*, *>).entries
                     .sortedWith(SortComparator(5))
                     .take(transform.createdAt.toInt())
@@ -66,8 +67,8 @@ class CoroutineBridge : FlowCollector<Any?> {
 
             // This branch ends by running the step, not by forwarding the value.
             4 -> {
-                (target as FutureTransforms).accept(value)
-                (delegate as Step).execute()
+                (target as ClientCall<Any?, *>).sendMessage(value)
+                (delegate as Step).runCoroutine()
             }
 
             5 -> {

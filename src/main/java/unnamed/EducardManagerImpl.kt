@@ -120,10 +120,10 @@ class EducardManagerImpl(
 
         val block = SearchResultBlock(
             item,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            Optional.empty(),
+            emptyList<SearchResultItem>(),
+            emptyList<SearchResultItem>(),
+            emptyList<SubSectionItem>(),
+            Optional.empty<MediaContainer>(),
             0.0f,
             Objects.requireNonNull(BlockSignal.DEFAULT),
             0.0f,

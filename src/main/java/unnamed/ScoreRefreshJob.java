@@ -71,7 +71,7 @@ public final class ScoreRefreshJob extends SuspendLambda implements Function2<Ob
             this.index = i;
             this.count = length;
             state = 1;
-            if (((RetentionStore) session.storage).deleteBefore(cutoffMillis, this) == suspend)
+            if (((EventsDao) session.storage).deleteEventsBefore(cutoffMillis, this) == suspend)
             {
                 return suspend;
             }

@@ -30,7 +30,7 @@ public final class SyncConfig {
         if (object instanceof SyncConfig) {
             SyncConfig synkConfig = (SyncConfig) object;
             // Constraint maps are compared through mapsEqual, not Map.equals.
-            if (this.minSyncInterval == synkConfig.minSyncInterval && this.timeout == synkConfig.timeout && MapHelper.mapsEqual(this.constraints, synkConfig.constraints)) {
+            if (this.minSyncInterval == synkConfig.minSyncInterval && this.timeout == synkConfig.timeout && CollectionHelpers.mapsEqual(this.constraints, synkConfig.constraints)) {
                 return true;
             }
         }

@@ -15,9 +15,9 @@ final class SyncContinuation extends ContinuationImpl {
     Object fourthResult;
     Object result;
     int state;
-    ResultEntry firstDne;
+    LauncherAppEntry firstDne;
     AppTerm termRecord;
-    ResultEntry secondDne;
+    LauncherAppEntry secondDne;
     IndexedAppInfoRepositoryImpl repository;
 
     final IndexedAppInfoRepositoryImpl owner;

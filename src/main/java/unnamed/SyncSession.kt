@@ -40,7 +40,7 @@ class SyncSession {
         backing = HashMap<String?, MutableList<RegistryEntry>>()
     }
 
-    constructor(store: RetentionStore, context: CoroutineContext) {
+    constructor(store: EventsDao, context: CoroutineContext) {
         this.storage = store
         this.backing = context
     }
@@ -62,7 +62,7 @@ class SyncSession {
         this.backing = context
     }
 
-    constructor(store: SessionStore, context: CoroutineContext) {
+    constructor(store: BlockedTargetDao, context: CoroutineContext) {
         this.storage = store
         this.backing = context
     }
@@ -93,7 +93,7 @@ class SyncSession {
         this.storage = uploader
     }
 
-    constructor(store: AssemblerScheduler, config: SearchStrings?) {
+    constructor(store: AssemblerScheduler, config: DisplayStyleOverrides?) {
         this.storage = store
         this.backing = config
     }
@@ -153,7 +153,7 @@ class SyncSession {
         return builder.build() as VersionReport
     }
 
-    suspend fun query(request: AppSearchRequest): List<Any?> {
+    suspend fun fetchPagedResults(request: AppSearchRequest): List<SettingsHolder> {
         val identity = IdentityBuilder()
         Checks.checkArgument(true, "See go.example/service-codes-dashboard for valid product IDs")
         identity.productId = 130783453
@@ -205,16 +205,48 @@ class SyncSession {
             } else {
                 stream.query() as List<Any?>
             }
-        }
+        } as List<SettingsHolder>
     }
 
-    suspend fun loadRange(first: Int, second: Int): Any? {
-        return withContext(backing as CoroutineContext, CountBucketJob(this, first, second, null) as suspend CoroutineScope.() -> Any?)
+    suspend fun loadRange(first: Int, second: Int): Boolean {
+        return withContext(backing as CoroutineContext, CountBucketJob(this, first, second, null) as suspend CoroutineScope.() -> Any?) as Boolean
     }
 
     suspend fun deleteBefore(instant: Instant?) {
+        if (storage is PnbAggregationDao) {
+            // aggregation rows: every row older than thirty days before the instant, and the day rows older than the instant
+            withContext(backing as CoroutineContext, MultiCaseSuspendLambda(instant, this, null, 18) as suspend CoroutineScope.() -> Any?)
+            withContext(backing as CoroutineContext, MultiCaseSuspendLambda(this, instant, null, 19) as suspend CoroutineScope.() -> Any?)
+            return
+        }
         withContext(backing as CoroutineContext, ScoreRefreshJob(instant, this, null) as suspend CoroutineScope.() -> Any?)
     }
+
+    /** The event store drops the events past their retention period. */
+    suspend fun removeExpired(now: Instant?) {
+        deleteBefore(now)
+    }
+
+    suspend fun insertAll(entities: List<PnbAggregationEntity>) {
+        withContext(backing as CoroutineContext, MultiCaseSuspendLambda(this, entities, null, 20) as suspend CoroutineScope.() -> Any?)
+    }
+
+    suspend fun add(event: EventEntity) {
+        withContext(backing as CoroutineContext, MultiCaseSuspendLambda(this, event, null, 15) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** Every stored event, oldest first; callers run it in [context]. */
+    suspend fun query(): List<EventEntity> {
+        return (storage as EventsDao).getAllEvents() as List<EventEntity>
+    }
+
+    /** The dispatcher the stores' database calls run on. */
+    val context: CoroutineContext
+        @JvmName("getCoroutineContext") get() = backing as CoroutineContext
+
+    /** The configured display style of each result type in the recent-results block. */
+    val styleOverrides: Any?
+        get() = backing
 
     @Synchronized
     fun collectHandlers(dataClass: Class<*>?, resultClass: Class<*>?): List<Any?> {
@@ -336,11 +368,12 @@ class SyncSession {
         UsageLogger.getInstance().log(i2, getContext())
     }
 
+    @JvmName("addHeader2")
     fun addHeader(name: String?, value: String?) {
         (this.backing as Builder).addHeader(name, value)
     }
 
-    suspend fun selectGroups(items: List<SearchResultItem>): SearchResultBlock? {
+    suspend fun resolveCandidates(items: List<SearchResultItem>): SearchResultBlock? {
         if (items.isEmpty()) {
             return null
         }
@@ -377,7 +410,8 @@ class SyncSession {
         return SearchResultBlock(first.item, first.items, null, picked.drop(1), null, 0.0f, null, 500)
     }
 
-    suspend fun reportCapabilities() {
+    @JvmName("runSync")
+    suspend fun syncAll() {
         val report = MessageDsl(PixelSearchLogProto.defaultInstance.createBuilder())
         val capabilities = MessageDsl(CapabilityList.DEFAULT.createBuilder())
         val checker = backing as SearchSettingsDataSource
@@ -425,3 +459,10 @@ class SyncSession {
         }
     }
 }
+
+// The assemblers take the items keyed by corpus.
+private val SearchResultItem.groupKey: CorpusType
+    get() = corpusId
+
+// An item is known by the fields its equals compares (type, id, package, user and corpus).
+private fun SearchResultItem.stableId(): Any = this

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended SyncSession.execute call. The saved fields carry values across
+ * Holds the state of a suspended SyncSession.fetchPagedResults call. The saved fields carry values across
  * suspension points, and label records where to resume.
  */
 public final class SyncSessionContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class SyncSessionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells the suspend function that it is resuming with this result.
         this.label |= Integer.MIN_VALUE;
-        return this.session.execute(null, this);
+        return this.session.fetchPagedResults(null, this);
     }
 }

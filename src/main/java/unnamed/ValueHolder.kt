@@ -29,11 +29,16 @@ import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.Queue
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 
 class ValueHolder {
     @JvmField val value: Any?
+
+    // the two parts of a pair-built holder
+    @JvmField var primaryHolder: Any? = null
+    @JvmField var secondaryHolder: Any? = null
 
     constructor(value: Any?) {
         this.value = value
@@ -65,6 +70,13 @@ class ValueHolder {
 
     constructor(first: IntArray?, second: ByteArray?, third: ByteArray?) {
         value = ChangeTracker()
+    }
+
+    /** A pair: a metrics log source and the executor its writes run on. */
+    constructor(first: Any?, second: Any?, marker: CharArray?) {
+        value = null
+        primaryHolder = first
+        secondaryHolder = second
     }
 
     constructor(initial: Int) {
@@ -541,6 +553,16 @@ class ValueHolder {
         ItemMessage.defaultInstance
         message.kind = kind - 1
         message.presenceBits = message.presenceBits or 2
+    }
+
+    /** Logs the message under the event code through the pair's log source, on its executor. */
+    fun write(code: Int, message: ProtoMessageType) {
+        val source = primaryHolder as ContentObserverSource
+        (secondaryHolder as Executor).execute {
+            val session = EventSession(source.logClient as BaseEventLogger, message)
+            session.setCode(code)
+            session.commit()
+        }
     }
 
     suspend fun callSuspending(key: String): Boolean {

@@ -24,6 +24,6 @@ public final class ValueHolderContinuation extends ContinuationImpl {
         result = p1;
         // The sign bit marks this as a resumption of the pending call.
         state |= Integer.MIN_VALUE;
-        return owner.load(null, this);
+        return owner.callSuspending(null, this);
     }
 }

@@ -319,9 +319,9 @@ class Wrapper {
         val executor: DirectExecutor = DirectExecutor.INSTANCE
         // Handler order matters: AuthFailure is caught first, then ApiException, then IOException;
         // the result mapping runs after recovery, so it also sees the recovered values.
-        val chained = future.catching(failureType, mapper, executor)
-            .catching(GmsException::class.java, ErrorHandlerFunction(19), executor)
-            .catching(IOException::class.java, ErrorHandlerFunction(20), executor)
+        val chained = (future as FluentFuture<Any?>).catching(failureType, mapper, executor)
+            .catchingAsync(GmsException::class.java, ErrorHandlerFunction(19), executor)
+            .catchingAsync(IOException::class.java, ErrorHandlerFunction(20), executor)
             .transform(ResultMapper(20), executor)
         FutureTransforms.addCallback(chained, FlagSyncResultCallback(4), executor)
         return chained
@@ -404,7 +404,7 @@ class Wrapper {
             FutureChains.transformAsync(source, function, executor)
         } catch (e: Exception) {
             LogUtil.logError(e, "Failed to get ManifestConfig.")
-            ArrayUtils.failedFuture(e)
+            ArrayUtils.failedFuture<Any?>(e)
         }
     }
 
