@@ -3,7 +3,7 @@
 package unnamed;
 
 /** The outcome of a Play services client call: a result, or the failure that ended it. */
-public final class ClientTask {
+public final class ClientTask implements Task {
     private final Object result;
     private final Exception exception;
 
@@ -18,6 +18,11 @@ public final class ClientTask {
 
     public static ClientTask forException(Exception exception) {
         return new ClientTask(null, exception);
+    }
+
+    @Override
+    public boolean isComplete() {
+        return true;
     }
 
     public boolean isSuccessful() {

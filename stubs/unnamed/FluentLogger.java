@@ -72,6 +72,11 @@ public class FluentLogger {
         return at(Level.WARNING);
     }
 
+    /** A statement at the default (info) level. */
+    public Logger2 newEntry() {
+        return atInfo();
+    }
+
     public Logger2 atInfo() {
         return at(Level.INFO);
     }

@@ -8,11 +8,11 @@ public final class GmsAccounts
     public final GoogleAuthUtilWrapper authUtil;
     public final ListeningExecutor ioExecutor;
     public final ListeningExecutor backgroundExecutor;
-    public final AccountLifecycle lifecycle;
+    public final AccountDataService lifecycle;
     public final AuthOptions options;
     public final DependencyProvider2 dependency;
     
-    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountLifecycle lifecycle, final AuthOptions options, final DependencyProvider2 dependency) {
+    public GmsAccounts(final GoogleAuthUtilWrapper authUtil, final ListeningExecutor ioExecutor, final ListeningExecutor backgroundExecutor, final AccountDataService lifecycle, final AuthOptions options, final DependencyProvider2 dependency) {
         this.authUtil = authUtil;
         this.ioExecutor = ioExecutor;
         this.backgroundExecutor = backgroundExecutor;

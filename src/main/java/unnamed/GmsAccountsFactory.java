@@ -23,7 +23,7 @@ public final class GmsAccountsFactory implements DependencyProvider2
         final GoogleAuthUtilWrapper authUtil = ((GoogleAuthUtilWrapperFactory)this.authUtilProvider).provide();
         final ListeningExecutor ioExecutor = (ListeningExecutor)this.ioExecutorProvider.get();
         final ListeningExecutor backgroundExecutor = (ListeningExecutor)this.backgroundExecutorProvider.get();
-        final AccountLifecycle lifecycle = (AccountLifecycle)this.lifecycleProvider.get();
+        final AccountDataService lifecycle = (AccountDataService)this.lifecycleProvider.get();
         final AuthOptions options = ((ActionProvider)this.optionsProvider).provide();
         final DependencyProvider2 dependency = this.dependencyProvider;
         return new GmsAccounts(authUtil, ioExecutor, backgroundExecutor, lifecycle, options, dependency);

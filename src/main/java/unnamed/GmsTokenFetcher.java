@@ -95,13 +95,13 @@ public final class GmsTokenFetcher implements AsyncFunction
                             final GoogleAuthClient accountsClient = clients.authClient;
                             GoogleAccount googleAccount;
                             try {
-                                final GetAccountsRequestBuilder accountsRequest = GetAccountsRequest.a();
+                                final GetAccountsRequestBuilder accountsRequest = GetAccountsRequest.newBuilder();
                                 accountsRequest.setAccountType(account.type);
-                                final Iterator iterator = ((GetAccountsResponse)TaskUtil.await(accountsClient.getAccounts(accountsRequest.build()))).a.iterator();
+                                final Iterator iterator = ((GetAccountsResponse)TaskUtil.await(accountsClient.getAccounts(accountsRequest.build()))).accounts.iterator();
                                 googleAccount = null;
                                 while (iterator.hasNext()) {
                                     final GoogleAccount candidate = (GoogleAccount)iterator.next();
-                                    if (candidate.c.equals(account.name)) {
+                                    if (candidate.email.equals(account.name)) {
                                         googleAccount = candidate;
                                         break;
                                     }
@@ -126,7 +126,7 @@ public final class GmsTokenFetcher implements AsyncFunction
                             builder.presentProperties |= 0x10;
                             builder.account = googleAccount;
                             builder.setUseNewExceptions(true);
-                            builder.tokenTypes = ImmutableLists.of("oauth2:https://www.googleapis.com/auth/userinfo.email".replaceFirst("^oauth2:", ""));
+                            builder.tokenTypes = Lists.of("oauth2:https://www.googleapis.com/auth/userinfo.email".replaceFirst("^oauth2:", ""));
                             final String delegatee = bundle.getString("delegatee_user_id");
                             if (delegatee != null) {
                                 final int delegationType = bundle.getInt("delegation_type", 0);
@@ -180,7 +180,7 @@ public final class GmsTokenFetcher implements AsyncFunction
                             call.features = new Feature[] { new Feature() };
                             call.runner = new TokenCall(apiClient, tokenRequest, 0);
                             call.methodKey = 1680;
-                            token = ((GetTokenResponse)TaskUtil.await(apiClient.execute(call.build()))).a;
+                            token = ((GetTokenResponse)TaskUtil.await(apiClient.execute(call.build()))).token;
                         }
                         catch (ExecutionException e) {
                             AuthMigration.reportUnexpected(e, "Unexpected exception while fetching token.");

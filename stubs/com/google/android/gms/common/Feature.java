@@ -50,6 +50,11 @@ public class Feature extends AbstractSafeParcelable {
     public final long version;
     public final boolean required;
 
+    /** A feature with no name: any version of the host offers it. */
+    public Feature() {
+        this("", 1L, false);
+    }
+
     public Feature(String name, long version, boolean required) {
         this.name = name;
         this.version = version;
