@@ -60,6 +60,14 @@ public abstract class BaseGmsClient {
         return false;
     }
 
+    public boolean requiresAccount() {
+        return false;
+    }
+
+    public Feature[] getRequiredFeatures() {
+        return new Feature[0];
+    }
+
     /** The bound service's interface; a client that never connected has none. */
     public IInterface getService() throws DeadObjectException {
         throw new DeadObjectException("Not connected. Call connect() and wait for onConnected() to be called.");

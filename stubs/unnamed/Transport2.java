@@ -12,6 +12,9 @@ public final class Transport2 implements EventListener {
     /** Events sent and not yet handed on. */
     public static final AtomicInteger pendingCount = new AtomicInteger();
 
+    /** The key of the clearcut logger API's client. */
+    public static final ClientKey clientKey = new ClientKey();
+
     public Transport2(Context context) {
     }
 

@@ -113,7 +113,7 @@ public final class OperationRunner implements OperationCallback {
                         
                         return;
                     } catch (RemoteException remoteException) {
-                        StatusHelper.setResultOrException(Status.c, null, sc15);
+                        StatusHelper.setResultOrException(Status.INTERNAL_ERROR, null, sc15);
                         return;
                     }
                 case 6:
@@ -133,7 +133,7 @@ public final class OperationRunner implements OperationCallback {
                         
                         return;
                     } catch (RemoteException remoteException) {
-                        StatusHelper.setResultOrException(Status.c, null, sc112);
+                        StatusHelper.setResultOrException(Status.INTERNAL_ERROR, null, sc112);
                         return;
                     }
                 case 7:
@@ -153,7 +153,7 @@ public final class OperationRunner implements OperationCallback {
                         
                         return;
                     } catch (RemoteException remoteException) {
-                        StatusHelper.setResultOrException(Status.c, null, sc113);
+                        StatusHelper.setResultOrException(Status.INTERNAL_ERROR, null, sc113);
                         return;
                     }
                 // Cases 8 and 9 call updateSettings with different flags (true, 1 versus false,

@@ -1,0 +1,33 @@
+// Stands in for a Play services client of the clearcut logging host service (ClearcutBatchService).
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class ClearcutBatchRequest extends BaseGmsClient {
+    public ClearcutBatchRequest(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks,
+            OnConnectionFailedListener failedListener) {
+        super(context, looper, 40, settings, callbacks, failedListener);
+    }
+
+    @Override
+    protected IInterface createServiceInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(ClearcutBatchService.DESCRIPTOR);
+        return local instanceof ClearcutBatchService ? local : new ClearcutBatchService(binder);
+    }
+
+    @Override
+    protected String getServiceDescriptor() {
+        return ClearcutBatchService.DESCRIPTOR;
+    }
+
+    @Override
+    protected String getStartServiceAction() {
+        return "com.google.android.gms.clearcut.service.START";
+    }
+}

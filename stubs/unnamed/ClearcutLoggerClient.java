@@ -1,0 +1,33 @@
+// Stands in for a Play services client of the clearcut logging host service (ClearcutService).
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class ClearcutLoggerClient extends BaseGmsClient {
+    public ClearcutLoggerClient(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks,
+            OnConnectionFailedListener failedListener) {
+        super(context, looper, 40, settings, callbacks, failedListener);
+    }
+
+    @Override
+    protected IInterface createServiceInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(ClearcutService.DESCRIPTOR);
+        return local instanceof ClearcutService ? local : new ClearcutService(binder);
+    }
+
+    @Override
+    protected String getServiceDescriptor() {
+        return ClearcutService.DESCRIPTOR;
+    }
+
+    @Override
+    protected String getStartServiceAction() {
+        return "com.google.android.gms.clearcut.service.START";
+    }
+}
