@@ -37,6 +37,14 @@ public final class VersionCodes {
         return false;
     }
 
+    /**
+     * Whether the version in key (the version of the config asking) meets required; the container
+     * the caller works in is not consulted.
+     */
+    public static boolean checkVersion(Object container, ConfigKey key, VersionCodes required) {
+        return required.matches(key.version);
+    }
+
     @Override
     public String toString() {
         return minimums == null ? "=" + exact : ">=" + java.util.Arrays.toString(minimums);
