@@ -22,14 +22,14 @@ public final class DispatchRunnable implements Runnable {
         switch (this.taskId) {
             case 0:
                 SessionState sessionState = (SessionState) this.payload;
-                ConfigSnapshot configSnapshot = sessionState.config;
-                ObservableFuture transform = ConfigProvider.forSettings(configSnapshot).submit(new MultiTask(sessionState.handler, 15), configSnapshot.getExecutor());
-                transform.addListener(new ListenerCallback(this.payload, transform, 20), configSnapshot.getExecutor());
+                FlagSessionConfig configSnapshot = sessionState.config;
+                ListenableFuture transform = configSnapshot.settingsStore.update(new MultiTask(sessionState.handler, 15), configSnapshot.getExecutor());
+                transform.addListener(new SessionUpdateListener(this.payload, transform), configSnapshot.getExecutor());
                 return;
             case 1:
                 SessionState sessionState2 = (SessionState) this.payload;
                 if (sessionState2.shouldRefresh) {
-                    ConfigSnapshot configSnapshot2 = sessionState2.config;
+                    FlagSessionConfig configSnapshot2 = sessionState2.config;
                     if (FlagUtils.isEnabled(configSnapshot2.settings)) {
                         SessionState.registry.scheduleRefresh(configSnapshot2);
                         return;
@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                     FutureUtil.awaitResult((Future) this.payload);
                     return;
                 } catch (ExecutionException e) {
-                    ErrorReporter.report(new DispatchRunnable(e, 5));
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(new DispatchRunnable(e, 5));
                     return;
                 }
             case 5:
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 ComponentHolder componentHolder2 = (ComponentHolder) this.payload;
-                ObservableFuture listenableFuture;
+                ListenableFuture listenableFuture;
                 synchronized (componentHolder2.lock) {
                     listenableFuture = componentHolder2.pendingFuture;
                     if (componentHolder2.refCount != 0 || listenableFuture == null) {
@@ -149,24 +149,24 @@ public final class DispatchRunnable implements Runnable {
                 SheetCallback sheetCallback = (SheetCallback) this.payload;
                 sheetCallback.pending = false;
                 BottomSheetBehavior bottomSheetBehavior = sheetCallback.behavior;
-                SheetDragHelper sheetDragHelper = bottomSheetBehavior.y;
+                SheetDragHelper sheetDragHelper = bottomSheetBehavior.dragHelper;
                 if (sheetDragHelper != null && sheetDragHelper.isDragging()) {
                     sheetCallback.settleTo(sheetCallback.targetState);
-                } else if (bottomSheetBehavior.x == 2) {
-                    bottomSheetBehavior.M(sheetCallback.targetState);
+                } else if (bottomSheetBehavior.state == 2) {
+                    bottomSheetBehavior.setState(sheetCallback.targetState);
                 }
                 return;
             case 16:
                 MaterialButton materialButton = (MaterialButton) this.payload;
                 int inset = 0;
-                if (materialButton.c && materialButton.e) {
-                    ButtonShape buttonShape = materialButton.b.getShape();
+                if (materialButton.shadowEnabled && materialButton.elevationEnabled) {
+                    ButtonShape buttonShape = materialButton.getShape();
                     if (buttonShape != null) {
                         inset = (int) (buttonShape.getElevation() * 0.11f);
                     }
                 }
-                materialButton.d = inset;
-                materialButton.g();
+                materialButton.cornerInset = inset;
+                materialButton.updateCornerInset();
                 materialButton.invalidate();
                 return;
             case 17:

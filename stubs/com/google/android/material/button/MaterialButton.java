@@ -8,6 +8,10 @@ import android.widget.Button;
 public class MaterialButton extends Button {
     /** The inset in pixels kept around the background. */
     public int cornerInset;
+    /** Whether the button leaves room for its shadow, and whether it has one. */
+    public boolean shadowEnabled;
+    public boolean elevationEnabled;
+    private unnamed.ButtonShape shape;
 
     public MaterialButton(Context context) {
         super(context);
@@ -17,5 +21,14 @@ public class MaterialButton extends Button {
     public void updateCornerInset() {
         setPadding(cornerInset, cornerInset, cornerInset, cornerInset);
         requestLayout();
+    }
+
+    /** The shape the background is drawn with, or null before it is set. */
+    public unnamed.ButtonShape getShape() {
+        return shape;
+    }
+
+    public void setShape(unnamed.ButtonShape shape) {
+        this.shape = shape;
     }
 }

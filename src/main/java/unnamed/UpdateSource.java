@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a flag update comes from. */
+public enum UpdateSource {
+    FILE
+}
