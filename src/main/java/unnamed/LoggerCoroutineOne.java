@@ -9,7 +9,7 @@ final class LoggerCoroutineOne extends ContinuationImpl {
    int I$0;
    Object result;
    int label;
-   SearchLogEnum L$1;
+   ResultGroupInfo L$1;
    Integer L$2;
    Integer L$3;
    Corpus L$4;

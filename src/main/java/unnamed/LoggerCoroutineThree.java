@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class LoggerCoroutineThree extends ContinuationImpl {
    Object result;
    int label;
-   SessionLogEntry L$0;
-   SessionLogEntry L$1;
+   Object L$0;
+   Object L$1;
    final SearchSessionLogger this$0;
 
    public LoggerCoroutineThree(SearchSessionLogger logger, Continuation continuation) {
