@@ -39,4 +39,16 @@ public final class BundleConverter {
         ExtensionData extensions = holder.getExtensions();
         return extensions == null ? null : extensions.toBundle();
     }
+
+    /**
+     * The web-suggest sync request's Kotlin builder functions, also reached under this name:
+     * applyState puts the search session's state (the time it was taken) into the request.
+     */
+    public static void applyState(long sessionTime, SyncRequest.Builder builder) {
+        builder.setTimestamp(sessionTime);
+    }
+
+    public static SyncRequest build(SyncRequest.Builder builder) {
+        return builder.build();
+    }
 }

@@ -48,6 +48,25 @@ public final class AccountSnapshot extends GeneratedMessageBase implements Proto
   public String answerText = "";
   
   public String sourceName = "";
+
+  /** The suggestion layout asked for (present when fieldBits has 0x80). */
+  public int layoutValue;
+
+  /** The actions (buttons) offered with a suggestion. */
+  public ProtoList<SuggestionAction> actions = (ProtoList<SuggestionAction>) ProtoLists.EMPTY;
+
+  public boolean hasLayout() {
+    return (fieldBits & 0x80) != 0;
+  }
+
+  public java.util.List<SuggestionAction> getActionsList() {
+    return actions;
+  }
+
+  /** The image URL of an image entry: the key of its details. */
+  public String getKey() {
+    return details == null ? "" : details.key;
+  }
   
   private AccountSnapshot() {
     this.title = "";
@@ -71,7 +90,7 @@ public final class AccountSnapshot extends GeneratedMessageBase implements Proto
       case 2:
         return new RawInfo(DEFAULT_INSTANCE, "", new Object[] { 
               "", "", EnumVerifiers.FOR_ACCOUNT_SNAPSHOT, "", "", "", "", UserProfile.class, "", "", 
-              "", "", "", "", "", FieldMarkers.FIELD });
+              "", "", "", "", "", FieldMarkers.FIELD, "", SuggestionAction.class });
       case 3:
         return new AccountSnapshot();
       case 4:

@@ -254,7 +254,7 @@ class CalendarFetcher(
          */
         private val defaultSettings: SettingsProto = SettingsProto.DEFAULT_INSTANCE.createBuilder().apply {
             if (!instance.isMutable()) copyOnWrite()
-            (instance as SettingsProto).primaryMode = ProtoUtil.toEnumValue(3)
+            (instance as SettingsProto).primaryMode = FieldEncoding.encodeField(3)
             if (!instance.isMutable()) copyOnWrite()
             (instance as SettingsProto).secondaryMode = FragmentUtil.shiftBackTwo(3)
         }.build() as SettingsProto

@@ -3,12 +3,21 @@ package unnamed;
 public final class GetSuggestionsResponse extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final GetSuggestionsResponse DEFAULT_INSTANCE = new GetSuggestionsResponse();
+    /** The query the suggestions answer. */
+    public String query;
+    public ProtoList<Suggestion> suggestions;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(GetSuggestionsResponse.class, DEFAULT_INSTANCE);
     }
 
     private GetSuggestionsResponse() {
+        this.query = "";
+        this.suggestions = (ProtoList<Suggestion>) ProtoLists.EMPTY;
+    }
+
+    public java.util.List<Suggestion> getSuggestionsList() {
+        return suggestions;
     }
 
     @Override
@@ -17,7 +26,7 @@ public final class GetSuggestionsResponse extends GeneratedMessageBase implement
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", null);
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Suggestion.class});
             case 3:
                 return new GetSuggestionsResponse();
             case 4:

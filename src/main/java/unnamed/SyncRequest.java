@@ -4,6 +4,8 @@ public final class SyncRequest extends GeneratedMessageBase implements ProtoMess
     private static volatile Parser PARSER;
     public static final SyncRequest DEFAULT_INSTANCE = new SyncRequest();
     public ClientContext payload;
+    /** When the session state synced was taken (time since boot, ms). */
+    public long timestamp;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(SyncRequest.class, DEFAULT_INSTANCE);
@@ -18,7 +20,7 @@ public final class SyncRequest extends GeneratedMessageBase implements ProtoMess
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SyncRequest();
             case 4:
@@ -56,6 +58,12 @@ public final class SyncRequest extends GeneratedMessageBase implements ProtoMess
             value.getClass();
             copyOnWrite();
             ((SyncRequest) instance).payload = value;
+            return this;
+        }
+
+        public Builder setTimestamp(long value) {
+            copyOnWrite();
+            ((SyncRequest) instance).timestamp = value;
             return this;
         }
 

@@ -175,8 +175,8 @@ class WebSuggestFetcherImpl(
 
                 val media = suggestion.media
                 // The primary media is tried first and the fallback only when it yields no model.
-                val mediaModel = WebSuggestResultConverter.toMediaModel(media.primary, media.label, query)
-                    ?: WebSuggestResultConverter.toMediaModel(media.fallback, media.label, query)
+                val mediaModel = WebSuggestResultConverter.convertSuggestion(media.primary, media.label, query)
+                    ?: WebSuggestResultConverter.convertSuggestion(media.fallback, media.label, query)
 
                 this += CorpusResult(
                     displayText,
@@ -198,7 +198,7 @@ class WebSuggestFetcherImpl(
                         isHistory,
                         isTrending,
                         isEntity,
-                        isPromoted
+                        isPromoted, 0
                     ),
                     null,
                     null,
@@ -211,8 +211,8 @@ class WebSuggestFetcherImpl(
                     // An action without a URL opens a search for its title, falling back to the
                     // suggestion title when the action has none.
                     val actionUrl = action.url.ifEmpty { null }
-                    val actionIntent = actionUrl?.let { ResultConverter.getIntentForUrl(it, 1) }
-                        ?: ResultConverter.getSearchIntent(actionTitle, false)
+                    val actionIntent = actionUrl?.let { ResultConverter.tryGetIntentForUri(it, 1) }
+                        ?: ResultConverter.buildWebSearchIntent(actionTitle, false)
 
                     CorpusResult(
                         action.id,
@@ -247,7 +247,7 @@ class WebSuggestFetcherImpl(
                             false,
                             false,
                             false,
-                            false
+                            false, 0
                         ),
                         null,
                         null,
@@ -280,7 +280,7 @@ class WebSuggestFetcherImpl(
                                 false,
                                 false,
                                 false,
-                                false
+                                false, 0
                             ),
                             null,
                             null,

@@ -57,7 +57,7 @@ public final class WebSuggestResultConverter {
    * non-null image URL; any other type returns null.
    */
   public static final IconProvider convertSuggestion(
-      WebSuggestion suggestion, String text, String textContent) {
+      SuggestionMediaItem suggestion, String text, String textContent) {
     int typeValue = FragmentUtil.toSuggestionType(suggestion.type);
     if (typeValue == 0) {
       typeValue = 1;
