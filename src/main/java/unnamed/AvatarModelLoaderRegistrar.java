@@ -13,7 +13,7 @@ public final class AvatarModelLoaderRegistrar extends ComponentRegistrar impleme
     
     @Override
     public final ImageModelLoader build(final LoaderFactoryRegistry registry) {
-        return ((AvatarCacheProvider)this.loaderProvider).provide();
+        return ((AvatarCacheProvider)this.loaderProvider).get();
     }
     
     @Override
