@@ -184,6 +184,33 @@ public final class AppSearchRequestBuilder {
         return this;
     }
 
+    // Names a G3 session's spell suggester calls these by.
+
+    /** enableListFilterQueryLanguage(). */
+    public AppSearchRequestBuilder clearTerms() {
+        return enableListFilterQueryLanguage();
+    }
+
+    /** enableVerbatimSearch(). */
+    public AppSearchRequestBuilder enableSpelling() {
+        return enableVerbatimSearch();
+    }
+
+    /** clearFilterPackageNames(). */
+    public AppSearchRequestBuilder clearQuery() {
+        return clearFilterPackageNames();
+    }
+
+    /** addFilterPackageNames(names). */
+    public AppSearchRequestBuilder addTerms(Collection<String> names) {
+        return addFilterPackageNames(names);
+    }
+
+    /** setJoinSpec(joinSpec). */
+    public AppSearchRequestBuilder setSource(JoinSpec joinSpec) {
+        return setJoinSpec(joinSpec);
+    }
+
     public Connector build() {
         return new Connector(this);
     }

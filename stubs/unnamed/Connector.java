@@ -58,6 +58,33 @@ public final class Connector {
      * The properties each schema type's matches are limited to, by schema type. The builder sets
      * no such filter, so every property of every type may match.
      */
+    // Names a G3 session's spell suggester reads these settings by.
+
+    /** The package filter (the tag-set namespaces a G3 search is limited to). */
+    public List<String> getTagNames() {
+        return filterPackageNames;
+    }
+
+    /** The namespace filter (the tagged properties a G3 search is limited to). */
+    public List<String> getPropertyNames() {
+        return filterNamespaces;
+    }
+
+    /** Whether the list filter query language is on. */
+    public boolean getDepends() {
+        return listFilterQueryLanguageEnabled;
+    }
+
+    /** Whether quoted verbatim terms are on. */
+    public boolean getFallback() {
+        return verbatimSearchEnabled;
+    }
+
+    /** The join spec, or null. */
+    public JoinSpec getSource() {
+        return joinSpec;
+    }
+
     public Map<String, List<String>> typePropertyFilters() {
         return Collections.emptyMap();
     }

@@ -789,4 +789,19 @@ public final class ExperimentTokenStore {
          }
       }
    }
+
+   /** Fetch-request role ((Context, Executor, CoroutineContext, ServiceContainer) constructor): the app context. */
+   public final android.content.Context getContext() {
+      return (android.content.Context) byInfo;
+   }
+
+   /** Fetch-request role: the executor the AppSearch session's callbacks run on. */
+   public final java.util.concurrent.Executor getExecutor() {
+      return (java.util.concurrent.Executor) handler;
+   }
+
+   /** Fetch-request role: the service container the session is registered with. */
+   public final ServiceContainer getServiceContainer() {
+      return (ServiceContainer) byOwner;
+   }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.async
  * A stateful wrapper for generating query embeddings using AICore.
  */
 class QueryEmbeddingGenerator(
-  private val aiCoreClient: AiCoreClient,
-  private val scope: CoroutineScope,
+  @JvmField val aiCoreClient: AiCoreClient,
+  @JvmField val scope: CoroutineScope,
   private val cacheSize: Long,
 ) {
 
   companion object {
-    private val logger =
+    @JvmField val logger =
       FluentLogger.forInjectedClassName(
         "com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl"
       )
@@ -31,7 +31,7 @@ class QueryEmbeddingGenerator(
 
   private val embeddingCache = EmbeddingCache(cacheSize.toInt())
 
-  private val tracker = CacheTracker()
+  @JvmField val tracker = CacheTracker()
 
   suspend fun generateQueryEmbedding(
     query: String,
@@ -55,7 +55,7 @@ class QueryEmbeddingGenerator(
       }
     val durationMs = duration.inWholeMilliseconds
     // Zero is logged when no embedding was produced, keeping the completion log line uniform.
-    val embeddingSize = result?.embedding?.size ?: 0
+    val embeddingSize = result?.values?.size ?: 0
     logger
       .atInfo()
       .withInjectedLogSite(
@@ -78,7 +78,7 @@ class QueryEmbeddingGenerator(
   suspend fun loadEmbeddingsForModel(model: ModelKey): Any? {
     val function =
       TaggedFunction(
-        LoadModelCoroutine(this, model, 8, null),
+        DaoWrapperCallable(this, model, 8, null),
         2,
       )
     // computeIfAbsent keeps one loader per model, so repeated calls await the same Deferred
@@ -90,7 +90,7 @@ class QueryEmbeddingGenerator(
   suspend fun loadEmbeddingsForVersion(model: ModelKey): Any? {
     val function =
       TaggedFunction(
-        LoadModelCoroutine(this, model, 10, null),
+        DaoWrapperCallable(this, model, 10, null),
         4,
       )
     // Separate map from requestsByModel, so a load started here does not satisfy or block
@@ -181,7 +181,7 @@ class QueryEmbeddingGenerator(
           existing
         } else {
           val newDeferred =
-            scope.async(block = SearchCoroutine(this, cacheKey, null, 6))
+            scope.async(block = SearchCoroutine(this, cacheKey, null, 6) as suspend CoroutineScope.() -> EmbeddingResult?)
           this.embeddingCache.put(cacheKey, newDeferred)
           newDeferred
         }
@@ -221,7 +221,7 @@ class QueryEmbeddingGenerator(
   suspend fun prepareModel(model: ModelKey): Any? {
     val function =
       TaggedFunction(
-        LoadModelCoroutine(this, model, 9, null),
+        DaoWrapperCallable(this, model, 9, null),
         3,
       )
     // The loader result is cached per model, so a status other than 3 is returned again on every

@@ -203,12 +203,12 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 		private val logger: FluentLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl")
 
 		private fun readModelVersion(file: File): String? {
-			val extractor: llf = try {
+			val extractor: Step = try {
 				RandomAccessFile(file, "r").use { randomAccessFile ->
 					val channel: FileChannel = randomAccessFile.channel
 					// The whole file is mapped read-only; the mapping stays valid after the
 					// RandomAccessFile is closed by use.
-					llf(channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size()))
+					Step(channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size()))
 				}
 			} catch (e: Exception) {
 				TfLiteWrapper.logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/TfLiteWrapperImpl", "createMetadataExtractor", 30, "TfLiteWrapperImpl.kt").log("[ranker-model] Failed to create MetadataExtractor.")
@@ -217,14 +217,14 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 				return null
 			}
 
-			val metadataWrapper: llh? = extractor.b
+			val metadataWrapper: TensorMetadata? = extractor.store as TensorMetadata?
 			if (metadataWrapper == null) {
 				logger.atWarning().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/RankerModelManagerImpl", "getModelVersion", 203, "RankerModelManagerImpl.kt").log("[ranker-model] Model has no metadata.")
 				return null
 			} else {
 				var version: String? = null
 				// The version string sits at vtable offset 8 of the metadata table; 0 means absent.
-				val metadataTable: ius = metadataWrapper.b
+				val metadataTable: FlatTable = metadataWrapper.b
 				val offset: Int = metadataTable.b(8)
 				if (offset != 0) {
 					// The field offset is relative to the table position held in metadataTable.a,

@@ -8,7 +8,18 @@ public final class ResultSet extends GeneratedMessageBase implements ProtoMessag
         GeneratedMessageBase.registerDefaultInstance(ResultSet.class, DEFAULT_INSTANCE);
     }
 
+    /** The entries of the result set; each holds a list of suggestions. */
+    public java.util.List<ResultSetEntry> entry = java.util.Collections.emptyList();
+
     private ResultSet() {
+    }
+
+    public final int getEntryCount() {
+        return entry.size();
+    }
+
+    public final ResultSetEntry getEntry(int index) {
+        return entry.get(index);
     }
 
     @Override

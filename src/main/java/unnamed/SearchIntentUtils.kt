@@ -11,6 +11,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.URISyntaxException
 import java.text.NumberFormat
+import kotlinx.coroutines.CoroutineScope
 
 /** Helpers for building search intents, query strings and result items. */
 class SearchIntentUtils() {
@@ -47,7 +48,7 @@ class SearchIntentUtils() {
           it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
       } catch (e: URISyntaxException) {
-        FallbackFetcherImpl.logger.atWarning().withCause(e).log("FulfillmentUtils could not parse deepLink %s ", deepLink)
+        FallbackFetcherCompanion.logger.atWarning().withCause(e).log("FulfillmentUtils could not parse deepLink %s ", deepLink)
         Intent()
       }
     }
@@ -155,17 +156,17 @@ class SearchIntentUtils() {
       systemPointerSearchResult: CorpusResult,
       systemPointer: SystemPointer
     ): SearchResultItem {
-      val corpusType = systemPointerSearchResult.fetcherResultData.corpusType
+      val corpusType = systemPointerSearchResult.fetcherResultData.category
       val resultItem = SearchResultItem(
         ResultType.SYSTEM_POINTER,
-        systemPointerSearchResult.id,
+        systemPointerSearchResult.resultId,
         systemPointerSearchResult.packageName,
         systemPointerSearchResult.userHandle,
         corpusType
       )
 
       // The item carries the request it was built for, as the parameter docs state.
-      resultItem.searchRequest = searchRequest
+      resultItem.request = searchRequest
       resultItem.displayStyle = ContainerType.EXTRA_TALL_ICON_ROW
       resultItem.score = systemPointerSearchResult.score
       val extras = Bundle()
@@ -173,7 +174,7 @@ class SearchIntentUtils() {
       extras.putBoolean("system_pointer_indicator", true)
       resultItem.extras = extras
       val action =
-        SearchAction.Builder(systemPointerSearchResult.id, systemPointer.title)
+        SearchAction.Builder(systemPointerSearchResult.resultId, systemPointer.title)
           .setIcon(systemPointer.icon)
           .setIntent(systemPointer.intent)
           .build()
@@ -233,7 +234,7 @@ class SearchIntentUtils() {
         return simpleName
       }
 
-      if (e is ApiException) {
+      if (e is GmsException) {
         // Protect against obfuscation
         return "ApiException"
       }
@@ -294,8 +295,8 @@ class SearchIntentUtils() {
   }
 
   suspend fun getEnterpriseSearchSession(
-    fetchRequest: FetchRequest,
-    fetchScope: FetchScope,
+    fetchRequest: ExperimentTokenStore,
+    fetchScope: CoroutineScope,
   ): Any {
     val appContext = fetchRequest.context
     val baseSession = SessionBuilder(appContext).setExecutor(fetchRequest.executor).build()
@@ -313,27 +314,27 @@ class SearchIntentUtils() {
       SessionCallback(baseSession, sessionFuture, 1)
     )
     // Suspends until the callback completes the future with the session.
-    val session = sessionFuture.await() as EnterpriseSearchSession
-    val runner = FetcherDependencies.runner
+    val session = sessionFuture.await() as SessionResult
+    val runner = G3GlobalSearchSessionImpl.tagHelper
     // Whether the query language is enabled picks between running the fetch now and returning a
     // lazy flow over the same session.
-    return if (SearchFetchRunner.isQueryLanguageEnabled()) {
+    return if (LauncherConnectorUtils.isQueryLanguageEnabled()) {
       runner.runFetch(
-        EnterpriseSessionSource(session),
+        SessionWrapper(session),
         appContext,
         fetchRequest.serviceContainer,
-        SessionCollector(),
+        CoreAppVersions(),
         fetchRequest.executor,
         fetchScope
       )
     } else {
-      SessionFlow(EnterpriseSessionSource(session), fetchRequest.serviceContainer, fetchScope)
+      SessionFlow(SessionWrapper(session), fetchRequest.serviceContainer, fetchScope)
     }
   }
 
   suspend fun getSearchSession(
-    fetchRequest: FetchRequest,
-    fetchScope: FetchScope,
+    fetchRequest: ExperimentTokenStore,
+    fetchScope: CoroutineScope,
   ): Any {
     val appContext = fetchRequest.context
     val baseSession = SessionBuilder(appContext).setExecutor(fetchRequest.executor).build()
@@ -345,18 +346,18 @@ class SearchIntentUtils() {
       SessionCallback(sessionFuture, baseSession, 0)
     )
     val session = sessionFuture.await() as GlobalSession
-    val runner = FetcherDependencies.runner
-    return if (SearchFetchRunner.isQueryLanguageEnabled()) {
+    val runner = G3GlobalSearchSessionImpl.tagHelper
+    return if (LauncherConnectorUtils.isQueryLanguageEnabled()) {
       runner.runFetch(
-        GlobalSessionSource(session),
+        SessionWrapperB(session),
         appContext,
         fetchRequest.serviceContainer,
-        SessionCollector(),
+        CoreAppVersions(),
         fetchRequest.executor,
         fetchScope
       )
     } else {
-      SessionFlow(GlobalSessionSource(session), fetchRequest.serviceContainer, fetchScope)
+      SessionFlow(SessionWrapperB(session), fetchRequest.serviceContainer, fetchScope)
     }
   }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import android.app.appsearch.JoinSpec
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.sync.Mutex
 
 // Lazily prepares a session for the filtered input and returns its results
-private class SpellSuggester(
+internal class SpellSuggester(
     val context: G3GlobalSearchSessionImpl,
     private val query: String,
     private val input: Connector,
@@ -15,7 +16,7 @@ private class SpellSuggester(
      * Set once preparation has run, whether it found tags or not, so query never prepares twice.
      */
     private var closed = false
-    private var session: SearchSession? = null
+    private var session: SearchResultsPage? = null
     private val lock = Mutex()
 
     override suspend fun query(): List<SettingsHolder> {
@@ -34,7 +35,7 @@ private class SpellSuggester(
         if (activeSession == null) {
             return emptyList()
         }
-        val response = activeSession.start()
+        val response = activeSession.nextPage()
         val result = response.await()
         // A null result from the session is treated like an empty one.
         return result?.let { list ->
@@ -64,7 +65,7 @@ private class SpellSuggester(
 
         // The session is assigned before the flag, so a caller that sees the flag set also finds
         // the session if one was made.
-        session = context.tagStore.openSession(internalIndex, correctedInput)
+        session = context.tagStore.search(internalIndex, correctedInput)
         closed = true
     }
 
@@ -85,7 +86,7 @@ private class SpellSuggester(
             // An empty input list means every registered name, so an empty request is checked
             // against the whole set.
             val entryState = if (allNames.isEmpty()) {
-                registry.tagSets.all
+                registry.tagSets.allPackages as Set<String>
             } else {
                 allNames
             }
@@ -95,16 +96,16 @@ private class SpellSuggester(
                     // Versioned names are accepted only when a version is configured and passes
                     // the check; the known and legacy sets are tested only for names that are not
                     // versioned.
-                    name in registry.tagSets.versioned -> {
-                        val version = registry.config.tagVersions[name]
+                    name in registry.tagSets.defaultPackages -> {
+                        val version = CoreAppVersions.versions[name] as VersionCodes?
                         if (version != null && VersionCodes.checkVersion(registry.registry, options, version)) {
                             validated += name
                         }
                     }
-                    name in registry.tagSets.known -> {
+                    name in registry.tagSets.taggedPackages -> {
                         validated += name
                     }
-                    name in registry.tagSets.legacy -> {
+                    name in registry.tagSets.untaggedPackages -> {
                         validated += name
                     }
                 }
@@ -119,7 +120,7 @@ private class SpellSuggester(
     /**
      * Resolves the source of the input; an input that carries its own source is not supported.
      */
-    suspend fun resolveSource(input: Connector): SourceSpec? {
+    suspend fun resolveSource(input: Connector): JoinSpec? {
         // Any input with its own source ends here with an exception, so a non-null source is never
         // returned.
         if (input.source != null) throw NullPointerException()
@@ -201,7 +202,7 @@ private class SpellSuggester(
                 }
                 buildSet {
                     for (t in tags) {
-                        val items = registry.tagIndex.byOwner[t]
+                        val items = (registry.tagIndex.byOwner as Map<String, Map<String, Map<String, *>>>)[t]
                         if (items != null) {
                             for (proj in project) {
                                 val nodes = items[proj]
@@ -230,7 +231,7 @@ private class SpellSuggester(
                 }
                 buildSet {
                     for (p in project) {
-                        val results = registry.tagIndex.byProject[p]
+                        val results = (registry.tagIndex.handler as Map<String, Map<String, *>>)[p]
                         if (results != null) {
                             addAll(results.keys)
                         }
@@ -239,7 +240,7 @@ private class SpellSuggester(
             } else if (!tags.isEmpty()) {
                 buildSet {
                     for (t in tags) {
-                        val results = registry.tagIndex.byTag[t]
+                        val results = (registry.tagIndex.flags as Map<String, Map<String, *>>)[t]
                         if (results != null) {
                             addAll(results.keys)
                         }
@@ -247,7 +248,7 @@ private class SpellSuggester(
                 }
             } else {
                 // No restriction: every indexed entry
-                registry.tagIndex.byInfo.keys
+                (registry.tagIndex.byInfo as Map<String, *>).keys
             }
         } finally {
             registryTree.unlock()

@@ -10,6 +10,7 @@ import java.nio.ByteOrder
 import java.nio.charset.Charset
 import java.util.Collections
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.ScheduledFuture
 import java.util.logging.Level
 import java.util.regex.Pattern
@@ -33,7 +34,7 @@ class Step {
 
     constructor(releaser: () -> Any?) {
         this.handle = releaser
-        this.store = ChannelFactory.createChannel(-1, 0, 6)
+        this.store = Channel<Unit>(Channel.CONFLATED)
     }
 
     constructor(config: ModelConfig, map: Map<*, *>) {
@@ -46,8 +47,8 @@ class Step {
     constructor(corpora: Array<Deferred<*>>) {
         this.store = corpora
         val length: Int = corpora.size
-        val context: DefaultContext = DefaultContext.instance
-        this.handle = TensorSpecList(length, context)
+        val context: AtomicTrace = AtomicTrace.DEFAULT
+        this.handle = java.util.concurrent.atomic.AtomicInteger(length)
     }
 
     constructor(name: String) {
@@ -130,7 +131,7 @@ class Step {
      */
     @Throws(EOFException::class)
     constructor(buffer: ByteBuffer) {
-        val modelInfo = ModelInfo(buffer)
+        val modelInfo = TfLiteModelInfo(buffer)
         handle = modelInfo
         var metadataBuffer: ByteBuffer? = null
         val model = modelInfo.model as FlatTable
@@ -241,15 +242,15 @@ class Step {
     suspend fun runCoroutine() {
         // Re-checks the condition after each received signal and returns as soon as evaluate
         // reports true, without receiving again.
-        while (!((handle as () -> Any?).invoke() as Boolean)) (store as ChannelSender).receive()
+        while (!((handle as () -> Any?).invoke() as Boolean)) (store as Channel<Unit>).receive()
     }
 
     fun sendCompletion() {
-        val result: Any = (store as ChannelSender).trySend(Unit)
+        val result = (store as Channel<Unit>).trySend(Unit)
         // A failed send that carries no cause is treated as a broken invariant, not as a full
         // channel.
-        if (result is ChannelFailure) {
-            val maybeFail: Throwable = ChannelFailureUtil.failureCause(result)
+        if (result.isFailure) {
+            val maybeFail: Throwable = result.exceptionOrNull()
                 ?: throw AssertionError("Should be impossible; a CONFLATED channel should never return false on offer")
             throw maybeFail
         }

@@ -42,6 +42,11 @@ public final class TagStoreObserver implements DependencyProvider2<Object> {
         this.completionTarget = completionTarget;
     }
 
+    /** The object this entry holds (also the Releasable of an entry in Wrapper's release list). */
+    public final Object getTarget() {
+        return completionTarget;
+    }
+
     @Override
     public final Object get() {
         return new AppModule(new ContextProvider(application));

@@ -46,21 +46,21 @@ class TransformingCollector(@JvmField internal val target: Any?, private val kin
         downstream.emit(ids)
       }
       6 -> {
-        ((target as kca).a as Function1<Any?, Any?>).invoke(value)
+        ((target as Box).value as Function1<Any?, Any?>).invoke(value)
       }
       7 -> {
-        (target as krn).a = value
+        (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
         // Throwing right after the first value is stored ends collection at that point.
-        throw lat(this)
+        throw ConditionStop(this)
       }
       8 -> {
-        val result = target as krn
+        val result = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         // A second value arriving while a stored value already exists is rejected, which enforces
         // a single element.
-        if (result.a !== lbn.a) {
+        if (result.element !== NullSymbol.NULL) {
           throw IllegalArgumentException("Flow has more than one element")
         }
-        result.a = value
+        result.element = value
       }
       else -> {
         val downstream = target as FlowCollector<Any?>

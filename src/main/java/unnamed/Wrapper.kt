@@ -425,31 +425,31 @@ class Wrapper {
     }
 
     fun getLongFlagValue(): Long {
-        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as java.util.function.Supplier<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45765690").longValue()
     }
 
     fun isFlagEnabledA(): Boolean {
-        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as java.util.function.Supplier<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45760187").booleanValue()
     }
 
     fun isFlagEnabledB(): Boolean {
-        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as java.util.function.Supplier<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45760190").booleanValue()
     }
 
     fun isFlagEnabledC(): Boolean {
-        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as java.util.function.Supplier<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45760186").booleanValue()
     }
 
     fun isFlagEnabledD(): Boolean {
-        val observer: TagStoreObserver = (holder as DependencyProvider2<*>).get() as TagStoreObserver
+        val observer: TagStoreObserver = (holder as java.util.function.Supplier<*>).get() as TagStoreObserver
         val s = "com.google.android.apps.pixel.launcherconnector"
         return observer.getFlag(s, "45765213").booleanValue()
     }
