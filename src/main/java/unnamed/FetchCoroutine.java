@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -103,7 +107,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         this.first = list;
     }
 
-    public FetchCoroutine(LaunchedJob job, Exception exception, FutureTransforms transforms, Continuation continuation, int variant) {
+    public FetchCoroutine(Job job, Exception exception, FutureTransforms transforms, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = job;
@@ -242,7 +246,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     } else {
                         // Suspend until the future completes; cancel the work if this coroutine is cancelled
                         Continuation intercepted = Awaiter.intercepted(this);
-                        SuspendHandle handle = new SuspendHandle(intercepted, 1);
+                        kotlinx.coroutines.CancellableContinuationImpl handle = new kotlinx.coroutines.CancellableContinuationImpl(intercepted, 1);
                         handle.initCancellability();
                         future.addListener(new FutureResumer(future, handle, 0), DirectExecutor.INSTANCE);
                         // Cancelling this coroutine runs the CursorLambda handler, which receives
@@ -277,7 +281,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         // Builds a flow of content changes for the uri, and the sink writes what
                         // it collects toward the file; Boolean.TRUE is returned only after
                         // collection ends.
-                        Flow flow = Dispatch.wrap(new LambdaFlow(new CorpusFetchContinuation((ContentObserverSource) this.second, (Uri) this.third, null, 9)));
+                        Flow flow = Dispatch.wrap(FlowKt.callbackFlow(new CorpusFetchContinuation((ContentObserverSource) this.second, (Uri) this.third, null, 9)));
                         FlowFileSink sink = new FlowFileSink(flow, this.first, 1);
                         this.label = 1;
                         if (Dispatch.collectAll(sink, this) == suspended) {
@@ -397,9 +401,9 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         Optional optionalSource = searchSessionLogger.optionalSource;
                         // The holder's callback receives the optional source only when one is
                         // present; an empty optional skips it.
-                        CallbackHolder holder = new CallbackHolder(new IndexedAction(16), 4);
+                        DaoQueryCallable holder = new DaoQueryCallable(16);
                         if (optionalSource.isPresent()) {
-                            ((Callback) holder.callback).invoke(optionalSource.get());
+                            holder.invoke(optionalSource.get());
                         }
                         Integer num2 = new Integer(blockPosition);
                         Integer num3 = new Integer(itemPosition);
@@ -432,12 +436,12 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         AbstractCall.throwOnFailure(result);
                     } else {
                         AbstractCall.throwOnFailure(result);
-                        LaunchedJob job = (LaunchedJob) this.first;
+                        Job job = (Job) this.first;
                         this.label = 1;
                         // The job is cancelled with the collection failure as cause, then awaited,
                         // so the transforms are failed only after the job has finished.
                         AbstractCall.cancelWithCause(job, "Collection of responses completed exceptionally", (Throwable) this.second);
-                        Object joined = job.awaitCompletion(this);
+                        Object joined = job.join(this);
                         // A non-suspended join is treated as Unit; only a real suspension returns
                         // early.
                         if ((joined != suspended ? Unit.INSTANCE : joined) == suspended) {
@@ -510,7 +514,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             case 6:
                 return new FetchCoroutine((SearchSettingsRepositoryImpl) this.third, (String) this.second, (List) this.first, completion, 6);
             case 7:
-                return new FetchCoroutine((LaunchedJob) this.first, (Exception) this.second, (FutureTransforms) this.third, completion, 7);
+                return new FetchCoroutine((Job) this.first, (Exception) this.second, (FutureTransforms) this.third, completion, 7);
             case 8:
                 return new FetchCoroutine((RequestHandler) this.second, (FutureTransforms) this.third, (Step) this.first, completion, 8);
             default:

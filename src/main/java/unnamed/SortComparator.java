@@ -23,8 +23,8 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
 
             case 13: {
-                RawUsageDetails firstDetails = ((UsageDetailsHolder) o1).details;
-                UsageDetailsHolder secondHolder = (UsageDetailsHolder) o2;
+                RawUsageDetails firstDetails = ((RawUsageStat) o1).details;
+                RawUsageStat secondHolder = (RawUsageStat) o2;
                 return UsageSorting.keyOfRawUsage(firstDetails).compareTo(UsageSorting.keyOfRawUsage(secondHolder.details));
             }
 

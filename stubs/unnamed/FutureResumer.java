@@ -1,0 +1,56 @@
+// Stands in for the listener WorkManager's and kotlinx-coroutines-guava's await put on a future:
+// once the future is done it resumes the waiting continuation with its value, its failure (the
+// cause of an ExecutionException) or, for a cancelled future, cancels the continuation.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
+public final class FutureResumer implements Runnable {
+    private final Future future;
+    private final CancellableContinuation continuation;
+    private final int kind;
+
+    public FutureResumer(Future future, CancellableContinuation continuation, int kind) {
+        this.future = future;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (future.isCancelled()) {
+            continuation.cancel(null);
+            return;
+        }
+        try {
+            continuation.resumeWith(getUninterruptibly());
+        } catch (ExecutionException e) {
+            continuation.resumeWith(ResultKt.createFailure(e.getCause() != null ? e.getCause() : e));
+        } catch (CancellationException e) {
+            continuation.cancel(e);
+        }
+    }
+
+    private Object getUninterruptibly() throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
