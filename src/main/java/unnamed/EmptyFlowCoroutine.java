@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow body that emits a single FetchCompleted and ends.
+ * Flow body that emits a single EmptyFlow (final, no results) and ends.
  */
 final class EmptyFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object collector;
@@ -41,7 +41,7 @@ final class EmptyFlowCoroutine extends SuspendLambda implements Function2<Object
       // A resumed call has already emitted, so it just finishes.
       if (label == 0) {
          FlowCollector collector = (FlowCollector)this.collector;
-         FetchCompleted completedResult = new FetchCompleted();
+         EmptyFlow completedResult = new EmptyFlow();
          this.label = 1;
          if (collector.emit(completedResult, this) == suspendedResult) {
             return suspendedResult;

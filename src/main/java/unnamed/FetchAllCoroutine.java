@@ -30,7 +30,7 @@ public final class FetchAllCoroutine extends SuspendLambda implements Function2<
     this.source = scheduler;
     this.argument = requestsByAssembler;
   }
-  public FetchAllCoroutine(FallbackFetcherImpl fetcher, String packageName, Continuation continuation, int variant) {
+  public FetchAllCoroutine(FallbackFetcherCompanion fetcher, String packageName, Continuation continuation, int variant) {
     super(2, continuation);
     this.variant = variant;
     this.source = fetcher;
@@ -40,7 +40,7 @@ public final class FetchAllCoroutine extends SuspendLambda implements Function2<
    * For this constructor argument holds the worker and source holds the completer, the reverse of
    * the order in which they are passed.
    */
-  public FetchAllCoroutine(Function2 worker, FutureCompleter builder, Continuation continuation, int variant) {
+  public FetchAllCoroutine(Function2 worker, WorkerCompleter builder, Continuation continuation, int variant) {
     super(2, continuation);
     this.variant = variant;
     this.argument = worker;
@@ -73,7 +73,7 @@ public final class FetchAllCoroutine extends SuspendLambda implements Function2<
           result2 = result;
         } else {
           CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-          FallbackFetcherImpl fallbackFetcherImpl = (FallbackFetcherImpl) this.source;
+          FallbackFetcherCompanion fallbackFetcherImpl = (FallbackFetcherCompanion) this.source;
           String str = (String) this.argument;
           // Six fetch tasks for variants 0 to 5; awaitAll fails if any one of them fails.
           Deferred[] deferredArray = new Deferred[6];
@@ -113,18 +113,13 @@ public final class FetchAllCoroutine extends SuspendLambda implements Function2<
             return coroutine_SUSPENDED;
           }
         }
-        ((FutureCompleter) this.source).set(result2);
+        ((WorkerCompleter) this.source).set(result2);
       } catch (CancellationException cancellationException) {
-        // On cancellation the completer is flagged as attempted and the future cancelled; it is
-        // only marked completed if that cancel succeeds.
-        FutureCompleter completer = (FutureCompleter) this.source;
-        completer.attemptedSetting = true;
-        CompleterFuture future = completer.future;
-        if (future != null && future.delegate.cancel(true)) {
-          completer.markCompleted();
-        }
+        // On cancellation the completer's future is cancelled.
+        WorkerCompleter completer = (WorkerCompleter) this.source;
+        completer.setCancelled();
       } catch (Throwable throwable) {
-        ((FutureCompleter) this.source).setException(throwable);
+        ((WorkerCompleter) this.source).setException(throwable);
       }
       return Unit.INSTANCE;
     }
@@ -160,11 +155,11 @@ public final class FetchAllCoroutine extends SuspendLambda implements Function2<
     int variant = this.variant;
     if (variant != 0) {
       if (variant != 1) {
-        FetchAllCoroutine continuation = new FetchAllCoroutine((FallbackFetcherImpl) this.source, (String) this.argument, result, 2);
+        FetchAllCoroutine continuation = new FetchAllCoroutine((FallbackFetcherCompanion) this.source, (String) this.argument, result, 2);
         continuation.scope = scope;
         return continuation;
       }
-      FetchAllCoroutine continuation = new FetchAllCoroutine((Function2) this.argument, (FutureCompleter) this.source, result, 1);
+      FetchAllCoroutine continuation = new FetchAllCoroutine((Function2) this.argument, (WorkerCompleter) this.source, result, 1);
       continuation.scope = scope;
       return continuation;
     }

@@ -7,7 +7,8 @@ import io.grpc.StatusException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -65,7 +66,7 @@ class LauncherConnectorImpl(
     // completion, error or cancellation, not once per message; their difference counts streams
     // still open.
     return fetchFlow
-        .flatMapLatest { searchResultsManager.handleRequest(it) }
+        .transformLatest(SearchResultsFlowFunction(null, this, 0) as suspend FlowCollector<SearchResultsResponse>.(CorpusConfig) -> Unit)
         .onStart { requestCount.incrementAndGet() }
         .onCompletion { resultCount.incrementAndGet() }
   }

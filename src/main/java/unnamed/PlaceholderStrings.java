@@ -4,7 +4,7 @@ public final class PlaceholderStrings {
     public static final ListUtils<String> PLACEHOLDERS;
 
     static {
-        final ListUtilsBuilder builder = new ListUtilsBuilder();
+        final ImmutableSetBuilder<String> builder = new ImmutableSetBuilder<>();
         builder.add("");
         builder.add("");
         builder.add("");

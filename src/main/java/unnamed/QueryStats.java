@@ -27,7 +27,7 @@ public final class QueryStats {
 		if (queryStats.isEmpty()) {
 			str = "docStats []";
 		} else {
-			IdFormatter composeToString = new IdFormatter(18);
+			DaoQueryCallable composeToString = new DaoQueryCallable(18);
 			str = AbstractCall.joinToString(queryStats.entrySet(), ", ", null, null, composeToString, 30);
 		}
 		return "queryCount=" + queryCount + ", " + str;

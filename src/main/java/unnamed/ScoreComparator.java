@@ -6,10 +6,10 @@ import java.util.List;
  * scoreComparator is the lambda with variant 5.
  */
 public final class ScoreComparator {
-  public static final SharedLambda scoreComparator;
+  public static final java.util.Comparator scoreComparator;
 
   static {
-    scoreComparator = new SharedLambda(5);
+    scoreComparator = ScoreComparator::compareByTopScore;
   }
 
   // Orders result lists by the score of their first item, highest first.

@@ -149,7 +149,7 @@ public final class SearchResultsFlowFunction extends SuspendLambda implements Fu
             Flow completed = FlowKt.onCompletion(mapped, completion);
             // The label is set before emitAll so a resumed call skips straight to returning Unit.
             this.label = 1;
-            if (AccountUtils.emitAll((FlowCollector) context, completed, this) == coroutineSuspended) {
+            if (FlowKt.emitAll((FlowCollector) context, completed, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

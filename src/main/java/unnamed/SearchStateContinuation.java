@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.time.LocalDate;
 
 final class SearchStateContinuation extends ContinuationImpl {
-    StateHolder second;
+    java.util.Set second;
     LocalDate date;
     int state;
-    StateHolder first;
+    java.util.Set first;
     final PnbAggregationWorker owner;
     int count;
     int flags;
