@@ -15,4 +15,14 @@ public interface ConfigFlags<T> extends Supplier<T> {
     default T create() {
         return get();
     }
+
+    /** get() under the name a boolean flag's callers use. */
+    default T isEnabled() {
+        return get();
+    }
+
+    /** A supplier of experiment token data: the set of ExperimentTokenData it gives. */
+    default java.util.Set getTokenData() {
+        return (java.util.Set) get();
+    }
 }

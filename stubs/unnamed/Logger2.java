@@ -13,8 +13,22 @@ public interface Logger2 {
         return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
     }
 
+    /** The same as withInjectedLogSite, under the name other callers use. */
+    default Logger2 withLocation(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
+    default Logger2 withCallerInfo(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
     /** Attaches a metadata value; a LogTag value becomes the Android log tag. */
     Logger2 with(LogMetadataKey<?> key, Object value);
+
+    /** The same as with, under the name other callers use. */
+    default Logger2 withTag(LogMetadataKey<?> key, Object value) {
+        return with(key, value);
+    }
 
     /** Whether the statement would be written. */
     boolean isEnabled();
@@ -68,5 +82,18 @@ public interface Logger2 {
     /** with(key, value), under the name some callers use. */
     default Logger2 withMetadata(LogMetadataKey<?> key, Object value) {
         return with(key, value);
+    }
+
+    default void logInt(String msg, int arg) {
+        log(msg, arg);
+    }
+
+    default void logWithThreeArgs(String msg, Object first, Object second, Object third) {
+        log(msg, first, second, third);
+    }
+
+    /** Writes the two values of a statement whose message the build left out. */
+    default void logIntAndLong(int first, long second) {
+        log("%d %d", first, second);
     }
 }

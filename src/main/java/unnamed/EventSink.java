@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a logger's events are sent. */
+public class EventSink {
+}
