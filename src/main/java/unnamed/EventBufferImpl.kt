@@ -13,26 +13,32 @@ import kotlinx.coroutines.withContext
 
 /** Buffers [SearchEvent]s in memory, sorted by trigger time, and persists them to a [SyncSession]. */
 internal class EventBufferImpl(
-    private val store: SyncSession,
+    @JvmField val store: SyncSession,
     contextHolder: Any?,
     private val handlers: Map<SearchEventType, FeatureFlags>,
     private val scope: CoroutineScope,
 ) : SearchSession {
 
-    private var dirty = true
-    private val pending: MutableList<SearchEvent> = mutableListOf()
+    @JvmField var dirty = true
+    @JvmField val pending: MutableList<SearchEvent> = mutableListOf()
     private var snapshot = emptyList<SearchEvent>()
     private val onReady: (SearchEventListener) -> Unit = { it.onComplete() }
-    private val lock = ReentrantReadWriteLock()
+    @JvmField val lock = ReentrantReadWriteLock()
     private val typeMap = SearchEventType.values().associateBy { it.value }
-    private val registry: ihc<SearchEventType, SearchEventListener> = ieh()
-    private var ready = false
+    private val registry: MutableMap<SearchEventType, MutableList<SearchEventListener>> = HashMap()
+    @JvmField var ready = false
+    /** Drops an event whose age reaches its kind's history duration less the buffer's retention. */
+    @JvmField val dispatcher: (SearchEvent) -> Boolean = {
+        Duration.between(it.triggerTime, Instant.now()) >= it.sessionType.duration.minus(retention)
+    }
 
     init {
         scope.launch {
             val loaded = loadFromStore()
             lock.write {
+                pending.clear()
                 pending.addAll(loaded)
+                pending.removeAll(dispatcher)
                 dirty = true
                 ready = true
             }
@@ -55,7 +61,7 @@ internal class EventBufferImpl(
     }
 
     override fun search(type: SearchEventType, listener: SearchEventListener) {
-        lock.write { registry.k(type, listener) }
+        lock.write { registry.getOrPut(type) { ArrayList() }.add(listener) }
     }
 
     override fun isReady(): Boolean = lock.read { ready }
@@ -69,8 +75,7 @@ internal class EventBufferImpl(
 
         val blob =
             EventEntity(
-                    triggerTime = timestamp.toEpochMilli(),
-                    blob =
+                    timestamp.toEpochMilli(),
                         EventProto.newBuilder()
                             .apply {
                                 triggerTime = timestamp.toEpochMilli()
@@ -78,12 +83,13 @@ internal class EventBufferImpl(
                                 userId = event.userId
                                 query = event.query
                                 resultType = event.resultType.name
-                                category = event.category.ordinal
+                                category = event.searchEventType
                                 resultId = event.resultId
                                 corpusId = event.corpusId.name
                             }
                             .build()
-                            .toByteArray())
+                            .toByteArray(),
+                    0)
                 .takeIf { it.blob.size <= 5000 }
 
         if (blob == null) {
@@ -108,11 +114,11 @@ internal class EventBufferImpl(
             dirty = true
         }
 
-        notifyListeners(setOf(event.type)) { it.onResult(event) }
+        notifyListeners(setOf(event.sessionType)) { it.onResult(event) }
         scope.launch { store.add(blob) }
     }
 
-    private suspend fun loadFromStore(): List<SearchEvent> {
+    suspend fun loadFromStore(): List<SearchEvent> {
         store.removeExpired(Instant.now())
         return withContext(store.context) { store.query() }.mapNotNull { rawEvent ->
             rawEvent
@@ -122,35 +128,33 @@ internal class EventBufferImpl(
                 ?.let { proto ->
                     val rawCategory = if (proto.category != 0) proto.category else proto.legacyCategory
                     SearchEvent(
-                        triggerTime = Instant.ofEpochMilli(proto.triggerTime),
-                        packageName = proto.packageName,
-                        userId = proto.userId,
-                        query = proto.query,
-                        resultType = resultTypeFromName(proto.resultType, ResultType.NO_FULFILLMENT),
-                        category =
-                            EventCategory.values().firstOrNull { it.ordinal == rawCategory }
-                                ?: EventCategory.values().first(),
-                        resultId = proto.resultId,
-                        corpusId = corpusTypeFromName(proto.corpusId, CorpusType.UNSPECIFIED))
+                        Instant.ofEpochMilli(proto.triggerTime),
+                        proto.packageName,
+                        proto.userId,
+                        proto.query,
+                        ResultConverter.findEnumByName(proto.resultType, ResultType.NO_FULFILLMENT),
+                        rawCategory,
+                        proto.resultId,
+                        ThumbnailCrop.parseCorpusType(proto.corpusId, CorpusType.UNSPECIFIED))
                 }
         }
     }
 
-    private fun notifyListeners(
-        types: Set<SearchEventType>,
+    fun notifyListeners(
+        types: Collection<SearchEventType>,
         callback: (SearchEventListener) -> Unit,
     ) {
         val collected = ArrayList<SearchEventListener>()
         lock.read {
             types.forEach {
-                collected.addAll((registry as ida<SearchEventType, SearchEventListener>).b(it))
+                collected.addAll(registry[it].orEmpty())
             }
         }
         collected.forEach(callback)
     }
 
     companion object {
-        val DEFAULT_DURATION: Duration = Duration.ofHours(12)
+        @JvmField val retention: Duration = Duration.ofHours(12)
         private val logger =
             FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/events/EventBufferImpl")
     }
