@@ -10,6 +10,9 @@ import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 
 import java.time.Duration;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -134,7 +137,7 @@ final class ItemSignalBuilder extends SuspendLambda implements Function2<Object,
                 ((Logger2) BlockScorer.logger.atInfo()
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/BlockScorerImpl$buildItemSignals$2",
                                 "invokeSuspend", 275, "BlockScorerImpl.kt"))
-                        .log("[ranker] Text matching calculation latency: %s", new Latency(duration));
+                        .log("[ranker] Text matching calculation latency: %s", new BoxedDuration(duration));
                 // awaitAll keeps the order of the deferreds, so index i of the result belongs to
                 // item i of the group.
                 int size = groupItems.size();
@@ -205,26 +208,26 @@ final class ItemSignalBuilder extends SuspendLambda implements Function2<Object,
                         }
                         case 7:
                         case 25: {
-                            ScoredResultInfo scoredInfo = item.scoredInfo;
+                            ContactResultInfo scoredInfo = item.clickAction;
                             float fuzzy = item.fuzzyScore;
                             // primaryScore is unboxed with no null check, so a scored info always
                             // needs a non-null primaryScore.
-                            float primary = scoredInfo != null ? scoredInfo.primaryScore.floatValue() : Float.NEGATIVE_INFINITY;
-                            float secondary = scoredInfo != null ? scoredInfo.secondaryScore : Float.NEGATIVE_INFINITY;
+                            float primary = scoredInfo != null ? scoredInfo.interactionScore.floatValue() : Float.NEGATIVE_INFINITY;
+                            float secondary = scoredInfo != null ? scoredInfo.weightedMatchScore : Float.NEGATIVE_INFINITY;
                             Instant expirationTime = item.expirationTime;
                             if (expirationTime != null) {
                                 timeSignal = blockScorer.timeDeltaSeconds(expirationTime, reference);
                             }
-                            float tertiary = scoredInfo != null ? scoredInfo.tertiaryScore : Float.NEGATIVE_INFINITY;
+                            float tertiary = scoredInfo != null ? scoredInfo.recentInteractionFrequencyScore : Float.NEGATIVE_INFINITY;
                             if (scoredInfo != null) {
-                                Float optional = scoredInfo.optionalScore;
+                                Float optional = scoredInfo.bm25Score;
                                 if (optional != null) {
                                     valueSignal = optional;
                                 }
                             }
                             floatSignalArray[i] = AbstractCall.concatenate(new float[]{fuzzy, primary, secondary, timeSignal, tertiary, valueSignal}, textMatchSignal);
                             if (scoredInfo != null) {
-                                flag = scoredInfo.isFlagged;
+                                flag = scoredInfo.isImportant;
                             }
                             int[] ints = new int[1];
                             ints[0] = blockScorer.booleanToInt(flag);

@@ -600,7 +600,7 @@ public final class ResultConverter {
     }
 
     public static final String toDebugString(SearchEvent searchEvent) {
-        return new ItemId(searchEvent.resultType, searchEvent.score, searchEvent.packageName, searchEvent.dataString, searchEvent.corpusType).toString();
+        return new ItemId(searchEvent.resultType, searchEvent.userId, searchEvent.resultId, searchEvent.packageName, searchEvent.corpusId).toString();
     }
 
     public static final boolean isWebAnswerType(int type) {

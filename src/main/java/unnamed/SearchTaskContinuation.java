@@ -78,14 +78,14 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
     * In this and the next two constructors payload and source are swapped relative to the fetcher
     * constructors, so create must cast each field back to the type stored here.
     */
-   public SearchTaskContinuation(HistoryProviderImpl historyProvider, ResultEvent event, Continuation continuation, int classId) {
+   public SearchTaskContinuation(HistoryProviderImpl historyProvider, SearchEvent event, Continuation continuation, int classId) {
       super(2, continuation);
       this.classId = classId;
       this.payload = historyProvider;
       this.source = event;
    }
 
-   public SearchTaskContinuation(CacheProvider scorer, ResultEvent event, Continuation continuation, int classId) {
+   public SearchTaskContinuation(CacheProvider scorer, SearchEvent event, Continuation continuation, int classId) {
       super(2, continuation);
       this.classId = classId;
       this.payload = scorer;
@@ -139,9 +139,9 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
          case 5:
             return new SearchTaskContinuation((FallbackFetcherCompanion)this.source, (String)this.payload, continuation, 5, (boolean[])null);
          case 6:
-            return new SearchTaskContinuation((HistoryProviderImpl)this.payload, (ResultEvent)this.source, continuation, 6);
+            return new SearchTaskContinuation((HistoryProviderImpl)this.payload, (SearchEvent)this.source, continuation, 6);
          case 7:
-            return new SearchTaskContinuation((CacheProvider)this.payload, (ResultEvent)this.source, continuation, 7);
+            return new SearchTaskContinuation((CacheProvider)this.payload, (SearchEvent)this.source, continuation, 7);
          default:
             return new SearchTaskContinuation((List)this.payload, (AppTailorFileDeleter)this.source, continuation, 8);
       }
@@ -176,10 +176,10 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             return ((FallbackFetcherCompanion)this.source).findResults(ContactsEnum.CONTACTS, (String)this.payload);
          case 6: {
             CollectionUtils.throwOnFailure(result);
-            ResultEvent event = (ResultEvent)this.source;
+            SearchEvent event = (SearchEvent)this.source;
             // The same normalized key is used for logging, the eligibility skip message and the
             // recent list, so it must stay the same across those steps.
-            String entryKey = HistoryProviderImpl.normalizeQuery(ResultIdConverter.toDebugString(event));
+            String entryKey = HistoryProviderImpl.normalizeQuery(ResultConverter.toDebugString(event));
             ((Logger2)HistoryProviderImpl.logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl", "handleSearchResultClickEvent$java_com_google_android_apps_pixel_launcherconnector_search_pnb_historyprovider_pnb_history_provider_impl", 123, "PnbHistoryProviderImpl.kt")).log("handleSearchResultClickEvent %s", entryKey);
             HistoryProviderImpl historyProvider = (HistoryProviderImpl)this.payload;
             if (!historyProvider.isAllowed(event.corpusId, event.resultId, event.resultType)) {
@@ -206,14 +206,14 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
          }
          case 7: {
             CollectionUtils.throwOnFailure(result);
-            ResultEvent event = (ResultEvent)this.source;
-            String queryKey = SearchUtils.normalizeForSearch(event.query);
+            SearchEvent event = (SearchEvent)this.source;
+            String queryKey = SearchTextUtils.normalizeForSearch(event.query);
             // Events whose query normalizes to empty update no scores and no recent results.
             if (queryKey.length() == 0) {
                return Unit.INSTANCE;
             }
 
-            String resultKey = ResultIdConverter.toDebugString(event);
+            String resultKey = ResultConverter.toDebugString(event);
             CacheProvider scorer = (CacheProvider)this.payload;
             ConcurrentHashMap scoreMaps = scorer.scoreMaps;
             DaoQueryCallable scoreMapFactory = new DaoQueryCallable(19);
