@@ -6,6 +6,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.time.Duration;
@@ -24,7 +26,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
  */
 public final class HistoryProviderImpl implements HistoryProvider {
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl");
-    private static final Set excludedIds = SetUtils.singleton("com.android.permissioncontroller.safetycenter/AndroidPrivateSpace_personal");
+    private static final Set excludedIds = MapUtils.setOf("com.android.permissioncontroller.safetycenter/AndroidPrivateSpace_personal");
     public static final Duration retention;
 
     static {
@@ -60,11 +62,11 @@ public final class HistoryProviderImpl implements HistoryProvider {
         // different threads.
         recentEntries = new ConcurrentLinkedDeque();
         Flow blockedTargets = ((BlockedTargetDao) (syncSource.storage)).observeAll();
-        flow = Dispatch.share(new FlowWrapper(blockedTargets, 6),
-            scope, StartPolicy.DEFAULT, EmptySets.EMPTY);
+        flow = Dispatch.share(new MappedFlow(blockedTargets, this, 6),
+            scope, SharingStarted.Companion.getEagerly(), EmptySets.EMPTY);
         listener = new AggregatorListener(this, 1);
         harpiaAggregator.addListener(listener);
-        Flow a = FlowOps.distinct(((PnbAggregationDao)(harpiaAggregatorImpl.storage)).observeAll());
+        Flow a = FlowKt.distinctUntilChanged(((PnbAggregationDao)(harpiaAggregatorImpl.storage)).observeAll());
         SuspendBlock collectBlock = new SuspendBlock(this, null, 8);
         CollectingFlow collector = new CollectingFlow(a, collectBlock, 10);
         Dispatch.launchIn(collector, scope);
@@ -78,20 +80,20 @@ public final class HistoryProviderImpl implements HistoryProvider {
      * Returns the input unchanged when it does not parse as an item id.
      */
     public static final String normalizeQuery(String query) {
-        ItemId fromUri = ResultConverter.parse(query);
+        ItemId fromUri = ResultConverter.parseSuggestionString(query);
         if (fromUri == null) return query;
 
         CorpusType unspecified = CorpusType.UNSPECIFIED;
-        CorpusType corpus = fromUri.corpus;
+        CorpusType corpus = fromUri.corpusId;
         // Only ordinal 7 reaches the contacts check; when no stable id can be derived, the
         // original id is kept.
         if (corpus.ordinal() == 7) {
-            SecureRandom random = ContactIds.random;
+            SecureRandom random = ContactsSearchUtil.secureRandom;
             // Contact entries keep a derived id instead of the original local id
             if (corpus == CorpusType.CONTACTS) {
-                String stableId = ContactIds.toStableId(fromUri.localId);
+                String stableId = ContactsSearchUtil.extractContactsType(fromUri.targetId);
                 if (stableId != null) {
-                    ResultType resultType = fromUri.resultType;
+                    ResultType resultType = fromUri.type;
                     int userId = fromUri.userId;
                     String packageName = fromUri.packageName;
                     // For example, stable id "abc" becomes local id "Contactsabc".
@@ -116,7 +118,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         Instant now = Objects.requireNonNull(Instant.now());
         BlockedTargetEntity blockedTargetEntity = new BlockedTargetEntity(now, normalize, 1);
 
-        SessionTask task = new SessionTask(syncSource, blockedTargetEntity, null, 14);
+        MultiCaseSuspendLambda task = new MultiCaseSuspendLambda(syncSource, blockedTargetEntity, null, 14);
         Object result = CoroutineBuilders.runWith((CoroutineContext) syncSource.backing, task, continuation);
 
         // Check for COROUTINE_SUSPENDED
@@ -150,7 +152,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         if (excludedIds.contains(appId)) return false;
 
         if (corpus == CorpusType.FILES) {
-            Set excludedTypes = SetUtils.setOf(new ResultType[]{ResultType.PHOTO, ResultType.VIDEO});
+            Set excludedTypes = MapUtils.setOf(new ResultType[]{ResultType.PHOTO, ResultType.VIDEO});
             return !excludedTypes.contains(resultType);
         }
         return true;
