@@ -69,6 +69,11 @@ public final class ArrayUtils {
         }
     }
 
+    /** getResult under the name some callers use. */
+    public static <V> V getDoneValue(Future<V> future) {
+        return getResult(future);
+    }
+
     // ---- steps and tasks
 
     public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {

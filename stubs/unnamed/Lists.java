@@ -15,6 +15,7 @@ public class Lists<E> extends AbstractList<E> implements RandomAccess {
     public static final int INITIAL_CAPACITY = 4;
     public static final int initMarker = 0;
     public static final int defaultCode = 0;
+    public static final int CHARACTERISTICS = 0;
 
     private static final Lists<Object> EMPTY = new Lists<>(new Object[0]);
 

@@ -104,4 +104,12 @@ public final class MapEntryData<C, T> {
     public Object fromFieldSetType(Object value) {
         return convert(value);
     }
+
+    /**
+     * The settings the Play services host keeps for the account (its consents among them). This
+     * app runs without the host, so the read fails (API_NOT_CONNECTED).
+     */
+    public ListenableFuture loadForAccount(android.accounts.Account account) {
+        return ArrayUtils.immediateFailed(new GmsException(17, "Account settings of the Play services host are not available"));
+    }
 }

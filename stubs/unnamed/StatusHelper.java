@@ -10,6 +10,10 @@ public class StatusHelper {
     public StatusHelper(char[] unused) {
     }
 
+    /** Called when the holder stops; the plain base does nothing. */
+    public void onStop() {
+    }
+
     /** Completes pending (a TaskCompletion) with result when status is a success, else with its failure. */
     public static void setResultOrException(Status status, Object result, Object pending) {
         TaskCompletion completion = (TaskCompletion) pending;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ConfigRegistrationTask extends StatusHelper implements ConfigHolder {
 
-    public ConfigRegistrationTask(ExperimentTokenStore rpcCallsProvider, Key account, DependencyProvider2 contextSource, DependencyProvider2 stubFactory) {
+    public ConfigRegistrationTask(ExperimentTokenStore rpcCallsProvider, java.util.concurrent.Executor account, DependencyProvider2 contextSource, DependencyProvider2 stubFactory) {
         super((char[]) null);
 
         // The returned task is discarded; only the side effects of creating it are kept.

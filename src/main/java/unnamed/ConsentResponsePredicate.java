@@ -8,9 +8,9 @@ public final class ConsentResponsePredicate implements Function {
     public final boolean hasCrossGoogle;
     public final boolean requiresCrossGoogle;
     public final Dma52ConsentResponder responder;
-    public final FrozenList crossGoogleIds;
+    public final Lists crossGoogleIds;
 
-    public ConsentResponsePredicate(final Dma52ConsentResponder responder, final boolean hasCommsApps, final boolean hasCrossGoogle, final FrozenList crossGoogleIds, final boolean requiresCrossGoogle) {
+    public ConsentResponsePredicate(final Dma52ConsentResponder responder, final boolean hasCommsApps, final boolean hasCrossGoogle, final Lists crossGoogleIds, final boolean requiresCrossGoogle) {
         this.responder = responder;
         this.hasCommsApps = hasCommsApps;
         this.hasCrossGoogle = hasCrossGoogle;

@@ -67,7 +67,7 @@ public final class ConsentSnapshotTask implements Callable {
                 return (ConsentAggregateProto)l.build();
             }
             case 1: {
-                final String serviceName = RpcServiceInfo.c(RpcServiceInfo.a((RpcDescriptor)this.arg));
+                final String serviceName = RpcServiceInfo.truncateName(RpcServiceInfo.extractServiceName((ServiceDescriptor)this.arg));
                 return ((ServiceLookup)((ServiceLookupHolder) this.input).provider.value).lookup(serviceName);
             }
             default: {

@@ -38,7 +38,7 @@ public final class DispatchFunction implements Function {
             }
             case 2 -> {
                 AccountData accountData2 = (AccountData) obj;
-                int characteristics = ImmutableSequence.CHARACTERISTICS;
+                int characteristics = Lists.CHARACTERISTICS;
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 Iterator it = Collections.unmodifiableMap(accountData2.accounts).values().iterator();
                 while (it.hasNext()) {
@@ -58,7 +58,7 @@ public final class DispatchFunction implements Function {
             case 3 -> {
                 // Collects every stored entry whatever its state, in the map's iteration order.
                 AccountData accountData3 = (AccountData) obj;
-                int characteristics2 = ImmutableSequence.CHARACTERISTICS;
+                int characteristics2 = Lists.CHARACTERISTICS;
                 ImmutableListBuilder builder2 = new ImmutableListBuilder();
                 Iterator it2 = Collections.unmodifiableMap(accountData3.accounts).values().iterator();
                 while (it2.hasNext()) {
@@ -87,7 +87,7 @@ public final class DispatchFunction implements Function {
             // Drops work entries tagged "tiktok_account_work" and keeps all others in input order.
             case 8 -> {
                 List list = (List) obj;
-                int characteristics3 = ImmutableSequence.CHARACTERISTICS;
+                int characteristics3 = Lists.CHARACTERISTICS;
                 ImmutableListBuilder builder3 = new ImmutableListBuilder();
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {

@@ -11,9 +11,9 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         this.cache = cache;
     }
 
-    private static FrozenList toConsentIds(final List list, final int n) {
-        final int characteristics = FrozenList.CHARACTERISTICS;
-        final FrozenListBuilder builder = new FrozenListBuilder();
+    private static Lists toConsentIds(final List list, final int n) {
+        final int characteristics = Lists.CHARACTERISTICS;
+        final ImmutableListBuilder builder = new ImmutableListBuilder();
         for (final Integer id : (List<Integer>) list) {
             final int intValue = id;
             final ListUtils<Integer> versionedIds = ConsentFlagIds.VERSIONED_IDS;
@@ -96,7 +96,7 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
     public final ListenableFuture buildResponse(final RequestMetadata i, final ConsentCheckContextProto j, final ConsentCheckRequestProto request) {
         final List t = ConsentSupport.requestedFlagIds(i, request);
         final int code = this.code;
-        final FrozenList consentIds = toConsentIds(t, code);
+        final Lists consentIds = toConsentIds(t, code);
         final boolean anyMatch = consentIds.stream().anyMatch(new ReplyPredicate(9));
         final boolean anyMatch2 = consentIds.stream().anyMatch(new ReplyPredicate(10));
         if (!anyMatch && !anyMatch2) {
@@ -118,7 +118,7 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
             target = c;
         }
         final List f = ((ConsentTargetProto)target).d;
-        final FrozenList consentIds2 = toConsentIds(f, code);
+        final Lists consentIds2 = toConsentIds(f, code);
         if (n != 0) {
             if (consentIds2.stream().allMatch(new ReplyPredicate(6))) {
                 return ArrayUtils.immediate(this.createError(2, ConsentSupport.toReasonCode(5)));
@@ -131,7 +131,7 @@ public final class Dma52ConsentResponder extends ConsentResponseBuilder {
         // True when request and target name the same single id
         boolean b = false;
         sameSingleId: {
-            if (((CompactList)t).count == 1) {
+            if (t.size() == 1) {
                 int n2;
                 if (f.size() == 1) {
                     n2 = 1;

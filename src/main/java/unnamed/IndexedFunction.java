@@ -7,7 +7,8 @@ import java.util.function.Function;
 /**
  * Function whose behaviour is picked by index. Indexes 0, 2, 3, 5 and 6 read the action, data,
  * component, package and extras of an intent for an {@link IntentAction} rule; 4, 7 and 8 test that
- * the intent carries no categories, no type and no clip data.
+ * the intent carries no categories, no type and no clip data. Index 10 makes the consents read for
+ * the DMA consent cache's two keys into its snapshot.
  */
 public final class IndexedFunction implements Function {
     private final int index;
@@ -35,6 +36,11 @@ public final class IndexedFunction implements Function {
                 return ((Intent) value).getType() == null;
             case 8:
                 return ((Intent) value).getClipData() == null;
+            case 10: {
+                // The consents read for the two keys of the DMA consent cache, in key order.
+                java.util.List consents = (java.util.List) value;
+                return new EeccUserConsentsSnapshot(Boolean.TRUE.equals(consents.get(0)), Boolean.TRUE.equals(consents.get(1)));
+            }
             default:
                 throw new UnsupportedOperationException("IndexedFunction index " + index);
         }
