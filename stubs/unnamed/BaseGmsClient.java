@@ -60,10 +60,12 @@ public abstract class BaseGmsClient {
         return false;
     }
 
+    /** Whether connecting needs an account (from ClientSettings). */
     public boolean requiresAccount() {
         return false;
     }
 
+    /** The features the host must offer for the client to connect. */
     public Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
