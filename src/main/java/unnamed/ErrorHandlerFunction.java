@@ -28,22 +28,22 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                 case 0: {
                     IOException e = (IOException) input;
                     Pattern pattern = FileDownloader.a_2;
-                    return FutureTransforms.immediateFailedFuture(new eli(e));
+                    return FutureTransforms.immediateFailedFuture(new DownloaderException(e));
                 }
                 case 1: {
                     IOException e2 = (IOException) input;
                     Pattern pattern = FileDownloader.a_2;
-                    return FutureTransforms.immediateFailedFuture(new eli(e2));
+                    return FutureTransforms.immediateFailedFuture(new DownloaderException(e2));
                 }
                 case 2: {
-                    elz httpError = (elz) input;
+                    RequestException httpError = (RequestException) input;
                     Pattern pattern = FileDownloader.a_2;
                     httpError.getClass();
-                    int responseCode = httpError.a.b;
+                    int responseCode = httpError.errorDetails.httpStatusCode;
                     // Only HTTP 416 is tolerated, treated as zero bytes; any other status fails as
-                    // eli.
+                    // DownloaderException.
                     if (responseCode != 416) {
-                        throw new eli(httpError);
+                        throw new DownloaderException(httpError);
                     }
                     return FutureTransforms.immediateFuture(0L);
                 }
@@ -56,7 +56,7 @@ public final class ErrorHandlerFunction implements AsyncFunction {
 
                     FluentFuture initial = downloader.b(downloader.d.a);
 
-                    cxz step = new cxz(downloader, 6);
+                    DownloaderStep step = new DownloaderStep(downloader, 6);
 
                     Executor executor = downloader.e;
 
@@ -65,18 +65,18 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                     AsyncFunction rangeHandler = new ErrorHandlerFunction(2);
 
                     // An HTTP 416 response is turned into zero bytes.
-                    ListenableFuture caught = iqt.g(transformed, elz.class, rangeHandler, executor);
+                    ListenableFuture caught = FutureTransforms.catchingAsync(transformed, RequestException.class, rangeHandler, executor);
 
-                    cxz fallback = new cxz(downloader, 7);
+                    DownloaderStep fallback = new DownloaderStep(downloader, 7);
 
                     // Catches any remaining failure after the 416 handling, so the order of the
                     // two handlers matters.
-                    ListenableFuture recovered = iqt.g(caught, Throwable.class, fallback, executor);
+                    ListenableFuture recovered = FutureTransforms.catchingAsync(caught, Throwable.class, fallback, executor);
 
-                    ListenableFuture result = FutureTransforms.transformAsync(recovered, new cxz(downloader, 8), executor);
+                    ListenableFuture result = FutureTransforms.transformAsync(recovered, new DownloaderStep(downloader, 8), executor);
 
                     ListenableFutureTask task = downloader.f;
-                    ((irb) result).c(task, executor);
+                    result.addListener(task, executor);
                     return result;
                 }
                 case 4: {
@@ -111,12 +111,12 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                 }
                 case 10: {
                     List list4 = (List) input;
-                    boolean flag = fpg.a;
+                    boolean flag = MobileDataDownloadManager.a;
                     TaskIdCallable callable = new TaskIdCallable(14);
-                    return dch.J(list4).y(callable, DirectExecutor.INSTANCE);
+                    return FutureTransforms.whenAllComplete(list4).call(callable, DirectExecutor.INSTANCE);
                 }
                 case 11: {
-                    boolean flag = fpg.a;
+                    boolean flag = MobileDataDownloadManager.a;
                     Exception ex = (Exception) input;
                     LogUtil.error(ex, "%s: GC failed", "MDDManager");
                     return ImmediateFutures.NULL_FUTURE;
@@ -146,7 +146,7 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                     return FutureTransforms.immediateFuture(null);
                 }
                 case 16: {
-                    fkb aggregate = (fkb) input;
+                    AggregateException aggregate = (AggregateException) input;
                     return ImmediateFutures.NULL_FUTURE;
                 }
                 case 17: {
@@ -162,20 +162,20 @@ public final class ErrorHandlerFunction implements AsyncFunction {
                     return FutureTransforms.immediateFuture((jbc) message);
                 }
                 case 19: {
-                    erl apiException = (erl) input;
+                    GmsException apiException = (GmsException) input;
                     // Code 17 is reported as an ApiNotConnectedException; any other code passes
                     // through.
-                    if (apiException.a() == 17) {
+                    if (apiException.statusCode == 17) {
                         return FutureTransforms.immediateFailedFuture(new MdiNotAvailableException$ApiNotConnectedException());
                     }
                     return FutureTransforms.immediateFailedFuture(apiException);
                 }
                 default: {
                     IOException ioException = (IOException) input;
-                    erl apiException = (erl) dsj.n(ioException, erl.class);
-                    // Only an erl cause with code 10 becomes a DeveloperErrorException; anything
+                    GmsException apiException = (GmsException) ExceptionUtils.n(ioException, GmsException.class);
+                    // Only a GmsException cause with code 10 becomes a DeveloperErrorException; anything
                     // else passes through unchanged.
-                    if (apiException != null && apiException.a() == 10) {
+                    if (apiException != null && apiException.statusCode == 10) {
                         return FutureTransforms.immediateFailedFuture(new MdiNotAvailableException$DeveloperErrorException());
                     }
                     return FutureTransforms.immediateFailedFuture(ioException);

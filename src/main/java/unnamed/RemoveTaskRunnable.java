@@ -4,10 +4,10 @@ package unnamed;
  * Removes the task from the manager's set, holding the lock on manager.f that guards it.
  */
 public final class RemoveTaskRunnable implements Runnable {
-    public final elw manager;
+    public final Downloader manager;
     public final FluentFuture task;
 
-    public RemoveTaskRunnable(final elw manager, final FluentFuture task) {
+    public RemoveTaskRunnable(final Downloader manager, final FluentFuture task) {
         this.manager = manager;
         this.task = task;
     }
@@ -15,7 +15,7 @@ public final class RemoveTaskRunnable implements Runnable {
     @Override
     public final void run() {
         FluentFuture task = this.task;
-        elw manager = this.manager;
+        Downloader manager = this.manager;
 
         synchronized (manager.f) {
             manager.d.remove(task);

@@ -20,19 +20,19 @@ public final class TaskIdCallable implements Callable {
                 Pattern pattern = FileDownloader.a_2;
                 return null;
             case 2:
-                int i = elw.j;
+                int i = Downloader.j;
                 return null;
             case 12:
-                boolean flag12 = fpg.a;
+                boolean flag12 = MobileDataDownloadManager.a;
                 return null;
             case 13:
-                boolean flag13 = fpg.a;
+                boolean flag13 = MobileDataDownloadManager.a;
                 return null;
             case 14:
-                boolean flag14 = fpg.a;
+                boolean flag14 = MobileDataDownloadManager.a;
                 return null;
             case 15:
-                boolean flag15 = fpg.a;
+                boolean flag15 = MobileDataDownloadManager.a;
                 return null;
             default:
                 return null;

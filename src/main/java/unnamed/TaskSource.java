@@ -5,6 +5,6 @@ package unnamed;
  */
 interface TaskSource {
 
-  public abstract SyncSystemHolder getTask();
+  public abstract SyncTask getTask();
 
 }
