@@ -7,13 +7,13 @@ package unnamed;
 public interface AsyncCallOps
 {
 	CallStep getProviderState();
-	CallOutcome takeResult();
-	CallOutcome takeError();
-	CallOutcome fetchWithRequest(final CallRequest Request);
-	CallOutcome fetchWithRequestAsync(final CallRequest Request);
+	StepResult takeResult();
+	StepResult takeError();
+	StepResult fetchWithRequest(final CloseDetails Request);
+	StepResult fetchWithRequestAsync(final CloseDetails Request);
 	CallStep getHeaderTrigger(final MapEntryData MapEntryData);
 	CallStep getTrailerTrigger(final MapEntryData MapEntryData);
-	CallOutcome takeMessage(final ServiceContainer ServiceContainer);
-	CallOutcome takeMessageAsync(final ServiceContainer ServiceContainer);
+	StepResult takeMessage(final ServiceContainer ServiceContainer);
+	StepResult takeMessageAsync(final ServiceContainer ServiceContainer);
 	CallStep getMessageTrigger(final ServiceContainer ServiceContainer);
 }

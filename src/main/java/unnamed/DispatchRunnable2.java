@@ -163,7 +163,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     iterator.remove();
                     AsyncCallOps asyncTical = (AsyncCallOps) next.getKey();
-                    CallOutcome result;
+                    StepResult result;
                     try {
                         result = asyncTical.takeResult();
                     } catch (Throwable t3) {
@@ -192,15 +192,15 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     iterator2.remove();
                     AsyncCallOps asyncCallOps = (AsyncCallOps) next2.getKey();
-                    CallOutcome result4;
+                    StepResult result4;
                     try {
-                        result4 = asyncCallOps.fetchWithRequest((CallRequest) this.first);
+                        result4 = asyncCallOps.fetchWithRequest((CloseDetails) this.first);
                     } catch (Throwable t4) {
                         backoffEntry.result = Status.fromThrowable(t4);
                         backoffEntry.status = new Metadata();
                         continue;
                     }
-                    CallRequest callDetails = (CallRequest) this.first;
+                    CloseDetails callDetails = (CloseDetails) this.first;
                     backoffEntry.scheduleWithCallback(callDetails, asyncCallOps, result4);
                 }
                 // The listener is closed only once the map is empty, with the last recorded result

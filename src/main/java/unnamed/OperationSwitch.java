@@ -89,7 +89,7 @@ public final class OperationSwitch implements Function2 {
 				Cursor currentCursor = (Cursor) key;
 				MapEntryData entryKeyObj = ListenerQueries.listenerKeyEntry;
 				listenerKeys.getClass();
-				List keysList = new GrowableList(null);
+				List keysList = new java.util.ArrayList();
 				while (currentCursor.moveToNext()) {
 					int columnIndex = currentCursor.getColumnIndexOrThrow("listener_key");
 					String keyValue = currentCursor.getString(columnIndex);

@@ -1,0 +1,14 @@
+// Stands in for the outcome of one step of an asynchronous gRPC client interceptor (bundled
+// library code, not served): kind 1 = the step is done and the call goes on now; kind 3 = the call
+// goes on once future completes (ResultDispatcher2 waits on it). Kind 2 is not used on these paths.
+package unnamed;
+
+public final class StepResult {
+    public final int kind;
+    public final ListenableFuture future;
+
+    public StepResult(int kind, ListenableFuture future) {
+        this.kind = kind;
+        this.future = future;
+    }
+}
