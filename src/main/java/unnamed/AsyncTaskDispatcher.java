@@ -353,12 +353,12 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
             case 11: {
                 Object dataStore = secondary;
                 UriDataStore store = (UriDataStore) secondary;
-                Uri uri = (Uri) FutureTransforms.getDone(store.uriFuture);
+                Uri uri = (Uri) FutureTransforms.getDone(store.dataFuture);
                 try {
                     MappedCounterCacheVersion cacheVer = (MappedCounterCacheVersion) primary;
                     return FutureTransforms.immediateFuture(((UriDataStore) dataStore).readCached(uri, cacheVer));
                 } catch (IOException e) {
-                    FlagProvider ctx = store.recoveryHandler;
+                    FlagProvider ctx = store.fileOptions;
                     if (!ctx.isPresent()) {
                         return FutureTransforms.immediateFailedFuture(e);
                     }
@@ -378,24 +378,24 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
             case 12: {
                 Object store1 = secondary;
                 SignallingStore store = (SignallingStore) secondary;
-                Uri uri = (Uri) FutureTransforms.getDone(store.uriFuture);
-                StreamOpener opts = new StreamOpener(false, false);
+                Uri uri = (Uri) FutureTransforms.getDone(store.dataFuture);
+                LockOpener opts = new LockOpener(false, false);
                 // The stream is opened before the delete. On the throwing path it is closed and
                 // any close error is added as suppressed.
-                Closeable closeable = (Closeable) store.storage.open(uri, opts);
+                Closeable closeable = (Closeable) store.fileSystem.open(uri, opts);
                 ResourceCloser stream = new ResourceCloser(closeable);
                 Object obj1 = primary;
                 ListenableFuture result;
                 try {
                     ListenableFuture delFut;
                     try {
-                        ((SignallingStore) store1).deleteFile(uri);
+                        ((SignallingStore) store1).fileSystem.deleteFile(uri);
                         delFut = ImmediateFutures.NULL_FUTURE;
                     } catch (IOException e) {
                         if (ShapeStrategy.isPermanentFailure(e)) {
                             delFut = FutureTransforms.immediateFailedFuture(e);
                         } else {
-                            RecoveryContext trans = ((SignallingStore) store1).recoveryContext;
+                            FutureStep trans = ((SignallingStore) store1).transformer;
                             delFut = ((RecoveryHandler) obj1).recover(e, trans);
                         }
                     }

@@ -71,6 +71,11 @@ public final class SignallingStore implements StoreBackend {
         return ArrayUtils.whenComplete(future).call(new CloseResourceTask(closeable, future, 7, null), executor);
     }
 
+    /** Null once both the delete and the close have succeeded; else the failure of either. */
+    public static ListenableFuture combineResults(ListenableFuture delete, ListenableFuture close, Executor executor) {
+        return FutureTransforms.whenAllSucceed(delete, close).call(() -> null, executor);
+    }
+
     /**
      * Returns null when the lock cannot be taken, so callers read without caching.
      */
