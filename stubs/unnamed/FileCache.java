@@ -38,6 +38,11 @@ public final class FileCache {
      * Starts callable on executor after every task submitted before it has finished, and completes
      * with the future it returns. A task cancelled before its turn does not run.
      */
+    /** submit under the name the data-download library calls it by. */
+    public <T> ListenableFuture<T> e(AsyncCallable<T> callable, Executor executor) {
+        return submit(callable, executor);
+    }
+
     public <T> ListenableFuture<T> submit(AsyncCallable<T> callable, Executor executor) {
         SettableResult<T> result = new SettableResult<>();
         ListenableFuture<?> previous;

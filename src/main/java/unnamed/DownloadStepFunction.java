@@ -92,9 +92,9 @@ public final class DownloadStepFunction implements AsyncFunction {
                 args[1] = uri.toString();
                 downloader.j.c("Existing bytes found. numExistingBytes=%d, uri=%s", args);
 
-                gso storage = downloader.d.f;
+                DownloadDestination storage = downloader.d.f;
 
-                fjd task = new fjd(storage, 20);
+                DestinationMetadataRead task = new DestinationMetadataRead(storage, 20);
                 Executor executor = storage.b;
                 // Chains case 2 with the downloader, the request and the byte count captured; the
                 // byte[] overload stores them as secondArg, thirdArg and firstArg.
@@ -102,14 +102,14 @@ public final class DownloadStepFunction implements AsyncFunction {
                 return FutureTransforms.transformAsync(storage.c.e(task, executor), function, downloader.e);
             }
             case 1: {
-                cxp source = (cxp) input;
-                cxx settings = (cxx) this.secondArg;
-                cyl handler = (cyl) this.firstArg;
-                cxw callback = (cxw) this.thirdArg;
-                return source.b.d(bfm.c(new cyg(handler, source, callback, settings, 0)), new cyh(0));
+                CallSource source = (CallSource) input;
+                CallSettings settings = (CallSettings) this.secondArg;
+                CallStarter handler = (CallStarter) this.firstArg;
+                CallCallback callback = (CallCallback) this.thirdArg;
+                return source.b.d(TracePropagation.propagateRunnable(new CallStartTask(handler, source, callback, settings, 0)), InlineExecutor.INSTANCE);
             }
             case 2: {
-                elj metadata = (elj) input;
+                DestinationMetadata metadata = (DestinationMetadata) input;
 
                 try {
                     String storedValue = metadata.a;
@@ -140,7 +140,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 }
 
                 long numExistingBytes = (long) this.firstArg;
-                final dwx request = (dwx) this.thirdArg;
+                final HttpRequestHeaders request = (HttpRequestHeaders) this.thirdArg;
 
                 FileDownloader downloader3 = (FileDownloader) this.secondArg;
                 // Marks the download as a resumed one before the range headers are added.
@@ -170,19 +170,19 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 MobileDataDownloadService dataManager = (MobileDataDownloadService) this.secondArg;
 
-                fpg groupManager = dataManager.fileGroupManager;
+                MobileDataDownloadManager groupManager = dataManager.fileGroupManager;
                 ListenableFuture future = groupManager.e();
 
                 AsyncFunction asyncFunction = dataManager.groupValidator;
                 Object firstArg = this.firstArg;
-                return hzo.o(future, new fnv(groupManager, group, firstArg, asyncFunction, 12), groupManager.i);
+                return FutureTransforms.transformAsync(future, new GroupStep(groupManager, group, firstArg, asyncFunction, 12), groupManager.i);
             }
             case 4: {
                 MobileDataDownloadService dataManager = (MobileDataDownloadService) this.thirdArg;
 
-                frh handler = dataManager.g;
+                DownloadCompletionTracker handler = dataManager.g;
                 String key = (String) this.firstArg;
-                hzt empty = hzt.a;
+                FlagProvider empty = FlagProvider.absent();
                 FlagProvider option = ((FlagProvider) this.secondArg);
                 return handler.a(key, empty, option);
             }
@@ -199,17 +199,17 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 MobileDataDownloadService dataManager = (MobileDataDownloadService) this.thirdArg;
 
-                frh handler = dataManager.g;
+                DownloadCompletionTracker handler = dataManager.g;
                 String key = (String) this.firstArg;
                 Throwable failure = error;
                 // The failure is recorded through the handler first, then passed on by the
                 // follow-up step.
-                return fsy.d(handler.a(key, FlagProvider.fromNullable(failure), option)).g(new cxz(failure, 13), dataManager.executor);
+                return FluentFuture.from(handler.a(key, FlagProvider.fromNullable(failure), option)).transformAsync(new DownloaderStep(failure, 13), dataManager.executor);
             }
             case 6: {
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
 
-                fkv query = (fkv) this.thirdArg;
+                GetGroupRequest query = (GetGroupRequest) this.thirdArg;
                 if (fileGroup == null) {
                     LogUtil.debug("%s: File group with name %s not found", "MobileDataDownload", query.a);
                 } else {
@@ -232,13 +232,13 @@ public final class DownloadStepFunction implements AsyncFunction {
                         dataManager.j);
 
                 Object arg = this.firstArg;
-                eot function = new eot(arg, 3);
+                GroupResultFunction function = new GroupResultFunction(arg, 3);
                 Executor callbackExecutor = ((MobileDataDownloadService) arg).executor;
-                return hzo.n(result, function, callbackExecutor);
+                return FutureTransforms.transform(result, function, callbackExecutor);
             }
             case 7: {
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
-                fkt downloadOperations = (fkt) this.thirdArg;
+                DownloadGroupOptions downloadOperations = (DownloadGroupOptions) this.thirdArg;
 
                 FlagProvider option = MobileDataDownloadService.j((RawUsageDetails) this.secondArg, fileGroup);
                 boolean flag = downloadOperations.e;
@@ -257,10 +257,10 @@ public final class DownloadStepFunction implements AsyncFunction {
                 args3[2] = bytesWritten;
                 LogUtil.debug("%s: Downloaded file %s, bytes written: %d", args3);
 
-                fng fileDownloader = (fng) this.secondArg;
-                fmw destFile = (fmw) this.thirdArg;
+                DownloadFinisher fileDownloader = (DownloadFinisher) this.secondArg;
+                DestinationFile destFile = (DestinationFile) this.thirdArg;
 
-                return hzo.j(fileDownloader.c.x(destFile.a), Exception.class,
+                return FutureTransforms.catchingAsync(fileDownloader.c.x(destFile.a), Exception.class,
                         new ErrorHandlerFunction(6),
                         fileDownloader.a);
             }
@@ -290,8 +290,8 @@ public final class DownloadStepFunction implements AsyncFunction {
                     Object thirdArg = this.thirdArg;
                     Object firstArg4 = this.firstArg;
 
-                    fkz file = (fkz) thirdArg;
-                    args7[1] = file.c;
+                    DataFile file = (DataFile) thirdArg;
+                    args7[1] = file.fileId;
                     DataFileGroupInternal fileGroup = (DataFileGroupInternal) secondArg;
                     args7[2] = fileGroup.groupName;
                     LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", args7);
@@ -306,13 +306,13 @@ public final class DownloadStepFunction implements AsyncFunction {
                 if (option.isPresent()) {
                     DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.thirdArg;
 
-                    int status = dch.v(fileGroup.allowedReaders);
+                    int status = MddFileUtils.v(fileGroup.allowedReaders);
 
                     // Statuses 0 and 1 skip the handler and report true at once.
                     if (status == 0 || status == 1) {
                         return FutureTransforms.immediateFuture(true);
                     } else {
-                        fve handler = (fve) ((Supplier) option.get()).get();
+                        GroupAccessChecker handler = (GroupAccessChecker) ((Supplier) option.get()).get();
 
                         int rawStatus = fileGroup.allowedReaders;
                         RawUsageDetails group = (RawUsageDetails) this.secondArg;
@@ -331,7 +331,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 // The extra step runs only when the flag read from jnn is on; otherwise this step
                 // ends with nothing more to do.
-                if (jnn.a.bJ().d()) {
+                if (MddFlags.get().d()) {
                     Object firstArg3 = this.firstArg;
                     return groupManager.q(groupManager.c.i(((GroupKeyAndGroup) firstArg3).groupKey), new ErrorHandlerFunction(9));
                 } else {
@@ -358,13 +358,13 @@ public final class DownloadStepFunction implements AsyncFunction {
                 if (error instanceof DownloadException) {
                     DownloadException downloadException = (DownloadException) error;
                     LogUtil.debug("%s: Logging DownloadException, resultCode = %s", "FileGroupManager", downloadException.resultCode);
-                    AsyncFunction logStep = new fnv(groupManagerArg, groupMessage, (Object) downloadException, (Object) fileGroup, 4);
+                    AsyncFunction logStep = new GroupStep(groupManagerArg, groupMessage, (Object) downloadException, (Object) fileGroup, 4);
                     // Steps are chained one after another on result, so log entries run in the
                     // order the exceptions are found.
                     result = groupManager.q(result, logStep);
-                } else if (error instanceof fkb) {
+                } else if (error instanceof AggregateException) {
                     LogUtil.debug("%s: Logging AggregateException", "FileGroupManager");
-                    List exceptions = ((fkb) error).a;
+                    List exceptions = ((AggregateException) error).a;
                     int count = exceptions.size();
                     // Only the DownloadExceptions inside the aggregate are logged; other entries
                     // just emit a warning.
@@ -374,13 +374,13 @@ public final class DownloadStepFunction implements AsyncFunction {
                             LogUtil.error("%s: Expecting DownloadException's in AggregateException", "FileGroupManager");
                         } else {
                             DownloadException innerDownloadException = (DownloadException) innerEx;
-                            AsyncFunction innerLogStep = new fnv(groupManagerArg, groupMessage, (Object) innerDownloadException, (Object) fileGroup, 5);
+                            AsyncFunction innerLogStep = new GroupStep(groupManagerArg, groupMessage, (Object) innerDownloadException, (Object) fileGroup, 5);
                             result = groupManager.q(result, innerLogStep);
                         }
                     }
                 }
                 // Runs after all logging steps and receives the original error.
-                AsyncFunction finalStep = new fny(error, 5);
+                AsyncFunction finalStep = new GroupFinalStep(error, 5);
                 return groupManager.q(result, finalStep);
             }
             case 14: {
@@ -391,7 +391,7 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                 Iterator iterator = files.iterator();
                 while (iterator.hasNext()) {
-                    fkz file = (fkz) iterator.next();
+                    DataFile file = (DataFile) iterator.next();
                     try {
                         Uri linkUri = (Uri) linkUris.get(file);
                         // Forces a NullPointerException when a file has no URI, which the catch
@@ -405,12 +405,12 @@ public final class DownloadStepFunction implements AsyncFunction {
 
                         Uri parse = Uri.parse(parentPath);
 
-                        hjz storage = groupManager.l;
+                        SyncFileStorage storage = groupManager.l;
                         if (!storage.m(parse)) {
                             storage.i(parse);
                         }
 
-                        dch.z(groupManager.a_2, linkUri, targetUri);
+                        MddFileUtils.z(groupManager.a_2, linkUri, targetUri);
                     } catch (NullPointerException | IOException e) {
                         final DownloadException.Builder builder = DownloadException.builder();
                         builder.code = DownloadResultCode.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
@@ -425,16 +425,16 @@ public final class DownloadStepFunction implements AsyncFunction {
             }
             case 15: {
                 SharedFile fileState = (SharedFile) input;
-                return ((FileGroupManager) this.firstArg).f(fileState, (fkz) this.thirdArg, (DataFileGroupInternal) this.secondArg);
+                return ((FileGroupManager) this.firstArg).f(fileState, (DataFile) this.thirdArg, (DataFileGroupInternal) this.secondArg);
             }
             case 16: {
-                fsa shareResult = (fsa) input;
+                ShareResult shareResult = (ShareResult) input;
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) this.secondArg;
 
                 Object[] args11 = new Object[3];
                 args11[0] = "FileGroupManager";
-                fkz file = (fkz) this.thirdArg;
-                args11[1] = file.c;
+                DataFile file = (DataFile) this.thirdArg;
+                args11[1] = file.fileId;
                 args11[2] = fileGroup.groupName;
                 LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", args11);
                 int code = shareResult.a;
@@ -444,7 +444,7 @@ public final class DownloadStepFunction implements AsyncFunction {
             case 17: {
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
 
-                fot store = ((FileGroupManager) this.firstArg).c;
+                FileGroupsStore store = ((FileGroupManager) this.firstArg).c;
 
                 return store.l((RawUsageDetails) this.secondArg, (DataFileGroupInternal) this.thirdArg);
             }
@@ -458,8 +458,8 @@ public final class DownloadStepFunction implements AsyncFunction {
                         builder.copyOnWrite();
                     }
 
-                    ipl message = (ipl) builder.instance;
-                    ipl defaultInstance = ipl.a;
+                    DownloadLogDetails message = (DownloadLogDetails) builder.instance;
+                    DownloadLogDetails defaultInstance = DownloadLogDetails.a;
                     // Bit 2 records that field d is set, together with the value.
                     message.b |= 2;
                     message.d = value;
@@ -469,11 +469,11 @@ public final class DownloadStepFunction implements AsyncFunction {
                 DownloadException downloadException = (DownloadException) thirdArg2;
                 Object groupManagerArg = this.secondArg;
 
-                int resultCode = gyu.W(downloadException.resultCode.code);
-                ipl details = (ipl) ((MessageBuilder) builderArg).build();
+                int resultCode = DownloadCodes.W(downloadException.resultCode.code);
+                DownloadLogDetails details = (DownloadLogDetails) ((MessageBuilder) builderArg).build();
                 int downloadExceptionResultCode = downloadException.errorCode;
                 // The stored result code is one-based, so one is subtracted before mapping.
-                int mappedCode = gyu.Y(downloadExceptionResultCode - 1);
+                int mappedCode = DownloadCodes.Y(downloadExceptionResultCode - 1);
 
                 FileGroupManager groupManager = (FileGroupManager) groupManagerArg;
                 groupManager.i.j(resultCode, details, mappedCode);
@@ -485,19 +485,19 @@ public final class DownloadStepFunction implements AsyncFunction {
                 Object firstArg7 = this.firstArg;
                 FileGroupManager groupManager = (FileGroupManager) firstArg7;
 
-                fot store = groupManager.c;
+                FileGroupsStore store = groupManager.c;
                 Object secondArg77 = this.secondArg;
 
-                fsy pending = fsy.d(store.g((RawUsageDetails) secondArg77));
+                FluentFuture pending = FluentFuture.from(store.g((RawUsageDetails) secondArg77));
 
-                fjz transform = new fjz(8);
+                StaleGroupFunction transform = new StaleGroupFunction(8);
                 Executor callbackExecutor = groupManager.e;
-                fsy transformed = pending.e(transform, callbackExecutor);
+                FluentFuture transformed = pending.transform(transform, callbackExecutor);
 
                 GeneratedMessageBase thirdMessage = (GeneratedMessageBase) this.thirdArg;
                 GeneratedMessageBase secondMessage = (GeneratedMessageBase) secondArg77;
 
-                return transformed.g(new fol(firstArg7, secondMessage, thirdMessage, 7), callbackExecutor).g(new DownloadStepFunction(firstArg7, secondArg77, transformed, 9, (byte[]) null), callbackExecutor);
+                return transformed.transformAsync(new GroupCommitStep(firstArg7, secondMessage, thirdMessage, 7), callbackExecutor).transformAsync(new DownloadStepFunction(firstArg7, secondArg77, transformed, 9, (byte[]) null), callbackExecutor);
             }
             default: {
                 DataFileGroupInternal fileGroup = (DataFileGroupInternal) input;
@@ -526,7 +526,7 @@ public final class DownloadStepFunction implements AsyncFunction {
                 // to the store.
                 group.bitField |= 8;
                 group.downloaded = true;
-                return groupManager.q(groupManager.c.g((RawUsageDetails) builder.build()), new fny(thirdArg, 3));
+                return groupManager.q(groupManager.c.g((RawUsageDetails) builder.build()), new GroupFinalStep(thirdArg, 3));
             }
         }
     }

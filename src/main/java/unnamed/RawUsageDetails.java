@@ -12,6 +12,8 @@ public final class RawUsageDetails extends GeneratedMessageBase implements Proto
     public String ownerPackage;
     public String accountName;
     public boolean exclusive;
+    // As the data-download group key: bit 8 marks the group as downloaded.
+    public boolean downloaded;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(RawUsageDetails.class, DEFAULT_INSTANCE);
