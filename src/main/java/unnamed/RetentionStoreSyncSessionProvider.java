@@ -16,7 +16,7 @@ public final class RetentionStoreSyncSessionProvider implements DependencyProvid
 
     @Override
     public final SyncSession get() {
-        RetentionStore store = (RetentionStore) storeProvider.get();
+        EventsDao store = (EventsDao) storeProvider.get();
         CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.get();
         return new SyncSession(store, dispatcher);
     }

@@ -24,7 +24,7 @@ class SearchWorkEnqueuer(
         if (mddEnabled) {
             // Both parts of the key are absent.
             val emptyFileGroupKey = FileGroupKey(Absent.INSTANCE, Absent.INSTANCE)
-            withContext(mddClient.dispatcher, MultiCaseSuspendLambda(mddClient, emptyFileGroupKey, null, 9))
+            withContext(mddClient.dispatcher, MultiCaseSuspendLambda(mddClient, emptyFileGroupKey, null, 9) as suspend CoroutineScope.() -> Any?)
         } else {
             logger.atInfo().with(LogTagConstants.TAG, "WorkEnqueuer").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/work/WorkEnqueuer", "onWarmUp", 58, "WorkEnqueuer.kt").log("MDD periodic background tasks are disabled by flag.")
         }

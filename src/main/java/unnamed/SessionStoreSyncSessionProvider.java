@@ -17,7 +17,7 @@ public final class SessionStoreSyncSessionProvider implements DependencyProvider
 
         @Override
         public final SyncSession get() {
-            SessionStore store = (SessionStore) storeProvider.get();
+            BlockedTargetDao store = (BlockedTargetDao) storeProvider.get();
             CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.get();
             return new SyncSession(store, dispatcher);
         }
