@@ -259,7 +259,7 @@ public final class SwitchingDaoFunction implements Function1 {
                                 used.number);
                         infoArray[i] = info2;
                     }
-                    BatchConstants constants = client.constants;
+                    PhenotypeApi constants = client.constants;
                     // Older clients below this version get the unavailable task instead of a
                     // registration call.
                     int minVersion = 11021000;
@@ -270,7 +270,7 @@ public final class SwitchingDaoFunction implements Function1 {
                         builder.payload = new OperationRunner(infoArray, 13);
                         registerTask = constants.execute(builder.build());
                     } else {
-                        registerTask = BatchConstants.unavailableTask();
+                        registerTask = PhenotypeApi.unavailableTask();
                     }
                     return RegistrationClient.toFuture(registerTask);
                 case 8:
@@ -367,7 +367,7 @@ public final class SwitchingDaoFunction implements Function1 {
                     DbFlow flow = runner2.database().query(statement15);
                     FlowTransformer transformer = new FlowTransformer(flow);
                     OperationSwitch switcher = new OperationSwitch(2);
-                    FlowResult results = transformer.transform(new OperationWrapper(switcher, 1), runner2.executor).toResult();
+                    FluentFuture results = transformer.transform(new OperationWrapper(switcher, 1), runner2.executor).toResult();
                     Class<Exception> caseLabel = Exception.class;
                     SwitchingDaoFunction function15 = new SwitchingDaoFunction(payload, 13);
                     Executor direct15 = DirectExecutor.INSTANCE;
