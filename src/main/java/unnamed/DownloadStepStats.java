@@ -4,7 +4,7 @@ public final class DownloadStepStats extends GeneratedMessageBase implements Pro
     private static volatile Parser PARSER;
     public static final DownloadStepStats DEFAULT_INSTANCE = new DownloadStepStats();
     public int bitField;
-    public EventDetails eventDetails;
+    public ProtoList eventDetails = ProtoLists.EMPTY;
     public int step;
     public int resultCode;
     public long latency;

@@ -10,7 +10,7 @@ public final class DownloaderConfig {
      * At most three downloads by default.
      */
     public int maxConcurrentDownloads = 3;
-    public ely helper;
+    public Object helper;
     public Executor executor;
-    public ela listener;
+    public Object listener;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Value type; equality and hashCode use all three fields, so none may be null.
  */
 public final class QueuedDownload {
-    public final ell request;
+    public final Object request;
     public final FluentFuture resultFuture;
     public final ListenableFutureTask taskFuture;
 
@@ -12,7 +12,7 @@ public final class QueuedDownload {
         throw null;
     }
 
-    public QueuedDownload(ell request, ListenableFutureTask taskFuture, FluentFuture resultFuture) {
+    public QueuedDownload(Object request, ListenableFutureTask taskFuture, FluentFuture resultFuture) {
         this.request = request;
         this.taskFuture = taskFuture;
         this.resultFuture = resultFuture;

@@ -18,7 +18,7 @@ public final class UriDownloadFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(final Object ignored) {
-        eld result = (eld) FutureTransforms.getDone(this.future);
+        Object result = FutureTransforms.getDone(this.future);
         String uriString = this.uri.toString();
         return this.downloader.d(result, uriString);
     }
