@@ -25,7 +25,7 @@ public final class FlagSyncerImpl {
         }
         // The extra is added only when true; the worker reads a missing extra as false.
         if (fromReceiver) {
-            ValueHolder dataBuilder = new ValueHolder((byte[]) null, (char[]) null, (byte[]) null);
+            ValueHolder dataBuilder = new ValueHolder((byte[]) null, (char[]) null, (byte[]) null, (byte[]) null);
             dataBuilder.putBoolean("EXTRA_FROM_RECEIVER", true);
             builder.inputData = dataBuilder.asReadOnlyMap();
         }

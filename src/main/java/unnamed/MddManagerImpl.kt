@@ -79,6 +79,6 @@ class MddManagerImpl(
     }
 
     companion object {
-        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl")
+        @JvmField val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/mdd/MddManagerImpl")
     }
 }
