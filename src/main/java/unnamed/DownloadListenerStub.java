@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.apps.aicore.aidl.AIFeature;
+
 import java.util.Locale;
 
 /**
@@ -11,11 +13,11 @@ import java.util.Locale;
  */
 public final class DownloadListenerStub extends RemoteStub implements IInterface {
     final DownloadCallback callback;
-    final FeatureInfo feature;
+    final AIFeature feature;
     final SettableResult result;
     public final FeatureDownloader downloader;
 
-    public DownloadListenerStub(FeatureDownloader featureDownloader, DownloadCallback downloadCallback, FeatureInfo featureInfo, SettableResult settableResult) {
+    public DownloadListenerStub(FeatureDownloader featureDownloader, DownloadCallback downloadCallback, AIFeature featureInfo, SettableResult settableResult) {
         super("com.google.android.apps.aicore.aidl.IDownloadListener2");
         this.callback = downloadCallback;
         this.feature = featureInfo;

@@ -17,7 +17,7 @@ public final class UriDownloadFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(final Object ignored) {
+    public final ListenableFuture apply(final Object ignored) throws Exception {
         Object result = FutureTransforms.getDone(this.future);
         String uriString = this.uri.toString();
         return this.downloader.d(result, uriString);
