@@ -4,7 +4,7 @@ package unnamed;
  * The query-embedding generator's download callback: AICore reports the download of a feature
  * the generator asked for here, and each event is logged.
  */
-public final class CacheTracker {
+public final class CacheTracker implements FeatureDownloadCallback {
     private static final String SITE = "com/google/android/apps/pixel/launcherconnector/search/fetcher/aicore/QueryEmbeddingGeneratorImpl$downloadCallback$1";
 
     public final void onDownloadStarted(Object feature, long bytesToDownload) {

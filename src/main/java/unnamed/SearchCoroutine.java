@@ -13,6 +13,10 @@ import kotlinx.coroutines.channels.SendChannel;
 import io.grpc.Metadata;
 import android.accounts.Account;
 import android.os.UserHandle;
+import com.google.android.apps.aicore.aidl.AIFeature;
+import com.google.android.apps.aicore.aidl.TextEmbeddingEntry;
+import com.google.android.apps.aicore.aidl.TextEmbeddingMessage;
+import com.google.android.apps.aicore.aidl.TextEmbeddingResult;
 
 import java.time.Instant;
 import java.util.Optional;
@@ -407,7 +411,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      return suspended;
                   }
                }
-               AiFeature feature = (AiFeature) featureResult;
+               AIFeature feature = (AIFeature) featureResult;
                // A missing feature is logged and passed on as null, not thrown. Callers must
                // handle null.
                if (feature == null) {
@@ -443,7 +447,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      return suspended;
                   }
                }
-               AiFeature feature = (AiFeature) featureResult;
+               AIFeature feature = (AIFeature) featureResult;
                // With no prepared feature there is no embedding service, and null is returned.
                if (feature == null) {
                   ((Logger2) QueryEmbeddingGenerator.logger.atWarning()
@@ -459,7 +463,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                // feature and its options.
                CaptureTypeArgument config = new CaptureTypeArgument(client, holder, feature);
                AiCoreClient configClient = config.latestModelInfo;
-               AiFeature configFeature = config.name;
+               AIFeature configFeature = config.name;
                FeatureOptions options = config.options;
                return new EmbeddingService(configClient, configFeature, options);
             }
@@ -491,7 +495,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                         return suspended;
                      }
                   }
-                  EmbeddingSession session = (EmbeddingService) serviceResult;
+                  EmbeddingService session = (EmbeddingService) serviceResult;
                   // With no embedding service, no inference runs and the result is null.
                   if (session == null) {
                      return null;
@@ -500,11 +504,11 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                   // The query is prefixed for the model. For example, "cat" becomes "task: search
                   // result | query: cat".
                   String prompt = "task: search result | query: ".concat(query);
-                  List messages = AbstractCall.listOf(new TextMessage(prompt));
+                  List messages = AbstractCall.listOf(new TextEmbeddingMessage(prompt));
                   if (messages.isEmpty()) {
                      throw new IllegalArgumentException("messages cannot be empty");
                   }
-                  ImmutableList messageList = ImmutableList.copyOf(messages);
+                  Lists messageList = Lists.copyOf(messages);
                   if (messageList == null) {
                      String error = "Missing required properties:".concat(" messages");
                      throw new IllegalStateException(error);
@@ -540,10 +544,10 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                }
                // Only the first embedding is used. An empty result or a missing vector gives null
                // after a warning.
-               EmbeddingResult topResult = (EmbeddingResult) AbstractCall.firstOrNull(((InferenceResult) inferenceResult).value);
+               TextEmbeddingEntry topResult = (TextEmbeddingEntry) AbstractCall.firstOrNull(((TextEmbeddingResult) inferenceResult).results);
                float[] vector;
                if (topResult != null) {
-                  vector = topResult.vector;
+                  vector = topResult.values;
                } else {
                   vector = null;
                }
@@ -554,7 +558,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                         .log("Embedding is null for query length=%d", ((CacheKey) this.second).query.length());
                   return null;
                }
-               return new QueryEmbedding(vector);
+               return new EmbeddingResult(vector);
             }
          case 7:
             {
