@@ -91,29 +91,29 @@ public final class AccountAsyncFunction implements AsyncFunction {
                 if ((syncState.bitField0 & 1) != 0 && Math.abs(Instant.now().toEpochMilli() - syncState.lastSyncMillis) < WipeoutAccountsSynclet.syncIntervalMillis) {
                     return FutureUtils.immediateFuture(false);
                 }
-                return TransformFuture.create(((WipeoutAccountsSynclet) this.context).stateStore.read(), TracePropagation.propagateFunction(new DispatchFunction(6)), DirectExecutor.INSTANCE);
+                return FutureTransforms.transform(((WipeoutAccountsSynclet) this.context).stateStore.read(), TracePropagation.propagateFunction(new DispatchFunction(6)), DirectExecutor.INSTANCE);
             }
             case 3 -> {
                 return (Boolean) obj ? ((WipeoutAccountsSynclet) this.context).wipeout() : FutureUtils.immediateFuture(null);
             }
             case 4 -> {
                 String str = (String) obj;
-                return ((AccountIdResolver) this.context).resolve(str);
+                return ((Dispatcher) this.context).resolve(str);
             }
             case 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18 -> {
-                return SafeUtils.applyFunction((Function1) this.context, obj);
+                return (ListenableFuture) SafeUtils.applyFunction((Function1) this.context, obj);
             }
             case 15 -> {
                 userId = (String) obj;
-                return ((AccountIdResolver) this.context).resolve(userId);
+                return ((Dispatcher) this.context).resolve(userId);
             }
             case 19 -> {
                 MapEntryData entryData = ProtoExtensions.ENTRY;
-                return SafeUtils.applyFunction((Function1) this.context, obj);
+                return (ListenableFuture) SafeUtils.applyFunction((Function1) this.context, obj);
             }
             default -> {
                 MapEntryData entryData = ProtoExtensions.ENTRY;
-                return SafeUtils.applyFunction((Function1) this.context, obj);
+                return (ListenableFuture) SafeUtils.applyFunction((Function1) this.context, obj);
             }
         }
     }
