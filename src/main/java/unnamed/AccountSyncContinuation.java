@@ -26,6 +26,6 @@ final class AccountSyncContinuation extends ContinuationImpl {
       // Setting the sign bit marks this as a resumption so the callee reuses this frame instead of
       // wrapping it again.
       this.resultFlags |= Integer.MIN_VALUE;
-      return this.collector.onAccountsUpdated(null, this);
+      return this.collector.emit(null, this);
    }
 }

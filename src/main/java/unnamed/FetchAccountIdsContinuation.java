@@ -17,6 +17,6 @@ final class FetchAccountIdsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.fetchAccountIds(this);
+        return this.owner.listAccounts(this);
     }
 }
