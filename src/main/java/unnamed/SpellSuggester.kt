@@ -9,7 +9,7 @@ internal class SpellSuggester(
     val context: G3GlobalSearchSessionImpl,
     private val query: String,
     private val input: Connector,
-    private val options: ConfigKey
+    private val options: ConfigKey?
 ) : DbSession {
 
     /**
