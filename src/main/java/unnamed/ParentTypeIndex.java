@@ -1,18 +1,16 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * The parent-type index of G3 tag sets: for each parent type, the child types declared under it,
- * each with the keys of the tag entries that declared the link. A child is dropped when its last
- * key goes, and a parent when its last child goes.
+ * Parent-type links of tag schema entries: for each parent type, the child types that name it as a
+ * parent, and for each such child type the keys of the tag entries that declared the link. Empty
+ * levels are dropped, so entries is empty once the last link is gone.
  */
 public final class ParentTypeIndex {
-    /** Parent type -> child type -> entry keys. */
     public final Map<String, Map<String, Set<String>>> entries = new LinkedHashMap<>();
 
     public void addEntry(String parentType, String childType, String entryKey) {
@@ -27,7 +25,11 @@ public final class ParentTypeIndex {
             return;
         }
         Set<String> keys = children.get(childType);
-        if (keys != null && keys.remove(entryKey) && keys.isEmpty()) {
+        if (keys == null) {
+            return;
+        }
+        keys.remove(entryKey);
+        if (keys.isEmpty()) {
             children.remove(childType);
         }
         if (children.isEmpty()) {
@@ -35,13 +37,9 @@ public final class ParentTypeIndex {
         }
     }
 
-    public boolean isEmpty() {
-        return entries.isEmpty();
-    }
-
-    /** The child types declared under parentType, or null when it has none. */
+    /** The child types that name parentType as a parent, or null when none does. */
     public Set<String> observersOf(String parentType) {
         Map<String, Set<String>> children = entries.get(parentType);
-        return children != null ? Collections.unmodifiableSet(children.keySet()) : null;
+        return children != null ? java.util.Collections.unmodifiableSet(children.keySet()) : null;
     }
 }

@@ -4,64 +4,64 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The tag-set entries of a G3 global search session and the parent types they declare: entries
- * by namespace, stripped package and property; a parent-type index per namespace and one over
- * all namespaces, kept in step.
+ * The schema tag entries the G3 session has read, by package, database and tag type, and the
+ * parent-type links they declare: one index per package and one over all packages.
  */
 public final class TagParentIndex {
-    /** Namespace -> stripped package -> property -> entry. */
+    /** package -> database (ts prefix stripped) -> tag type -> entry. */
     public final Map<String, Map<String, Map<String, TagSetEntry>>> entriesByPackage = new LinkedHashMap<>();
-    /** Namespace -> its parent-type index. */
     public final Map<String, ParentTypeIndex> parentIndexByPackage = new LinkedHashMap<>();
-    /** The parent-type index over all namespaces. */
     public final ParentTypeIndex parentIndex = new ParentTypeIndex();
 
-    /** The key of the entry of a property of a package in a namespace. */
-    public static String entryKey(String namespace, String strippedPackage, String property) {
-        return namespace + "$" + strippedPackage + "/" + property;
+    /** The key that names one entry in the parent indexes. */
+    public static String entryKey(String packageName, String database, String type) {
+        return packageName + "$" + database + "/" + type;
     }
 
-    /** The per-namespace parent-type indexes (the name the spell suggester reads them by). */
-    public Map<String, ParentTypeIndex> getObservers() {
-        return parentIndexByPackage;
-    }
-
-    /** The parent-type index over all namespaces (the name the spell suggester reads it by). */
-    public ParentTypeIndex getGlobalWrapper() {
-        return parentIndex;
-    }
-
-    /** A tag document was removed: drops its entry and the parent links it declared. */
-    public void notifyTagRemoved(String namespace, String strippedPackage, String property) {
-        Map<String, Map<String, TagSetEntry>> byPackage = entriesByPackage.get(namespace);
-        if (byPackage == null) {
+    /**
+     * A schema tag document was removed: its entry goes, and so do the parent links it declared, in
+     * the package's index (dropped when empty) and in the global one.
+     */
+    public void notifyTagRemoved(String packageName, String database, String type) {
+        Map<String, Map<String, TagSetEntry>> byDatabase = entriesByPackage.get(packageName);
+        if (byDatabase == null) {
             return;
         }
-        Map<String, TagSetEntry> byProperty = byPackage.get(strippedPackage);
-        if (byProperty == null) {
+        Map<String, TagSetEntry> byType = byDatabase.get(database);
+        if (byType == null) {
             return;
         }
-        TagSetEntry removed = byProperty.remove(property);
-        if (byProperty.isEmpty()) {
-            byPackage.remove(strippedPackage);
+        TagSetEntry removed = byType.remove(type);
+        if (byType.isEmpty()) {
+            byDatabase.remove(database);
         }
-        if (byPackage.isEmpty()) {
-            entriesByPackage.remove(namespace);
+        if (byDatabase.isEmpty()) {
+            entriesByPackage.remove(packageName);
         }
         if (removed == null) {
             return;
         }
-        String key = entryKey(namespace, strippedPackage, property);
+        String key = entryKey(packageName, database, type);
         for (Object parent : removed.parentTypes) {
             String parentType = (String) parent;
-            ParentTypeIndex index = parentIndexByPackage.get(namespace);
-            if (index != null) {
-                index.removeEntry(parentType, property, key);
-                if (index.isEmpty()) {
-                    parentIndexByPackage.remove(namespace);
+            ParentTypeIndex holder = parentIndexByPackage.get(packageName);
+            if (holder != null) {
+                holder.removeEntry(parentType, type, key);
+                if (holder.entries.isEmpty()) {
+                    parentIndexByPackage.remove(packageName);
                 }
             }
-            parentIndex.removeEntry(parentType, property, key);
+            parentIndex.removeEntry(parentType, type, key);
         }
+    }
+
+    /** The per-package parent indexes (the name SpellSuggester reads them by). */
+    public Map<String, ParentTypeIndex> getObservers() {
+        return parentIndexByPackage;
+    }
+
+    /** The parent index over all packages (the name SpellSuggester reads it by). */
+    public ParentTypeIndex getGlobalWrapper() {
+        return parentIndex;
     }
 }
