@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 class EducardManagerImpl(
     private val context: Context,
     private val educardEnabled: Boolean,
-    val settings: ValueHolder,
+    @JvmField val settings: ValueHolder,
     private val registry: SearchSession,
     private val scope: CoroutineScope,
 ) : SearchEventListener {
 
-    val shutdown = AtomicBoolean(false)
-    val enabledState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val shutdown = AtomicBoolean(false)
+    @JvmField val enabledState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Registering before the first refresh means no matching event that arrives while the initial

@@ -36,6 +36,7 @@ class SearchIntentUtils() {
      * @return Return an Intent for Google Maps.
      */
     @JvmStatic
+    @JvmName("generateMapsIntent")
     fun buildMapsIntent(placeName: String?, placePackageName: String?): Intent {
       // The encoded place name goes in the q parameter of a geo URI; 0,0 leaves the coordinates
       // unset so the Maps app searches by name. A null name is passed to Uri.encode as is.

@@ -161,7 +161,7 @@ class ValueHolder {
         value = configSource
     }
 
-    constructor(booleanSource: BooleanSource) {
+    constructor(booleanSource: EducardStateDao) {
         value = booleanSource
     }
 
@@ -566,7 +566,7 @@ class ValueHolder {
     }
 
     suspend fun callSuspending(key: String): Boolean {
-        val result = (this.value as BooleanSource).fetch(key) as Boolean?
+        val result = (this.value as EducardStateDao).getEducardState(key) as Boolean?
         return result ?: false
     }
 
