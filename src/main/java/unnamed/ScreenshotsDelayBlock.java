@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.KotlinNothingValueException;
 import android.os.SystemClock;
@@ -632,9 +633,9 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     } else {
                         CollectionUtils.throwOnFailure(result);
                         PixelScreenshotsAssembler tPixelScreenshotsAssembler = (PixelScreenshotsAssembler) this.target;
-                        AssemblerRequest request = new AssemblerRequest((Continuation) null, 8, (char[][]) null);
+                        InputSuspendLambda request = new InputSuspendLambda((Continuation) null, 8, (char[][]) null);
                         this.label = 1;
-                        Object objDispatchRequest = AccountUtils.dispatchRequest(tPixelScreenshotsAssembler.host.strategy, request, this);
+                        Object objDispatchRequest = FlowKt.first(tPixelScreenshotsAssembler.getHost().appsFlow, request, this);
                         if (objDispatchRequest != coroutineSuspended14) {
                             wrapped = objDispatchRequest;
                         } else {
@@ -769,10 +770,10 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         LauncherAppsRepositoryImpl tLauncherAppsRepository = tAssemblerInput2.launcherAppsRepository;
                         // The apps flow of the launcher repository is wrapped and collected. Each
                         // emission is handled by the AppIndexingBlock built next.
-                        ResultFlow resultFlow = new ResultFlow(tLauncherAppsRepository.apps, 8);
+                        Flow resultFlow = FlowKt.filterNotNull(tLauncherAppsRepository.apps);
                         AppIndexingBlock appIndexingBlock = new AppIndexingBlock(tAssemblerInput2, null, 4);
                         this.label = 1;
-                        Object objCollectFlow = AccountUtils.collectFlow(resultFlow, appIndexingBlock, this);
+                        Object objCollectFlow = FlowKt.collectLatest(resultFlow, appIndexingBlock, this);
                         if (objCollectFlow != coroutineSuspended18) {
                             objCollectFlow = Unit.INSTANCE;
                         }
