@@ -3,7 +3,7 @@ package unnamed
 import java.time.Instant
 
 /**
- * Cached Drive results by account; the statements run as suspend calls.
+ * Cached Drive results (kept per account, looked up by result id); the statements run as suspend calls.
  */
 interface DriveSearchResultDao {
     /**
@@ -13,7 +13,8 @@ interface DriveSearchResultDao {
 
     suspend fun deleteByAccount(str: String): Any?
 
-    suspend fun findByAccount(str: String): List<DriveSearchResultEntity>
+    /** The row with this result id, or null. */
+    suspend fun findById(resultId: String): DriveSearchResultEntity?
 
     /** The account names that have cached rows. */
     suspend fun getAll(): List<String>

@@ -19,7 +19,7 @@ public final class DriveSearchResultDao_Impl implements DriveSearchResultDao {
     }
 
     @Override
-    public final Object findByAccount(String str, Continuation continuation) {
+    public final Object findById(String str, Continuation continuation) {
         return RoomExecutor.execute(this.database, true, false, new DatabaseCallable(str, 20), continuation);
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.appsearch.exceptions.AppSearchException as SearchSessionException
-import android.app.appsearch.observer.ObserverSpec
 import android.content.Context
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo
 import java.io.IOException
@@ -28,6 +27,8 @@ class G3GlobalSearchSessionImpl(
     private val lock = ReentrantLock()
     private val attributionCache: MutableMap<String, Any> = Map2(0)
     private val observer: TagStoreObserver
+    /** Set by the first sync, which registers the tag store observers (later syncs don't). */
+    private var observersRegistered = false
     init {
         this.observer = TagStoreObserver(this)
         val pkg: String = context.packageName
@@ -175,8 +176,8 @@ class G3GlobalSearchSessionImpl(
             val store = this.tagStore
             // Observers are registered only on the first sync that finds the store uninitialized.
             // Later syncs skip registration even for newly found packages.
-            if (!store.isInitialized()) {
-                store.markInitialized()
+            if (!observersRegistered) {
+                observersRegistered = true
                 if (SearchFeatures.isSupported("GLOBAL_SEARCH_SESSION_REGISTER_OBSERVER_CALLBACK")) {
                     // The same lock guards close, so observedPackages is never changed while close
                     // iterates it.
@@ -252,7 +253,7 @@ class G3GlobalSearchSessionImpl(
                     val entryKey = TagParentIndex.entryKey(namespace, strippedPackage, property)
                     for (parent in oldParentTypes) {
                         val parentType = parent as String
-                        val byPackage = tagObservers.parentIndexByPackage as MutableMap<String, MapHolder>
+                        val byPackage = tagObservers.parentIndexByPackage
                         val holder = byPackage[namespace]
                         if (holder != null) {
                             // The same entry key is removed from both the per-namespace index and
@@ -260,10 +261,10 @@ class G3GlobalSearchSessionImpl(
                             holder.removeEntry(parentType, property, entryKey)
                             // The per-namespace parent index is dropped once its last entry is
                             // removed, so an empty holder never lingers under a namespace key.
-                            if ((holder.entries as SimpleMapBase<*, *>).isEmpty())
+                            if (holder.entries.isEmpty())
                                 byPackage.remove(namespace)
                         }
-                        (tagObservers.parentIndex as MapHolder).removeEntry(parentType, property, entryKey)
+                        tagObservers.parentIndex.removeEntry(parentType, property, entryKey)
                     }
                 }
             }
@@ -271,10 +272,10 @@ class G3GlobalSearchSessionImpl(
                 val entryKey = TagParentIndex.entryKey(namespace, strippedPackage, property)
                 for (parent in parentTypes) {
                     val parentType = parent as String
-                    val byPackage = tagObservers.parentIndexByPackage as MutableMap<String, MapHolder>
-                    byPackage.getOrPut(namespace) { MapHolder(null as IntArray?) }
+                    val byPackage = tagObservers.parentIndexByPackage
+                    byPackage.getOrPut(namespace) { ParentTypeIndex() }
                         .addEntry(parentType, property, entryKey)
-                    (tagObservers.parentIndex as MapHolder).addEntry(parentType, property, entryKey)
+                    tagObservers.parentIndex.addEntry(parentType, property, entryKey)
                 }
             }
         } else {

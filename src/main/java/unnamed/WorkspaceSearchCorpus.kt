@@ -8,13 +8,16 @@ import android.os.Process
 import android.os.UserHandle
 import android.util.LruCache
 import com.google.android.gms.identity.accounts.api.AccountData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class WorkspaceSearchCorpus(
     @JvmField val appContext: Context,
     @JvmField val accountStore: GmsAccounts,
     val settings: WorkspaceSearchResultRepositoryImpl,
-    safeUtils: SafeUtilsProvider,
+    safeUtils: SafeUtils,
     @JvmField val driveClient: WorkProfileClient,
     @JvmField val dispatchers: UserRepository,
     private val userHandleProvider: DependencyProvider2<*>,
@@ -31,10 +34,10 @@ class WorkspaceSearchCorpus(
 
     private fun buildDocumentInfo(type: String, subtype: String?): SearchResultIcon {
         val appContext = this.appContext
-        val iconRes = FileIcons.iconResFor(type, subtype)
+        val iconRes = MimeTypeIcons.lookup(type, null)
         val packageName = appContext.packageName
         val resource = Resource(iconRes, packageName)
-        return SearchResultIcon(resource = resource, style = 2)
+        return SearchResultIcon(null, resource, false, 2, 5)
     }
 
     private fun buildIconSpec(isOwned: Boolean): SubtitleIcon {
@@ -42,7 +45,7 @@ class WorkspaceSearchCorpus(
     }
 
     private suspend fun buildIconFor(name: String, email: String, photoUrl: String?): Icon {
-        val imageSource: ContentSource =
+        val imageSource: CacheKeyProvider =
             if (photoUrl != null && photoUrl.length != 0) {
                 UrlImageSource(photoUrl)
             } else {
@@ -62,13 +65,13 @@ class WorkspaceSearchCorpus(
         // over as intent data. The account is attached only when the account name is non-empty.
         if (queryParameter != null && queryParameter.length != 0) {
             val appContext = this.appContext
-            intent = GmailPlidIntent.ACTION.createIntent()
+            intent = OpenPlidInGmailAction.INSTANCE.createIntent()
             intent.putExtra("plid", queryParameter)
             if (accountName.length > 0) {
                 ApiMetadataFactory.addAccountData(appContext, intent, AccountData.a(accountName))
             }
         } else {
-            val action = GmailUrlIntent.ACTION
+            val action = OpenUrlInGmail.instance
             val dataUri = Uri.parse(url)
             val appContext = this.appContext
             intent = action.createIntent()
@@ -85,7 +88,7 @@ class WorkspaceSearchCorpus(
      * cannot tell the two apart.
      */
     suspend fun getWorkProfileContext(context: Context): Context? {
-        val handle = Flows.firstValue(dispatchers.workProfileHandle)
+        val handle = dispatchers.currentProfile.first() as UserHandle?
         if (handle != null) {
             try {
                 val packageName = context.packageName
@@ -114,7 +117,7 @@ class WorkspaceSearchCorpus(
         fromWorkProfile: Boolean,
     ): CorpusResult? {
         val id: String
-        val content: ResultContent
+        val content: LayoutItem
         // Dispatch is on the enum ordinal, not the constant, so reordering CorpusType silently
         // changes which branch runs; 11 and 28 are the Gmail pair and 8 and 26 the Drive pair,
         // matching the package table below.
@@ -139,7 +142,7 @@ class WorkspaceSearchCorpus(
                     } else {
                         null
                     }
-                val itemInfo = metadata.itemInfo ?: ItemInfo.DEFAULT
+                val itemInfo = metadata.itemInfo ?: SearchItemInfo.DEFAULT
                 val itemTime: Long? =
                     if ((itemInfo.bitField0 and 0x40) != 0) {
                         TimestampConverter.toMillis(itemInfo.time ?: Timestamp.DEFAULT_INSTANCE)
@@ -177,8 +180,8 @@ class WorkspaceSearchCorpus(
                 // it is absent the raw item url is kept.
                 val url = Uri.parse(item.url).getQueryParameter("url") ?: item.url
                 val type = metadata.type
-                val subtype = (metadata.itemInfo ?: ItemInfo.DEFAULT).subtype.takeIf { it.length > 0 }
-                val label = FileTypeLabels.labelFor(appContext, type, subtype != null)
+                val subtype = (metadata.itemInfo ?: SearchItemInfo.DEFAULT).subtype.takeIf { it.length > 0 }
+                val label = FileTypeDescriptions.describe(appContext, type, subtype != null)
                 val isShared: Boolean
                 // Items labelled as shared subscriptions are always shared, without reading Drive
                 // metadata.
@@ -198,7 +201,7 @@ class WorkspaceSearchCorpus(
                                 .firstOrNull { it.typeUrl == "type.googleapis.com/google.apps.search.v1.GoogleDriveMetadata" }
                                 ?.let {
                                     try {
-                                        DriveMetadata.parseFrom(it.value, ProtoExtensionRegistry.EMPTY)
+                                        DriveMetadata.parseFrom(it.value, ProtoExtensions.EMPTY)
                                     } catch (e: Exception) {
                                         null
                                     }
@@ -287,40 +290,40 @@ class WorkspaceSearchCorpus(
      * failing the batch.
      */
     override suspend fun fetchByIds(corpusRequest: CorpusRequest): List<CorpusResult> {
-        val activeProfile = Flows.firstValue(dispatchers.workProfileHandle)
+        val activeProfile = dispatchers.currentProfile.first() as UserHandle?
         val results = ArrayList<CorpusResult>()
-        for (item in corpusRequest.items) {
+        for (item in corpusRequest.resultIds) {
             val searchResult: CorpusResult? = when (item.corpusType.ordinal) {
                 // Drive corpora
                 8, 26 -> {
-                    val document = settings.driveResults.find(item.id)
+                    val document = settings.driveSearchResultDao.findById(item.id)
                     if (document != null) {
-                        val isWork = document.isWork
+                        val isWork = document.isWorkProfile
                         if (isWork && activeProfile == null) {
                             null
                         } else {
                             val url = document.url
                             val accountName = document.accountName
                             val (effectiveFilter, intent) = buildAccountIntent(url, accountName, isWork)
-                            val type = document.type
-                            val subtype = document.subtype
+                            val type = document.mimeType
+                            val subtype = document.shortcutTargetMimeType
                             val documentIcon = buildDocumentInfo(type, subtype)
                             val title = document.title
                             val appContext = this.appContext
-                            val ownerName = document.ownerName
-                            val lastUpdated = document.lastUpdated
+                            val ownerName = document.owner
+                            val lastUpdated = document.lastModifiedTimestamp
                             val isShared = document.isShared
-                            val ownedByMe = document.ownedByMe
-                            val label = FileTypeLabels.labelFor(appContext, type, subtype != null)
+                            val ownedByMe = document.isOwnerAccount
+                            val label = FileTypeDescriptions.describe(appContext, type, subtype != null)
                             val subtitleIcon = buildIconSpec(ownedByMe)
-                            val fromWorkProfile = document.fromWorkProfile
-                            val pinned = document.pinned
+                            val fromWorkProfile = document.hasMultipleAccounts
+                            val pinned = document.isStarred
                             val result = DriveResult(
                                 documentIcon, title, url, type, subtype, label, ownerName, lastUpdated, accountName,
                                 intent, effectiveFilter, isShared, ownedByMe, subtitleIcon, null, null,
                                 isWork, fromWorkProfile, pinned,
                             )
-                            val id = document.id
+                            val id = document.resultId
                             val score = document.score
                             // The non-null assertion holds because work items were already
                             // filtered out above when activeProfile is null.
@@ -333,8 +336,8 @@ class WorkspaceSearchCorpus(
                 }
                 // Gmail corpora
                 11, 28 -> {
-                    val mail = settings.gmailResults.find(item.id)
-                    if (mail != null && (!mail.isWork || activeProfile != null)) {
+                    val mail = settings.workspaceDao.findById(item.id)
+                    if (mail != null && (!mail.isWorkProfile || activeProfile != null)) {
                         buildWorkspaceResult(mail, activeProfile)
                     } else {
                         null
@@ -355,12 +358,12 @@ class WorkspaceSearchCorpus(
 
     override suspend fun updateIndex(corpusEvent: CorpusEvent) {
         if (corpusEvent is ResultSelected) {
-            val document = corpusEvent.result
+            val document = corpusEvent.itemId
             // Only results already held in the cache of up to 50 entries trigger the selection
             // task; others are ignored.
-            val cached = resultCache.get(document.id)
+            val cached = resultCache.get(document.targetId)
             if (cached != null) {
-                FetchFlow.runScoped(ResultSelectedTask(this, cached, null))
+                coroutineScope(FetchPhotosCoroutine(this, cached, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -393,30 +396,44 @@ class WorkspaceSearchCorpus(
      * The icon is served from its content uri only when the download to the cache file succeeds;
      * otherwise a letter avatar is drawn from the given name and email.
      */
-    suspend fun loadIcon(contentSource: ContentSource, code: String, person: String): Icon {
-        val uri = (userHandleProvider.get() as UserHandles).uriFor(contentSource)
-        val file = (cacheDirProvider.get() as FileCache).fileFor(contentSource)
-        val downloaded = IconDownloads.fetchToFile(file, httpClient, uri, timeoutMillis)
+    suspend fun loadIcon(contentSource: CacheKeyProvider, code: String, person: String): Icon {
+        val uri = (userHandleProvider.get() as FetchBridge).toUri(contentSource)
+        val file = (cacheDirProvider.get() as ImageCacheManager).getCacheFile(contentSource)
+        val downloaded = fetchIconFile(contentSource, file)
         if (downloaded) {
             return Icon.createWithAdaptiveBitmapContentUri(uri)
         }
-        return Icon.createWithAdaptiveBitmap(IconResource.letterAvatar(appContext, code, person))
+        return Icon.createWithAdaptiveBitmap(LetterAvatars.letterAvatar(appContext, code, person))
     }
 
-    suspend fun buildWorkspaceResult(corpusItem: CorpusItem, userHandle: UserHandle?): CorpusResult {
-        val icon = buildIconFor(corpusItem.senderName ?: "", corpusItem.senderEmail ?: "", corpusItem.photoUrl)
+    /**
+     * Writes the image of source into its cache file through the image fetch bridge within the
+     * timeout; false when no writer takes the source or the write fails or times out.
+     */
+    private suspend fun fetchIconFile(source: CacheKeyProvider, file: java.io.File): Boolean {
+        return try {
+            (userHandleProvider.get() as FetchBridge).execute(source, file, null, timeoutMillis) != null
+        } catch (e: Exception) {
+            // A timed-out write ends the wait like a failed one; other cancellations go on up.
+            if (e is kotlinx.coroutines.CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
+            false
+        }
+    }
+
+    suspend fun buildWorkspaceResult(corpusItem: GmailSearchResultEntity, userHandle: UserHandle?): CorpusResult {
+        val icon = buildIconFor(corpusItem.sender ?: "", corpusItem.senderEmail ?: "", corpusItem.senderAvatar)
         val target = corpusItem.url
         val accountName = corpusItem.accountName
         val (effectiveFilter, intent) = buildViewIntent(target, accountName)
-        val isShared = corpusItem.isWork
+        val isShared = corpusItem.isWorkProfile
         val workspaceSearchResult = GmailResult(
-            corpusItem.title, target, corpusItem.senderName ?: "", corpusItem.time, accountName, intent,
-            effectiveFilter, corpusItem.senderEmail ?: "", corpusItem.photoUrl, corpusItem.mailTime,
-            isShared, corpusItem.fromWorkProfile, icon,
+            corpusItem.title, target, corpusItem.sender ?: "", corpusItem.receivedTimestamp, accountName, intent,
+            effectiveFilter, corpusItem.senderEmail ?: "", corpusItem.senderAvatar, corpusItem.threadId,
+            isShared, corpusItem.hasMultipleAccounts, icon,
         )
         // Non-work mail, or work mail with no profile handle, is attributed to the current user.
         val resolvedProfile = if (!isShared || userHandle == null) Process.myUserHandle() else userHandle
-        return CorpusResult(corpusItem.id, "com.google.android.gm", workspaceSearchResult, resolvedProfile, null, corpusItem.score)
+        return CorpusResult(corpusItem.resultId, "com.google.android.gm", workspaceSearchResult, resolvedProfile, null, corpusItem.score)
     }
 
     companion object {
@@ -426,7 +443,7 @@ class WorkspaceSearchCorpus(
          */
         private fun buildAccountIntent(url: String, accountName: String, isWork: Boolean): Pair<LaunchInfo, Intent> {
             val effectiveFilter = LaunchInfo(isWork)
-            val action = DriveUrlIntent.ACTION
+            val action = OpenUrlInDrive.instance
             val uri = Uri.parse(url)
             val intent = action.createIntent()
             intent.data = uri

@@ -3,14 +3,15 @@ package unnamed
 import java.time.Instant
 
 /**
- * Cached Gmail results by account; the statements run as suspend calls.
+ * Cached Gmail results (kept per account, looked up by result id); the statements run as suspend calls.
  */
 interface WorkspaceSearchResultDao {
     suspend fun deleteBefore(instant: Instant): Any?
 
     suspend fun deleteByAccount(accountName: String): Any?
 
-    suspend fun findByAccount(accountName: String): List<GmailSearchResultEntity>
+    /** The row with this result id, or null. */
+    suspend fun findById(resultId: String): GmailSearchResultEntity?
 
     /** The account names that have cached rows. */
     suspend fun getAll(): List<String>

@@ -24,8 +24,8 @@ public final class WorkspaceSearchResultDaoImpl implements WorkspaceSearchResult
     }
 
     @Override
-    public final Object findByAccount(String accountName, Continuation continuation) {
-        DriveSearchQuery query = new DriveSearchQuery(accountName, 5);
+    public final Object findById(String resultId, Continuation continuation) {
+        DriveSearchQuery query = new DriveSearchQuery(resultId, 5);
         return RoomExecutor.execute(this.database, true, false, query, continuation);
     }
 
