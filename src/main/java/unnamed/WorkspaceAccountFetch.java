@@ -16,11 +16,11 @@ final class WorkspaceAccountFetch extends SuspendLambda implements Function2<Obj
     int label;
     final boolean workProfile;
     final WorkspaceSearchCorpus fetcher;
-    final ImageCache result;
+    final SearchItem result;
     final ClockRequest clockRequest;
     final String accountName;
 
-    public WorkspaceAccountFetch(boolean z, WorkspaceSearchCorpus workspaceResultsFetcher, ImageCache imageCache, ClockRequest clockRequest, String str, Continuation continuation) {
+    public WorkspaceAccountFetch(boolean z, WorkspaceSearchCorpus workspaceResultsFetcher, SearchItem imageCache, ClockRequest clockRequest, String str, Continuation continuation) {
         super(2, continuation);
         this.workProfile = z;
         this.fetcher = workspaceResultsFetcher;
@@ -58,7 +58,7 @@ final class WorkspaceAccountFetch extends SuspendLambda implements Function2<Obj
         } else {
             WorkspaceSearchCorpus workspaceResultsFetcher = this.fetcher;
             this.label = 1;
-            obj = Dispatch.first(workspaceResultsFetcher.dispatchers.workProfileUser, this);
+            obj = Dispatch.first(workspaceResultsFetcher.dispatchers.currentProfile, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -67,7 +67,7 @@ final class WorkspaceAccountFetch extends SuspendLambda implements Function2<Obj
                 return null;
             }
         }
-        ImageCache imageCache = this.result;
+        SearchItem imageCache = this.result;
         imageCache.getClass();
         boolean z = this.workProfile;
         String str = imageCache.url;

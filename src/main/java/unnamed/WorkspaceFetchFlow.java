@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Triple;
@@ -63,7 +64,7 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object
             // When no requested corpus type is supported, an empty result is emitted without
             // touching accounts.
             if (AbstractCall.intersect(requestedCorpusTypes, supportedCorpusTypes).isEmpty()) {
-                FetchResult emptyResult = new FetchResult();
+                FetchResult emptyResult = new EmptyFlow();
                 this.label = 1;
                 if (collector.emit(emptyResult, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -119,7 +120,7 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object
                         .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/workspace/WorkspaceFetcherImpl$fetch$1",
                         "invokeSuspend", 129, "WorkspaceFetcherImpl.kt"))
                         .log("No account found for workspace fetch request");
-                FetchResult emptyResult = new FetchResult();
+                FetchResult emptyResult = new EmptyFlow();
                 this.label = 2;
                 if (collector.emit(emptyResult, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -134,7 +135,7 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object
             this.label = 3;
             // coroutineScope waits for every child query and build, and cancels all of them if one
             // throws.
-            if (ScopeBuilders.coroutineScope(workspaceResultsFetch, this) == coroutineSingletons) {
+            if (CoroutineScopeKt.coroutineScope(workspaceResultsFetch, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             results = map;
@@ -151,9 +152,9 @@ final class WorkspaceFetchFlow extends SuspendLambda implements Function2<Object
         WorkspaceSearchCorpus workspaceResultsFetcher = this.fetcher;
         for (CorpusResult corpusResult : (Iterable<CorpusResult>) allResults) {
             // Caches each result by id. A later result with the same id replaces the earlier one.
-            workspaceResultsFetcher.resultCache.put(corpusResult.id, corpusResult);
+            workspaceResultsFetcher.resultCache.put(corpusResult.resultId, corpusResult);
         }
-        FetchResult fetchResult = new FetchResult((Map) results, null, null, 6);
+        FetchResult fetchResult = new EmptyFlow((Map) results, null, null, 6);
         // Fields are cleared before the final emit, since nothing reads them afterwards.
         this.collector = null;
         this.resultsMap = null;

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -59,13 +61,13 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
                 List array = this.accounts;
                 // Pairs each account tuple with its position. The index value flows through as
                 // accountIndex for logging.
-                Iterable chunkedSequence = new ChunkedSequence(new DelegateSupplier(array, 20));
+                Iterable chunkedSequence = CollectionsKt.withIndex(array);
                 ClockRequest clockRequest = this.clockRequest;
                 WorkspaceSearchCorpus workspaceResultsFetcher = this.fetcher;
                 Collection deferredResponses = new ArrayList<>(AbstractCall.collectionSizeOrDefault(chunkedSequence));
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) chunkedSequence) {
-                    int index = indexedValue.index;
-                    Triple triple = (Triple) indexedValue.value;
+                    int index = indexedValue.getIndex();
+                    Triple triple = (Triple) indexedValue.getValue();
                     CorpusType corpusType = (CorpusType) triple.getFirst();
                     Object accountName = triple.getSecond();
                     Corpus fetcherConfig = (Corpus) triple.getThird();
@@ -102,7 +104,7 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
                 iterable.getClass();
                 // Sized from the result count to avoid regrowth. An empty response adds no jobs.
                 Collection accountFetches = new ArrayList<>(AbstractCall.collectionSizeOrDefault(iterable));
-                for (ImageCache imageCache : (Iterable<ImageCache>) iterable) {
+                for (SearchItem imageCache : (Iterable<SearchItem>) iterable) {
                     accountFetches.add(CoroutineBuilders.async(scope, null, 0, new WorkspaceAccountFetch(booleanValue, workspaceResultsFetcher, imageCache, clockRequest, (String) accountName, null), 3));
                 }
                 AbstractCall.addAll(deferredResults, accountFetches);
@@ -118,7 +120,7 @@ final class WorkspaceResultsFetch extends SuspendLambda implements Function2<Obj
         Iterable iterable2 = AbstractCall.filterNotNull((Iterable) accountResults);
         Map map = this.resultsByCorpus;
         for (CorpusResult corpusResult : (Iterable<CorpusResult>) iterable2) {
-            CorpusType corpusType = corpusResult.source.getCorpusType();
+            CorpusType corpusType = corpusResult.fetcherResultData.getCategory();
             Object corpusResults = map.get(corpusType);
             // The list for a corpus type is created on first use. Insertion order follows the
             // order in which results finish in the list, not request order.

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Triple;
 import android.content.Context;
+import io.grpc.CallOptions;
+import io.grpc.Metadata;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -76,7 +78,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
             {
                 if (i == 0) {
                     MessageBuilder requestBuilder = QueryRequest.DEFAULT_INSTANCE.createBuilder();
-                    NamedTimestamp timestamp = this.clockRequest.request.metadata.timestamp;
+                    NamedTimestamp timestamp = this.clockRequest.request.rawRequest.query;
                     // A missing timestamp falls back to the default instance's name, so the
                     // request never carries a null name.
                     String name = (timestamp == null ? NamedTimestamp.DEFAULT_INSTANCE : timestamp).name;
@@ -136,7 +138,7 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                     }
                     QueryRequest queryRequest3 = (QueryRequest) requestBuilder.instance;
                     corpus.getClass();
-                    ProtoList protoList = queryRequest3.corpora;
+                    ProtoIntList protoList = queryRequest3.corpora;
                     // The corpora list may be the shared immutable default. It is copied before
                     // adding, so the default instance is never modified.
                     if (!protoList.isModifiable()) {
@@ -266,16 +268,16 @@ final class WorkspaceSearchFetch extends SuspendLambda implements Function2<Obje
                     break fetch;
                 }
                 if (i == 3) {
-                    BaseStub stub = (QueryServiceStub) obj;
-                    OptionKey optionKey = AccountOption.KEY;
+                    QueryServiceStub stub = (QueryServiceStub) obj;
+                    CallOptions.Key optionKey = AccountNameCallOption.KEY;
                     String accountName = this.accountName;
                     // Binds the account to the stub, so the query runs under that account's
                     // credentials.
-                    QueryServiceStub accountStub = (QueryServiceStub) stub.withOption(optionKey, new AccountOption(accountName));
+                    QueryServiceStub accountStub = (QueryServiceStub) stub.withOption(optionKey, new AccountNameCallOption(accountName));
                     this.request = null;
                     this.workProfile = workProfile;
                     this.label = 4;
-                    obj = QueryServiceStub.query(accountStub, (QueryRequest) request, this);
+                    obj = accountStub.doSearch((QueryRequest) request, new Metadata(), this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
