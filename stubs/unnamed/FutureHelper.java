@@ -11,4 +11,9 @@ public final class FutureHelper {
     public static <T> T getComponent(Context context, Class<T> entryPoint) {
         return HiltUtils.get(context, entryPoint);
     }
+
+    /** Material's ViewUtils.dpToPx: dp converted to pixels for the context's display. */
+    public static float dpToPx(android.content.Context context, int dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

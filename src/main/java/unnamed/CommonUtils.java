@@ -143,11 +143,10 @@ public class CommonUtils {
         return channelFactory.create(key, flags, Collections.singletonList(type));
     }
 
-    public static CallCredentials createMetadataCredentials(MapEntryData entryData) {
+    public static Metadata.Key createMetadataCredentials(MapEntryData entryData) {
         String keyName = ninjaName(entryData.getNumber());
-        AbstractCall abstractCall = CallOptions.DEFAULT;
-        int i2 = CallCredentials.FLAGS;
-        return new HeaderCallCredentials(keyName, abstractCall);
+        Metadata.BinaryMarshaller abstractCall = Metadata.BINARY_BYTE_MARSHALLER;
+        return Metadata.Key.of(keyName, abstractCall);
     }
 
     static ShapeStrategy createShapeStrategy(int cornerFamily) {
@@ -347,13 +346,13 @@ public static boolean isAsciiByte(byte b) {
         // Fails with a NullPointerException on a null build result. A message of another type
         // fails at the cast.
         message.getClass();
-        return (TraceContext) message;
+        return (TraceContext) (Object) message;
     }
 
 
 
     public static String getProcessName() {
-        String name = AccountProvider.currentProcessName();
+        String name = ProcessUtil.getProcessName();
         // 58 is ':'. Example: "com.app:remote" gives "remote". A name without a colon gives "".
         int indexOf = name.indexOf(58);
         if (indexOf == -1) {
@@ -418,7 +417,7 @@ public static boolean isAsciiByte(byte b) {
         if (optionalFlag.isPresent()) {
             return (Long) optionalFlag.get();
         }
-        int i = ProcessConstants.FLAGS;
+        int i = BuildInfo.LEVEL;
         return android.os.Process.getStartElapsedRealtime();
     }
 
@@ -434,7 +433,7 @@ public static boolean isAsciiByte(byte b) {
         return FragmentUtil.concatIntBetween(headerId, "x-goog-ext-", "-bin");
     }
 
-    public static Binding createBinding(ComponentSource source) {
+    public static TypedBinding createBinding(ComponentSource source) {
         IndexedProvider provider = new IndexedProvider(source, 19);
         return new TypedBinding(provider, BoundComponent.class, BoundComponent.class);
     }

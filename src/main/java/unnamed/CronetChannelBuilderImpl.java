@@ -1,26 +1,86 @@
 package unnamed;
 
-import org.chromium.net.CronetEngine;
+import io.grpc.CallOptions;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
 
-// GENERATED-SKELETON
+import org.chromium.net.CronetEngine;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds a gRPC channel to host:port over the network engine. This build has no network
+ * endpoint to reach, so the channel's calls end at once with UNAVAILABLE.
+ */
 public final class CronetChannelBuilderImpl {
-    public String host;
-    public int port;
-    public CronetEngine cronetEngine;
-    public CronetChannelBuilderImpl(String host, int port, CronetEngine cronetEngine) { /*ctor(String,int,CronetEngine)*/
+    public final String host;
+    public final int port;
+    public final CronetEngine cronetEngine;
+    public final ManagedChannelBuilder delegate = new ManagedChannelBuilder();
+    public int maxMessageSize;
+    public ScheduledExecutorService scheduledExecutor;
+    public boolean trafficStatsTagSet;
+    public int trafficStatsTag;
+    public boolean trafficStatsUidSet;
+    public int trafficStatsUid;
+
+    public CronetChannelBuilderImpl(String host, int port, CronetEngine cronetEngine) {
         this.host = host;
         this.port = port;
         this.cronetEngine = cronetEngine;
     }
-    public ManagedChannelBuilder delegate;
-    public Object maxMessageSize;
-    public Object scheduledExecutor;
-    public Object trafficStatsTag;
-    public Object trafficStatsTagSet;
-    public Object trafficStatsUid;
-    public Object trafficStatsUidSet;
-    public ManagedChannel build() { /*sig:build()*/ // GEN-BODY
-        return null;
+
+    public ManagedChannel build() {
+        String authority = port < 0 ? host : host + ":" + port;
+        ManagedChannel channel = new ManagedChannel() {
+            private volatile boolean shutdown;
+
+            @Override
+            public <ReqT, RespT> ClientCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions) {
+                return new ClientCall<ReqT, RespT>() {
+                    @Override
+                    public void start(Listener<RespT> listener, Metadata headers) {
+                        listener.onClose(Status.UNAVAILABLE.withDescription("No network transport to " + authority), new Metadata());
+                    }
+
+                    @Override
+                    public void request(int numMessages) {
+                    }
+
+                    @Override
+                    public void cancel(String message, Throwable cause) {
+                    }
+
+                    @Override
+                    public void halfClose() {
+                    }
+
+                    @Override
+                    public void sendMessage(ReqT message) {
+                    }
+                };
+            }
+
+            @Override
+            public String authority() {
+                return authority;
+            }
+
+            @Override
+            public ManagedChannel shutdown() {
+                shutdown = true;
+                return this;
+            }
+
+            @Override
+            public boolean isShutdown() {
+                return shutdown;
+            }
+        };
+        return channel;
     }
 }

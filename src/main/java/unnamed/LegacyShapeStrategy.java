@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class LegacyShapeStrategy {
+/** Corners drawn as the legacy (pre-corner-family) outline. */
+public final class LegacyShapeStrategy extends ShapeStrategy {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ModernShapeStrategy {
+/** Corners drawn with the modern corner family outline. */
+public final class ModernShapeStrategy extends ShapeStrategy {
 }

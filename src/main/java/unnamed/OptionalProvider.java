@@ -13,6 +13,11 @@ public final class OptionalProvider implements DependencyProvider2 {
         this.source = source;
     }
 
+    /** The process start time bound in place of the platform's (for tests); none is bound. */
+    public static FlagProvider processStartTime() {
+        return Absent.INSTANCE;
+    }
+
     @Override
     public final Settings get() {
         return (Settings) source.get();

@@ -176,7 +176,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 ObserverSourceProvider configProvider = (ObserverSourceProvider) secondProvider;
                 ContentObserverSource accountConfig = configProvider.get();
                 MapEntryData dataCallback = EntryDefaults.defaultEntry;
-                String accountName = AccountProvider.getAccountName();
+                String accountName = ProcessUtil.getProcessName();
                 // A null account name fails here, before the key is built.
                 accountName.getClass();
                 // Every character outside letters, digits, '-', '_' and ':' becomes '_', so

@@ -1,23 +1,50 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.List;
+
+/**
+ * A method's retry policy: attempts, backoff (seconds) and multiplier, and the status codes that
+ * are retried.
+ */
 public final class RetryPolicyConfig {
-    public Object backoffMultiplier() { /*sig:backoffMultiplier()*/ // GEN-BODY
-        return null;
+    private final boolean enabled;
+    private final int maxAttempts;
+    private final double initialBackoff;
+    private final double maxBackoff;
+    private final double backoffMultiplier;
+    private final List retryableStatusCodes;
+
+    public RetryPolicyConfig(boolean enabled, int maxAttempts, double initialBackoff, double maxBackoff, double backoffMultiplier,
+            List retryableStatusCodes) {
+        this.enabled = enabled;
+        this.maxAttempts = maxAttempts;
+        this.initialBackoff = initialBackoff;
+        this.maxBackoff = maxBackoff;
+        this.backoffMultiplier = backoffMultiplier;
+        this.retryableStatusCodes = retryableStatusCodes;
     }
-    public Object initialBackoff() { /*sig:initialBackoff()*/ // GEN-BODY
-        return null;
+
+    public boolean isEnabled() {
+        return enabled;
     }
-    public Object isEnabled() { /*sig:isEnabled()*/ // GEN-BODY
-        return null;
+
+    public int maxAttempts() {
+        return maxAttempts;
     }
-    public double maxAttempts() { /*sig:maxAttempts()*/ // GEN-BODY
-        return 0;
+
+    public double initialBackoff() {
+        return initialBackoff;
     }
-    public Object maxBackoff() { /*sig:maxBackoff()*/ // GEN-BODY
-        return null;
+
+    public double maxBackoff() {
+        return maxBackoff;
     }
-    public Object retryableStatusCodes() { /*sig:retryableStatusCodes()*/ // GEN-BODY
-        return null;
+
+    public double backoffMultiplier() {
+        return backoffMultiplier;
+    }
+
+    public List retryableStatusCodes() {
+        return retryableStatusCodes;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The call metrics of a network-engine channel, on while the switch says so. */
 public final class ServiceCallback {
-    public ConfigFlags configFlags;
-    public ServiceCallback(ConfigFlags configFlags) { /*ctor(ConfigFlags)*/
-        this.configFlags = configFlags;
+    public final ConfigFlags enabled;
+
+    public ServiceCallback(ConfigFlags enabled) {
+        this.enabled = enabled;
     }
 }

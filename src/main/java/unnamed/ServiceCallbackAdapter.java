@@ -1,9 +1,13 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ServiceCallbackAdapter {
-    public ServiceCallback configFlags;
-    public ServiceCallbackAdapter(ServiceCallback configFlags) { /*ctor(ServiceCallback)*/
-        this.configFlags = configFlags;
+/**
+ * The interceptor that records a network-engine channel's call metrics; no metrics service is
+ * reachable in this build, so calls go through unchanged.
+ */
+public final class ServiceCallbackAdapter extends PassThroughInterceptor {
+    public final ServiceCallback callback;
+
+    public ServiceCallbackAdapter(ServiceCallback callback) {
+        this.callback = callback;
     }
 }

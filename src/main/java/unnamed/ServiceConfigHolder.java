@@ -1,10 +1,29 @@
 package unnamed;
 
-import java.util.Iterator;
+import java.util.List;
 
-// GENERATED-SKELETON
+/** A channel's service config: its method configs. */
 public final class ServiceConfigHolder {
-    public Iterator methodConfigs() { /*sig:methodConfigs()*/ // GEN-BODY
-        return null;
+    private final List<MethodConfigEntry> methodConfigs;
+
+    public ServiceConfigHolder(List<MethodConfigEntry> methodConfigs) {
+        this.methodConfigs = methodConfigs;
+    }
+
+    public MethodConfigs methodConfigs() {
+        return new MethodConfigs(methodConfigs);
+    }
+
+    /** The method configs, iterated in order. */
+    public static final class MethodConfigs {
+        private final List<MethodConfigEntry> entries;
+
+        MethodConfigs(List<MethodConfigEntry> entries) {
+            this.entries = entries;
+        }
+
+        public java.util.Iterator configIterator() {
+            return entries.iterator();
+        }
     }
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-// GENERATED-SKELETON
-public final class ShadowConfig {
-    public Object enabled;
-}

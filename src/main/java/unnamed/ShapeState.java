@@ -1,6 +1,0 @@
-package unnamed;
-
-// GENERATED-SKELETON
-public final class ShapeState {
-    public Object parentElevation;
-}
