@@ -1,5 +1,6 @@
 // Stands in for the static helpers the code reaches under the name FutureHelper: Hilt's
-// EntryPointAccessors.fromApplication (an entry point of the application's component).
+// EntryPointAccessors.fromApplication (an entry point of the application's component), and Material's
+// ViewUtils.dpToPx.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stands in for the performance-monitoring library's battery-stats readers (values read from
-// android.os.health.HealthStats, zero or empty where a key is absent), together with its default
+// Stands in for the performance-monitoring library's battery-stats readers (values and timers read
+// from android.os.health.HealthStats, zero, null or empty where a key is absent), together with its default
 // settings object that the injected providers hand out.
 package unnamed;
 
@@ -23,6 +23,25 @@ public final class SettingsFactory implements DependencyProvider2 {
 
     public static long getMeasurement(HealthStats stats, int key) {
         return stats.hasMeasurement(key) ? stats.getMeasurement(key) : 0L;
+    }
+
+    /** The timer of the key (count and time), or null when the stats have none. */
+    public static TimerProto getTimer(HealthStats stats, int key) {
+        if (!stats.hasTimer(key)) {
+            return null;
+        }
+        return TimerProto.of(null, stats.getTimerCount(key), stats.getTimerTime(key));
+    }
+
+    /** The named timers of the key, one per name; empty when the stats have none. */
+    public static java.util.List<TimerProto> getTimers(HealthStats stats, int key) {
+        java.util.List<TimerProto> timers = new java.util.ArrayList<>();
+        if (stats.hasTimers(key)) {
+            for (Map.Entry<String, android.os.health.TimerStat> entry : stats.getTimers(key).entrySet()) {
+                timers.add(TimerProto.of(entry.getKey(), entry.getValue().getCount(), entry.getValue().getTime()));
+            }
+        }
+        return timers;
     }
 
     public static Map<String, HealthStats> getStatsMap(HealthStats stats, int key) {

@@ -8,7 +8,26 @@ public final class TimerProto extends GeneratedMessageBase implements ProtoMessa
         GeneratedMessageBase.registerDefaultInstance(TimerProto.class, DEFAULT_INSTANCE);
     }
 
+    /** Presence bits: 1 name, 2 count, 4 durationMs. */
+    public int bitField0;
+    public String name = "";
+    public int count;
+    public long durationMs;
+
     private TimerProto() {
+    }
+
+    /** A battery timer reading: its name (null for none), how often it ran and for how long. */
+    public static TimerProto of(String name, int count, long durationMs) {
+        TimerProto timer = new TimerProto();
+        if (name != null) {
+            timer.name = name;
+            timer.bitField0 |= 1;
+        }
+        timer.count = count;
+        timer.durationMs = durationMs;
+        timer.bitField0 |= 6;
+        return timer;
     }
 
     @Override
