@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ComponentSpec {
+/** The kind of a task component (see TaskType). */
+public interface ComponentSpec {
 }

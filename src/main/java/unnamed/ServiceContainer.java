@@ -283,7 +283,7 @@ public final class ServiceContainer {
      * Injected dependencies come first and the caller arguments follow, in the positional order
      * the MapEntryData constructor expects.
      */
-    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncTransform arg7, Function0 arg8, Set arg9) {
+    public final MapEntryData buildTaskComponent(ComponentSpec arg1, Function1 arg2, Executor arg3, Map arg4, Function2 arg5, Function1 arg6, AsyncFunction arg7, Function0 arg8, Set arg9) {
         TaskComponentBindings handler = (TaskComponentBindings) this.delegate;
         Context ctx = ((ContextProvider) handler.contextProvider).get();
         ServiceContainer taskApi = (ServiceContainer) ((ProviderWrapper) handler.containerProvider).value;

@@ -1,13 +1,21 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class UiCacheAdapter {
-    public ServiceContainer autoValue_OpenTelemetryComponent_Builder_InternalClient;
-    public FileCache timeSource;
-    public int dispatchers;
-    public UiCacheAdapter(ServiceContainer autoValue_OpenTelemetryComponent_Builder_InternalClient, FileCache timeSource, int dispatchers) { /*ctor(ServiceContainer,FileCache,int)*/
-        this.autoValue_OpenTelemetryComponent_Builder_InternalClient = autoValue_OpenTelemetryComponent_Builder_InternalClient;
-        this.timeSource = timeSource;
-        this.dispatchers = dispatchers;
+import kotlin.jvm.functions.Function1;
+
+/** The UI task component's cache step (kind 1): the sequencer runs each task handed to it. */
+public final class UiCacheAdapter implements Function1<Object, Object> {
+    public final ServiceContainer client;
+    public final FileCache sequencer;
+    public final int kind;
+
+    public UiCacheAdapter(ServiceContainer client, FileCache sequencer, int kind) {
+        this.client = client;
+        this.sequencer = sequencer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object task) {
+        return sequencer.submit((AsyncCallable) task, DirectExecutor.INSTANCE);
     }
 }
