@@ -1,4 +1,6 @@
 // Stands in for Guava's Optional under the name FlagProvider: a value that is present or absent.
+// The code also casts its boolean flag bindings (BooleanProvider, a present value) to this name
+// and reads them with value()/getValue().
 package unnamed;
 
 import java.io.Serializable;
@@ -50,6 +52,16 @@ public abstract class FlagProvider<T> implements Serializable {
     /** or under the name the MDD worker's caller uses. */
     public final T lookup(T defaultValue) {
         return or(defaultValue);
+    }
+
+    /** A boolean flag binding's value. */
+    public boolean value() {
+        return (Boolean) get();
+    }
+
+    /** value() boxed, under the other name the code uses. */
+    public Boolean getValue() {
+        return (Boolean) get();
     }
 
     public abstract <V> FlagProvider<V> transform(Function<? super T, V> function);

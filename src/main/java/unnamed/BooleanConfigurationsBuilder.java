@@ -1,10 +1,14 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Builder of BooleanConfigurations; off until setEnabled(true). */
 public final class BooleanConfigurationsBuilder {
-    public BooleanConfigurations build() { /*sig:build()*/ // GEN-BODY
-        return null;
+    private int enablement = 2;
+
+    public void setEnabled(boolean enabled) {
+        this.enablement = enabled ? 3 : 2;
     }
-    public void setEnabled(boolean p0) { /*sig:setEnabled(boolean)*/ // GEN-BODY
+
+    public BooleanConfigurations build() {
+        return new BooleanConfigurations(enablement);
     }
 }

@@ -260,7 +260,7 @@ public final class DependencyFactory implements DependencyProvider2 {
     public final Object get() {
         switch (caseIndex) {
             case 0:
-                return new ShortcutsAssembler(
+                return new ShortcutsAssemblerImpl(
                         ((ContextProvider) providerA).get(),
                         (IndexedAppInfoRepositoryImpl) providerB.get(),
                         ((LongProvider) providerC).value(),

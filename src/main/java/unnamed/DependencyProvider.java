@@ -82,7 +82,7 @@ public final class DependencyProvider implements DependencyProvider2 {
       case 8:
         BooleanProvider booleanFlag5 = (BooleanProvider) provider;
         boolean isEnabled5 = booleanFlag5.getValue().booleanValue();
-        TimerConfigurationsBuilder builder5 = TimerConfigurations.builder();
+        TimerConfigBuilder builder5 = TimerConfigurations.builder();
         builder5.setEnabled(isEnabled5);
         TimerConfigurations config5 = builder5.build();
         return config5;

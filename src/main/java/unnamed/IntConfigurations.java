@@ -1,8 +1,25 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * A metric's settings by level (3 enabled, 2 disabled).
+ */
 public final class IntConfigurations {
-    public static IntConfigurationsBuilder builder() { /*sig:builder()*/ // GEN-BODY
-        return null;
+    public final int level;
+
+    IntConfigurations(int level) {
+        this.level = level;
+    }
+
+    public static IntConfigurationsBuilder builder() {
+        return new IntConfigurationsBuilder();
+    }
+
+    public boolean isEnabled() {
+        return level == 3;
+    }
+
+    @Override
+    public String toString() {
+        return "IntConfigurations{level=" + level + "}";
     }
 }

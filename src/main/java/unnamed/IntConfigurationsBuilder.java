@@ -1,9 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Builder of IntConfigurations; level 2 (disabled) until set. */
 public final class IntConfigurationsBuilder {
-    public Object level;
-    public IntConfigurations build() { /*sig:build()*/ // GEN-BODY
-        return null;
+    public int level = 2;
+
+    public IntConfigurations build() {
+        return new IntConfigurations(level);
     }
 }

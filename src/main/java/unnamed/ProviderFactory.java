@@ -192,9 +192,9 @@ public final class ProviderFactory implements DependencyProvider2 {
       Boolean defaultFlag = false;
       switch(this.caseIndex) {
          case 0:
-            return new AppsCorpusFetcher(
+            return new AppsFetcherImpl(
                ((ContextProvider)this.dependency1).get(),
-               (LauncherAppsRepository)this.dependency2.get(),
+               (LauncherAppsRepositoryImpl)this.dependency2.get(),
                (ScriptTextUtils)this.dependency3.get(),
                (AppRanker)this.dependency4.get(),
                (IndexedAppInfoRepositoryImpl)this.dependency5.get(),
@@ -204,7 +204,7 @@ public final class ProviderFactory implements DependencyProvider2 {
          case 1:
             ((ContextProvider)this.dependency5).get();
             return new IndexedAppInfoRepositoryImpl(
-               (LauncherAppsRepository)this.dependency2.get(),
+               (LauncherAppsRepositoryImpl)this.dependency2.get(),
                (AppInfoDao)this.dependency4.get(),
                (CoroutineScope)this.dependency7.get(),
                (ScriptTextUtils)this.dependency3.get(),

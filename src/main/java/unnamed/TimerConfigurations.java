@@ -37,6 +37,11 @@ public final class TimerConfigurations implements SamplerConfig {
         return builder;
     }
 
+    /** A builder holding the defaults, to change before build(). */
+    public static final TimerConfigBuilder builder() {
+        return defaults();
+    }
+
     @Override
     public final int getRateLimitPerSecond() {
         return rateLimitPerSecond;

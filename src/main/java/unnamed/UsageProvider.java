@@ -1,8 +1,8 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class UsageProvider {
-    public Object getStoreHandle() { /*sig:getStoreHandle()*/ // GEN-BODY
-        return null;
-    }
+/**
+ * Entry point to the component's usage store handle (ProtoUtil.getUsageProvider).
+ */
+public interface UsageProvider {
+    StoreHandle getStoreHandle();
 }
