@@ -1,12 +1,22 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * Client of the on-device AI service. The service is a host this build has no stand-in for, so
+ * the connection (the feature handle every inference chains on) fails; it is made once and
+ * shared, so callers that compare handles see the same one.
+ */
 public final class AiCoreClient {
     public AiCoreClientOptions options;
-    public AiCoreClient(AiCoreClientOptions options) { /*ctor(AiCoreClientOptions)*/
+    private ListenableFuture featureHandle;
+
+    public AiCoreClient(AiCoreClientOptions options) {
         this.options = options;
     }
-    public Object getFeatureHandle() { /*sig:getFeatureHandle()*/ // GEN-BODY
-        return null;
+
+    public synchronized ListenableFuture getFeatureHandle() {
+        if (featureHandle == null) {
+            featureHandle = FutureUtils.immediateFailedFuture(new IllegalStateException("The on-device AI service is not available"));
+        }
+        return featureHandle;
     }
 }

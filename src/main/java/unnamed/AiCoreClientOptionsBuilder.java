@@ -3,19 +3,30 @@ package unnamed;
 import android.content.Context;
 
 import java.time.Duration;
-import java.util.concurrent.Executor;
+import java.util.Optional;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
-// GENERATED-SKELETON
+/**
+ * Builder of AiCoreClientOptions (the on-device AI service client's options); the caller checks
+ * the required values and builds the options itself. setFlags records that bindImportantEnabled
+ * was set.
+ */
 public final class AiCoreClientOptionsBuilder {
-    public Object autoUnbindScheduledExecutor;
+    public ScheduledExecutorService autoUnbindScheduledExecutor;
     public Duration autoUnbindTimeout;
-    public Object bindImportantEnabled;
+    public boolean bindImportantEnabled;
     public Executor callbackExecutor;
     public Context context;
-    public Object extraOptions;
-    public Object setFlags;
+    public Optional extraOptions;
+    public int setFlags;
     public ExecutorService workerExecutor;
-    public void setWorkerExecutor(ListeningExecutor p0) { /*sig:setWorkerExecutor(ListeningExecutor)*/ // GEN-BODY
+
+    public void setWorkerExecutor(ExecutorService workerExecutor) {
+        if (workerExecutor == null) {
+            throw new NullPointerException("Null workerExecutor");
+        }
+        this.workerExecutor = workerExecutor;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.concurrent.Executor;
+
+/** The executors a remote endpoint channel's calls run on: its executor and callback handler. */
 public final class BuilderOptions {
-    public Object executor;
-    public Object handler;
+    public Executor executor;
+    public Executor handler;
 }

@@ -2,35 +2,63 @@ package unnamed;
 
 import android.content.Context;
 
+import io.grpc.ClientInterceptors;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderChannelBuilder;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-// GENERATED-SKELETON
+/**
+ * Builds the channel to a gRPC service hosted by another app's service component (a remote
+ * endpoint), over binder, with the settings' interceptors in order.
+ */
 public final class ChannelBuilder {
-    public EndpointAddress endpointAddress0;
-    public Context context;
-    public FutureTransforms futureTransforms0;
-    public ChannelBuilder(EndpointAddress endpointAddress0, Context context, FutureTransforms futureTransforms0) { /*ctor(EndpointAddress,Context,FutureTransforms)*/
+    public final EndpointAddress endpointAddress0;
+    public final Context context;
+    public final FutureTransforms futureTransforms0;
+    public final BuilderOptions options = new BuilderOptions();
+    public final ChannelSettings settings = new ChannelSettings();
+    public Executor callbackExecutor;
+    public ChannelOptions channelOptions = ChannelOptions.DEFAULT;
+    public Object credentials;
+    public RetryOptions retryOptions = RetryOptions.DEFAULT;
+    public long deadlineNanos;
+
+    public ChannelBuilder(EndpointAddress endpointAddress0, Context context, FutureTransforms futureTransforms0) {
         this.endpointAddress0 = endpointAddress0;
         this.context = context;
         this.futureTransforms0 = futureTransforms0;
     }
-    public Object channelExecutor;
-    public Object executor;
-    public BuilderOptions options;
-    public ChannelSettings settings;
-    public Object targetUri;
-    public Object build() { /*sig:build()*/ // GEN-BODY
-        return null;
+
+    public io.grpc.Channel build() {
+        AndroidComponentAddress address = AndroidComponentAddress.forRemoteComponent(endpointAddress0.packageName, endpointAddress0.className);
+        BinderChannelBuilder builder = BinderChannelBuilder.forAddress(address, context);
+        Executor executor = callbackExecutor != null ? callbackExecutor : options.executor;
+        if (executor != null) {
+            builder.executor(executor);
+        }
+        return ClientInterceptors.intercept(builder.build(), settings.interceptors);
     }
-    public void setCallbackExecutor(Executor p0) { /*sig:setCallbackExecutor(Executor)*/ // GEN-BODY
+
+    public void setCallbackExecutor(Executor executor) {
+        this.callbackExecutor = executor;
     }
-    public void setChannelOptions(ChannelOptions p0) { /*sig:setChannelOptions(ChannelOptions)*/ // GEN-BODY
+
+    public void setChannelOptions(ChannelOptions channelOptions) {
+        this.channelOptions = channelOptions;
     }
-    public void setCredentials(Credentials p0) { /*sig:setCredentials(Credentials)*/ // GEN-BODY
+
+    public void setCredentials(Object credentials) {
+        this.credentials = credentials;
     }
-    public void setDeadline(long p0, TimeUnit p1) { /*sig:setDeadline(long,TimeUnit)*/ // GEN-BODY
+
+    /** The deadline of each call made on the channel. */
+    public void setDeadline(long duration, TimeUnit unit) {
+        this.deadlineNanos = unit.toNanos(duration);
     }
-    public void setRetryOptions(RetryOptions p0) { /*sig:setRetryOptions(RetryOptions)*/ // GEN-BODY
+
+    public void setRetryOptions(RetryOptions retryOptions) {
+        this.retryOptions = retryOptions;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Options of a remote endpoint channel; the default has none set. */
 public final class ChannelOptions {
-    public static ChannelOptions DEFAULT;
+    public static final ChannelOptions DEFAULT = new ChannelOptions();
 }

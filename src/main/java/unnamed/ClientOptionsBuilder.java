@@ -1,12 +1,19 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Builder of ClientOptions; enabled unless set otherwise. */
 public final class ClientOptionsBuilder {
     public Object callback;
-    public Object clientApplicationId;
-    public Object build() { /*sig:build()*/ // GEN-BODY
-        return null;
+    public int clientApplicationId;
+    Boolean enabled;
+
+    public ClientOptions build() {
+        return new ClientOptions(this);
     }
-    public void setEnabled(Boolean p0) { /*sig:setEnabled(Boolean)*/ // GEN-BODY
+
+    public void setEnabled(Boolean enabled) {
+        if (enabled == null) {
+            throw new NullPointerException("Null enabled");
+        }
+        this.enabled = enabled;
     }
 }

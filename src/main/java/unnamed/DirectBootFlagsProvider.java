@@ -1,9 +1,18 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class DirectBootFlagsProvider implements DependencyProvider2 {
-    public DirectBootFlagsProvider get() { /*sig:get()*/ // GEN-BODY
-        return null;
+/**
+ * Generated factory of the tiktok.directboot flags flag store holder: the flag store's provider (giving a
+ * TagStoreObserver) wrapped in an instance holder, read as get().value.
+ */
+public final class DirectBootFlagsProvider implements DependencyProvider2<ProviderWrapper<DependencyProvider2>> {
+    private final ProviderWrapper<DependencyProvider2> holder;
+
+    public DirectBootFlagsProvider(DependencyProvider2 flagStoreProvider) {
+        this.holder = ProviderWrapper.of(flagStoreProvider);
     }
-    public Object value;
+
+    @Override
+    public ProviderWrapper<DependencyProvider2> get() {
+        return holder;
+    }
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class DirectBootSettingsProvider implements DependencyProvider2 {
-    public DirectBootSettingsProvider get() { /*sig:get()*/ // GEN-BODY
-        return null;
+/**
+ * Generated factory of the tiktok.directboot settings flag store holder: the flag store's provider (giving a
+ * TagStoreObserver) wrapped in an instance holder, read as get().value.
+ */
+public final class DirectBootSettingsProvider implements DependencyProvider2<ProviderWrapper<DependencyProvider2>> {
+    private final ProviderWrapper<DependencyProvider2> holder;
+
+    public DirectBootSettingsProvider(DependencyProvider2 flagStoreProvider) {
+        this.holder = ProviderWrapper.of(flagStoreProvider);
     }
-    public Object value;
+
+    @Override
+    public ProviderWrapper<DependencyProvider2> get() {
+        return holder;
+    }
 }

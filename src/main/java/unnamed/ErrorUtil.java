@@ -1,7 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Kotlin's error(message) as the decompiled code calls it: always throws. */
 public final class ErrorUtil {
-    public static void illegalState(String p0) { /*sig:illegalState(String)*/ // GEN-BODY
+    private ErrorUtil() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

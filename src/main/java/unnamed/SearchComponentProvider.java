@@ -70,7 +70,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
     switch (this.selector) {
       case 0: {
         // Cases 0, 17 and 18 differ only in the index handed to the SwitchingProvider.
-        ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
+        ContentObserverSource source = ((ContentObserverSourceProvider) this.secondProvider).get();
         DependencyProvider2 provider = this.firstProvider;
         // A null first provider fails here, before the adapter is built.
         if (provider == null) throw new NullPointerException();
@@ -220,14 +220,14 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         return database;
       }
       case 17: {
-        ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
+        ContentObserverSource source = ((ContentObserverSourceProvider) this.secondProvider).get();
         DependencyProvider2 provider = this.firstProvider;
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 0);
         return new ContentObserverAdapter(switchingProvider, source);
       }
       case 18: {
-        ContentObserverSource source = ((ContentObserverHolder) this.secondProvider).b();
+        ContentObserverSource source = ((ContentObserverSourceProvider) this.secondProvider).get();
         DependencyProvider2 provider = this.firstProvider;
         if (provider == null) throw new NullPointerException();
         SwitchingProvider switchingProvider = new SwitchingProvider(provider, 2);
