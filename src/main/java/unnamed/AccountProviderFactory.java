@@ -1,14 +1,20 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * Generated factory of the account component's monitor registration (kind 10): monitors are
+ * registered under the component's account id, which this gives.
+ */
 public final class AccountProviderFactory implements DependencyProvider2 {
-    public DependencyProvider2 accountIdProvider;
-    public int arg1;
-    public AccountProviderFactory(DependencyProvider2 accountIdProvider, int arg1) { /*ctor(DependencyProvider2,int)*/
+    public final DependencyProvider2 accountIdProvider;
+    public final int kind;
+
+    public AccountProviderFactory(DependencyProvider2 accountIdProvider, int kind) {
         this.accountIdProvider = accountIdProvider;
-        this.arg1 = arg1;
+        this.kind = kind;
     }
-    public Object get() { /*sig:get()*/ // GEN-BODY
-        return null;
+
+    @Override
+    public Object get() {
+        return accountIdProvider.get();
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
-// GENERATED-SKELETON
+/**
+ * A constant binding of the component (ConstantProvider's default kind), and the SQL statement
+ * helper of the start-up runner's queries: the built SQL with its arguments bound in order.
+ */
 public final class ArrayHolder {
-    public int arg0;
-    public ArrayHolder(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public final int kind;
+
+    public ArrayHolder(int kind) {
+        this.kind = kind;
     }
-    public static SqlStatement buildStatement(StringBuilder p0, ArrayList p1) { /*sig:buildStatement(StringBuilder,ArrayList)*/ // GEN-BODY
-        return null;
+
+    public static SqlStatement buildStatement(StringBuilder sql, List args) {
+        return new SqlStatement(sql.toString(), args);
     }
 }

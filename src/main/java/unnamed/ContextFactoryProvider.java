@@ -3,8 +3,8 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Generated factory of the ContextFactory binding, read typed by the factories that hold it:
- * gives what the component's supplier for the binding makes.
+ * Generated factory of the coroutine context maker (SyncClient) binding, read typed by the
+ * factories that hold it: gives what the component's supplier for the binding makes.
  */
 public final class ContextFactoryProvider implements DependencyProvider2 {
     private final Supplier<?> source;
@@ -14,7 +14,7 @@ public final class ContextFactoryProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ContextFactory get() {
-        return (ContextFactory) source.get();
+    public final SyncClient get() {
+        return (SyncClient) source.get();
     }
 }

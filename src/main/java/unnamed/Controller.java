@@ -1,8 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class Controller {
-    public ControllerHolder refresh() { /*sig:refresh()*/ // GEN-BODY
-        return null;
-    }
+/** A view's controller: refresh() redraws it from its current data. */
+public interface Controller {
+    void refresh();
 }

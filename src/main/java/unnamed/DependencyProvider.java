@@ -32,7 +32,7 @@ public final class DependencyProvider implements DependencyProvider2 {
 
       case 2:
         Set configs = ((SetFactory) provider).get();
-        AttributionSet listOfConfigs = AttributionSet.copyOf(configs);
+        ListUtils listOfConfigs = ListUtils.copyOf(configs);
         return listOfConfigs;
 
       case 3:

@@ -1,12 +1,25 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Makes the batch a requester executes from the items handed to it (in their order); the
+ * delegate provides what the batch runs with.
+ */
 public final class ExecutorFactory {
-    public DependencyProvider2 delegate;
-    public ExecutorFactory(DependencyProvider2 delegate) { /*ctor(DependencyProvider2)*/
+    public final DependencyProvider2 delegate;
+
+    public ExecutorFactory(DependencyProvider2 delegate) {
         this.delegate = delegate;
     }
-    public Object create(Iterable p0) { /*sig:create(Iterable)*/ // GEN-BODY
-        return null;
+
+    public List create(Iterable items) {
+        List batch = new ArrayList();
+        for (Object item : items) {
+            batch.add(item);
+        }
+        return Collections.unmodifiableList(batch);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fallback entry pairing a package name and title resource with an intent generator.
  */
 final class FallbackConfig {
-    public final IntentGenerator intentGenerator;
+    public final Function2 intentGenerator;
     public final String pkgName;
     public final int titleResId;
 
-    public FallbackConfig(String str, int i, IntentGenerator intentGenerator) {
+    public FallbackConfig(String str, int i, Function2 intentGenerator) {
         this.pkgName = str;
         this.titleResId = i;
         this.intentGenerator = intentGenerator;

@@ -1,11 +1,28 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class FeatureCheck implements DependencyProvider2 {
-    public FeatureCheck isEnabled(Object p0) { /*sig:isEnabled(Object)*/ // GEN-BODY
-        return null;
+import java.util.function.Supplier;
+
+/**
+ * Generated factory of a feature's on/off binding: whether the feature is enabled, asked each
+ * time (for an account, or for the whole app with null).
+ */
+public final class FeatureCheck implements DependencyProvider2<Boolean> {
+    private final Supplier<Boolean> enabled;
+
+    public FeatureCheck(Supplier<Boolean> enabled) {
+        this.enabled = enabled;
     }
-    public Object isEnabled() { /*sig:isEnabled()*/ // GEN-BODY
-        return null;
+
+    @Override
+    public Boolean get() {
+        return enabled.get();
+    }
+
+    public boolean isEnabled() {
+        return get();
+    }
+
+    public boolean isEnabled(Object account) {
+        return get();
     }
 }

@@ -1,14 +1,31 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * A source of a value computed asynchronously: its main part, and an optional extra part run
+ * beside it. fetch() runs the main part here, a failure to start it giving a failed future.
+ */
 public final class FutureSource {
-    public AsyncCallable extraSource() { /*sig:extraSource()*/ // GEN-BODY
-        return null;
+    private final AsyncCallable main;
+    private final AsyncCallable extra;
+
+    public FutureSource(AsyncCallable main, AsyncCallable extra) {
+        this.main = main;
+        this.extra = extra;
     }
-    public ListenableFuture fetch() { /*sig:fetch()*/ // GEN-BODY
-        return null;
+
+    public AsyncCallable extraSource() {
+        return extra;
     }
-    public AsyncCallable mainSource() { /*sig:mainSource()*/ // GEN-BODY
-        return null;
+
+    public AsyncCallable mainSource() {
+        return main;
+    }
+
+    public ListenableFuture fetch() {
+        try {
+            return main.call();
+        } catch (Exception e) {
+            return FutureTransforms.immediateFailedFuture(e);
+        }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class Hook {
-    public Hook apply() { /*sig:apply()*/ // GEN-BODY
-        return null;
-    }
+/** A set-up step the app may bind to run before the work scheduler is first fetched. */
+public interface Hook {
+    void apply();
 }

@@ -32,10 +32,10 @@ public final class ProviderFactory4 implements DependencyProvider2
                 DependencyProvider2 provider1 = secondProvider;
                 // Each case casts the providers to the types it needs, so a factory built with the
                 // wrong switchId fails with ClassCastException.
-                ContextFactory concreteFirst = ((ContextFactoryProvider) firstProvider).get();
+                SyncClient concreteFirst = ((ContextFactoryProvider) firstProvider).get();
                 Object concreteSecond = provider1.get();
                 // A null executor is rejected before a context is created from it.
-                TaskExecutor key = (TaskExecutor) concreteSecond;
+                ExecutorContextElement key = (ExecutorContextElement) concreteSecond;
                 key.getClass();
                 CoroutineContext result = concreteFirst.createContext(key);
                 result.getClass();
@@ -45,9 +45,9 @@ public final class ProviderFactory4 implements DependencyProvider2
                 DependencyProvider2 temp1 = firstProvider;
                 Object result1 = ((ContextFactoryProvider) secondProvider).get();
                 Object result2 = temp1.get();
-                TaskExecutor key = (TaskExecutor) result2;
+                ExecutorContextElement key = (ExecutorContextElement) result2;
                 key.getClass();
-                ContextFactory keySupplier = (ContextFactory) result1;
+                SyncClient keySupplier = (SyncClient) result1;
                 CoroutineContext result3 = keySupplier.createContext(key);
                 result3.getClass();
                 return result3;
@@ -55,14 +55,14 @@ public final class ProviderFactory4 implements DependencyProvider2
             case 2: {
                 Object result1 = firstProvider.get();
                 CoroutineContext coroutineContext = (CoroutineContext) result1;
-                ObserverRegistry throwableConverter = (ObserverRegistry) ((ProviderWrapper) secondProvider).value;
+                LifecycleHandle throwableConverter = (LifecycleHandle) ((ProviderWrapper) secondProvider).value;
                 coroutineContext.getClass();
                 throwableConverter.getClass();
                 // Thread check runs before the observer is registered and the scope is built.
                 ThreadUtil.checkThread();
                 // A fresh job is created per call, so each returned scope has its own job, also
                 // handed to the registered observer.
-                JobHandle supervisorJob = new JobHandle(null);
+                kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
                 TagStoreObserver tagWrapper = new TagStoreObserver(supervisorJob, null);
                 throwableConverter.addObserver(tagWrapper);
                 CoroutineContext contextPlus = coroutineContext.plus(supervisorJob);

@@ -78,7 +78,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
             Iterator iterator = groups.iterator();
             appsCount = 0;
             while (iterator.hasNext()) {
-               if (((Block) iterator.next()).rootItem.corpusId == CorpusType.APPS && ++appsCount < 0) {
+               if (((SearchResultBlock) iterator.next()).rootItem.corpusId == CorpusType.APPS && ++appsCount < 0) {
                   CollectionUtils.throwCountOverflow();
                }
             }
@@ -94,7 +94,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
                CollectionUtils.throwIndexOverflow();
             }
 
-            Iterator itemIterator = ((Block) group).flattenItems(true).iterator();
+            Iterator itemIterator = ((SearchResultBlock) group).flattenItems(true).iterator();
             int itemIndex = 0;
             while (itemIterator.hasNext()) {
                Object item = itemIterator.next();
@@ -103,7 +103,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
                   CollectionUtils.throwIndexOverflow();
                }
 
-               RankableItem rankableItem = (RankableItem) item;
+               SearchResultItem rankableItem = (SearchResultItem) item;
                rankableItem.maxLines = appsCount > 0 ? StringUtils.coerceAtLeast(groupIndex - appsCount + 2, 1) : nextGroupIndex;
                rankableItem.lineCount = nextItemIndex;
                itemIndex = nextItemIndex;

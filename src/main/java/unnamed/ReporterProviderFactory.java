@@ -1,16 +1,22 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * Generated factory of the account component's sync reporter (kind 2), the one member of its
+ * sync listener set: the reporter configuration paired with the transport it sends through.
+ */
 public final class ReporterProviderFactory implements DependencyProvider2 {
-    public DependencyProvider2 reporterConfig;
-    public DependencyProvider2 reporterTransport;
-    public int arg2;
-    public ReporterProviderFactory(DependencyProvider2 reporterConfig, DependencyProvider2 reporterTransport, int arg2) { /*ctor(DependencyProvider2,DependencyProvider2,int)*/
+    public final DependencyProvider2 reporterConfig;
+    public final DependencyProvider2 reporterTransport;
+    public final int kind;
+
+    public ReporterProviderFactory(DependencyProvider2 reporterConfig, DependencyProvider2 reporterTransport, int kind) {
         this.reporterConfig = reporterConfig;
         this.reporterTransport = reporterTransport;
-        this.arg2 = arg2;
+        this.kind = kind;
     }
-    public Object get() { /*sig:get()*/ // GEN-BODY
-        return null;
+
+    @Override
+    public ValuePair get() {
+        return new ValuePair(reporterConfig.get(), reporterTransport.get(), (short[]) null);
     }
 }

@@ -39,7 +39,7 @@ public final class SwitchingProvider2 implements DependencyProvider2 {
             case 2: {
                 Context context = ((ContextProvider) this.delegate).get();
                 int constant = SharedConstants.value;
-                return ContextFactory.create(context);
+                return new SyncClient();
             }
             case 3:
                 Context context = ((ContextProvider) this.delegate).get();

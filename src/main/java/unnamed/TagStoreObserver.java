@@ -13,8 +13,10 @@ import java.util.Map;
  * gives the flag's value committed for that package (FlagSpec), else the default declared for it.
  * And the continuation a task source adds to the task it follows (see ListenerBridge).
  */
-public final class TagStoreObserver implements DependencyProvider2<Object> {
+public final class TagStoreObserver implements DependencyProvider2<Object>, LifecycleHandle.Observer {
     private final Context application;
+    /** Lifecycle role: the job cancelled when the observed lifecycle is destroyed. */
+    private kotlinx.coroutines.Job job;
     private final Map<String, Object> flagDefaults;
     /** Continuation role: the task source the followed task's outcome completes. */
     public final Object completionTarget;
@@ -40,6 +42,19 @@ public final class TagStoreObserver implements DependencyProvider2<Object> {
         this.application = null;
         this.flagDefaults = Collections.emptyMap();
         this.completionTarget = completionTarget;
+    }
+
+    /** Observes a lifecycle and cancels the job (a scope's job) when the lifecycle is destroyed. */
+    public TagStoreObserver(kotlinx.coroutines.Job job, Object unused) {
+        this((Object) null);
+        this.job = job;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHandle lifecycle, LifecycleState state) {
+        if (state == LifecycleState.DESTROYED && job != null) {
+            job.cancel(null);
+        }
     }
 
     @Override

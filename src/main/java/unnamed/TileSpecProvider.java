@@ -87,22 +87,22 @@ public final class TileSpecProvider implements Assembler {
         // No tile corpus in the map means nothing to show.
         if (value == null) return EmptyResult.EMPTY;
 
-        final List<RankableItem> tiles = filter(
+        final List<SearchResultItem> tiles = filter(
                 value,
                 it -> it.type == ResultType.QS_TILE && it.extras.containsKey("tileSpec")
         );
 
-        final List<RankableItem> widgets = filter(
+        final List<SearchResultItem> widgets = filter(
                 value,
                 it -> it.type == ResultType.QS_TILE_WIDGET || it.type == ResultType.QS_TILE_PRIVATE_SPACE
         );
 
         if (tiles.isEmpty() && widgets.isEmpty()) return EmptyResult.EMPTY;
 
-        final List<Block> results = new ResultListBuilder(null);
+        final List<SearchResultBlock> results = new ResultListBuilder(null);
         if (!tiles.isEmpty()) {
             // assemble container
-            final RankableItem container = new RankableItem(
+            final SearchResultItem container = new SearchResultItem(
                     ResultType.QS_TILE,
                     "QST_CONTAINER_ID",
                     "com.android.settings",
@@ -114,7 +114,7 @@ public final class TileSpecProvider implements Assembler {
             container.extras.putBoolean("system_pointer_indicator", true);
 
             // keep the first tile of each tile spec
-            final List<RankableItem> unique = new ArrayList<>();
+            final List<SearchResultItem> unique = new ArrayList<>();
             final HashSet seen = new HashSet();
             for (var it : tiles) {
                 // Only the first item per tileSpec is kept; a missing spec counts as "", so such
@@ -131,16 +131,16 @@ public final class TileSpecProvider implements Assembler {
                 item.setDisplayStyle(ContainerType.QS_TILE);
                 item.parentId = container.getTitle();
             }
-            results.add(new Block(container, null, unique, null, null, 0f, null, 506));
+            results.add(new SearchResultBlock(container, null, unique, null, null, 0f, null, 506));
         }
 
         if (!widgets.isEmpty()) {
-            final List<Block> copy = new ArrayList<>(
+            final List<SearchResultBlock> copy = new ArrayList<>(
                 CollectionUtils.copyList(widgets)
             );
             // Each widget also gets its own single-item block, appended after the copied list.
             for (var component : widgets) {
-                copy.add(new Block(component, null, null, null, null, 0f, null, 510));
+                copy.add(new SearchResultBlock(component, null, null, null, null, 0f, null, 510));
             }
             results.addAll(copy);
         }
@@ -159,11 +159,11 @@ public final class TileSpecProvider implements Assembler {
     /**
      * Items matching the predicate, in order
      */
-    private static List<RankableItem> filter(final Iterable items, final Predicate<RankableItem> predicate) {
-        final List<RankableItem> matches = new ArrayList<>();
+    private static List<SearchResultItem> filter(final Iterable items, final Predicate<SearchResultItem> predicate) {
+        final List<SearchResultItem> matches = new ArrayList<>();
         for (Object item : items) {
-            if (predicate.test((RankableItem) item)) {
-                matches.add((RankableItem) item);
+            if (predicate.test((SearchResultItem) item)) {
+                matches.add((SearchResultItem) item);
             }
         }
         return matches;

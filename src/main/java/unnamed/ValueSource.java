@@ -1,8 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class ValueSource {
-    public ValueSource read() { /*sig:read()*/ // GEN-BODY
-        return null;
-    }
+/** A stored value read on demand: serialized bytes, as a ByteSerializable or a byte array. */
+public interface ValueSource {
+    Object read();
 }
