@@ -18,7 +18,7 @@ final class FetchContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws Exception {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The high bit of label marks that this object is resuming, not starting a new call.
     this.label |= Integer.MIN_VALUE;

@@ -479,7 +479,7 @@ final class ItemSignalBuilder extends SuspendLambda implements Function2<Object,
             IntProgression range = new IntRange(0, items.size() - 1);
             Collection deferredList = new ArrayList<>(AbstractCall.collectionSizeOrDefault(range));
             IntIterator iterator = range.iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 int itemIndex = iterator.nextInt();
                 deferredList.add(CoroutineBuilders.async(coroutineScope, blockScorer.dispatcher, 0,
                         new TextMatchSignal(items, itemIndex, blockScorer, searchRequest, null), 2));

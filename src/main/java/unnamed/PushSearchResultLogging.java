@@ -78,7 +78,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
             Iterator iterator = groups.iterator();
             appsCount = 0;
             while (iterator.hasNext()) {
-               if (((Block) iterator.next()).rootItem.corpusId == CorpusType.APPS && ++appsCount < 0) {
+               if (((SearchResultBlock) iterator.next()).rootItem.corpusId == CorpusType.APPS && ++appsCount < 0) {
                   CollectionUtils.throwCountOverflow();
                }
             }
@@ -94,7 +94,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
                CollectionUtils.throwIndexOverflow();
             }
 
-            Iterator itemIterator = ((Block) group).flattenItems(true).iterator();
+            Iterator itemIterator = ((SearchResultBlock) group).flattenItems(true).iterator();
             int itemIndex = 0;
             while (itemIterator.hasNext()) {
                Object item = itemIterator.next();
