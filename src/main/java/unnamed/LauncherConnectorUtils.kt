@@ -429,6 +429,7 @@ class LauncherConnectorUtils private constructor() {
         }
 
         // A timeout yields null, which is reported as false.
+        @JvmStatic
         suspend fun ensureFileDownloaded(file: File, source: ContentObserverSource, mddUri: Uri, timeoutMs: Long): Boolean {
             // An existing file counts as downloaded, with no size or content check.
             if (file.exists()) {

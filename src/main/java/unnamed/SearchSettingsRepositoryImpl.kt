@@ -13,9 +13,9 @@ import kotlinx.coroutines.sync.withLock
 
 class SearchSettingsRepositoryImpl(
   private val scope: CoroutineScope,
-  private val settingsFetcher: PreferenceDao,
-  private val accountDatastore: SearchSettingsStore,
-  private val accountSource: AccountSource,
+  @JvmField val settingsFetcher: PreferenceDao,
+  @JvmField val accountDatastore: SearchSettingsStore,
+  @JvmField val accountSource: AccountSource,
   contextHolder: Any?,
   private val settingFlags: Map<SearchSetting, Boolean>,
   private val corpusFlags: Map<SearchCorpus, Boolean>,
@@ -48,7 +48,7 @@ class SearchSettingsRepositoryImpl(
     scope.launch { accountDatastore.observeSettings().collect { (it as List<StringPreference>).forEach { pref -> onSettingsChanged(pref.key, pref.values) } } }
   }
 
-  private suspend fun syncSettings() {
+  suspend fun syncSettings() {
     SearchSetting.entries.forEach {
       // An unset value defaults to enabled. Settings and corpora share settingValues, keyed by
       // prefKey.
@@ -63,7 +63,7 @@ class SearchSettingsRepositoryImpl(
     logger.atInfo().log("syncSettings completed")
   }
 
-  private suspend fun refreshAccountCache() {
+  suspend fun refreshAccountCache() {
     SearchCorpus.entries.forEach {
       this.accountSelections[it.prefKey] =
         when (it.accountScope) {
@@ -271,7 +271,7 @@ class SearchSettingsRepositoryImpl(
     scope.launch { settingsFetcher.setValue(BooleanPreference(key, enabled)) }
   }
 
-  private suspend fun checkFeatureEligibility(
+  suspend fun checkFeatureEligibility(
     corpus: SearchCorpus,
   ): Boolean {
     // Corpora without a feature id skip the eligibility check and count as eligible.
@@ -324,7 +324,7 @@ class SearchSettingsRepositoryImpl(
     return true
   }
 
-  private suspend fun getPhotosAccounts(): AccountSelection {
+  suspend fun getPhotosAccounts(): AccountSelection {
     // This is called from refreshAccountCache and getCorpusAccountScope. Each call queries photos
     // status again, and a fresh result is returned each time.
     return if (isCorpusAvailable(SearchCorpus.PHOTOS)) {
@@ -338,7 +338,7 @@ class SearchSettingsRepositoryImpl(
     }
   }
 
-  private suspend fun isPhotosCorpusAvailable(): Boolean {
+  suspend fun isPhotosCorpusAvailable(): Boolean {
     // Only UNIMPLEMENTED and UNAVAILABLE block here. Any other result goes on to the eligibility
     // check.
     when (val result = photosStatusClient.getConnectedPhotosResult()) {
@@ -367,7 +367,7 @@ class SearchSettingsRepositoryImpl(
     return checkFeatureEligibility(SearchCorpus.PHOTOS)
   }
 
-  private fun onSettingsChanged(
+  fun onSettingsChanged(
     key: String,
     updatedAccounts: List<String>,
   ) {
@@ -485,7 +485,7 @@ class SearchSettingsRepositoryImpl(
     }
   }
 
-  private suspend fun hasWorkProfileAccounts(): Boolean {
+  suspend fun hasWorkProfileAccounts(): Boolean {
     val result = photosStatusClient.getConnectedPhotosResult()
     return when (result) {
       is SuccessResult -> {
