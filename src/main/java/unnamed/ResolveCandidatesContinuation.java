@@ -8,9 +8,9 @@ public final class ResolveCandidatesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object first;
-    final RecentBlockBuilder syncSession;
+    final SyncSession syncSession;
 
-    public ResolveCandidatesContinuation(RecentBlockBuilder syncSession, Continuation continuation) {
+    public ResolveCandidatesContinuation(SyncSession syncSession, Continuation continuation) {
         super(continuation);
         this.syncSession = syncSession;
     }

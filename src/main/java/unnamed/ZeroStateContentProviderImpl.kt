@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.yield
 
 class ZeroStateContentProviderImpl(
-    private val repository: RecentBlockBuilder,
+    private val repository: SyncSession,
     private val preferences: SearchSettingsDataSource,
     private val historyStore: HistoryProvider,
     private val ranker: SearchRepository,
@@ -32,7 +32,7 @@ class ZeroStateContentProviderImpl(
         request: SearchRequest,
         blocks: MutableList<SearchResultBlock>,
     ) {
-        val items: List<SearchResultItem> = getRecentTargets(request.queryIndex)
+        val items: List<SearchResultItem> = getRecentTargets(request.rawRequest.maxResults)
         logger.atInfo()
             .withLogSite("com/google/android/apps/pixel/launcherconnector/search/zerostate/ZeroStateContentProviderImpl", "addRecentTargets", 76, "ZeroStateContentProviderImpl.kt")
             .log("History-based suggestions has targets: %b", !items.isEmpty())
