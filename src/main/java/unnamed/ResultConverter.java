@@ -32,8 +32,9 @@ public final class ResultConverter {
         return date.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
     }
 
-    public static volatile InstanceHolder sharedInstance;
-    public static volatile InstanceHolder fallbackInstance;
+    public static volatile ValueHolder sharedInstance;
+    public static volatile ValueHolder fallbackInstance;
+    private static final FluentLogger webSuggestLogger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/ResultConverter");
 
     public static final SearchEventProto buildSearchEvent(MessageBuilder builder) {
         GeneratedMessageBase message = builder.build();
@@ -41,13 +42,13 @@ public final class ResultConverter {
         return (SearchEventProto) message;
     }
 
-    public static final void setSearchEventCode(EventCode value, MessageBuilder builder) {
+    public static final void setSearchEventCode(ProtoEnum value, MessageBuilder builder) {
         value.getClass();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         SearchEventProto event = (SearchEventProto) builder.instance;
-        event.resultCount = value.number;
+        event.resultCount = value.getNumber();
         event.queryId |= 1;
     }
 
@@ -60,22 +61,22 @@ public final class ResultConverter {
         event.isTrigger = value;
     }
 
-    public static final void setSearchEventSource(EventSource value, MessageBuilder builder) {
+    public static final void setSearchEventSource(ProtoEnum value, MessageBuilder builder) {
         value.getClass();
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         SearchEventProto event = (SearchEventProto) builder.instance;
-        event.position = value.number;
+        event.position = value.getNumber();
         event.queryId |= 2;
     }
 
-    public static final void setSearchEventKind(EventKind value, MessageBuilder builder) {
+    public static final void setSearchEventKind(ProtoEnum value, MessageBuilder builder) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         SearchEventProto event = (SearchEventProto) builder.instance;
-        event.source = value.number;
+        event.source = value.getNumber();
         event.queryId |= 4;
     }
 
@@ -180,7 +181,7 @@ public final class ResultConverter {
         try {
             return Intent.parseUri(uri, flags).setFlags(0x10000000);
         } catch (URISyntaxException e) {
-            ((Logger2) ((Logger2) WebSuggestLog.logger.newEntry()).withCause(e)
+            ((Logger2) ((Logger2) webSuggestLogger.atWarning()).withCause(e)
                     .withLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/corpus/websuggest/ResultConverter$Companion",
                     "tryGetIntentForUri", 338, "ResultConverter.kt")).log("Failed to parse URI for intent.");
             return null;
@@ -343,7 +344,6 @@ public final class ResultConverter {
                 ngrams.add(word);
                 continue;
             }
-            Mapper mapper = new CaseMapper(7);
             int length = word.length();
             ArrayList windows = new ArrayList<>(length);
             // Sliding windows of three characters.
@@ -352,7 +352,7 @@ public final class ResultConverter {
                 if (end < 0 || end > length) {
                     break;
                 }
-                windows.add(mapper.apply(word.subSequence(start, end)));
+                windows.add(word.subSequence(start, end).toString());
             }
             ngrams.addAll(windows);
         }

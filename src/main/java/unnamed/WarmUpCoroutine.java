@@ -69,7 +69,7 @@ final class WarmUpCoroutine extends SuspendLambda implements Function2<Object, O
                     CorpusFetcher corpus = this.corpus;
                     CorpusFetcherSchedulerImpl scheduler = this.scheduler;
                     fetchMap = resultMap;
-                    List list = corpus.corpora();
+                    List list = corpus.getCorpusTypes();
                     // A fetcher with no corpora is never marked active or warmed up.
                     if (list.isEmpty()) {
                         return Unit.INSTANCE;
@@ -112,7 +112,7 @@ final class WarmUpCoroutine extends SuspendLambda implements Function2<Object, O
             // compute elapsed time on resume.
             this.startTime = startTime;
             this.state = 2;
-            if (corpus.warmUp(this) == coroutine_suspended) {
+            if (corpus.initialize(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }
@@ -120,7 +120,7 @@ final class WarmUpCoroutine extends SuspendLambda implements Function2<Object, O
         ((Logger2) CorpusFetcherSchedulerImpl.logger.atInfo()
                 .withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/fetcher/CorpusFetcherSchedulerImpl$warmUp$2$1",
                 "invokeSuspend", 133, "CorpusFetcherSchedulerImpl.kt"))
-                .log("[warmup] %s latency %d ms", AbstractCall.joinToString(this.corpus.corpora(), ",", null, null, null, 62), Latency.toMillis(elapsed));
+                .log("[warmup] %s latency %d ms", AbstractCall.joinToString(this.corpus.getCorpusTypes(), ",", null, null, null, 62), Latency.toMillis(elapsed));
         return Unit.INSTANCE;
     }
 
