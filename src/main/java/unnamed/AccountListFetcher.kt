@@ -6,7 +6,7 @@ import kotlinx.coroutines.guava.await
 
 class AccountListFetcher(
     executor: CoroutineContext,
-    private val context: Context,
+    private val appContext: Context,
     private val accountIdProvider: GmsAccounts,
     private val accountHelper: AccountSource,
 ) : WorkProfileDataProviderStub(executor) {
@@ -24,7 +24,7 @@ class AccountListFetcher(
         // The account must be resolved first because the stub comes from components scoped to that
         // account.
         val callContext = role.await()
-        val searchboxManager = ArrayUtils.getEntryPoint(context, ResultSupplier::class.java, callContext)
+        val searchboxManager = ArrayUtils.getEntryPoint(appContext, ResultSupplier::class.java, callContext)
             .getTaskResult()
             .withOption(AccountNameCallOption.KEY, AccountNameCallOption(accountName))
 
