@@ -292,7 +292,7 @@ class WebSuggestFetcherImpl(
         }
     }
 
-    private suspend fun updateSettings(
+    suspend fun updateSettings(
         event: SettingsEvent,
         channel: ChannelStub
     ) {
@@ -306,7 +306,7 @@ class WebSuggestFetcherImpl(
         channel.sync(BundleConverter.build(builder))
     }
 
-    private suspend fun submitSync(
+    suspend fun submitSync(
         event: QueryLaunchedData,
         channel: ChannelStub
     ) {
@@ -328,7 +328,7 @@ class WebSuggestFetcherImpl(
         channel.sync(BundleConverter.build(builder))
     }
 
-    private suspend fun sendDismissal(
+    suspend fun sendDismissal(
         event: ResultSelected,
         channel: ChannelStub
     ) {
@@ -341,7 +341,7 @@ class WebSuggestFetcherImpl(
         )
     }
 
-    private suspend fun sendQuery(
+    suspend fun sendQuery(
         event: ResultSelected,
         eventData: ContactSource,
         channel: ChannelStub
@@ -356,7 +356,7 @@ class WebSuggestFetcherImpl(
         channel.sendContact(request)
     }
 
-    private suspend fun cancelQuery(
+    suspend fun cancelQuery(
         query: String,
         timestamp: Long,
         bytes: ByteSerializable,
@@ -370,7 +370,7 @@ class WebSuggestFetcherImpl(
         channel.cancel(request)
     }
 
-    private suspend fun sendFeedback(
+    suspend fun sendFeedback(
         event: ResultSelected,
         eventData: AppSource,
         channel: ChannelStub
@@ -384,7 +384,7 @@ class WebSuggestFetcherImpl(
         channel.sendFeedback(request)
     }
 
-    private suspend fun logEvent(
+    suspend fun logEvent(
         event: ContextEvent,
         channel: ChannelStub
     ) {
