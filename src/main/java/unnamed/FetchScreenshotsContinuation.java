@@ -481,11 +481,11 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                     return Unit.INSTANCE;
                 }
                 case 205: {
-                    // On this path results are sorted with ListFactory(2) before the top 10 are
+                    // On this path results are sorted by score, highest first, before the top 10 are
                     // kept. Reached after a normal finish and after a QueryException, so partial
                     // results for a failed corpus are still stored.
                     if (!screenshotResults.isEmpty()) {
-                        resultMap.put(corpus, CollectionUtils.take(CollectionUtils.sortedWith(screenshotResults, new ListFactory(2)), 10));
+                        resultMap.put(corpus, CollectionUtils.take(CollectionUtils.sortedWith(screenshotResults, (first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(((CorpusResult) second).score, ((CorpusResult) first).score)), 10));
                     }
                     step = 200;
                     continue;
@@ -509,7 +509,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 // A builder for the search request. Each write first checks that
                                 // the instance is mutable and calls copyOnWrite if not, so a
                                 // shared default instance is never changed.
-                                PixelCommandServiceClient test = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder test = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
                                 String text = this.request.request.rewrittenQuery;
                                 if (!test.instance.isMutable()) {
                                     test.copyOnWrite();

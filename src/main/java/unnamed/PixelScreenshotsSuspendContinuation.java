@@ -11,7 +11,7 @@ final class PixelScreenshotsSuspendContinuation extends ContinuationImpl {
     Object value;
     int stateFlags;
     SearchRequest request;
-    ResultMapBuilder extra;
+    java.util.Map extra;
     final PixelScreenshotsAssembler owner;
 
     public PixelScreenshotsSuspendContinuation(PixelScreenshotsAssembler pixelScreenshotsAssembler, Continuation continuation) {

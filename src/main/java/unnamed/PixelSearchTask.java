@@ -132,8 +132,8 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 			}
 			case 0: {
 				AbstractCall.throwOnFailure(o);
-				final SearchTextUtils instance = SearchTextUtils.instance;
-				return SearchTextUtils.normalizeForSearch((String)this.payload);
+				final SearchTextUtils instance = SearchTextUtils.INSTANCE;
+				return instance.normalizeForSearch((String)this.payload);
 			}
 		}
 	}

@@ -158,7 +158,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
         this.target = fetcher;
 	}
 
-	public ScreenshotsDelayBlock(TaskScheduler scheduler, Continuation completion, int caseIndex) {
+	public ScreenshotsDelayBlock(SyncSession scheduler, Continuation completion, int caseIndex) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = scheduler;
@@ -660,7 +660,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                             AppTermsUpdater repoException = new AppTermsUpdater(tWpDataGroup, null);
                             // The repository step runs in the context of that data group's own
                             // scope.
-                            Object withContext3 = Coroutines.withContext(tWpDataGroup.scope.getContext(), repoException, this);
+                            Object withContext3 = Coroutines.withContext(tWpDataGroup.scope.getCoroutineContext(), repoException, this);
                             if (withContext3 != coroutineSuspended15) {
                                 withContext3 = Unit.INSTANCE;
                             }
@@ -750,7 +750,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         this.label = 1;
                         // storage is treated as an EventsDao. The event list it returns is this
                         // body's result.
-                        EventsDao tEventsDao = (EventsDao) ((TaskScheduler) this.target).storage;
+                        EventsDao tEventsDao = (EventsDao) ((SyncSession) this.target).storage;
                         Object allEvents = tEventsDao.getAllEvents(this);
                         if (allEvents != coroutineSuspended17) {
                             wrapped = allEvents;
@@ -1021,7 +1021,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                 return new ScreenshotsDelayBlock((DataRetentionWorker) targetHost15, completion, 15);
             case 16:
                 Object targetHost16 = this.target;
-                return new ScreenshotsDelayBlock((TaskScheduler) targetHost16, completion, 16);
+                return new ScreenshotsDelayBlock((SyncSession) targetHost16, completion, 16);
             case 17:
                 Object targetHost17 = this.target;
                 return new ScreenshotsDelayBlock((IndexedAppInfoRepositoryImpl) targetHost17, completion, 17);

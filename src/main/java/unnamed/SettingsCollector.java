@@ -60,7 +60,7 @@ public final class SettingsCollector implements FlowCollector {
             return Unit.INSTANCE;
         }
         Object target = this.target;
-        FetchUpdate fetchUpdate = (FetchUpdate) value;
+        CorpusFetcherSchedulerResult fetchUpdate = (CorpusFetcherSchedulerResult) value;
         // Suspends while the channel cannot accept the update, which gives backpressure to the
         // upstream flow.
         Object result = ((SendChannel) target).send(fetchUpdate, continuation);

@@ -765,8 +765,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             if (!mgr.shutdown.getAndSet(true)) {
                                 ValueHolder settings = mgr.settings;
                                 label = 2;
-                                Holder holder = new Holder();
-                                Object executeResult = ((Handler) settings.value).execute(holder, this);
+                                Object executeResult = settings.callSuspending("educard", this);
                                 // Any value other than the sentinel is treated as done, so Unit is
                                 // returned no matter what execute produced.
                                 if ((executeResult != suspended20 ? Unit.INSTANCE : executeResult) == suspended20) {
