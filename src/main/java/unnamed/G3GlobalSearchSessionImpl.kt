@@ -54,7 +54,7 @@ class G3GlobalSearchSessionImpl(
 
     override fun open(
         callbackExecutor: String, request: Connector?,
-        configKey: ConfigKey?
+        configKey: ConfigKey
     ): DbSession? {
         val hasIncompleteFilter = MappingFunction(5)
 

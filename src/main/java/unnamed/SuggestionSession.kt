@@ -80,7 +80,7 @@ internal class SuggestionSession(
   }
 
   suspend fun filterAvailable(namespaces: List<String>): List<String> {
-    val effective = if (namespaces.isEmpty()) owner.defaultNames as Collection<String> else namespaces
+    val effective = if (namespaces.isEmpty()) owner.versions as Collection<String> else namespaces
     val result = ArrayList<String>()
     for (namespace in effective) {
       // Names absent from versions are skipped, as are apps that AppEnablement does not
