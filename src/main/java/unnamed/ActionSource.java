@@ -1,11 +1,23 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** An open overflow menu: the popup list it shows. */
 public final class ActionSource {
-    public Object getResult() { /*sig:getResult()*/ // GEN-BODY
-        return null;
+    private final PopupHandle popup;
+
+    public ActionSource(PopupHandle popup) {
+        this.popup = popup;
     }
-    public ActionSource actionSource;
-    public void collapse() { /*sig:collapse()*/ // GEN-BODY
+
+    /** The menu's popup list. */
+    public PopupHandle getResult() {
+        return popup;
+    }
+
+    public void show() {
+        popup.show();
+    }
+
+    public void dismiss() {
+        popup.dismiss();
     }
 }

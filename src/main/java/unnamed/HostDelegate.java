@@ -11,7 +11,7 @@ final class HostDelegate extends ViewBase {
     }
 
     @Override
-    public final ActionResult getDelegate() {
+    public final PopupHandle getItem() {
         ActionSource actionSource = owner.state.actionSource;
         if (actionSource == null) {
             return null;
@@ -20,13 +20,13 @@ final class HostDelegate extends ViewBase {
     }
 
     @Override
-    public final boolean onInterceptDrag() {
+    public final boolean handleDismiss() {
         owner.state.collapse();
         return true;
     }
 
     @Override
-    public final boolean onLongClick() {
+    public final boolean onForwardingStopped() {
         HostState hostState = this.owner.state;
         if (hostState.pendingAction != null) {
             return false;

@@ -334,7 +334,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 messageFactory.getClass();
                 logger.getClass();
                 settingInterface.getClass();
-                Map map = ((MapHolder) contextProvider).value;
+                Map map = (Map) ((ProviderWrapper) contextProvider).value;
                 map.getClass();
                 clockSet.getClass();
                 // The tags 16, 5, 4 and 1 select behaviour inside those helper types and must

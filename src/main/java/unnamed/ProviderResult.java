@@ -1,16 +1,29 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import android.net.Uri;
+
+/**
+ * The proto data store factory of the component: makes a store from its config, kept in a file
+ * of the config's storage (cache directory) named after the store and the component's name
+ * suffix, read and written in this process.
+ */
 public final class ProviderResult {
-    public DependencyProvider2 nameSupplier;
-    public FileCache cache;
-    public byte[] arg2;
-    public ProviderResult(DependencyProvider2 nameSupplier, FileCache cache, byte[] arg2) { /*ctor(DependencyProvider2,FileCache,byte[])*/
+    public final DependencyProvider2 nameSupplier;
+    public final FileCache cache;
+
+    public ProviderResult(DependencyProvider2 nameSupplier, FileCache cache, byte[] marker) {
         this.nameSupplier = nameSupplier;
         this.cache = cache;
-        this.arg2 = arg2;
     }
-    public Object create(ProtoDataStoreConfig p0, ContentObserverSource p1) { /*sig:create(ProtoDataStoreConfig,ContentObserverSource)*/ // GEN-BODY
-        return null;
+
+    public DataStoreHandle create(ProtoDataStoreConfig config, ContentObserverSource fileSystem) {
+        String name = config.name;
+        if (config.nameSuffix != null && config.nameSuffix.isPresent()) {
+            name = name + "_" + config.nameSuffix.get();
+        }
+        Uri uri = cache.uriFor(config.storage, name + ".pb");
+        ProtoSerializer serializer = new ProtoSerializer((GeneratedMessageBase) config.schema, ProtoExtensions.EMPTY);
+        StoreBackend backend = new SingleProcStore(name, ArrayUtils.immediate(uri), serializer, config.ioExecutor, fileSystem, config.handler, new Tracer());
+        return new DataStoreHandle(backend);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** An action menu's overflow button: its touch forwarding opens the presenter's overflow menu. */
 public final class ViewHost {
-    public ActionSource state;
+    public final HostState state;
+
+    public ViewHost(HostState state) {
+        this.state = state;
+    }
 }
