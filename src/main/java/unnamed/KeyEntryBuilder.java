@@ -1,7 +1,22 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Builder of a KeyEntry. */
 public final class KeyEntryBuilder {
-    public void setKey(String p0) { /*sig:setKey(String)*/ // GEN-BODY
+    private String key = "";
+
+    public KeyEntryBuilder setKey(String key) {
+        if (key == null) {
+            throw new NullPointerException();
+        }
+        this.key = key;
+        return this;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public KeyEntry build() {
+        return new KeyEntry(key);
     }
 }

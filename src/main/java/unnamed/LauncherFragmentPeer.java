@@ -76,6 +76,31 @@ public final class LauncherFragmentPeer {
         });
     }
 
+    /** Loads the rows again (after a change made outside the rows' switches) and shows them. */
+    public final void updateUi() {
+        ListenableFuture<List<UiInfo>> future = dataSource.startLoading();
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        future.addListener(() -> {
+            try {
+                List<UiInfo> rows = future.get();
+                main.post(() -> {
+                    if (fragment.isAdded()) {
+                        showRows(rows);
+                    }
+                });
+            } catch (Exception e) {
+                ((Logger2) logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "updateUi", 0, "SearchSettingsPreferenceFragmentPeer.kt")).log("Failed to get ui update!");
+            }
+        }, DirectExecutor.INSTANCE);
+    }
+
+    /** Redraws the rows of the screen. */
+    public final void notifyChanged() {
+        if (sourcesCategory != null) {
+            sourcesCategory.notifyChanged();
+        }
+    }
+
     /** Adds the rows not shown yet and brings every row to its state in rows. */
     final void showRows(List<UiInfo> rows) {
         Context context = fragment.requireContext();

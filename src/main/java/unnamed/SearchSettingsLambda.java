@@ -117,12 +117,12 @@ public final class SearchSettingsLambda implements Function2 {
                 ArrayList<String> stringArrayList = bundle.getStringArrayList("selected_emails");
                 String string = bundle.getString("pref_key");
                 int size = stringArrayList != null ? stringArrayList.size() : 0;
-                ((Logger2) SearchSettingsPreferenceFragmentPeer.logger.f().g(LogTag.TAG, "SearchSettingsFrag").i("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onCreatePreferences$lambda$1", 337, "SearchSettingsPreferenceFragmentPeer.kt")).log("The user select accounts count %d, prefKey %s", size, string);
+                ((Logger2) LauncherFragmentPeer.logger.atInfo().with(LogTag.TAG, "SearchSettingsFrag").withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "onCreatePreferences$lambda$1", 337, "SearchSettingsPreferenceFragmentPeer.kt")).log("The user select accounts count %d, prefKey %s", size, string);
                 // Nothing is stored unless a non-empty key and a list are present; an empty list
                 // is still saved.
                 if (string != null && string.length() > 0 && stringArrayList != null) {
-                    SearchSettingsPreferenceFragmentPeer searchSettingsPreferenceFragmentPeer = (SearchSettingsPreferenceFragmentPeer) this.target;
-                    SearchSettingsRepositoryImpl searchSettingsRepositoryImpl = searchSettingsPreferenceFragmentPeer.repository;
+                    LauncherFragmentPeer searchSettingsPreferenceFragmentPeer = (LauncherFragmentPeer) this.target;
+                    SearchSettingsRepositoryImpl searchSettingsRepositoryImpl = searchSettingsPreferenceFragmentPeer.settingsRepository;
                     searchSettingsRepositoryImpl.onAccountsChanged(string, stringArrayList);
                     // The repository is updated synchronously first, then a background fetch is
                     // launched on its scope before the UI refreshes.
