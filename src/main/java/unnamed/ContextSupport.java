@@ -2,19 +2,29 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/**
+ * Helpers of the account store client's set-up: optional values (Guava's Optional.fromNullable,
+ * here FlagProvider) and the context each of the client's parts keeps (the application context,
+ * so no part holds on to a shorter-lived one). An instance is the client's context support of the
+ * given kind.
+ */
 public final class ContextSupport {
-    public int arg0;
-    public ContextSupport(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public final int kind;
+
+    public ContextSupport(int kind) {
+        this.kind = kind;
     }
-    public static Object optionalOf(Object p0) { /*sig:optionalOf(Object)*/ // GEN-BODY
-        return null;
+
+    public static FlagProvider optionalOf(Object value) {
+        return FlagProvider.fromNullable(value);
     }
-    public static Object optionalOf(String p0) { /*sig:optionalOf(String)*/ // GEN-BODY
-        return null;
+
+    public static FlagProvider optionalOf(String value) {
+        return FlagProvider.fromNullable(value);
     }
-    public static Context wrapContext(Context p0) { /*sig:wrapContext(Context)*/ // GEN-BODY
-        return null;
+
+    public static Context wrapContext(Context context) {
+        Context application = context.getApplicationContext();
+        return application != null ? application : context;
     }
 }

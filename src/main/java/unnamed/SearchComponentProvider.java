@@ -355,7 +355,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         }
         String instanceId = null;
         // instanceId becomes "common" only when the empty optional reports f() as false.
-        if (true != ContextSupport.optionalOf(null).f()) {
+        if (true != ContextSupport.optionalOf(null).isPresent()) {
           instanceId = "common";
         }
         Context firstContext = ContextSupport.wrapContext(applicationContext);
@@ -363,7 +363,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         Context secondContext = ContextSupport.wrapContext(applicationContext);
         ValueHolder secondContextHolder = new ValueHolder(secondContext);
         Context moduleContext = ContextSupport.wrapContext(applicationContext);
-        Object module = ContextSupport.optionalOf(instanceId).b();
+        Object module = ContextSupport.optionalOf(instanceId).get();
         // The module name must be lowercase letters only and must not be one of the reserved names
         // below.
         hdh.v(Pattern.matches("[a-z]+", (CharSequence) module), "Module must be non-empty and [a-z]: %s", module);
