@@ -8,6 +8,11 @@ public final class Holder {
     private final ComponentProvider retained;
     private Activity activity;
 
+    /** A holder outside any component (a constant binding's placeholder): it builds nothing. */
+    public Holder() {
+        this(null, null);
+    }
+
     public Holder(AppModule parent, ComponentProvider retained) {
         this.parent = parent;
         this.retained = retained;
