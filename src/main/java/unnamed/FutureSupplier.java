@@ -4,5 +4,5 @@ package unnamed;
  * Supplies a pending result each time it is called.
  */
 public interface FutureSupplier {
-    PendingResult get();
+    ListenableFuture get();
 }

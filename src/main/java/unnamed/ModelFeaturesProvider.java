@@ -154,7 +154,7 @@ public final class ModelFeaturesProvider implements DependencyProvider2 {
         // one relative to the field names.
         double value35 = ((DoubleProvider) doubleFeature34).value();
         DependencyProvider2 configProvider = modelConfigProvider;
-        ModelConfig modelConfig = ((ConfigProvider) configProvider).value();
+        StringList modelConfig = ((ConfigProvider) configProvider).value();
         DependencyProvider2 flagProvider = flagProvider01;
         boolean flagA = ((FlagProvider) flagProvider).value();
         boolean flagB = ((FlagProvider) flagProvider02).value();

@@ -1,15 +1,23 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class PackageLoader {
-    public PackageResources arg0;
-    public ConfigHolder2 configHolder;
-    public String packageName;
-    public int arg3;
-    public PackageLoader(PackageResources arg0, ConfigHolder2 configHolder, String packageName, int arg3) { /*ctor(PackageResources,ConfigHolder2,String,int)*/
-        this.arg0 = arg0;
+/**
+ * Loads a package's resources through its PackageResources (kind 0), each time it is asked.
+ */
+public final class PackageLoader implements ConfigFlags<Object> {
+    public final PackageResources resources;
+    public final ConfigHolder2 configHolder;
+    public final String packageName;
+    public final int kind;
+
+    public PackageLoader(PackageResources resources, ConfigHolder2 configHolder, String packageName, int kind) {
+        this.resources = resources;
         this.configHolder = configHolder;
         this.packageName = packageName;
-        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return resources.getResources();
     }
 }

@@ -747,6 +747,19 @@ public final class ProtoUtil {
         }
     }
 
+    /**
+     * The credentials a remote endpoint channel checks its peer with: a security policy that
+     * accepts only the given packages (checked on the executor).
+     */
+    public static ListenableFuture create(Context context, java.util.Collection<String> packages, ListeningExecutor executor) {
+        return ArrayUtils.immediate(io.grpc.binder.SecurityPolicies.packageAllowlist(context, packages, executor));
+    }
+
+    /** The executor service as a listening one (Guava's MoreExecutors.listeningDecorator). */
+    public static ListeningExecutor wrapExecutor(java.util.concurrent.ExecutorService executorService) {
+        return executorService instanceof ListeningExecutor ? (ListeningExecutor) executorService : new ExecutorServiceAdapter(executorService);
+    }
+
     public static StoreHandle getUsageProvider(Context context) {
         return ((UsageProvider) HiltUtils.get(context, UsageProvider.class)).getStoreHandle();
     }

@@ -201,7 +201,7 @@ public final class ProviderFactory5 implements Provider {
             }
             case 16: {
                 AssemblerScheduler dataStoreFactory = (AssemblerScheduler) ((DependencyProvider2) this.dependency).get();
-                SearchStrings searchStrings = ((SearchStringsProvider) this.provider).get();
+                DisplayStyleOverrides searchStrings = ((SearchStringsProvider) this.provider).get();
                 return new SyncSession(dataStoreFactory, searchStrings);
             }
             case 17: {

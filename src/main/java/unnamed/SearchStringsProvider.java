@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a SearchStrings from ten injected providers, each cast to StringSource and resolved by
- * name. The provider order matches the SearchStrings constructor argument order, so swapping two
+ * Builds the DisplayStyleOverrides (search strings) from ten injected providers, each cast to StringSource and resolved by
+ * name. The provider order matches the DisplayStyleOverrides constructor argument order, so swapping two
  * fields swaps two strings.
  */
 public final class SearchStringsProvider implements DependencyProvider2 {
@@ -42,7 +42,7 @@ public final class SearchStringsProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final SearchStrings get() {
+    public final DisplayStyleOverrides get() {
         // Each cast throws ClassCastException if the bound provider is not a StringSource.
         String value1 = ((StringSource) provider1).resolveName();
         String value2 = ((StringSource) provider2).resolveName();
@@ -54,6 +54,6 @@ public final class SearchStringsProvider implements DependencyProvider2 {
         String value8 = ((StringSource) provider8).resolveName();
         String value9 = ((StringSource) provider9).resolveName();
         String value10 = ((StringSource) provider10).resolveName();
-        return new SearchStrings(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10);
+        return new DisplayStyleOverrides(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10);
     }
 }

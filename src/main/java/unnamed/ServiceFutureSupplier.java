@@ -21,7 +21,7 @@ public final class ServiceFutureSupplier implements FutureSupplier {
     }
 
     @Override
-    public final PendingResult get() {
+    public final ListenableFuture get() {
         // Each call submits a new tagged task to the wrapped executor; results are not cached.
         return FutureTransforms.submit(new TaggedCallable(this, 9), scheduler);
     }
