@@ -6,7 +6,8 @@ import java.util.function.Supplier;
  * Merged supplier lambdas, picked by kind. 16 readies the memory-mapped version counter's library
  * (memoized in MmapStorageFactory.lazySupplier); the counter here is plain Java and needs nothing
  * loaded, so it only answers that it is ready. 15 runs that memoized step before a counter file is
- * mapped. 6 is the default enabled-flag of the MDD periodic worker.
+ * mapped. 6 is the default enabled-flag of the MDD periodic worker. 17 tells a preferences
+ * migration not to skip.
  */
 public final class CallbackFactory implements ConfigFlags {
     private final int kind;
@@ -23,6 +24,9 @@ public final class CallbackFactory implements ConfigFlags {
                 return Boolean.TRUE;
             case 16:
                 return Boolean.TRUE;
+            case 17:
+                // A preferences migration (ConfiguredStore) is not switched off: it runs.
+                return Boolean.FALSE;
             default:
                 throw new UnsupportedOperationException("CallbackFactory kind " + kind);
         }

@@ -36,7 +36,7 @@ public final class ConfiguredStore implements StoreMigration {
         // When the supplier yields true, loading is skipped with an already completed empty
         // future.
         if (((Boolean) this.enabled.get()).booleanValue()) {
-            return CompletedFuture.EMPTY;
+            return ImmediateFutures.NULL_FUTURE;
         }
         return ArrayUtils.submit(new PreferencesTask(this, 17), this.executor);
 
@@ -45,7 +45,7 @@ public final class ConfiguredStore implements StoreMigration {
     @Override
     public final ListenableFuture transform(ProtoMessageType value) {
         // Reads prefs, which stays null until a task assigns it.
-        return ArrayUtils.immediate(((Transform) this.transformer.target).transform(new ValueHolder(this.prefs), value));
+        return ArrayUtils.immediate(((Transform) this.transformer.getTarget()).transform(new ValueHolder(this.prefs), value));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class StoreBuilder {
 
     public StoreBuilder(Context context, Executor executor) {
         this.keysSpecified = false;
-        this.versionSupplier = new IndexedSupplier(17);
+        this.versionSupplier = new CallbackFactory(17);
         this.context = context;
         this.executor = executor;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.appsearch.exceptions.AppSearchException;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
@@ -19,10 +20,10 @@ public interface TagStore extends Closeable {
     void flush();
 
     /**
-     * Implementations may throw ObserverException, or UnsupportedOperationException when observers
+     * Implementations may throw AppSearchException, or UnsupportedOperationException when observers
      * are not available.
      */
-    void registerObserver(String packageName, ObserverSpec spec, Executor executor, TagStoreObserver observer) throws ObserverException;
+    void registerObserver(String packageName, ObserverSpec spec, Executor executor, TagStoreObserver observer) throws AppSearchException;
 
     void unregisterObserver(String packageName, TagStoreObserver observer);
 }

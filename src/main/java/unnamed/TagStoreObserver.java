@@ -44,10 +44,13 @@ public final class TagStoreObserver implements DependencyProvider2<Object>, Life
         this.completionTarget = completionTarget;
     }
 
-    /** Observes a lifecycle and cancels the job (a scope's job) when the lifecycle is destroyed. */
-    public TagStoreObserver(kotlinx.coroutines.Job job, Object unused) {
-        this((Object) null);
-        this.job = job;
+    /**
+     * An entry holding target (read back with getTarget(): a key transform of a preferences
+     * migration, ...). A Job target is also cancelled when an observed lifecycle is destroyed.
+     */
+    public TagStoreObserver(Object target, Object unused) {
+        this(target);
+        this.job = target instanceof kotlinx.coroutines.Job ? (kotlinx.coroutines.Job) target : null;
     }
 
     @Override
