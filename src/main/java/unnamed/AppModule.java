@@ -101,6 +101,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         this.uncaughtExceptionHandler = FlagProvider.absent();
         this.storeHandleProvider = ContextModule.provider(new Binding(this, 0));
         this.facsCacheFactoryProvider = ContextModule.provider(new Binding(this, 1101));
+        this.scheduledExecutorProvider = ContextModule.provider(new Binding(this, 1));
+        this.backgroundExecutorProvider = ContextModule.provider(new Binding(this, 2));
+        // The fragments' lightweight coroutine context runs on the lightweight executor.
+        this.coroutineContextProvider = scheduledExecutorProvider;
+        this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
     }
 
     /** The phenotype flags the fragment components read. */
@@ -141,6 +146,16 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         }
     }
 
+    /** Daemon threads named after their pool, numbered in creation order. */
+    static java.util.concurrent.ThreadFactory threadFactory(String pool) {
+        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+        return runnable -> {
+            Thread thread = new Thread(runnable, pool + " #" + count.incrementAndGet());
+            thread.setDaemon(true);
+            return thread;
+        };
+    }
+
     /** Creates the binding with the given id from the component's other bindings. */
     static final class Binding implements DependencyProvider2 {
         private final AppModule component;
@@ -156,6 +171,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
             switch (id) {
                 case 0:
                     return new StoreHandle();
+                case 1:
+                    // The lightweight executor: short tasks, one thread per core.
+                    return new ScheduledExecutorAdapter(java.util.concurrent.Executors.newScheduledThreadPool(
+                            Runtime.getRuntime().availableProcessors(), threadFactory("Lightweight")));
+                case 2:
+                    // The background executor: blocking work (disk, binder calls).
+                    return new ExecutorServiceAdapter(java.util.concurrent.Executors.newFixedThreadPool(4, threadFactory("Background")));
+                case 3:
+                    // The process's flag store; no flag of the app declares a default here, so an
+                    // uncommitted flag reads as unset.
+                    return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 default:
