@@ -1,5 +1,5 @@
 // Stands in for the static helpers the code reaches under the name ArrayUtils: Guava's Futures
-// (done futures, steps, combiners, tasks) and Ints.asList; the app framework's per-account
+// (done futures, steps, combiners, tasks), Ints.asList and Ints.checkedCast (toDays); the app framework's per-account
 // entry-point lookup; and kotlin-stdlib's Duration.toJavaDuration for a Duration's raw long.
 package unnamed;
 
@@ -202,5 +202,14 @@ public final class ArrayUtils {
         }
         long value = rawDuration >> 1;
         return (rawDuration & 1) == 0 ? java.time.Duration.ofNanos(value) : java.time.Duration.ofMillis(value);
+    }
+
+    /** A whole number of days as an int (Guava's Ints.checkedCast): fails when it does not fit. */
+    public static int toDays(long days) {
+        int result = (int) days;
+        if (result != days) {
+            throw new IllegalArgumentException("Out of range: " + days);
+        }
+        return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for manager.callTimed.
+ * Continuation for manager.warmUp (timed: it records the warm-up latency).
  */
 final class ManagerTimedCallContinuation extends ContinuationImpl {
     final SearchResultsManager manager;
@@ -21,8 +21,8 @@ final class ManagerTimedCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the high bit to flag a resume so callTimed continues from its saved state.
+        // Sets the high bit to flag a resume so warmUp continues from its saved state.
         this.state |= 1 << 31;
-        return manager.callTimed(this);
+        return manager.warmUp(this);
     }
 }
