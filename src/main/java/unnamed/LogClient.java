@@ -30,6 +30,16 @@ public final class LogClient extends BaseEventLogger {
         this(context, s, s2, IdentifierFlags.ALL, (EventListener)new Transport2(context), (ClockSource)new NetworkClient(context), null);
     }
     
+    /**
+     * Makes the client known process-wide (the registry), once; the streamz loggers of
+     * ProviderFactory4 call it right after building their client.
+     */
+    public final void initialize() {
+        if (!registry.contains(this)) {
+            registry.add(this);
+        }
+    }
+
     public final EventSession createSession(final ProtoMessageType stringValue) {
         // Rejects a null value up front rather than inside the session.
         Preconditions.checkNotNull(stringValue);
