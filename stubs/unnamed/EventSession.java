@@ -18,6 +18,11 @@ public final class EventSession {
         this.eventCode = code;
     }
 
+    /** setCode under the name the profile-sync logger uses. */
+    public void setEventCode(int code) {
+        setCode(code);
+    }
+
     public void commit() {
         logger.api.send(this);
     }

@@ -84,6 +84,11 @@ public class FluentLogger {
         return at(Level.FINE);
     }
 
+    /** atFine under the name the work-process validator uses. */
+    public Logger2 atDebug() {
+        return atFine();
+    }
+
     public Logger2 atFiner() {
         return at(Level.FINER);
     }
