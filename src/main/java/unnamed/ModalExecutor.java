@@ -12,7 +12,7 @@ public final class ModalExecutor implements Executor {
     public final Object delegate;
     public final Object handler;
 
-    public ModalExecutor(ExceptionSink sink, Executor executor, int kind) {
+    public ModalExecutor(FluentFuture sink, Executor executor, int kind) {
         this.kind = kind;
         this.delegate = executor;
         this.handler = sink;
@@ -48,7 +48,7 @@ public final class ModalExecutor implements Executor {
                 try {
                     ((Executor) obj).execute(runnable);
                 } catch (RejectedExecutionException e) {
-                    ((ExceptionSink) this.handler).setException(e);
+                    ((FluentFuture) this.handler).setException(e);
                 }
                 return;
             }
