@@ -35,6 +35,11 @@ public class ApiClient {
         return ClientTask.forException(new GmsException(new Status(API_NOT_CONNECTED, api + " is not available")));
     }
 
+    /** executeCall under the name the token fetcher uses. */
+    public ClientTask execute(ApiCallBuilder.Call call) {
+        return executeCall(call);
+    }
+
     /** A read call, run like executeCall. */
     public ClientTask doRead(ApiCallBuilder.Call call) {
         return executeCall(call);
