@@ -6,14 +6,14 @@ package unnamed;
  */
 public interface AsyncCallOps
 {
-	CallStep getProviderState();
+	StepResult getProviderState();
 	StepResult takeResult();
 	StepResult takeError();
 	StepResult fetchWithRequest(final CloseDetails Request);
 	StepResult fetchWithRequestAsync(final CloseDetails Request);
-	CallStep getHeaderTrigger(final MapEntryData MapEntryData);
-	CallStep getTrailerTrigger(final MapEntryData MapEntryData);
+	StepResult getHeaderTrigger(final MapEntryData MapEntryData);
+	StepResult getTrailerTrigger(final MapEntryData MapEntryData);
 	StepResult takeMessage(final ServiceContainer ServiceContainer);
 	StepResult takeMessageAsync(final ServiceContainer ServiceContainer);
-	CallStep getMessageTrigger(final ServiceContainer ServiceContainer);
+	StepResult getMessageTrigger(final ServiceContainer ServiceContainer);
 }
