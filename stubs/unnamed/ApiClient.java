@@ -35,7 +35,7 @@ public class ApiClient {
         return ClientTask.forException(new GmsException(new Status(API_NOT_CONNECTED, api + " is not available")));
     }
 
-    /** executeCall under the name the token fetcher uses. */
+    /** The same as executeCall, under the name other callers use. */
     public ClientTask execute(ApiCallBuilder.Call call) {
         return executeCall(call);
     }

@@ -17,8 +17,8 @@ public final class UriDownloadFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(final Object ignored) {
-        eld result = (eld) FutureTransforms.getDone(this.future);
+    public final ListenableFuture apply(final Object ignored) throws Exception {
+        Object result = FutureTransforms.getDone(this.future);
         String uriString = this.uri.toString();
         return this.downloader.d(result, uriString);
     }
