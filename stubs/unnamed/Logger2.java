@@ -22,6 +22,10 @@ public interface Logger2 {
         return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
     }
 
+    default Logger2 withSource(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
     /** Attaches a metadata value; a LogTag value becomes the Android log tag. */
     Logger2 with(LogMetadataKey<?> key, Object value);
 
