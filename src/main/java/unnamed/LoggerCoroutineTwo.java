@@ -17,6 +17,6 @@ final class LoggerCoroutineTwo extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       label |= Integer.MIN_VALUE;
-      return this$0.flushSessions(false, this);
+      return this$0.buildStats(false, this);
    }
 }
