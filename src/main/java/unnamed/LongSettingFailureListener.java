@@ -1,22 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Ref;
 
 /**
  * When the listened-to work fails, this stores a fixed value into the AtomicLong held as that
- * future's result.
+ * reference.
  */
 public final class LongSettingFailureListener implements FailureListener {
-    public final ListenableFuture2 atomicLong;
+    public final Ref.ObjectRef atomicLong;
     public final long value;
 
-    public LongSettingFailureListener(ListenableFuture2 atomicLong, long value) {
+    public LongSettingFailureListener(Ref.ObjectRef atomicLong, long value) {
         this.atomicLong = atomicLong;
         this.value = value;
     }
 
     @Override
     public final void onFailure(Exception exception) {
-        ((AtomicLong) this.atomicLong.result).set(this.value);
+        ((AtomicLong) this.atomicLong.element).set(this.value);
     }
 }

@@ -11,7 +11,7 @@ final class PendingContinuation extends ContinuationImpl {
   final DownloadFileGroupWorker owner;
   Object result;
   int label;
-  PendingItems pending;
+  java.util.Iterator pending;
 
   public PendingContinuation(DownloadFileGroupWorker owner, Continuation completion) {
     super(completion);

@@ -19,7 +19,7 @@ final class ResultContinuation4 extends ContinuationImpl {
     String title;
     boolean wasSuspended;
     int labelBits;
-    ImageCache cacheEntry;
+    SearchItem cacheEntry;
     Object result;
     final WorkspaceSearchCorpus owner;
 

@@ -12,7 +12,7 @@ final class SuspendContinuation extends ContinuationImpl {
     Object savedB;
     Object savedC;
     int i;
-    SearchSettingsUiData savedData;
+    SearchSetting savedData;
     Object result;
 
     public SuspendContinuation(SearchSettingsUiDataSource dataSource, Continuation completion) {

@@ -49,7 +49,7 @@ public final class ViewAnimatorSet {
 
             Interpolator interpolator = this.interpolator;
             if(interpolator != null) {
-                View view = (View)((WeakReference)animator.viewRef).get();
+                View view = (View)((WeakReference)animator.holder).get();
                 if(view != null) {
                     view.animate().setInterpolator(interpolator);
                 }
@@ -59,7 +59,7 @@ public final class ViewAnimatorSet {
                 animator.setListener2(this.listenerAdapter);
             }
 
-            View view = (View)((WeakReference)animator.viewRef).get();
+            View view = (View)((WeakReference)animator.holder).get();
             if(view != null) {
                 view.animate().start();
             }
