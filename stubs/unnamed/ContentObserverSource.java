@@ -124,4 +124,10 @@ public final class ContentObserverSource {
         }
         return rows;
     }
+
+    /** Hands the future's value through the function on the main thread (a sync tag scheduler's observer). */
+    public ListenableFuture getMainThreadExecutor(ListenableFuture future, java.util.function.Function function) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return FutureTransforms.transform(future, function, main::post);
+    }
 }

@@ -49,8 +49,8 @@ public final class SwitchFunction implements AsyncFunction {
         Void param = (Void) arg;
         Set keys = ((HashMap) second).keySet();
         Object module = first;
-        ExecutorHolder holder;
-        SubmitTask task = new SubmitTask(holder = ((SyncModule) module).holder, keys, 17);
+        SyncRequestStore holder;
+        SubmitTask task = new SubmitTask(holder = ((SyncManager) module).holder, keys, 17);
         return holder.executor.submit(task);
       }
       case 1: {
@@ -84,7 +84,7 @@ public final class SwitchFunction implements AsyncFunction {
         Long result = (Long) arg;
         Object past = second;
         Object owner = first;
-        SyncModule module = (SyncModule) owner;
+        SyncManager module = (SyncManager) owner;
         return FutureTransforms.chain(module.transformTask((ListenableFuture) past),
             new ResultFunction(owner, past, result, 10, null), module.executor);
       }
@@ -103,7 +103,7 @@ public final class SwitchFunction implements AsyncFunction {
           }
         }
         // An empty list of work items yields an empty list, so the step completes immediately.
-        return ArrayUtils.allAsList(futures).call(Functions.wrap(new ValueFunction(6)), ((WorkScope) scope).executor);
+        return ArrayUtils.allAsList(futures).call(TracePropagation.propagateCallable(new ValueFunction(6)), ((WorkScope) scope).executor);
       }
       case 4: {
         Void param = (Void) arg;
@@ -113,7 +113,7 @@ public final class SwitchFunction implements AsyncFunction {
         // Looks up work by the worker class name, then cancels the other instances through kind 3.
         ListenableFuture workInfos = fallback.lookup("com.google.apps.tiktok.sync.impl.workmanager.SyncWorker");
         ListenableFuture future = FutureChains.chainAsync(workInfos,
-            Functions.bind(new SwitchFunction(scope, params, 3, null)), ((WorkScope) scope).executor);
+            TracePropagation.propagateAsyncFunction(new SwitchFunction(scope, params, 3, null)), ((WorkScope) scope).executor);
         ValueFunction doneFunction = new ValueFunction(5);
         return ArrayUtils.transform(future, doneFunction, DirectExecutor.INSTANCE);
       }
@@ -149,7 +149,7 @@ public final class SwitchFunction implements AsyncFunction {
         }
         if (shouldCancel) {
           UUID workId = ((WorkerParameters) first).mId;
-          ((Logger2) ((Logger2) SyncWorkerHelper.LOG.level())
+          ((Logger2) ((Logger2) SyncWorkerHelper.LOG.atWarning())
               .withInjectedLogSite("com/google/apps/tiktok/sync/impl/workmanager/SyncPeriodicWorker", "maybeCancelThisWorkerIfItHasWrongMainProcessTag", 162, "SyncPeriodicWorker.java"))
               .log("Cancelling Sync worker since it has the wrong tag");
           return helper.fallback.cancelWork(workId);
@@ -184,7 +184,7 @@ public final class SwitchFunction implements AsyncFunction {
           if (!((Set) knownTypes).contains(type)) {
             WorkerInfo workerInfo = (WorkerInfo) workerInfoObj;
             String tag = WorkerInfo.buildTag(type, workerInfo.getTag());
-            FallbackHandler fallback = workerInfo.fallback;
+            WorkTagScheduler fallback = workerInfo.fallback;
             ListenableFuture tagResult = ((NameResolver) fallback.resolver).resolve(tag);
             CaseFunction caseFn = new CaseFunction(3);
             futures.add(FutureChains.chainSync(
@@ -192,7 +192,7 @@ public final class SwitchFunction implements AsyncFunction {
                 new IndexedFunction(1), DirectExecutor.INSTANCE));
           }
         }
-        return ArrayUtils.allAsList(futures).call(Functions.wrap(new ValueFunction(10)), DirectExecutor.INSTANCE);
+        return ArrayUtils.allAsList(futures).call(TracePropagation.propagateCallable(new ValueFunction(10)), DirectExecutor.INSTANCE);
       }
 
       default: {
@@ -202,8 +202,8 @@ public final class SwitchFunction implements AsyncFunction {
         Object configObj = first;
         HttpClientConfig config = (HttpClientConfig) configObj;
         HttpRequestSpec spec = (HttpRequestSpec) second;
-        ResponseCallback callback =
-                new ResponseCallback(http, config.shared, spec);
+        HttpRequestListener callback =
+                new HttpRequestListener(http, config.shared, spec);
         String url = spec.url;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // The direct executor runs callbacks on Cronet's network thread, which allowDirectExecutor
@@ -257,7 +257,7 @@ public final class SwitchFunction implements AsyncFunction {
         UrlRequest urlRequest = requestBuilder.build();
         // The listener is added before start so it is registered before the request runs.
         http.addListener(new RequestStarter(requestId, http, urlRequest), directExecutor);
-        ((Logger2) ((Logger2) HttpClientConfig.LOG.debugLevel())
+        ((Logger2) ((Logger2) HttpClientConfig.LOG.atFine())
                 .withInjectedLogSite("com/google/frameworks/client/data/android/HttpClientImpl", "makeRequestImpl", 175, "HttpClientImpl.java"))
                 .log("[%d] Starting HTTP request to %s", requestId, url);
         // Starting is the last step; all builder settings must be applied before build.
