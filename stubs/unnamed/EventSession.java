@@ -1,5 +1,6 @@
 // Stands in for Play services' ClearcutLogger.LogEventBuilder: one event being built for a logger,
-// with its payload message and event code, sent when committed.
+// with its payload message and event code, sent when committed. builder holds the event's log
+// event message (OuterMessage) as it is filled in, such as its log source details.
 package unnamed;
 
 public final class EventSession {
@@ -7,6 +8,7 @@ public final class EventSession {
     public final ProtoMessageType payload;
     public final long eventTimeMillis;
     public int eventCode;
+    public final MessageBuilder builder = OuterMessage.DEFAULT_INSTANCE.createBuilder();
 
     public EventSession(BaseEventLogger logger, ProtoMessageType payload) {
         this.logger = logger;

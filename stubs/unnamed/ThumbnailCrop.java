@@ -23,4 +23,9 @@ public final class ThumbnailCrop {
         }
         return defaultValue;
     }
+
+    /** The download library's group metadata: the entry a removed group leaves in the removed-groups list. */
+    public static GeneratedMessageBase fromUsage(GroupUsageEntry usage) {
+        return usage;
+    }
 }

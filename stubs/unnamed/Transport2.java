@@ -27,4 +27,10 @@ public final class Transport2 implements EventListener {
             pendingCount.decrementAndGet();
         }
     }
+
+    /** Sends the event with the given options; the result completes once it is handed on. */
+    public ListenableFuture<Void> send(EventSession session, EventOptions options) {
+        send(session);
+        return ImmediateFutures.NULL_FUTURE;
+    }
 }

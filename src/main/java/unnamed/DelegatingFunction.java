@@ -104,7 +104,7 @@ public final class DelegatingFunction implements Function {
                 obj = ((Transport2) obj2).send((EventSession) obj, EventOptions.DEFAULT_OPTIONS);
                 break;
             case 3:
-                ConfigSnapshot configSnapshot = (ConfigSnapshot) obj;
+                DataFileGroupInternal configSnapshot = (DataFileGroupInternal) obj;
                 // A null snapshot logs nothing and is passed through unchanged as the result.
                 if (configSnapshot != null) {
                     Object obj3 = this.target;
@@ -133,10 +133,10 @@ public final class DelegatingFunction implements Function {
                 }
                 break;
             case 4:
-                obj = new PairFunction((ConfigEntry) obj2, (ConfigEntry) obj);
+                obj = new android.util.Pair((ConfigEntry) obj2, (ConfigEntry) obj);
                 break;
             case 5:
-                obj = (ConfigSnapshot) ((MessageBuilder) obj2).build();
+                obj = (DataFileGroupInternal) ((MessageBuilder) obj2).build();
                 break;
             case 6:
                 // Only a false result logs event 1036 and a warning; true is silent, and both
