@@ -8,12 +8,15 @@ public final class EventSession {
     public final ProtoMessageType payload;
     public final long eventTimeMillis;
     public int eventCode;
+    /** The owner the event's experiment tokens are looked up for: the upload account, or "" for none. */
+    public final String ownerId;
     public final MessageBuilder builder = OuterMessage.DEFAULT_INSTANCE.createBuilder();
 
     public EventSession(BaseEventLogger logger, ProtoMessageType payload) {
         this.logger = logger;
         this.payload = payload;
         this.eventTimeMillis = logger.clock.currentTimeMillis();
+        this.ownerId = logger.uploadAccountName == null ? "" : logger.uploadAccountName;
     }
 
     public void setCode(int code) {

@@ -3,7 +3,10 @@
 package unnamed;
 
 public final class LogUtil {
-    private static final FluentLogger logger = FluentLogger.forClassName("com/google/android/libraries/mdi/download/internal/logging/LogUtil");
+    public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/libraries/mdi/download/internal/logging/LogUtil");
+
+    /** The lowest level the library logs at. */
+    public static final int LOG_LEVEL = android.util.Log.DEBUG;
 
     private LogUtil() {}
 
@@ -37,5 +40,13 @@ public final class LogUtil {
 
     public static void logError(Throwable cause, String message) {
         logger.atSevere().withCause(cause).log(message);
+    }
+
+    public static void logException(Throwable cause, String message) {
+        logError(cause, message);
+    }
+
+    public static void logFormatted(String format, Object... args) {
+        error(format, args);
     }
 }

@@ -36,6 +36,11 @@ public interface Logger2 {
     /** Writes msg as it is. */
     void log(String msg);
 
+    /** Logs the site with no message. */
+    default void emit() {
+        log("");
+    }
+
     /** Writes msg formatted printf-style with args. */
     void log(String msg, Object... args);
 

@@ -20,4 +20,9 @@ public final class MddEventLogger {
     public void j(int resultCode, DownloadLogDetails details, int errorCode) {
         LogUtil.debug("%s: download result %d (error %d) for group version %d", "MddEventLogger", resultCode, errorCode, details.d);
     }
+
+    /** Same as e(eventCode). */
+    public void logEvent(int eventCode) {
+        e(eventCode);
+    }
 }

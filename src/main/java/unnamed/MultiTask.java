@@ -126,9 +126,9 @@ public final class MultiTask implements Function {
 			logArgs[1] = fileGroup.groupName;
 			logArgs[2] = dataFile.fileId;
 
-			int logLevel = DownloadLog.LOG_LEVEL;
-			((Logger2) ((Logger2) DownloadLogging.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
-			((Logger2) DownloadLogging.logger.atWarning()).emit();
+			int logLevel = LogUtil.LOG_LEVEL;
+			((Logger2) ((Logger2) LogUtil.logger.atWarning()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
+			((Logger2) LogUtil.logger.atWarning()).emit();
 			return false;
 		    }
 		}
@@ -185,11 +185,11 @@ public final class MultiTask implements Function {
 			fileGroups.add(ThumbnailCrop.parseGroupKey(groupKey));
 		    } catch (GroupKeyDeserializationException e) {
 			GroupsMetadataStore metadataStore = (GroupsMetadataStore) this.first;
-			DownloadLog.logException(e, "Failed to deserialize groupKey:".concat(String.valueOf(groupKey)));
+			LogUtil.logException(e, "Failed to deserialize groupKey:".concat(String.valueOf(groupKey)));
 			metadataStore.errorHandler.onDeserializationFailure();
 
 			fileGroupsMetadataBuilder.removeFileGroup(groupKey);
-			DownloadLog.logFormatted("%s: Deleting null file group ", "ProtoDataStoreFileGroupsMetadata");
+			LogUtil.logFormatted("%s: Deleting null file group ", "ProtoDataStoreFileGroupsMetadata");
 		    }
 		}
 		return (FileGroupsMetadata) fileGroupsMetadataBuilder.build();
@@ -262,7 +262,7 @@ public final class MultiTask implements Function {
 			// Undecodable keys are dropped from the rebuilt metadata; the parsed keys are handed
 			// back through the AtomicReference in second.
 			bucketsMetadataBuilder.removeBucketEntry(serializedKey);
-			DownloadLog.logException(e, "Failed to deserialize newFileKey:".concat(String.valueOf(serializedKey)));
+			LogUtil.logException(e, "Failed to deserialize newFileKey:".concat(String.valueOf(serializedKey)));
 			SerializationEnv fileKeyDeserializerGroupKey = ((FileKeySerializer) serializer).env;
 			TextSplitter.on("|").splitToList(serializedKey).size();
 			fileKeyDeserializerGroupKey.onDeserializationFailure();
