@@ -1,5 +1,6 @@
 // Stands in for Play services' ClearcutLogger.LogEventBuilder: one event being built for a logger,
-// with its payload message and event code, sent when committed.
+// with its payload message and event code, sent when committed. builder holds the event's log
+// event message (OuterMessage) as it is filled in, such as its log source details.
 package unnamed;
 
 public final class EventSession {
@@ -7,11 +8,15 @@ public final class EventSession {
     public final ProtoMessageType payload;
     public final long eventTimeMillis;
     public int eventCode;
+    /** The owner the event's experiment tokens are looked up for: the upload account, or "" for none. */
+    public final String ownerId;
+    public final MessageBuilder builder = OuterMessage.DEFAULT_INSTANCE.createBuilder();
 
     public EventSession(BaseEventLogger logger, ProtoMessageType payload) {
         this.logger = logger;
         this.payload = payload;
         this.eventTimeMillis = logger.clock.currentTimeMillis();
+        this.ownerId = logger.uploadAccountName == null ? "" : logger.uploadAccountName;
     }
 
     public void setCode(int code) {
