@@ -2,15 +2,13 @@
 // started) or its bytes so far (mode 0, progress) to the callback.
 package unnamed;
 
-import com.google.android.apps.aicore.aidl.AIFeature;
-
 public final class DownloadProgressRunnable implements Runnable {
     private final DownloadCallback callback;
-    private final AIFeature feature;
+    private final Object feature;
     private final long bytes;
     private final int mode;
 
-    public DownloadProgressRunnable(DownloadCallback callback, AIFeature feature, long bytes, int mode) {
+    public DownloadProgressRunnable(DownloadCallback callback, Object feature, long bytes, int mode) {
         this.callback = callback;
         this.feature = feature;
         this.bytes = bytes;

@@ -2,8 +2,6 @@
 // callback that the feature's download completed.
 package unnamed;
 
-import com.google.android.apps.aicore.aidl.AIFeature;
-
 public final class PairTaskRunnable implements Runnable {
     private final Object first;
     private final Object second;
@@ -20,7 +18,7 @@ public final class PairTaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 3:
-                ((DownloadCallback) first).onDownloadCompleted((AIFeature) second);
+                ((DownloadCallback) first).onDownloadCompleted(second);
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

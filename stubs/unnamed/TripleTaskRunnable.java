@@ -2,8 +2,6 @@
 // download callback that the feature's download failed.
 package unnamed;
 
-import com.google.android.apps.aicore.aidl.AIFeature;
-
 public final class TripleTaskRunnable implements Runnable {
     private final Object first;
     private final Object second;
@@ -21,7 +19,7 @@ public final class TripleTaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 8:
-                ((DownloadCallback) first).onDownloadFailed((AIFeature) second, (FeatureException) third);
+                ((DownloadCallback) first).onDownloadFailed(second, (FeatureException) third);
                 return;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

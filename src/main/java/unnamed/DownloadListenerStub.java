@@ -3,8 +3,6 @@ package unnamed;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.apps.aicore.aidl.AIFeature;
-
 import java.util.Locale;
 
 /**
@@ -13,11 +11,11 @@ import java.util.Locale;
  */
 public final class DownloadListenerStub extends RemoteStub implements IInterface {
     final DownloadCallback callback;
-    final AIFeature feature;
+    final FeatureId feature;
     final SettableResult result;
     public final FeatureDownloader downloader;
 
-    public DownloadListenerStub(FeatureDownloader featureDownloader, DownloadCallback downloadCallback, AIFeature featureInfo, SettableResult settableResult) {
+    public DownloadListenerStub(FeatureDownloader featureDownloader, DownloadCallback downloadCallback, FeatureId featureInfo, SettableResult settableResult) {
         super("com.google.android.apps.aicore.aidl.IDownloadListener2");
         this.callback = downloadCallback;
         this.feature = featureInfo;
