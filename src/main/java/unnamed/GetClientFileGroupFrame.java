@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves getClientFileGroup state across suspensions.
  */
 final class GetClientFileGroupFrame extends ContinuationImpl {
-    final RankerModelManager owner;
+    final RankerModelManagerImpl owner;
 
-    public GetClientFileGroupFrame(RankerModelManager owner, Continuation continuation) {
+    public GetClientFileGroupFrame(RankerModelManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MddManagerImpl(
     val mddClient: PackageStore,
-    val fileGroupStore: ContentObserverSource,
+    @JvmField val fileGroupStore: ContentObserverSource,
     val networkClient: FallbackHandler,
     val dispatcher: CoroutineContext,
 ) {
