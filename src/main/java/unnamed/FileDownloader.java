@@ -31,6 +31,8 @@ public final class FileDownloader {
     public final AtomicLong h = new AtomicLong();
     /** Whether the current attempt resumes a partial download. */
     public final AtomicBoolean i = new AtomicBoolean();
+    /** Run when a download attempt ends, whatever its outcome: gives the bytes it received. */
+    public final ListenableFutureTask f = new ListenableFutureTask<>(h::get);
 
     public FileDownloader(Object target, File destination, Executor executor) {
         this.d = new DownloaderState(target, new DownloadDestination(destination, executor));
