@@ -140,7 +140,7 @@ internal class PnbAggregationWorker(
       .log("[pnb-agg-worker] Aggregation completed.")
   }
 
-  private suspend fun saveAggregationEntities(
+  suspend fun saveAggregationEntities(
     aggregationValues: Map<Pair<Int, Int>, WeekStats>,
     docIdToResultType: Map<String, ResultType>,
   ) {
