@@ -76,6 +76,6 @@ class DownloadFileGroupWorker(
     }
 
     companion object {
-        val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker")
+        @JvmField val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/pixel/launcherconnector/mdd/DownloadFileGroupWorker")
     }
 }

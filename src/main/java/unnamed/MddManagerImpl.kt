@@ -7,10 +7,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MddManagerImpl(
-    val mddClient: PackageStore,
+    @JvmField val mddClient: PackageStore,
     @JvmField val fileGroupStore: ContentObserverSource,
-    val networkClient: FallbackHandler,
-    val dispatcher: CoroutineContext,
+    @JvmField val networkClient: FallbackHandler,
+    @JvmField val dispatcher: CoroutineContext,
 ) {
 
     suspend fun updateFileGroup(fileGroup: FileGroup, groupName: String): java.io.File? {

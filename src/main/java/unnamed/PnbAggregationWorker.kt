@@ -33,7 +33,7 @@ internal class PnbAggregationWorker(
   ) {}
 
   /** Collects the (week of year, day of week) keys that still have to be aggregated. */
-  private suspend fun collectAggregationKeys(currentDay: LocalDate): Set<Pair<Int, Int>> =
+  suspend fun collectAggregationKeys(currentDay: LocalDate): Set<Pair<Int, Int>> =
     buildSet {
       val prevWeekDay = currentDay.minusWeeks(1)
       var prevWeekOfYear = prevWeekDay.isoWeekNumber()

@@ -10,12 +10,12 @@ class SearchWorkEnqueuer(
     private val mddClient: MddManagerImpl,
     private val scope: CoroutineScope,
     private val mddEnabled: Boolean,
-    val periodicEnabled: Boolean,
-    val periodicIntervalMillis: Long,
-    val cleanupEnabled: Boolean,
-    val cleanupIntervalMillis: Long,
-    val syncEnabled: Boolean,
-    val syncIntervalMillis: Long
+    @JvmField val periodicEnabled: Boolean,
+    @JvmField val periodicIntervalMillis: Long,
+    @JvmField val cleanupEnabled: Boolean,
+    @JvmField val cleanupIntervalMillis: Long,
+    @JvmField val syncEnabled: Boolean,
+    @JvmField val syncIntervalMillis: Long
 ) : Fetcher {
 
     override suspend fun fetch() {
