@@ -14,7 +14,7 @@ class TiktokAppTailorService(
   context: CoroutineContext,
   private val delegate: TiktokAppTailorDelegate,
   private val accountDataService: AccountDataService,
-  val tailorConfig: TailorConfig,
+  @JvmField val tailorConfig: TailorConfig,
   private val phenotypeFlags: PhenotypeFlags,
 ): RetailDemoService(context) {
   override suspend fun clearAppData(clearAppDataRequest: ClearAppDataRequest): ClearAppDataResponse {
