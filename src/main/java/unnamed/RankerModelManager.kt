@@ -23,7 +23,7 @@ public class RankerModelManagerImpl constructor(context: Context, fileManager: M
 	val scope: CoroutineContext = scope
 
 	@Volatile
-	var version: String? = null
+	@JvmField var version: String? = null
 
 	var model: ModelSession? = null
 
