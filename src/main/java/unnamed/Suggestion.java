@@ -16,8 +16,8 @@ public final class Suggestion extends GeneratedMessageBase implements ProtoMessa
     public boolean isPromoted;
     public String iconUrl;
     public String iconPackage;
-    public AccountSnapshot details;
-    public SuggestionMedia media;
+    private AccountSnapshot details;
+    private SuggestionMedia media;
     public ProtoList<AccountSnapshot> images;
     /** Presence of the optional fields: 1 = score. */
     public int presentFields;

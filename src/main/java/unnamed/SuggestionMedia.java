@@ -4,8 +4,8 @@ package unnamed;
 public final class SuggestionMedia extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
     public static final SuggestionMedia DEFAULT_INSTANCE = new SuggestionMedia();
-    public SuggestionMediaItem primary;
-    public SuggestionMediaItem fallback;
+    private SuggestionMediaItem primary;
+    private SuggestionMediaItem fallback;
     public String label;
 
     static {
