@@ -470,7 +470,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // The continuation is null because switchContext supplies the real one through
                     // create().
                     MultiCaseSuspendLambda enqueueWork = new MultiCaseSuspendLambda(manager, ((String)fileGroupName), null, 8);
-                    if(CoroutineBuilders.switchContext(manager.getDispatcher(), enqueueWork, this) == suspended) {
+                    if(CoroutineBuilders.switchContext(manager.dispatcher, enqueueWork, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -486,7 +486,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
                     try {
-                        FallbackHandler workScheduler = ((MddManagerImpl)this.secondCaptured).getNetworkClient();
+                        FallbackHandler workScheduler = ((MddManagerImpl)this.secondCaptured).networkClient;
                         Object fileGroupName = this.firstCaptured;
                         JobBuilder builder = JobSpec.builder(DownloadFileGroupWorker.class);
                         // The worker reads the group name from its input data under the key
@@ -548,7 +548,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 9: {
                 if(this.label == 0) {
                     AbstractCall.throwOnFailure(result);
-                    ListenableFuture future = ((MddManagerImpl)this.secondCaptured).getMddClient().downloadFileGroup(((FileGroupKey)this.firstCaptured));
+                    ListenableFuture future = ((MddManagerImpl)this.secondCaptured).mddClient.downloadFileGroup(((FileGroupKey)this.firstCaptured));
                     // Fails with NullPointerException before awaiting if the client returned no
                     // future.
                     future.getClass();
