@@ -164,7 +164,7 @@ class DriveAssemblerImpl(
         )
     }
 
-    private suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
+    suspend fun findAppForUser(userHandle: UserHandle): AppInfo? {
         // Waits until the app list is non-empty; if it never fills, this call suspends with it.
         return dataSource.appsFlow.first { it.isNotEmpty() }.firstOrNull {
             it.packageName == "com.google.android.apps.docs" && it.userId == userHandle.identifier

@@ -25,6 +25,6 @@ final class FetchStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so fetchSearchResults reuses this
         // continuation instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetchSearchResults(null, this);
+        return this.fetcher.fetchByIds(null, this);
     }
 }

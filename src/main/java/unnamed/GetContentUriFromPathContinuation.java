@@ -21,6 +21,6 @@ final class GetContentUriFromPathContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the callee this object is resuming rather than making a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getContentUriFromPath2(null, false, null, this);
+        return this.owner.getContentUriFromPath(null, false, null, this);
     }
 }

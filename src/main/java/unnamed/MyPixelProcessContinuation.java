@@ -24,6 +24,6 @@ final class MyPixelProcessContinuation extends ContinuationImpl {
         // Setting the sign bit tells fetchCorpusResults that this call is a resume and not a fresh
         // call, so the null argument is not used.
         labelBits |= Integer.MIN_VALUE;
-        return owner.fetchCorpusResults(null, this);
+        return owner.fetchByIds(null, this);
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class SettingsFetcher(
-  val context: Context,
+  @JvmField val context: Context,
   private val scope: CoroutineScope,
   safeUtils: SafeUtils,
   @JvmField val searchSource: SearchEventSource,
@@ -32,7 +32,7 @@ class SettingsFetcher(
   @JvmField val fetchByIds: Boolean
 ) : CorpusFetcher, CorpusLifecycle {
   @JvmField var embeddingModel: EmbeddingModel? = null
-  val resultCache = AtomicReference<Map<String, CorpusResult>>(emptyMap())
+  @JvmField val resultCache = AtomicReference<Map<String, CorpusResult>>(emptyMap())
   private val supportedCorpora = listOf(CorpusType.SETTINGS, CorpusType.ASK_PIXEL)
 
   override fun process(request: SearchRequest): Map<CorpusType, AppSearchRequest> {

@@ -28,6 +28,6 @@ final class SettingsFetcherEContinuation extends ContinuationImpl {
       this.valueD = result;
       // The sign bit tells the called method it is being resumed rather than started fresh.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.fetcher.fetchByCorpusResultIds2(null, this);
+      return this.fetcher.fetchByIds(null, this);
    }
 }

@@ -24,6 +24,6 @@ final class SettingsFetcherIContinuation extends ContinuationImpl {
       this.input = result;
       // Setting the sign bit marks this call as a resume of the suspended warmUp3.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.fetcher.warmUp3(this);
+      return this.fetcher.initialize(this);
    }
 }

@@ -24,6 +24,6 @@ final class ShortcutsFetcherEContinuation extends ContinuationImpl {
       this.value = result;
       // Setting the sign bit marks a resume of fetchByCorpusResultIds rather than a fresh call.
       this.resumeState |= Integer.MIN_VALUE;
-      return this.fetcher.fetchByCorpusResultIds(null, this);
+      return this.fetcher.fetchByIds(null, this);
    }
 }
