@@ -1,5 +1,5 @@
 // Stands in for androidx.sqlite's SupportSQLiteDatabase as Room hands it to a migration:
-// statements and queries on the database being migrated.
+// statements and queries on the database being migrated; the auto-closer closes it when idle.
 package unnamed;
 
 import android.database.Cursor;
@@ -18,5 +18,13 @@ public final class SqlDatabase {
 
     public Cursor query(String sql) {
         return database.rawQuery(sql, null);
+    }
+
+    public boolean isOpen() {
+        return database.isOpen();
+    }
+
+    public void close() {
+        database.close();
     }
 }

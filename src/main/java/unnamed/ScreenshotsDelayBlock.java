@@ -7,7 +7,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -164,7 +167,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
         this.target = scheduler;
 	}
 
-	public ScreenshotsDelayBlock(RetryableSource source, Continuation completion, int caseIndex) {
+	public ScreenshotsDelayBlock(RetryableCall source, Continuation completion, int caseIndex) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = source;
@@ -299,12 +302,12 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         PointerFilter filter = handler.filter;
                         PointerState state = new PointerState(paneHost.getSnapshot());
                         PointerInputBlock block = new PointerInputBlock(state, raw, filter, null);
-                        CoroutineDispatcher context = getContext();
+                        CoroutineContext context = getContext();
                         DispatchedBlock dispatchedBlock = new DispatchedBlock(context, block, null);
                         // The outer continuation is parked on this cancellable continuation.
                         // initCancellability must run before the cancellation handler is installed
                         // further down.
-                        CancellableContinuation cancellableContinuation = new CancellableContinuation(Awaiter.intercepted(this), 1);
+                        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(Awaiter.intercepted(this), 1);
                         cancellableContinuation.initCancellability();
                         PointerCompletion pointerCompletion = new PointerCompletion(paneHost, cancellableContinuation);
                         // Registering the completion and starting the block happen under
@@ -318,7 +321,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         }
                         // Installed after the start so that cancelling this coroutine is forwarded
                         // to the registered pointerCompletion.
-                        cancellableContinuation.invokeOnCancellation(new CancelHandler(pointerCompletion, 5));
+                        cancellableContinuation.invokeOnCancellation(cause -> { pointerCompletion.cancel((Throwable) cause); return Unit.INSTANCE; });
                         // getResult returns the suspension marker unless the inner block already
                         // finished. Every other value is collapsed to Unit.
                         Object object = cancellableContinuation.getResult();
@@ -347,11 +350,11 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                         // an Object argument.
                         float progress = 0.0f;
                         this.label = 1;
-                        ProgressFlowHelper tProgressFlowHelper = ((DownloadProgressState) this.target).progressHelper;
+                        ProgressFlowHelper tProgressFlowHelper = ((DownloadProgressState) this.target).progress;
                         ProgressUpdate block2 = new ProgressUpdate(tProgressFlowHelper, new Float(progress), null);
                         // The update runs on the Default dispatcher. This body resumes once that
                         // block returns.
-                        Object withContext = tProgressFlowHelper.dispatcher.withContext(DispatcherType.Default, block2, this);
+                        Object withContext = BuildersKt.withContext(Dispatchers.getDefault(), block2, this);
                         if (withContext != coroutineSuspended2) {
                             withContext = Unit.INSTANCE;
                         }
@@ -520,7 +523,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                                 }
                                 // The callback runs before the database is closed.
                                 resourceReleaser.invoke();
-                                SupportDatabase rdBase = tAutoCloserHolder.database;
+                                SqlDatabase rdBase = tAutoCloserHolder.database;
                                 if (rdBase != null && rdBase.isOpen()) {
                                     rdBase.close();
                                 }
@@ -931,7 +934,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSize(list2));
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(((ResultEvent) it.next()).sessionType);
+                        arrayList2.add(((SearchEvent) it.next()).sessionType);
                     }
                     tEventBufferImpl3.notifyListeners(CollectionUtils.toList(arrayList2), new DaoQueryCallable(7));
                     wrapped = Unit.INSTANCE;
@@ -994,7 +997,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                 return new ScreenshotsDelayBlock((FileGroupDataSource) targetHost6, completion, 6);
             case 7:
                 Object targetHost7 = this.target;
-                return new ScreenshotsDelayBlock((RetryableSource) targetHost7, completion, 7);
+                return new ScreenshotsDelayBlock((RetryableCall) targetHost7, completion, 7);
             case 8:
                 Object targetHost8 = this.target;
                 return new ScreenshotsDelayBlock((AutoCloserHolder) targetHost8, completion, 8);
