@@ -50,22 +50,27 @@ public final class CreateResult implements Function0 {
                 case 4:
                     return new FlowSubscriber((FlowWrapper) this.payload);
                 case 5:
-                    cdw workManager = (cdw) this.payload;
-                    Context context = workManager.c;
-                    String tag = cep.a;
+                    WorkManagerImpl workManager = (WorkManagerImpl) this.payload;
+                    Context context = workManager.context;
+                    String tag = WorkManagerImpl.TAG;
                     // Existing work is cancelled before pending jobs are removed, then the
                     // schedulers are re-run against the cleared state.
-                    cen.a(context).cancelAll();
+                    context.getSystemService(JobScheduler.class).cancelAll();
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    List<JobInfo> pendingJobs = cep.e(context, jobScheduler);
+                    List<JobInfo> pendingJobs = jobScheduler.getAllPendingJobs();
                     // A null or empty list means nothing is pending, so the loop is skipped.
                     if (pendingJobs != null && !pendingJobs.isEmpty()) {
                         for (JobInfo jobInfo : pendingJobs) {
-                            cep.f(jobScheduler, jobInfo.getId());
+                            jobScheduler.cancel(jobInfo.getId());
                         }
                     }
-                    workManager.e.D().y();
-                    ccz.a(workManager.d, workManager.e, workManager.f);
+                    // Every stored work spec is marked unscheduled (-1), as the work database's
+                    // reset of the scheduled state does.
+                    for (WorkSpecData spec : workManager.database.workSpecStore().all()) {
+                        workManager.database.workSpecStore().resetTimestamp(spec.id, -1L);
+                    }
+                    // The scheduler stand-in schedules by running the work that is due.
+                    workManager.runEnqueuedWork();
                     return Unit.INSTANCE;
                 case 6:
                     ((Function0) this.payload).invoke();

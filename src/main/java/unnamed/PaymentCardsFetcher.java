@@ -52,7 +52,7 @@ public final class PaymentCardsFetcher implements CorpusFetcher, CorpusLifecycle
         }
         GeneratedMessageBase options;
         GeneratedMessageBase optionsBase = options = optionsBuilder.instance;
-        ((Options) options).resultType = ProtoUtil.toProtoValue(3);
+        ((Options) options).resultType = FieldEncoding.encodeField(3);
         // Checked again before the second write, so that field lands on a mutable instance as
         // well.
         if (!optionsBase.isMutable()) {
