@@ -33,7 +33,7 @@ internal class PnbAggregationWorker(
   ) {}
 
   /** Collects the (week of year, day of week) keys that still have to be aggregated. */
-  private suspend fun collectAggregationKeys(currentDay: LocalDate): Set<Pair<Int, Int>> =
+  suspend fun collectAggregationKeys(currentDay: LocalDate): Set<Pair<Int, Int>> =
     buildSet {
       val prevWeekDay = currentDay.minusWeeks(1)
       var prevWeekOfYear = prevWeekDay.isoWeekNumber()
@@ -140,7 +140,7 @@ internal class PnbAggregationWorker(
       .log("[pnb-agg-worker] Aggregation completed.")
   }
 
-  private suspend fun saveAggregationEntities(
+  suspend fun saveAggregationEntities(
     aggregationValues: Map<Pair<Int, Int>, WeekStats>,
     docIdToResultType: Map<String, ResultType>,
   ) {
