@@ -809,11 +809,11 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                                     .log("Failed to reload dismissed state");
                         }
                     } catch (Throwable e2) {
-                        ((EducardManagerImpl) target).enabledState.setState(trueValue);
+                        ((EducardManagerImpl) target).enabledState.setValue(trueValue);
                         throw e2;
                     }
                     // Runs once the reload has finished, not when it suspends.
-                    ((EducardManagerImpl) target).enabledState.setState(trueValue);
+                    ((EducardManagerImpl) target).enabledState.setValue(trueValue);
                     return Unit.INSTANCE;
                 }
             }
