@@ -12,18 +12,18 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 class G3GlobalSearchSessionImpl(
-    val tagStore: TagStore, private val context: Context,
+    @JvmField val tagStore: TagStore, private val context: Context,
     val registry: ServiceContainer,
     val config: VersionTable,
     private val executor: Executor,
     val scheduler: CoroutineScope
 ) : DbOpener {
-    val tagSets = TagSets()
-    val tagIndex = ExperimentTokenStore()
-    val tagObservers = TagParentIndex()
+    @JvmField val tagSets = TagSets()
+    @JvmField val tagIndex = ExperimentTokenStore()
+    @JvmField val tagObservers = TagParentIndex()
     private val nameByKey: MutableMap<String, String> = Map2(0)
     private val observedPackages: MutableSet<String> = LinkedHashSet()
-    val gate = SuspendLock()
+    @JvmField val gate = SuspendLock()
     private val lock = ReentrantLock()
     private val attributionCache: MutableMap<String, Any> = Map2(0)
     private val observer: TagStoreObserver
@@ -339,7 +339,7 @@ class G3GlobalSearchSessionImpl(
     }
     companion object {
         val tagHelper: LauncherConnectorUtils = LauncherConnectorUtils(0)
-        val logger: FluentLogger =
+        @JvmField val logger: FluentLogger =
             FluentLogger.forClassName("com/google/android/libraries/mdi/search/g3appsearch/app/impl/G3GlobalSearchSessionImpl")
         private val EMPTY_RESULTS: ObserverSpec = ObserverSpec(mutableListOf())
     }

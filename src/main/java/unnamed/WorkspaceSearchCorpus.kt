@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 class WorkspaceSearchCorpus(
     @JvmField val appContext: Context,
     @JvmField val accountStore: GmsAccounts,
-    val settings: WorkspaceSearchResultRepositoryImpl,
+    @JvmField val settings: WorkspaceSearchResultRepositoryImpl,
     safeUtils: SafeUtils,
     @JvmField val driveClient: WorkProfileClient,
     @JvmField val dispatchers: UserRepository,
