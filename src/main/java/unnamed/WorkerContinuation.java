@@ -662,7 +662,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             SearchWorkEnqueuer se = (SearchWorkEnqueuer) enqueuer;
                             // The field is used as a count of hours. For example, a value of 6
                             // gives a 6-hour period.
-                            long syncInterval = se.getSyncIntervalMillis();
+                            long syncInterval = se.syncIntervalMillis;
                             TimeUnit hours = TimeUnit.HOURS;
                             Interval interval2 = new Interval(syncInterval, hours);
                             Absent absent2 = Absent.INSTANCE;
@@ -675,7 +675,7 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             builder2.setConstraints(optionsBuilder.build());
                             JobSpec spec2 = builder2.build();
                             label = 2;
-                            if (se.enqueueWork(se.getSyncEnabled(), spec2, "app-indexing", this) == suspended18) {
+                            if (se.enqueueWork(se.syncEnabled, spec2, "app-indexing", this) == suspended18) {
                                 return suspended18;
                             }
                             // Fall through to case 2
@@ -688,14 +688,14 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             // indexing jobs: 2 here, 3 there.
                             builder3.setUniqueWork(new JobTag("PNB_AGGREGATION_WORKER_PERIODIC_TAG", 2));
                             SearchWorkEnqueuer se2 = (SearchWorkEnqueuer) enqueuer;
-                            long periodicInterval = se2.getPeriodicIntervalMillis();
+                            long periodicInterval = se2.periodicIntervalMillis;
                             TimeUnit hours2 = TimeUnit.HOURS;
                             Interval interval3 = new Interval(periodicInterval, hours2);
                             Absent absent3 = Absent.INSTANCE;
                             builder3.setPeriodicity(new Periodicity(interval3, absent3));
                             JobSpec spec3 = builder3.build();
                             label = 3;
-                            if (se2.enqueueWork(se2.getPeriodicEnabled(), spec3, "pnb-agg", this) == suspended18) {
+                            if (se2.enqueueWork(se2.periodicEnabled, spec3, "pnb-agg", this) == suspended18) {
                                 return suspended18;
                             }
                             // Fall through to case 3
@@ -707,14 +707,14 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             SearchWorkEnqueuer se3 = (SearchWorkEnqueuer) enqueuer;
                             // Also taken as a count of hours, the same way as syncIntervalMillis
                             // above.
-                            long cleanupInterval = se3.getCleanupIntervalMillis();
+                            long cleanupInterval = se3.cleanupIntervalMillis;
                             TimeUnit hours3 = TimeUnit.HOURS;
                             Interval interval4 = new Interval(cleanupInterval, hours3);
                             Absent absent4 = Absent.INSTANCE;
                             builder4.setPeriodicity(new Periodicity(interval4, absent4));
                             JobSpec spec4 = builder4.build();
                             label = 4;
-                            if (se3.enqueueWork(se3.getCleanupEnabled(), spec4, "data-retention", this) == suspended18) {
+                            if (se3.enqueueWork(se3.cleanupEnabled, spec4, "data-retention", this) == suspended18) {
                                 return suspended18;
                             }
                             // Fall through to case 4
@@ -765,7 +765,8 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             if (!mgr.shutdown.getAndSet(true)) {
                                 ValueHolder settings = mgr.settings;
                                 label = 2;
-                                Object executeResult = settings.callSuspending("educard", this);
+                                EducardStateEntity holder = new EducardStateEntity();
+                                Object executeResult = ((EducardStateDao) settings.value).upsertEducardState(holder, this);
                                 // Any value other than the sentinel is treated as done, so Unit is
                                 // returned no matter what execute produced.
                                 if ((executeResult != suspended20 ? Unit.INSTANCE : executeResult) == suspended20) {
