@@ -22,6 +22,6 @@ final class ValidateInputContinuation extends ContinuationImpl {
         state |= 0x80000000;
         // Sets the resume flag so validateInput restores request, options and list from this
         // frame.
-        return suggester.validateInput(null, this);
+        return suggester.collectCandidates(null, this);
     }
 }
