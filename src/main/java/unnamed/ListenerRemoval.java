@@ -1,17 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-// GENERATED-SKELETON
-public final class ListenerRemoval {
-    public ComposeView composeView;
-    public AttachStateListener listener;
-    public int arg2;
-    public Object arg3;
-    public ListenerRemoval(ComposeView composeView, AttachStateListener listener, int arg2, Object arg3) { /*ctor(ComposeView,AttachStateListener,int,Object)*/
+/** Removes an attach listener from its ComposeView (kind 6: the listener was never triggered). */
+public final class ListenerRemoval implements Function0<Unit> {
+    public final ComposeView composeView;
+    public final AttachStateListener listener;
+    public final int kind;
+
+    public ListenerRemoval(ComposeView composeView, AttachStateListener listener, int kind, Object unused) {
         this.composeView = composeView;
         this.listener = listener;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        composeView.removeOnAttachStateChangeListener(listener);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class RefReleaser {
-    public ValueRef ref;
-    public int arg1;
-    public RefReleaser(ValueRef ref, int arg1) { /*ctor(ValueRef,int)*/
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Runs the release hook a ValueRef holds at the time of release (kind 1), if any. */
+public final class RefReleaser implements Function0<Unit> {
+    public final ValueRef ref;
+    public final int kind;
+
+    public RefReleaser(ValueRef ref, int kind) {
         this.ref = ref;
-        this.arg1 = arg1;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        Object release = ref.value;
+        if (release instanceof Function0) {
+            ((Function0) release).invoke();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class SwitchingProvider3 implements DependencyProvider2 {
          }
          case 5: {
             Set names = ((SetProvider) this.provider).get();
-            TextJoiner joiner = SpaceJoiner.INSTANCE;
-            ListUtilsBuilder builder = new ListUtilsBuilder();
+            Joiner joiner = SpaceJoiner.joiner;
+            ImmutableSetBuilder builder = new ImmutableSetBuilder();
 
             for (String name : (Set<String>) names) {
                builder.add(new StringKey(name));
