@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Marker entry point of a retained component: hosts that hold it are bound to its lifecycle. */
 public interface ConfigurationBinder {
 }

@@ -5,7 +5,7 @@ public final class ConfigurationModule implements ConfigurationSource, Configura
      * The provider comes from ContextModule.provider, so callers of getModule share what it
      * yields.
      */
-    final DependencyProvider2 configurationProvider = ContextModule.provider(ConfigurationDefaults.INSTANCE);
+    final DependencyProvider2 configurationProvider = ContextModule.provider(ConfigDefaults.INSTANCE);
 
     @Override
     public final Module getModule() {

@@ -1,5 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Entry point of a retained component: the trace wrapper its hosts trace with. */
 public interface ConfigurationProvider {
+    TraceWrapper getConfiguration();
 }

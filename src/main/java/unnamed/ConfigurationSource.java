@@ -1,5 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Entry point of a retained component: its retained lifecycle. */
 public interface ConfigurationSource {
+    Module getModule();
 }

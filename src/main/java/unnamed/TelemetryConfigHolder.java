@@ -40,10 +40,10 @@ public final class TelemetryConfigHolder {
             return;
         }
         RootTelemetryConfiguration current = configuration;
-        // A non-null config replaces the current one only when its field a is strictly greater; an
-        // equal or lower value is ignored. For example, with current a = 3, an update with a = 3
-        // is dropped and one with a = 4 is accepted.
-        if (current == null || current.a < rootTelemetryConfiguration.a) {
+        // A non-null config replaces the current one only when its config version is strictly greater; an
+        // equal or lower value is ignored. For example, with current version 3, an update with version 3
+        // is dropped and one with version 4 is accepted.
+        if (current == null || current.configVersion < rootTelemetryConfiguration.configVersion) {
             configuration = rootTelemetryConfiguration;
         }
     }
