@@ -55,7 +55,7 @@ public final class ServiceFactory implements DependencyProvider2 {
                 return workspaceSearchResultDao;
             }
             case 4: {
-                RankerInput rankerInput = (RankerInput) this.provider.get();
+                ScoreProvider rankerInput = (ScoreProvider) this.provider.get();
                 return new AppRanker(rankerInput);
             }
             case 5: {

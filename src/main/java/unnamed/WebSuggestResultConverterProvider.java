@@ -13,7 +13,7 @@ public final class WebSuggestResultConverterProvider implements DependencyProvid
   @Override
   public final WebSuggestResultConverter get() {
     FetchBridge uriFactory = (FetchBridge) uriFactoryProvider.get();
-    long time = ((jqt) timeProvider).a();
+    long time = ((LongProvider) timeProvider).value();
     return new WebSuggestResultConverter(uriFactory, time);
   }
 
