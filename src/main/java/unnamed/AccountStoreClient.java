@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 // GENERATED-SKELETON
 public final class AccountStoreClient {
     public Context applicationContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.SynchronousQueue;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import java.util.concurrent.ScheduledExecutorService;
+
 // GENERATED-SKELETON
 public final class DatabaseConfig {
     public Context context;

@@ -2,12 +2,21 @@ package unnamed;
 
 import java.util.Map;
 
-// GENERATED-SKELETON
+/**
+ * A map binding of the component with the optional binding that may stand in for it: the map is
+ * given unless the optional holds a value, which is then given instead.
+ */
 public final class MapBinding implements DependencyProvider2 {
-    public FlagProvider flagProvider2;
-    public Map map;
-    public MapBinding(FlagProvider flagProvider2, Map map) { /*ctor(FlagProvider,Map)*/
-        this.flagProvider2 = flagProvider2;
+    public final FlagProvider override;
+    public final Map map;
+
+    public MapBinding(FlagProvider override, Map map) {
+        this.override = override;
         this.map = map;
+    }
+
+    @Override
+    public Object get() {
+        return override != null && override.isPresent() ? override.get() : map;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import java.util.Map;
+
 // GENERATED-SKELETON
 public final class SearchCoordinator {
     public Context get;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 // GENERATED-SKELETON
 public final class TokenRequest {
     public ContextSupplier contextSupplier;
