@@ -82,11 +82,11 @@ public final class ServiceFactory implements DependencyProvider2 {
                 return new QuickSettingsTilesFetcher(repository);
             }
             case 8: {
-                RankerModelManager rankerModelManager = (RankerModelManager) this.provider.get();
+                RankerModelManagerImpl rankerModelManager = (RankerModelManagerImpl) this.provider.get();
                 rankerModelManager.getClass();
                 // Falls back to 0 when the version is missing or does not parse as a long.
                 long modelVersion = 0;
-                String version = rankerModelManager.version;
+                String version = rankerModelManager.getVersion();
                 if (version == null) {
                     ((Logger2) ModelModuleHolder.modelModuleName.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/ModelModule$Companion", "provideModelVersion", 34, "ModelModule.kt")).log("[ranker-model-module] Model version is null, fallback to 0.");
                 } else {

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import android.os.UserHandle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +86,7 @@ public final class TileSpecProvider implements Assembler {
         // try to read the current corpus
         final List value = (List) map.get(CorpusType.QUICK_SETTINGS_TILES);
         // No tile corpus in the map means nothing to show.
-        if (value == null) return EmptyResult.EMPTY;
+        if (value == null) return Collections.emptyList();
 
         final List<SearchResultItem> tiles = filter(
                 value,
@@ -97,9 +98,9 @@ public final class TileSpecProvider implements Assembler {
                 it -> it.type == ResultType.QS_TILE_WIDGET || it.type == ResultType.QS_TILE_PRIVATE_SPACE
         );
 
-        if (tiles.isEmpty() && widgets.isEmpty()) return EmptyResult.EMPTY;
+        if (tiles.isEmpty() && widgets.isEmpty()) return Collections.emptyList();
 
-        final List<SearchResultBlock> results = new ResultListBuilder(null);
+        final List<SearchResultBlock> results = new ArrayList<>();
         if (!tiles.isEmpty()) {
             // assemble container
             final SearchResultItem container = new SearchResultItem(
@@ -136,7 +137,7 @@ public final class TileSpecProvider implements Assembler {
 
         if (!widgets.isEmpty()) {
             final List<SearchResultBlock> copy = new ArrayList<>(
-                CollectionUtils.copyList(widgets)
+                widgets.size()
             );
             // Each widget also gets its own single-item block, appended after the copied list.
             for (var component : widgets) {
@@ -152,8 +153,8 @@ public final class TileSpecProvider implements Assembler {
      * Build Results
      */
     @Override
-    public final Object buildResults(final Map map) {
-        return EmptyResult.EMPTY;
+    public final List buildResults(final Map map) {
+        return Collections.emptyList();
     }
 
     /**
