@@ -13,9 +13,9 @@ import java.util.Set;
  */
 public final class DependencyProvider implements DependencyProvider2 {
   private final int id;
-  private final ValueProvider provider;
+  private final DependencyProvider2 provider;
 
-  public DependencyProvider(ValueProvider provider, int id) {
+  public DependencyProvider(DependencyProvider2 provider, int id) {
     this.id = id;
     this.provider = provider;
   }
