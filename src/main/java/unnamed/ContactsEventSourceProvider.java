@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Generated factory of the ContactsEventSource binding, read typed by the factories that hold it:
+ * Generated factory of the contacts fetcher's matched-field repository binding, read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
 public final class ContactsEventSourceProvider implements DependencyProvider2 {
@@ -14,7 +14,7 @@ public final class ContactsEventSourceProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final SearchEventSource get() {
-        return (SearchEventSource) source.get();
+    public final MatchedFieldRepository get() {
+        return (MatchedFieldRepository) source.get();
     }
 }

@@ -221,11 +221,11 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     DependencyProvider2 fifth = this.fifth;
                     ContactsRanker contactsRanker = ((ContactsRankerProvider) this.fourth).get();
                     UserRepository userRepository = (UserRepository) fifth.get();
-                    ContactsDataSource contactsDataSource = (ContactsDataSource) this.sixth.get();
+                    SearchSettingsDataSource contactsDataSource = (SearchSettingsDataSource) this.sixth.get();
                     boolean booleanValue = ((BooleanProvider) this.seventh).value();
                     boolean booleanValue2 = ((BooleanProvider) this.eighth).value();
                     DependencyProvider2 tenth = this.tenth;
-                    SearchEventSource eventSource = ((ContactsEventSourceProvider) this.ninth).get();
+                    MatchedFieldRepository eventSource = ((ContactsEventSourceProvider) this.ninth).get();
                     CoroutineScope scope = (CoroutineScope) tenth.get();
                     return new ContactsFetcherImpl(context, contentObserverSource, safeUtils, contactsRanker, userRepository, contactsDataSource, booleanValue, booleanValue2, eventSource, scope);
                 }
@@ -241,7 +241,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     SyncSession syncSession = ((SyncSessionProvider) this.sixth).get();
                     Set set = ((SetFactory) first).get();
                     CorpusStore corpusStore = (CorpusStore) seventh.get();
-                    SafeUtils safeUtils = (SafeUtils) this.third.get();
+                    QueryIntentProcessorImpl safeUtils = (QueryIntentProcessorImpl) this.third.get();
                     SearchSessionLogger sessionLogger = (SearchSessionLogger) this.second.get();
                     SearchSettingsDataSource settingsDataSource = (SearchSettingsDataSource) this.fifth.get();
                     DependencyProvider2 fourth = this.fourth;
@@ -284,7 +284,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     SettingsSearchClient settingsSearch = ((SettingsSearchFactory) fifth).get();
                     QueryEmbeddingGenerator embeddingGenerator = (QueryEmbeddingGenerator) seventh.get();
                     boolean booleanValue = ((FeatureFlag) this.fourth).value();
-                    SearchConfig searchConfig = (SearchConfig) this.second.get();
+                    kotlin.text.Regex searchConfig = (kotlin.text.Regex) this.second.get();
                     boolean booleanValue2 = ((FeatureFlag) this.first).value();
                     boolean booleanValue3 = ((FeatureFlag) this.ninth).value();
                     return new SettingsFetcher(context, scope, safeUtils, eventSource, settingsSearch, embeddingGenerator, booleanValue, searchConfig, booleanValue2,
@@ -296,8 +296,8 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
                     DependencyProvider2 seventh = this.seventh;
                     DependencyProvider2 ninth = this.ninth;
                     Context context = ((ContextProvider) this.tenth).get();
-                    NetworkClient networkClient = ((NetworkClientProvider) ninth).get();
-                    WorkspaceSearchResultRepository resultRepository = (WorkspaceSearchResultRepository) seventh.get();
+                    GmsAccounts networkClient = (GmsAccounts) ninth.get();
+                    WorkspaceSearchResultRepositoryImpl resultRepository = (WorkspaceSearchResultRepositoryImpl) seventh.get();
                     SafeUtils safeUtils = (SafeUtils) this.sixth.get();
                     DependencyProvider2 eighth = this.eighth;
                     WorkProfileClient workProfileClient = ((WorkProfileClientProvider) this.fifth).get();
@@ -315,7 +315,7 @@ public final class SearchCorpusFactory implements DependencyProvider2 {
             case 5:
                 {
                     FallbackHandler fallbackHandler = (FallbackHandler) this.fifth.get();
-                    MddManager mddManager = (MddManager) this.seventh.get();
+                    MddManagerImpl mddManager = (MddManagerImpl) this.seventh.get();
                     CoroutineScope scope = (CoroutineScope) this.second.get();
                     boolean booleanValue = ((BooleanSetting) this.fourth).value();
                     boolean booleanValue2 = ((BooleanSetting) this.first).value();
