@@ -14,7 +14,7 @@ public final class ConnectivityManagerProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ConnectivityManagerProvider get() {
-        return (ConnectivityManagerProvider) source.get();
+    public final android.net.ConnectivityManager get() {
+        return (android.net.ConnectivityManager) source.get();
     }
 }

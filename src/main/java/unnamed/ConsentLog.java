@@ -1,5 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The log of consent checks. */
 public final class ConsentLog {
+    public final FluentLogger logger = FluentLogger.forClassName("unnamed/ConsentRegistry");
 }

@@ -351,7 +351,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 checkers.put("dma52_data_sharing_v7", v7Checker);
                 checkers.put("workspace_processing_user_consent", workspaceChecker);
                 checkers.put("workspace_processing_user_consent_v2", workspaceV2Checker);
-                BuiltMap checkerMap = checkers.build();
+                java.util.Map checkerMap = checkers.build();
                 ConsentRegistry registry = new ConsentRegistry(checkerMap, noOverride);
                 // The char[] null argument only selects the ServiceContainer constructor that
                 // takes the registry.
@@ -390,7 +390,7 @@ public final class DependencyFactory implements DependencyProvider2 {
             case 9: {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) providerD.get();
                 Context context = ((ContextProvider) providerA).get();
-                AccountId accountId = ((AccountIdProvider) providerC).get();
+                GmsAccounts accountId = (GmsAccounts) providerC.get();
                 AccountSource accountHelper = (AccountSource) providerB.get();
                 ((AccountStateProvider) providerE).get();
                 return new AccountListFetcher(dispatcher, context, accountId, accountHelper);
@@ -418,7 +418,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 FlagProvider decorator = executorHolder.threadDecorator;
                 FlagProvider decoratedFactory;
                 if (!decorator.isPresent()) {
-                    decoratedFactory = AbsentValue.INSTANCE;
+                    decoratedFactory = FlagProvider.absent();
                 } else {
                     ThreadFactoryDecorator threadDecorator = (ThreadFactoryDecorator) decorator.get();
                     decoratedFactory = FlagProvider.of(new DecoratedThreadFactory(threadDecorator, blockingFactory));

@@ -14,7 +14,7 @@ public final class EventSourceProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final EventSourceProvider get() {
-        return (EventSourceProvider) source.get();
+    public final SyncSession get() {
+        return (SyncSession) source.get();
     }
 }

@@ -18,7 +18,8 @@ public final class ToggleProvider implements DependencyProvider2 {
         return source.get();
     }
 
-    public final ToggleProvider value() {
-        return (ToggleProvider) source.get();
+    /** The toggle's state. */
+    public final boolean value() {
+        return (Boolean) source.get();
     }
 }

@@ -14,7 +14,7 @@ public final class ValueHolderProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ValueHolderProvider get() {
-        return (ValueHolderProvider) source.get();
+    public final ValueHolder get() {
+        return (ValueHolder) source.get();
     }
 }
