@@ -12,7 +12,7 @@ final class SuspendContinuation extends ContinuationImpl {
     Object savedB;
     Object savedC;
     int i;
-    SearchSetting savedData;
+    SearchCorpusType savedData;
     Object result;
 
     public SuspendContinuation(SearchSettingsUiDataSource dataSource, Continuation completion) {
