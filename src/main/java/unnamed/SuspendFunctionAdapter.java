@@ -140,7 +140,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
             case 9:
                 // Unlike the neighbouring cases, this one delegates to the static helper rather
                 // than building the intent inline.
-                return SearchIntentUtils.buildMapsIntent((String) p0, (String) p1);
+                return SearchIntentUtils.generateMapsIntent((String) p0, (String) p1);
             case 10: {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(StringUtil.surround(URLEncoder.encode((String) p0, StandardCharsets.UTF_8.name()), "https://play.google.com/store/search?q=", "&c=apps&referrer=utm_source%3Dpixel_launcher%26utm_medium%3DENTRY_POINT_ALL_APPS%26utm_campaign%3Dfallback_search_gms")));
