@@ -30,7 +30,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         this.capturedB = request;
     }
 
-    public CoroutineLambda(Flow scores, TagStoreObserver observer, Continuation continuation, int switchCase) {
+    public CoroutineLambda(Flow scores, Box observer, Continuation continuation, int switchCase) {
         super(2, continuation);
         this.switchCase = switchCase;
         this.capturedA = scores;
@@ -117,7 +117,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     case 0: {
                         AbstractCall.throwOnFailure(result);
                         Flow scores = (Flow) this.capturedA;
-                        TagStoreObserver observer = (TagStoreObserver) this.capturedB;
+                        Box observer = (Box) this.capturedB;
                         TransformingCollector collector = new TransformingCollector(observer, 6);
                         label = 1;
                         if (scores.collect(collector, this) == cs) return cs;
@@ -154,7 +154,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return new CoroutineLambda((RpcStub) this.capturedA, (GetAccountRequest) this.capturedB, continuation, 1);
             }
             case 2: {
-                return new CoroutineLambda((Flow) this.capturedA, (TagStoreObserver) this.capturedB, continuation, 2);
+                return new CoroutineLambda((Flow) this.capturedA, (Box) this.capturedB, continuation, 2);
             }
             default: {
                 return new CoroutineLambda((Flow) this.capturedB, (FlowCollector) this.capturedA, continuation, 3);
