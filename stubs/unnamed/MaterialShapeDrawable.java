@@ -14,6 +14,7 @@ public class MaterialShapeDrawable extends Drawable {
     /** Radii of the top-left, top-right, bottom-right and bottom-left corners, or null. */
     public float[] cornerRadii = new float[4];
     public CornerSizeListener cornerObserver;
+    public final ShapeState drawableState = new ShapeState();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** The largest of the corner radii. */
@@ -27,13 +28,26 @@ public class MaterialShapeDrawable extends Drawable {
         return radius;
     }
 
+    /** How far the corners are rounded (0 square, 1 the full radii). */
+    public void setInterpolation(float interpolation) {
+        if (drawableState.interpolation != interpolation) {
+            drawableState.interpolation = interpolation;
+            invalidateSelf();
+        }
+    }
+
+    /** Redraws for a new total of own and parent elevation (the shadow's size). */
+    public void updateElevation() {
+        invalidateSelf();
+    }
+
     @Override
     public void draw(Canvas canvas) {
         float[] radii = new float[8];
         if (cornerRadii != null) {
             for (int i = 0; i < 4; i++) {
-                radii[2 * i] = cornerRadii[i];
-                radii[2 * i + 1] = cornerRadii[i];
+                radii[2 * i] = cornerRadii[i] * drawableState.interpolation;
+                radii[2 * i + 1] = cornerRadii[i] * drawableState.interpolation;
             }
         }
         Path path = new Path();

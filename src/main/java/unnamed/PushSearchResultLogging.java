@@ -103,7 +103,7 @@ final class PushSearchResultLogging extends SuspendLambda implements Function2<O
                   CollectionUtils.throwIndexOverflow();
                }
 
-               RankableItem rankableItem = (RankableItem) item;
+               SearchResultItem rankableItem = (SearchResultItem) item;
                rankableItem.maxLines = appsCount > 0 ? StringUtils.coerceAtLeast(groupIndex - appsCount + 2, 1) : nextGroupIndex;
                rankableItem.lineCount = nextItemIndex;
                itemIndex = nextItemIndex;
