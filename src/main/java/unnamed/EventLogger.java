@@ -507,6 +507,11 @@ public final class EventLogger {
     * The dispatcher decides whether to sample; the callback builds and sends the event once that
     * decision completes, and nothing is sent from this thread.
     */
+   /** The name the download stats logger sends its events by. */
+   public final void logEvent(int eventCode, MessageBuilder eventBuilder, long sampleRate) {
+      this.sendAsync(eventCode, eventBuilder, sampleRate);
+   }
+
    public final void sendAsync(int eventCode, MessageBuilder eventBuilder, long sampleRate) {
       ListenableFuture sampled = this.dispatcher.sampleWithProbability(sampleRate, this.configOptional);
       DirectExecutor executor = DirectExecutor.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.appsearch.GetByDocumentIdRequest;
 import android.app.appsearch.GlobalSearchSession;
 import android.app.appsearch.SearchResults;
+import android.app.appsearch.exceptions.AppSearchException;
+import android.app.appsearch.observer.ObserverSpec;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -67,7 +69,7 @@ public final class SessionWrapperB implements TagStore {
     }
 
     @Override
-    public final void registerObserver(String packageName, ObserverSpec spec, Executor executor, TagStoreObserver observer) throws ObserverException {
+    public final void registerObserver(String packageName, ObserverSpec spec, Executor executor, TagStoreObserver observer) throws AppSearchException {
         packageName.getClass();
         spec.getClass();
         executor.getClass();
