@@ -74,7 +74,7 @@ final class ApplyFetchersCoroutine extends SuspendLambda implements Function2<Ob
                     AbstractCall.throwOnFailure(obj);
                     CorpusFetcher corpus = this.corpus;
                     Set corpusSet = this.corpusSet;
-                    Iterable corpora = corpus.corpora();
+                    Iterable corpora = corpus.getCorpusTypes();
                     ArrayList matching = new ArrayList<>();
                     for (Object corpusType : corpora) {
                         if (corpusSet.contains((CorpusType) corpusType)) {

@@ -23,6 +23,6 @@ public final class EventLogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((EventCounter) ((ConfigFlags) ((FallbackHandler) ((ConfigFlags) this.owner.primary).create()).logCounter).create()).increment(this.tag, this.key, this.level, this.message, this.enabled);
+        ((CounterMetric) ((ConfigFlags) ((OneGoogleStreamz) ((ConfigFlags) this.owner.primary).create()).logCounter).create()).increment(this.tag, this.key, this.level, this.message, this.enabled);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.time.measureTime
 class RankerImpl(
     private val context: Context,
     contextHolder: Any?,
-    val settings: RankerConfigs,
+    @JvmField val settings: RankerConfigs,
     private val baselineRanker: BlockRanker,
     private val modelLoader: RankerModelManager,
     private val scorer: Scorer,

@@ -24,6 +24,6 @@ final class RequestContinuation extends ContinuationImpl {
     // Setting the sign bit flags the label as a resume, so the outer function keeps its saved
     // state instead of starting over.
     this.label = rv | Integer.MIN_VALUE;
-    return this.outer.fetchPrecedingResult(null, this);
+    return this.outer.getPrecedingResults(null, this);
   }
 }

@@ -81,7 +81,7 @@ public final class SearchResultsCollector extends SuspendLambda implements Funct
 
                 // The cache is written before the trigger is emitted, so a listener reacting to
                 // the trigger sees the new entry.
-                scheduler.corpusResults.put(owner, cachedEntry);
+                scheduler.corpusResults.put((CorpusFetcher) owner, cachedEntry);
                 Set keySet = map.keySet();
                 // A tryEmit failure drops the trigger without retrying and is only logged with the
                 // fetcher's corpus ids.

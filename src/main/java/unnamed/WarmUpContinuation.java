@@ -22,6 +22,6 @@ final class WarmUpContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so warmUp continues from its saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.warmUp(this);
+        return this.owner.initialize(this);
     }
 }
