@@ -425,7 +425,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         // string and the value list.
                         StringPreference stringPreference = new StringPreference((String) this.second, (List) this.first);
                         this.label = 1;
-                        if (((SearchSettingsRepositoryImpl) this.third).accountDatastore.update(stringPreference, this) == suspended) {
+                        if (((SearchSettingsRepositoryImpl) this.third).accountDatastore.setSetting(stringPreference, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -33,7 +33,7 @@ class SearchSessionLogger(
     val instantSource: SearchUsageDao,
     private val bucketSize: Long
 ) {
-    var lastSession: MessageBuilder? = null
+    @JvmField var lastSession: MessageBuilder? = null
     @JvmField val sessions: SparseArray<MessageBuilder?> = SparseArray()
     @JvmField val eventCounter: AtomicInteger = AtomicInteger(0)
     @JvmField var currentEvents: List<SearchResultBlock> = emptyList()
