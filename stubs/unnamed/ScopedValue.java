@@ -3,6 +3,11 @@
 package unnamed;
 
 public abstract class ScopedValue {
+    /** Gives value to this local for the content of a provider (Compose's provides). */
+    public final adc b(Object value) {
+        return new adc(this, value);
+    }
+
     /** The value used where no node provides one; scope is the node asking. */
     protected abstract Object defaultValue(Object scope);
 

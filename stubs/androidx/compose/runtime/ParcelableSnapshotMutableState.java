@@ -3,9 +3,9 @@
 // change is kept but not consulted: this stand-in has no snapshots and stores every value set.
 package androidx.compose.runtime;
 
-import unnamed.ObservableValue;
+import unnamed.acs;
 
-public final class ParcelableSnapshotMutableState implements ObservableValue {
+public final class ParcelableSnapshotMutableState implements acs {
     private volatile Object value;
     private final Object policy;
 
@@ -19,6 +19,7 @@ public final class ParcelableSnapshotMutableState implements ObservableValue {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         this.value = value;
     }
