@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui's ComposeView as a plain View: it holds the content set on it
-// and the hook that disposes its composition, but has no Compose runtime, so it draws nothing of
-// that content.
+// and the hook that disposes its composition. Creating the composition runs the content through
+// the composer stand-in (unnamed.abz), which keeps a node tree but draws nothing of it.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.abz;
 
 public class ComposeView extends FrameLayout {
     /** Disposes the composition when its strategy says so; replaced when a new strategy is set. */
@@ -18,6 +21,7 @@ public class ComposeView extends FrameLayout {
     public final ParcelableSnapshotMutableState content = new ParcelableSnapshotMutableState(null, null);
     public boolean shouldCreateCompositionOnAttachedToWindow;
     private boolean compositionCreated;
+    private abz composer;
 
     public ComposeView(Context context) {
         this(context, null);
@@ -27,13 +31,21 @@ public class ComposeView extends FrameLayout {
         super(context, attributeSet);
     }
 
-    /** Marks the composition of the content as created; nothing is composed in this stand-in. */
+    /** Creates the composition: composes the content (a composable Function2), if one is set. */
     public final void createComposition() {
         compositionCreated = true;
+        Object block = content.getValue();
+        if (block != null) {
+            if (composer == null) {
+                composer = new abz(getContext());
+            }
+            composer.compose((Function2) block);
+        }
     }
 
     public final void disposeComposition() {
         compositionCreated = false;
+        composer = null;
     }
 
     public final boolean hasComposition() {
