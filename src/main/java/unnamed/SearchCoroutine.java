@@ -836,7 +836,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      boolean isStarred = drive.isStarred;
                      Instant now = Instant.now();
                      DriveSearchResultEntity entity = new DriveSearchResultEntity(resultId, title, url, mimeType, shortcutTargetMimeType, owner, lastModifiedTimestamp, accountName, scoreValue, isShared, isOwnerAccount, isWorkProfile, hasMultipleAccounts, isStarred, now);
-                     outcome = ((WorkspaceSearchCorpus) corpus).settings.driveDao.insert(entity, this);
+                     outcome = ((WorkspaceSearchCorpus) corpus).settings.getDriveSearchResultDao().upsert(entity, this);
                      if (outcome != suspended) {
                         outcome = Unit.INSTANCE;
                      }
@@ -860,7 +860,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
                      boolean hasMultipleAccounts = gmail.hasMultipleAccounts;
                      Instant now = Instant.now();
                      GmailSearchResultEntity entity = new GmailSearchResultEntity(resultId, title, url, sender, receivedTimestamp, senderEmail, senderAvatar, threadId, scoreValue, isWorkProfile, accountName, hasMultipleAccounts, now);
-                     outcome = ((WorkspaceSearchCorpus) corpus).settings.gmailDao.insert(entity, this);
+                     outcome = ((WorkspaceSearchCorpus) corpus).settings.getWorkspaceDao().insert(entity, this);
                      if (outcome != suspended) {
                         outcome = Unit.INSTANCE;
                      }
