@@ -19,4 +19,9 @@ public final class ContextProvider implements DependencyProvider2<Context> {
     public Context get() {
         return context;
     }
+
+    /** get() under the name some factories use. */
+    public Context getContext() {
+        return context;
+    }
 }
