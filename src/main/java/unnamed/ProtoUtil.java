@@ -760,6 +760,11 @@ public final class ProtoUtil {
         return executorService instanceof ListeningExecutor ? (ListeningExecutor) executorService : new ExecutorServiceAdapter(executorService);
     }
 
+    /** wrapExecutor under the name the executor factories use. */
+    public static ListeningExecutor toExecutor(java.util.concurrent.ExecutorService executorService) {
+        return wrapExecutor(executorService);
+    }
+
     public static StoreHandle getUsageProvider(Context context) {
         return ((UsageProvider) HiltUtils.get(context, UsageProvider.class)).getStoreHandle();
     }
