@@ -6,7 +6,7 @@ import java.util.Map;
 // GENERATED-SKELETON
 public final class SearchCoordinator {
     public Context get;
-    public ContextProvider get1;
+    public StatusTracker get1;
     public AppConfig appConfig;
     public Map map;
     public Map map4;
@@ -16,7 +16,7 @@ public final class SearchCoordinator {
     public DependencyProvider2 scopeProvider;
     public ContextProvider get9;
     public DependencyProvider2 storeProvider;
-    public SearchCoordinator(Context get, ContextProvider get1, AppConfig appConfig, Map map, Map map4, DependencyProvider2 dispatcherProvider, ListeningExecutor get6, ContextModule configProvider, DependencyProvider2 scopeProvider, ContextProvider get9, DependencyProvider2 storeProvider) { /*ctor(Context,ContextProvider,AppConfig,Map,Map,DependencyProvider2,ListeningExecutor,ContextModule,DependencyProvider2,ContextProvider,DependencyProvider2)*/
+    public SearchCoordinator(Context get, StatusTracker get1, AppConfig appConfig, Map map, Map map4, DependencyProvider2 dispatcherProvider, ListeningExecutor get6, ContextModule configProvider, DependencyProvider2 scopeProvider, ContextProvider get9, DependencyProvider2 storeProvider) { /*ctor(Context,ContextProvider,AppConfig,Map,Map,DependencyProvider2,ListeningExecutor,ContextModule,DependencyProvider2,ContextProvider,DependencyProvider2)*/
         this.get = get;
         this.get1 = get1;
         this.appConfig = appConfig;

@@ -2,6 +2,6 @@ package unnamed;
 
 // GENERATED-SKELETON
 public final class ServiceConfig {
-    public Object flags;
+    public FlagProvider flags;
     public LimitPolicy limits;
 }

@@ -14,7 +14,7 @@ public final class StatusModule implements DependencyProvider2 {
     }
 
     @Override
-    public final ContextProvider get() {
-        return (ContextProvider) source.get();
+    public final StatusTracker get() {
+        return (StatusTracker) source.get();
     }
 }
