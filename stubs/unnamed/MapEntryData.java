@@ -53,6 +53,18 @@ public final class MapEntryData<C, T> {
         this(null, null, null, null, null, null, null, context, executor, lightweightExecutor, backgroundExecutor, null);
     }
 
+    /**
+     * A worker metrics registry or manager: the executor it runs on, the broadcaster it reports
+     * through (kept first among its parts) and the context.
+     */
+    public MapEntryData(ScheduledExecutorService executor, Object broadcaster, Context context) {
+        this(null, null, null, null, null, null, null, context, executor, executor, null, new Object[] {broadcaster});
+    }
+
+    public MapEntryData(ScheduledExecutorService executor, Object broadcaster, Context context, Object unused) {
+        this(executor, broadcaster, context);
+    }
+
     /** A FACS settings cache client; the caches refresh on the executor. */
     public MapEntryData(Context context, Executor executor) {
         this(null, null, null, null, null, null, null, context, executor, null, null, null);

@@ -66,7 +66,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 TagStoreObserver tagWrapper = new TagStoreObserver(supervisorJob, null);
                 throwableConverter.addObserver(tagWrapper);
                 CoroutineContext contextPlus = coroutineContext.plus(supervisorJob);
-                Object result2 = ScopeFactory.fromContext(contextPlus);
+                Object result2 = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(contextPlus);
                 return result2;
             }
             case 3: {
