@@ -5,6 +5,9 @@ package unnamed;
 import java.util.Collections;
 
 public final class Defaults {
+    /** The default service-creator handle (another role of this name, read by TaskRunnable kind 13). */
+    public static final DefaultHandle instance = new DefaultHandle();
+
     public static final DependencyProvider2 ABSENT = ProviderWrapper.of(Collections.emptyMap());
 
     private Defaults() {

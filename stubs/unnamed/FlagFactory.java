@@ -7,6 +7,8 @@ import android.content.Context;
 
 public final class FlagFactory {
     public final String packageName;
+    /** The cancellation signal of a flag read, cancelled with it (TaskRunnable kind 2). */
+    public final android.os.CancellationSignal signal = new android.os.CancellationSignal();
 
     public FlagFactory(String packageName) {
         this.packageName = packageName;

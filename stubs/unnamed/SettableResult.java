@@ -19,6 +19,11 @@ public final class SettableResult<V> extends FluentFuture<V> {
         return super.setException(failure);
     }
 
+    /** The name the HTTP client's failure path (TaskRunnable kind 15) fails the response by. */
+    public boolean onFailure(Throwable failure) {
+        return setException(failure);
+    }
+
     @Override
     public boolean setFuture(ListenableFuture<? extends V> future) {
         return super.setFuture(future);

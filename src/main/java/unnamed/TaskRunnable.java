@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                     responseBuilder.statusCode = ((UrlResponseInfo) urlResponse).getHttpStatusCode();
                     List trailers = response.trailers;
                     ((List) responseBuilder.trailers).addAll(trailers);
-                    VersionInfo httpResponse = new VersionInfo(responseBuilder);
+                    HttpResponse httpResponse = new HttpResponse(responseBuilder);
                     collector.set(httpResponse);
                     return;
                 case 15:

@@ -1,0 +1,5 @@
+// Stands in for the default service-creator handle of the bundled libraries (Defaults.instance).
+package unnamed;
+
+public final class DefaultHandle {
+}
