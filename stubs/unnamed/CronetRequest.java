@@ -64,6 +64,10 @@ public final class CronetRequest extends ExperimentalUrlRequest {
     public volatile int readCount;
     public volatile int redirectCount;
     public volatile long receivedBytes;
+    /** The upload channel of the request body; null while nothing is uploaded. */
+    public volatile OutputChannel outputChannel;
+    /** Told the request's traffic info when it is done; null when nobody listens. */
+    public volatile MetricsReporter reporter;
 
     private CronetRequest(Builder builder) {
         this.url = builder.url;
