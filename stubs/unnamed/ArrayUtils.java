@@ -17,7 +17,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 public final class ArrayUtils {
-    private ArrayUtils() {}
+    ArrayUtils() {}
+
+    /** A root of a file traversal must be given (Guava's checkNotNull on each root). */
+    public static Object deleteQuietly(Object root) {
+        return java.util.Objects.requireNonNull(root);
+    }
 
     /** The entry point of type entryPoint on the component of the given account. */
     public static <T> T getEntryPoint(android.content.Context context, Class<T> entryPoint,

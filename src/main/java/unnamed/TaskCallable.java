@@ -225,8 +225,8 @@ public final class TaskCallable implements Callable {
                 ImmutableListBuilder builder = new ImmutableListBuilder();
                 RpcBatch batch = (RpcBatch) this.payload;
                 for (RpcServiceInfo info : (List<RpcServiceInfo>) batch.services) {
-                    FlagProvider flag = batch.flagLookup.find(info.b());
-                    boolean hasHeaders = CallHeaders.lookup(info.b(), null) != null;
+                    FlagProvider flag = batch.flagLookup.find(info.getServiceName());
+                    boolean hasHeaders = CallHeaders.lookup(info.getServiceName(), null) != null;
                     String s = flag.isPresent() ? (String) flag.get() : null;
                     builder.add(new RpcResult(info, s, hasHeaders));
                 }
