@@ -1,6 +1,6 @@
-// Stands in for the bundled gRPC runtime's watcher of package changes: a PackageReceiver registered
-// while it watches (TaskRunnable2 kinds 9 and 11) asks for a refresh; the refresh's future, once
-// done, is handed to the listener in the serial context (kind 10).
+// Stands in for the bundled gRPC binder intent name resolver's watcher of package changes: a
+// PackageReceiver registered while it watches (TaskRunnable2 kinds 9 and 11) asks for a refresh;
+// the refresh's future, once done, is handed to the listener (a ResolverListener) in the serial context (kind 10).
 package unnamed;
 
 import android.content.Context;

@@ -119,8 +119,8 @@ public final class TaskRunnable2 implements Runnable {
                 HiltUtils.verify(factory.pendingFuture.isDone());
                 AbstractCall listener = factory.listener;
                 listener.getClass();
-                ListenerCallback callback = new ListenerCallback(listener, 10);
-                FutureCallbacks.addCallback(factory.pendingFuture, callback, pickerCache4);
+                TaskCallback callback = new ResolutionCallback(listener);
+                FutureTransforms.addCallback(factory.pendingFuture, callback, pickerCache4);
                 // The future is cleared before any refresh so a new one can be started.
                 factory.pendingFuture = null;
                 // A refresh asked for while the future was pending runs now, once.
