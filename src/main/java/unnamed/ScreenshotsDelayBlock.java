@@ -68,14 +68,14 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
         this.target = host;
 	}
 
-	public ScreenshotsDelayBlock(ContainerHolder holder, Continuation completion, int caseIndex) {
+	public ScreenshotsDelayBlock(KeyValueContainer holder, Continuation completion, int caseIndex) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = holder;
 	}
 
     // The unused array parameter only selects a distinct overload.
-	public ScreenshotsDelayBlock(ContainerHolder holder, Continuation completion, int caseIndex, byte[] rawData) {
+	public ScreenshotsDelayBlock(KeyValueContainer holder, Continuation completion, int caseIndex, byte[] rawData) {
 		super(2, completion);
         this.caseIndex = caseIndex;
         this.target = holder;
@@ -373,7 +373,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     } else {
                         CollectionUtils.throwOnFailure(result);
                         this.label = 1;
-                        KeyValueStoreEngine keyValueStoreEngine = ((ContainerHolder) this.target).owner.engine;
+                        KeyValueStoreEngine keyValueStoreEngine = ((KeyValueContainer) this.target).owner.engine;
                         Object objAwaitSync = keyValueStoreEngine.awaitSync(this);
                         // Whatever awaitSync returns is discarded. This body only ever yields Unit
                         // or the suspension marker, and the same holds for cases 3 to 6, 17 and
@@ -396,7 +396,7 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                     } else {
                         CollectionUtils.throwOnFailure(result);
                         this.label = 1;
-                        KeyValueStore tKeyValueStore = ((ContainerHolder) this.target).owner.store;
+                        KeyValueStore tKeyValueStore = ((KeyValueContainer) this.target).owner.store;
                         Object objLoadAll = tKeyValueStore.loadAll(this);
                         if (objLoadAll != coroutineSuspended4) {
                             objLoadAll = Unit.INSTANCE;
@@ -982,10 +982,10 @@ public final class ScreenshotsDelayBlock extends SuspendLambda implements Functi
                 return new ScreenshotsDelayBlock((DownloadProgressState) targetHost1, completion, 1);
             case 2:
                 Object targetHost2 = this.target;
-                return new ScreenshotsDelayBlock((ContainerHolder) targetHost2, completion, 2);
+                return new ScreenshotsDelayBlock((KeyValueContainer) targetHost2, completion, 2);
             case 3:
                 Object targetHost3 = this.target;
-                return new ScreenshotsDelayBlock((ContainerHolder) targetHost3, completion, 3, (byte[]) null);
+                return new ScreenshotsDelayBlock((KeyValueContainer) targetHost3, completion, 3, (byte[]) null);
             case 4:
                 Object targetHost4 = this.target;
                 return new ScreenshotsDelayBlock((RepositoryHolder) targetHost4, completion, 4);

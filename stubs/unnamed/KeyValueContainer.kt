@@ -2,6 +2,6 @@
 // writes it. The stand-in keeps the entries in memory.
 package unnamed
 
-class ContainerHolder(@JvmField val owner: Owner) {
+class KeyValueContainer(@JvmField val owner: Owner) {
     class Owner(@JvmField val engine: KeyValueStoreEngine, @JvmField val store: KeyValueStore)
 }
