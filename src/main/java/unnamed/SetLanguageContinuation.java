@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.grpc.StatusException;
 
 /**
- * Resume state for setLanguage: the top bit of label marks a resumed call.
+ * Resume state for queryPage (the result-language call): the top bit of label marks a resumed call.
  */
 final class SetLanguageContinuation extends ContinuationImpl {
   public SetLanguageContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
@@ -18,7 +18,7 @@ final class SetLanguageContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return owner.setLanguage(null, null, this);
+    return owner.queryPage(null, null, this);
   }
 
   Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.grpc.StatusException;
 
 /**
- * Resume state for validate; the top bit of label marks a resumed call.
+ * Resume state for query (the validation call); the top bit of label marks a resumed call.
  */
 final class ValidateContinuation extends ContinuationImpl {
   public ValidateContinuation(WebSuggestFetcherImpl owner, Continuation continuation) {
@@ -18,7 +18,7 @@ final class ValidateContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return owner.validate(null, this);
+    return owner.query(null, this);
   }
 
   Object result;
