@@ -97,7 +97,7 @@ public final class PixelSearchTask extends SuspendLambda implements Function2<Ob
 				logger.eventCounter.set(0);
 				logger.sessions.clear();
 				logger.currentEvents = EmptyList.INSTANCE;
-				final MessageBuilder lastSession = logger.getLastSession();
+				final MessageBuilder lastSession = logger.lastSession;
 				if (lastSession != null) {
 					final long elapsedRealtime = SystemClock.elapsedRealtime();
 					// The message is copied before writing when the shared instance is immutable.

@@ -45,6 +45,14 @@ public final class VersionCodes {
         return required.matches(key.version);
     }
 
+    /**
+     * The suspend form of checkVersion (VersionCodesContinuation resumes it with the same three
+     * arguments); the answer is ready at once, so it never suspends.
+     */
+    public Object resolveVersion(Object container, ConfigKey key, VersionCodes required, kotlin.coroutines.Continuation continuation) {
+        return checkVersion(container, key, required);
+    }
+
     @Override
     public String toString() {
         return minimums == null ? "=" + exact : ">=" + java.util.Arrays.toString(minimums);
