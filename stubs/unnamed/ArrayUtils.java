@@ -212,4 +212,9 @@ public final class ArrayUtils {
         }
         return result;
     }
+
+    /** Runs the task on the executor (Guava's Futures.submit); gives its future. */
+    public static ListenableFuture<Void> schedule(Runnable task, Executor executor) {
+        return FutureTransforms.submit(task, executor);
+    }
 }

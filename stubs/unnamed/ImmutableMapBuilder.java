@@ -41,4 +41,14 @@ public final class ImmutableMapBuilder<K, V> {
     public ImmutableVersionMap<K, V> build() {
         return ImmutableVersionMap.fromEntries(entries);
     }
+
+    /** put under the name the data-download steps call it by. */
+    public ImmutableMapBuilder<K, V> d(K key, V value) {
+        return put(key, value);
+    }
+
+    /** build under the name the data-download steps call it by. */
+    public ImmutableVersionMap<K, V> a() {
+        return build();
+    }
 }

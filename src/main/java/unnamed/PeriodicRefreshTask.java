@@ -13,7 +13,7 @@ public final class PeriodicRefreshTask extends StatusHelper implements ConfigLis
     public final Context context;
     public final DependencyProvider2 eventSink;
     public final ConfigStore store;
-    public final ConfigTask handler;
+    public final TokenRequest handler;
     private final ConfigRegistry registry;
     private final Executor executor;
     /** Twelve hours in milliseconds. */

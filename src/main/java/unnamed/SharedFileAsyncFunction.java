@@ -36,7 +36,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         // Shared boxed false, returned by cases 8 and 9 when a step fails softly instead of
         // failing the future.
         Boolean falseResult = false;
@@ -44,11 +44,11 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
         // and variant number must match the casts below.
         switch(this.variant) {
             case 0: {
-                if(jnn.a.bJ().v()) {
-                    fpg manager = (fpg)first;
+                if(MddFlags.get().v()) {
+                    MobileDataDownloadManager manager = (MobileDataDownloadManager)first;
                     manager.m.e(1032);
                     FileGroupManager store = manager.c;
-                    return store.q(store.c.d(), hyn.c(new foc(store, second, 11)));
+                    return store.q(store.c.d(), TracePropagation.propagateAsyncFunction(new foc(store, second, 11)));
                 }
                 // When the flag is off nothing is recorded or queued and the result is ImmediateFutures.NULL_FUTURE.
                 return ImmediateFutures.NULL_FUTURE;
@@ -60,13 +60,13 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
             case 2: {
                 if(input == for_.DOWNLOADED) {
                     DataFileGroupInternal group = (DataFileGroupInternal)FutureTransforms.getDone((Future)second);
-                    ((fpg)first).m.f(1034, group.groupName, group.fileGroupVersion, group.buildId, group.variantId);
+                    ((MobileDataDownloadManager)first).m.f(1034, group.groupName, group.fileGroupVersion, group.buildId, group.variantId);
                 }
                 return ImmediateFutures.NULL_FUTURE;
             }
             case 3: {
                 DataFileGroupInternal group = ((GroupKeyAndGroup)second).dataFileGroup;
-                return ((fpg)first).b(group);
+                return ((MobileDataDownloadManager)first).b(group);
             }
             case 4: {
                 GroupKeyAndGroup entry = (GroupKeyAndGroup)second;
@@ -98,8 +98,8 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 editedGroup.bookkeeping = newMetadata;
                 editedGroup.bitField |= 1;
                 DataFileGroupInternal newGroup = (DataFileGroupInternal)groupBuilder.build();
-                fpg manager = (fpg)first;
-                return hzo.n(manager.d.l(entry.groupKey, newGroup), new fjz(14), manager.i);
+                MobileDataDownloadManager manager = (MobileDataDownloadManager)first;
+                return FutureTransforms.transform(manager.d.l(entry.groupKey, newGroup), new fjz(14), manager.i);
             }
             case 5: {
                 Exception failure = (Exception)input;
@@ -145,7 +145,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                         // Bit 2 in bitField goes with fileStatus.
                         edited.fileStatus = subscribed.number;
                         edited.bitField |= 2;
-                        return hzo.o(((fps)fileManager.a_2).h(key, (SharedFile)builder.build()), new eln(12), (Executor)fileManager.d);
+                        return FutureTransforms.transformAsync(((fps)fileManager.a_2).h(key, (SharedFile)builder.build()), new eln(12), (Executor)fileManager.d);
                     }
                 }
                 return ImmediateFutures.NULL_FUTURE;
@@ -158,7 +158,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 }
                 fqe fileManager = (fqe)second;
                 // Reserve a unique file name from a persisted counter.
-                SharedPreferences preferences = dch.A((Context)fileManager.h, "gms_icing_mdd_shared_file_manager_metadata", (FlagProvider)fileManager.i);
+                SharedPreferences preferences = MddFileUtils.A((Context)fileManager.h, "gms_icing_mdd_shared_file_manager_metadata", (FlagProvider)fileManager.i);
                 // With no stored counter the current time in milliseconds is the start value. For
                 // example, a stored 41 yields "datadownloadfile_41" and stores 42.
                 long fileNumber = preferences.getLong("next_file_name_v2", System.currentTimeMillis());
@@ -186,7 +186,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 named.bitField |= 1;
                 named.fileName = fileName;
                 SharedFile newEntry = (SharedFile)builder.build();
-                return hzo.o(((fps)fileManager.a_2).h((flp)first, newEntry), new fpc(first, 15), (Executor)fileManager.d);
+                return FutureTransforms.transformAsync(((fps)fileManager.a_2).h((flp)first, newEntry), new fpc(first, 15), (Executor)fileManager.d);
             }
             case 9: {
                 SharedFile sharedFile = (SharedFile)input;
@@ -204,11 +204,11 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 if(uri != null) {
                     ((hro)fileManager.e).g(key.e, uri);
                 }
-                return hzo.o(((fps)fileManager.a_2).g(key), new fpc(first, 14), (Executor)fileManager.d);
+                return FutureTransforms.transformAsync(((fps)fileManager.a_2).g(key), new fpc(first, 14), (Executor)fileManager.d);
             }
             case 10: {
                 ImmutableVersionMap sharedFiles = (ImmutableVersionMap)input;
-                iew uris = new iew();
+                ImmutableMapBuilder uris = new ImmutableMapBuilder();
                 Iterator iterator = ((ListUtils)second).iterator();
                 while(iterator.hasNext()) {
                     flp key = (flp)iterator.next();
@@ -246,7 +246,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 fqj callback = (fqj)second;
                 fkz dataFile = callback.d;
                 String checksum = dataFile.g;
-                hjz storage = callback.o;
+                SyncFileStorage storage = callback.o;
                 // The file is checked against dataFile.g before DOWNLOAD_COMPLETE is recorded; on
                 // mismatch the status is left unchanged.
                 if(!fqm.e(storage, (Uri)first, checksum)) {
@@ -274,7 +274,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                     downloadException = builder.build();
                 }
                 // fqk gets the original failure, not the wrapped one.
-                return hzo.o(((fqq)first).b(downloadException), new fqk(failure, 2), (Executor)((hro)second).d);
+                return FutureTransforms.transformAsync(((fqq)first).b(downloadException), new fqk(failure, 2), (Executor)((hro)second).d);
             }
             case 15: {
                 ((ListenableFutureTask)second).run();
@@ -284,12 +284,12 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 Map groups = (Map)input;
                 Set set = (Set)groups.get(first);
                 // A key absent from the map gives the empty set iia.a, not null.
-                Set entries = set == null ? iia.a : set;
+                Set entries = set == null ? ListUtils.of() : set;
                 return ((fqx)second).f(ImmutableVersionMap.of(first, entries));
             }
             case 17: {
                 boolean useFirstStore = (Boolean)input;
-                hjz stores = (hjz)first;
+                SyncFileStorage stores = (SyncFileStorage)first;
                 if(useFirstStore) {
                     return ((frw)stores.a).c((String)second);
                 }
@@ -297,7 +297,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
             }
             case 18: {
                 fvp response = (fvp)input;
-                jny flags = jnx.a.bJ();
+                MddFlags flags = MddFlags.get();
                 fvj loader = (fvj)first;
                 // Only when the flag is on for loader.c and the request list in second is
                 // non-empty.
@@ -319,7 +319,7 @@ public final class SharedFileAsyncFunction implements AsyncFunction {
                 if(stream.isPresent()) {
                     if(!fvj.j((fvp)second)) {
                         // The stream is closed before failing, so it is not left open.
-                        dsj.p((InputStream)stream.get());
+                        ExceptionUtils.p((InputStream)stream.get());
                         return FutureTransforms.immediateFailedFuture(new fvh());
                     }
                     return FutureTransforms.immediateFuture(stream);

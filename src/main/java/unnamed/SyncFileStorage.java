@@ -10,6 +10,10 @@ import java.io.IOException;
  * it: file: uris only.
  */
 public final class SyncFileStorage {
+    /** The two per-name stores a lookup picks between (a when asked for the first, else c). */
+    public frw a;
+    public frw c;
+
     /** Whether the file or directory exists. */
     public boolean m(Uri uri) {
         return new File(uri.getPath()).exists();
