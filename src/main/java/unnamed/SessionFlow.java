@@ -7,7 +7,7 @@ import java.util.Set;
 public final class SessionFlow implements DbOpener {
     public final TagStore store;
     public final ServiceContainer container;
-    public final Set defaultNames;
+    public final Set versions;
 
     public SessionFlow(TagStore store, ServiceContainer container, CoroutineScope scope) {
         // The scope is only checked for null; it is not stored.
@@ -15,7 +15,7 @@ public final class SessionFlow implements DbOpener {
         this.store = store;
         this.container = container;
         // The version set is read once, at construction, and never refreshed.
-        defaultNames = CoreAppVersions.versions.keySet();
+        versions = CoreAppVersions.versions.keySet();
     }
 
     @Override
