@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves getFallbackModel state, including the held lock.
  */
 final class GetFallbackModelFrame extends ContinuationImpl {
-    final RankerModelManager owner;
+    final RankerModelManagerImpl owner;
 
-    public GetFallbackModelFrame(RankerModelManager owner, Continuation continuation) {
+    public GetFallbackModelFrame(RankerModelManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves getModelFile state across suspensions.
  */
 final class GetModelFileFrame extends ContinuationImpl {
-    final RankerModelManager owner;
+    final RankerModelManagerImpl owner;
 
-    public GetModelFileFrame(RankerModelManager owner, Continuation continuation) {
+    public GetModelFileFrame(RankerModelManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves getTimedFallbackModel state across suspensions, including a long.
  */
 final class GetTimedFallbackModelFrame extends ContinuationImpl {
-    final RankerModelManager owner;
+    final RankerModelManagerImpl owner;
 
-    public GetTimedFallbackModelFrame(RankerModelManager owner, Continuation continuation) {
+    public GetTimedFallbackModelFrame(RankerModelManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saves loadModel state, including the held lock.
  */
 final class LoadModelFrame extends ContinuationImpl {
-    final RankerModelManager owner;
+    final RankerModelManagerImpl owner;
 
-    public LoadModelFrame(RankerModelManager owner, Continuation continuation) {
+    public LoadModelFrame(RankerModelManagerImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
