@@ -765,7 +765,8 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                             if (!mgr.shutdown.getAndSet(true)) {
                                 ValueHolder settings = mgr.settings;
                                 label = 2;
-                                Object executeResult = settings.callSuspending("educard", this);
+                                EducardStateEntity holder = new EducardStateEntity();
+                                Object executeResult = ((EducardStateDao) settings.value).upsertEducardState(holder, this);
                                 // Any value other than the sentinel is treated as done, so Unit is
                                 // returned no matter what execute produced.
                                 if ((executeResult != suspended20 ? Unit.INSTANCE : executeResult) == suspended20) {
@@ -809,11 +810,11 @@ public final class WorkerContinuation extends SuspendLambda implements Function2
                                     .log("Failed to reload dismissed state");
                         }
                     } catch (Throwable e2) {
-                        ((EducardManagerImpl) target).enabledState.setState(trueValue);
+                        ((EducardManagerImpl) target).enabledState.setValue(trueValue);
                         throw e2;
                     }
                     // Runs once the reload has finished, not when it suspends.
-                    ((EducardManagerImpl) target).enabledState.setState(trueValue);
+                    ((EducardManagerImpl) target).enabledState.setValue(trueValue);
                     return Unit.INSTANCE;
                 }
             }
