@@ -21,4 +21,9 @@ public class BaseEventLogger {
         this.api = api != null ? api : new Transport2(context);
         this.clock = clock != null ? clock : new NetworkClient(context);
     }
+
+    /** A deidentified logger sends events with no identifier sources; nothing may tie its events to a user. */
+    public boolean isDeidentified() {
+        return IdentifierFlags.NONE.equals(identifierFlags);
+    }
 }

@@ -11,6 +11,14 @@ public final class EventSession {
     /** The owner the event's experiment tokens are looked up for: the upload account, or "" for none. */
     public final String ownerId;
     public final MessageBuilder builder = OuterMessage.DEFAULT_INSTANCE.createBuilder();
+    /** Experiment tokens still to be attached to the event (config tokens are added only when some are). */
+    public final java.util.Set pendingTokens = new java.util.HashSet();
+    /** Further config package names whose tokens go with the event (null for none). */
+    public java.util.List<String> extraNames;
+    /** Config package names whose tokens were attached (made on first use). */
+    public java.util.Set tokenNames;
+    /** The merged experiment tokens attached to the event (made on first use). */
+    public java.util.List experimentTokens;
 
     public EventSession(BaseEventLogger logger, ProtoMessageType payload) {
         this.logger = logger;

@@ -26,6 +26,11 @@ public interface Logger2 {
         return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
     }
 
+    /** withInjectedLogSite, under the name other callers use. */
+    default Logger2 at(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
     /** Attaches a metadata value; a LogTag value becomes the Android log tag. */
     Logger2 with(LogMetadataKey<?> key, Object value);
 

@@ -275,7 +275,7 @@ public final class ProviderFactory implements DependencyProvider2 {
             return new PeriodicRefreshTask(
                ((TokenStoreProvider)this.dependency2).get(),
                ((ContextProvider)this.dependency1).get(),
-               (TaskScheduler)this.dependency5.get(),
+               (ConfigRegistry)this.dependency5.get(),
                (Executor)this.dependency7.get(),
                ContextModule.lazy(this.dependency4),
                ((ConfigSupplier)this.dependency3).get(),

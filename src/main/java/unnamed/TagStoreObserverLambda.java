@@ -148,7 +148,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 }
                             }
                             try {
-                                DocumentsResult documentsResult = (DocumentsResult) input;
+                                BatchResult documentsResult = (BatchResult) input;
                                 G3GlobalSearchSessionImpl session = this.session;
                                 owner = session;
                                 Mutex gate = session.gate;
@@ -179,7 +179,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                             try {
                                 FluentLogger logger = G3GlobalSearchSessionImpl.logger;
                                 ((G3GlobalSearchSessionImpl) owner).tagSets.beginUpdate((String) savedPackage);
-                                for (Iterator iterator = Collections.unmodifiableMap(((DocumentsResult) result).documents).values()
+                                for (Iterator iterator = Collections.unmodifiableMap(((BatchResult) result).getSuccesses()).values()
                                         .iterator(); iterator.hasNext();) {
                                     Snapshot snapshot = (Snapshot) iterator.next();
                                     snapshot.getClass();
@@ -189,13 +189,13 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 // tag keys used in tagIndex.
                                 String database = LauncherConnectorUtils.stripTsPrefix((String) second);
                                 String tag = LauncherConnectorUtils.stripTagPrefix(((DocumentChange) third).tag);
-                                Map metas = Collections.unmodifiableMap(((DocumentsResult) result).propertyMetas);
+                                Map metas = Collections.unmodifiableMap(((BatchResult) result).getFailures());
                                 metas.getClass();
                                 for (Map.Entry entry : (Set<Map.Entry>) metas.entrySet()) {
                                     String key = (String) entry.getKey();
                                     // Only properties with meta kind 6 are processed; all others
                                     // are skipped.
-                                    if (((PropertyMeta) entry.getValue()).kind == 6) {
+                                    if (((BatchResult.Entry) entry.getValue()).resultCode == 6) {
                                         // A tag-prefixed key means a schema tag document was
                                         // removed: observers are told and the entry is not looked
                                         // up in the index.
@@ -210,7 +210,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                                     .log("Schema tag document '%s' was removed from package '%s'", key, savedPackage);
                                             continue;
                                         }
-                                        FetchRequest index = ((G3GlobalSearchSessionImpl) owner).tagIndex;
+                                        ExperimentTokenStore index = ((G3GlobalSearchSessionImpl) owner).tagIndex;
                                         database.getClass();
                                         tag.getClass();
                                         key.getClass();
@@ -226,7 +226,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                             byTag = null;
                                         }
                                         if (byTag != null) {
-                                            String joinedKey = FetchRequest.joinKey((String) savedPackage, database, tag, key);
+                                            String joinedKey = ExperimentTokenStore.joinKey((String) savedPackage, database, tag, key);
                                             // The entry is dropped from the per-tag map before
                                             // removeEntry, and only if it was present.
                                             G3AttributionInfo info = (G3AttributionInfo) byTag.remove(joinedKey);
@@ -366,7 +366,7 @@ public final class TagStoreObserverLambda extends SuspendLambda implements Funct
                                 // every indexed entry is dropped.
                                 if (LauncherConnectorUtils.isTagKey(propertyName)) {
                                     String tag = LauncherConnectorUtils.stripTagPrefix(propertyName);
-                                    FetchRequest index = ((G3GlobalSearchSessionImpl) owner).tagIndex;
+                                    ExperimentTokenStore index = ((G3GlobalSearchSessionImpl) owner).tagIndex;
                                     database.getClass();
                                     tag.getClass();
                                     savedPackage.getClass();

@@ -1,6 +1,0 @@
-package unnamed;
-
-// GENERATED-SKELETON
-public final class PropertyMeta {
-    public Object kind;
-}
