@@ -38,6 +38,14 @@ public final class ContentObserverSource {
         this(null, context, executor, dataStore, null, null);
     }
 
+    /** The parser of the message type this source reads (the message-copy role of ProviderSwitch kind 7). */
+    public Parser parser;
+
+    public ContentObserverSource(Parser parser) {
+        this(null, null, null, null, null, null);
+        this.parser = parser;
+    }
+
     public ContentObserverSource(Object logClient, String logSource) {
         this(null, null, null, null, logClient, logSource);
     }

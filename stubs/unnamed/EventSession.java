@@ -10,6 +10,10 @@ public final class EventSession {
     public int eventCode;
     /** The owner the event's experiment tokens are looked up for: the upload account, or "" for none. */
     public final String ownerId;
+    /** The config package whose experiment tokens go with the event: the logger's log source. */
+    public final String configPackage;
+    /** ownerId under the name the token lookups use. */
+    public final String accountName;
     public final MessageBuilder builder = OuterMessage.DEFAULT_INSTANCE.createBuilder();
     /** Experiment tokens still to be attached to the event (config tokens are added only when some are). */
     public final java.util.Set pendingTokens = new java.util.HashSet();
@@ -25,6 +29,8 @@ public final class EventSession {
         this.payload = payload;
         this.eventTimeMillis = logger.clock.currentTimeMillis();
         this.ownerId = logger.uploadAccountName == null ? "" : logger.uploadAccountName;
+        this.configPackage = logger.logSource;
+        this.accountName = this.ownerId;
     }
 
     public void setCode(int code) {

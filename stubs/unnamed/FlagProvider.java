@@ -38,6 +38,11 @@ public abstract class FlagProvider<T> implements Serializable {
 
     public abstract T or(T defaultValue);
 
+    /** The value, or what the supplier gives when absent. */
+    public T or(java.util.function.Supplier<? extends T> supplier) {
+        return isPresent() ? get() : supplier.get();
+    }
+
     /** or under the other names the code uses. */
     public final T orElse(T defaultValue) {
         return or(defaultValue);

@@ -77,6 +77,11 @@ public class FluentLogger {
         return atInfo();
     }
 
+    /** newEntry under the name the profiling service uses. */
+    public Logger2 entry() {
+        return newEntry();
+    }
+
     public Logger2 atInfo() {
         return at(Level.INFO);
     }

@@ -52,7 +52,7 @@ public final class ProviderSwitch implements ConfigFlags {
                 // A context that is not an Application yields a null application rather than a
                 // cast failure.
                 Application application = context instanceof Application ? (Application) context : null;
-                return new FallbackHandler((ScheduledExecutorService) this.primary, loggingSource, application);
+                return new OneGoogleStreamz((ScheduledExecutorService) this.primary, loggingSource, application);
             }
             case 1: {
                 Object textKey = this.primary;
@@ -74,7 +74,7 @@ public final class ProviderSwitch implements ConfigFlags {
                 // check never throws.
                 Checks.checkArgument(true, "Must provide valid client application ID!");
                 ClientOptions options = new ClientOptions(builder);
-                SyncSession session;
+                GmsApi session;
                 ApiSettings settings;
                 // Both ApiClient instances share the same session, options and settings captured
                 // in this assignment.
@@ -136,7 +136,7 @@ public final class ProviderSwitch implements ConfigFlags {
                 // The flag supplier's result is used when present; otherwise the helper for this
                 // context is used.
                 Object flags = ((ConfigFlags) flagSupplier).create();
-                ConfigFlags helperSupplier = PhenotypeHelpers.supplierFor((Context) ((PhenotypeGoogleHelperProvider) helperProvider).context);
+                ConfigFlags helperSupplier = PhenotypeHelpers.supplierFor((Context) ((ConfigBuilder) helperProvider).context);
                 return (PhenotypeHelper) ((FlagProvider) flags).or(helperSupplier);
             }
             case 7: {
@@ -147,16 +147,16 @@ public final class ProviderSwitch implements ConfigFlags {
                 EventSession session = (EventSession) this.secondary;
                 String configPackage = session.configPackage;
                 String accountName = session.accountName;
-                ConfigKey key = new ConfigKey(configPackage, accountName);
+                StringPair key = new StringPair(configPackage, accountName);
                 // A missing key makes get return null, and that null is passed to collectTokens
                 // unchanged.
-                return ExperimentTokenStore.collectTokens(accountName, (AtomicReference) ((ConcurrentMap) ((ExperimentTokenStore) ((ValueHolder) this.primary).value).accountTokens).get(key));
+                return ExperimentTokenStore.collectTokens(accountName, (AtomicReference) ((ConcurrentMap) ((ExperimentTokenStore) ((ValueHolder) this.primary).value).handler).get(key));
             }
             case 9: {
                 String configPackage = ((EventSession) this.secondary).configPackage;
                 // Package tokens are collected with an empty account name, unlike the per-account
                 // lookup above.
-                return ExperimentTokenStore.collectTokens("", (AtomicReference) ((ConcurrentMap) ((ExperimentTokenStore) ((ValueHolder) this.primary).value).packageTokens).get(configPackage));
+                return ExperimentTokenStore.collectTokens("", (AtomicReference) ((ConcurrentMap) ((ExperimentTokenStore) ((ValueHolder) this.primary).value).byInfo).get(configPackage));
             }
             // For example, with a shared name of "x" the path ends in
             // phenotype_storage_info/shared/x under the base directory.
@@ -168,7 +168,7 @@ public final class ProviderSwitch implements ConfigFlags {
                 Object holder = this.secondary;
                 try {
                     // Returns a boxed versionCode, or null when the package is not installed.
-                    return ((PackageManager) ((ConfigHolder2) holder).packageManager).getPackageInfo((String) packageName, 0).versionCode;
+                    return ((PackageManager) ((ConfigHolder2) holder).store).getPackageInfo((String) packageName, 0).versionCode;
                 } catch (PackageManager.NameNotFoundException e) {
                     Log.w("PhenotypeResourceReader",
                             "Failed to find version of package ".concat(String.valueOf(packageName)));
