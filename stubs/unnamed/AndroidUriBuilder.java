@@ -41,6 +41,20 @@ public final class AndroidUriBuilder {
         return this;
     }
 
+    /** Sets the path under the location (the app's files directory unless set otherwise). */
+    public AndroidUriBuilder d(String relativePath) {
+        if (location == null) {
+            location = "files";
+        }
+        this.relativePath = relativePath;
+        return this;
+    }
+
+    /** build() under the name the account store's caller uses. */
+    public Uri a() {
+        return build();
+    }
+
     public Uri build() {
         Uri.Builder builder = new Uri.Builder().scheme("android").authority(context.getPackageName()).appendPath(location);
         for (String segment : relativePath.split(File.separator)) {

@@ -66,7 +66,16 @@ public final class ContentObserverSource {
         return ((DataStoreHandle) dataStore).read();
     }
 
-    private static File fileFor(Uri uri) throws IOException {
+    private File fileFor(Uri uri) throws IOException {
+        // A backend of the URI's scheme (an "android:" backend, ...) names the file; "file:" URIs
+        // name it themselves.
+        if (backends != null) {
+            for (Object backend : backends) {
+                if (backend instanceof gtb && ((gtb) backend).name().equals(uri.getScheme())) {
+                    return ((gtb) backend).toFile(uri);
+                }
+            }
+        }
         if (!"file".equals(uri.getScheme()) || uri.getPath() == null) {
             throw new IOException("No storage backend for " + uri);
         }

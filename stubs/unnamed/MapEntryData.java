@@ -70,6 +70,11 @@ public final class MapEntryData<C, T> {
         this(null, null, null, null, null, null, null, context, executor, null, null, null);
     }
 
+    /** A holder of one client (the account store's client), kept as its only part. */
+    public MapEntryData(Object client) {
+        this(null, null, null, null, null, null, null, null, null, null, null, new Object[] {client});
+    }
+
     /** A task component: its context, then the parts it is made from. */
     public MapEntryData(Context context, Object taskApi, Map extras, Object observer, Object dataStore, Object cache,
             Object flagProvider, Map configs, Object spec, Function1 factory, Executor executor, Map bindings,

@@ -9,9 +9,31 @@ public final class ProtoStoreConfigBuilder {
     public int setFlags;
     public FlagProvider handler;
     public Lists migrations;
+    public GeneratedMessageBase schema;
+    public android.net.Uri uri;
 
     public void applyDefaults() {
         handler = FlagProvider.absent();
         migrations = Lists.of();
+    }
+
+    /** Sets the message type the store keeps (its default instance). */
+    public ProtoStoreConfigBuilder c(GeneratedMessageBase schema) {
+        this.schema = schema;
+        return this;
+    }
+
+    /** Sets the file the store is kept in. */
+    public ProtoStoreConfigBuilder d(android.net.Uri uri) {
+        this.uri = uri;
+        return this;
+    }
+
+    /** The config; schema and uri must be set. */
+    public ProtoStoreConfig a() {
+        if (schema == null || uri == null) {
+            throw new IllegalStateException("Missing required properties:" + (uri == null ? " uri" : "") + (schema == null ? " schema" : ""));
+        }
+        return new ProtoStoreConfig(uri, schema, handler, migrations, variantConfig, useGeneratedExtensionRegistry);
     }
 }

@@ -100,7 +100,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
       case 5: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
         DependencyProvider2 timeoutProvider = this.firstProvider;
-        return new IndexedAppAssembler(repository, ((LongProvider) timeoutProvider).value());
+        return new FilesAssemblerImpl(repository, ((LongProvider) timeoutProvider).value());
       }
       case 6: {
         IndexedAppInfoRepositoryImpl repository = (IndexedAppInfoRepositoryImpl) this.secondProvider.get();
@@ -158,7 +158,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
             if (signaturePackageManager == null) throw new NullPointerException();
             if (requiredSignatures == null) throw new NullPointerException();
             // A required-signature policy needs at least one signature.
-            hdh.r(!requiredSignatures.isEmpty(), "requiredSignatures");
+            Preconditions.checkArgument(!requiredSignatures.isEmpty(), "requiredSignatures");
             Lists signatures = Lists.copyOf(requiredSignatures);
             int size = signatures.size();
             int index = 0;
@@ -242,7 +242,7 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         if (executor == null) throw new NullPointerException();
         AiCoreClientOptionsBuilder optionsBuilder = new AiCoreClientOptionsBuilder();
         optionsBuilder.context = context;
-        DirectCallbackExecutor callbackExecutor = DirectCallbackExecutor.INSTANCE;
+        DirectExecutor callbackExecutor = DirectExecutor.INSTANCE;
         if (callbackExecutor == null) {
           throw new NullPointerException("Null callbackExecutor");
         }
@@ -323,11 +323,11 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         Context context = ((ContextProvider) this.firstProvider).get();
         ListeningExecutor executor = (ListeningExecutor) executorProvider.get();
         if (executor == null) throw new NullPointerException();
-        gro uriBuilder = new gro(context);
+        AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);
         // The account store lives in the file "mobstore_accounts.pb" under the context's storage.
         uriBuilder.d("mobstore_accounts.pb");
         Uri uri = uriBuilder.a();
-        guo storeConfig = guo.a;
+        StorageFactory storeConfig = SingleProcStoreType.INSTANCE;
         HashMap map = new HashMap<>();
         gyg.C(gug.a, map);
         gtb[] backends = new gtb[1];
@@ -336,10 +336,10 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         List backendList = Arrays.asList(backends);
         ContentObserverSource storage = new ContentObserverSource(backendList);
         ivb storeFactory = new ivb(executor, storage, storeConfig, map);
-        gtr specBuilder = gts.a();
+        ProtoStoreConfigBuilder specBuilder = ProtoStoreConfig.builder();
         specBuilder.c(jhx.a);
         specBuilder.d(uri);
-        guk accountStore = storeFactory.h(specBuilder.a());
+        DataStoreHandle accountStore = storeFactory.h(specBuilder.a());
         ValueHolder accountStoreHolder = new ValueHolder(accountStore);
         grm accountBackendBuilder = new grm(context);
         // The second backend reads its accounts through the store just built, so that store must
@@ -366,9 +366,9 @@ public final class SearchComponentProvider implements DependencyProvider2 {
         Object module = ContextSupport.optionalOf(instanceId).get();
         // The module name must be lowercase letters only and must not be one of the reserved names
         // below.
-        hdh.v(Pattern.matches("[a-z]+", (CharSequence) module), "Module must be non-empty and [a-z]: %s", module);
+        Preconditions.checkArgument(Pattern.matches("[a-z]+", (CharSequence) module), "Module must be non-empty and [a-z]: %s", module);
         List reservedNames = Arrays.asList(new String[] { "default", "unused", "special", "reserved", "shared", "virtual", "managed" });
-        hdh.v(!Collections.unmodifiableSet(new HashSet<>(reservedNames)).contains(module), "Module name is reserved and cannot be used: %s", module);
+        Preconditions.checkArgument(!Collections.unmodifiableSet(new HashSet<>(reservedNames)).contains(module), "Module name is reserved and cannot be used: %s", module);
         MultiTask moduleTask = new MultiTask(moduleContext, module, 13);
         // Checked after the module validation, so a null instanceId fails there first.
         if (instanceId == null) {
