@@ -196,7 +196,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 DependencyProvider2 settingsSource = this.configProvider;
                 ContextProvider source = ((ContextProvider) contextProvider);
                 Context context = source.get();
-                PhotosSettings settings = (PhotosSettings) settingsSource.get();
+                PhotoApiClient settings = (PhotoApiClient) settingsSource.get();
                 long budgetMillis = ((LongProvider) startTimeProvider).get();
                 long timeoutMillis = ((LongProvider) timeoutProvider).get();
                 boolean cachedValue = ((BooleanProvider) enabledProvider).get();
