@@ -50,4 +50,13 @@ public final class ImmutableListBuilder<E> {
     public Lists<E> build() {
         return Lists.copyOf(elements);
     }
+
+    /** add and build under the names the phenotype resource reader uses. */
+    public ImmutableListBuilder<E> h(E element) {
+        return add(element);
+    }
+
+    public Lists<E> g() {
+        return build();
+    }
 }

@@ -83,7 +83,7 @@ public final class ConfigHolder2
             flagsByPackage.put(configPackage, configFlags);
         }
         int k = Lists.FLAGS;
-        ieo builder = new ieo();
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         Intent intent = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService");
         String packageName = configFlags.packageName;
         intent.setPackage(packageName);
@@ -109,8 +109,8 @@ public final class ConfigHolder2
 
         ImmutableVersionMap resourceMap;
         if (serviceInfo != null) {
-            qm registrations = new qm(0);
-            se heterodyneInfos = new qm(0);
+            android.util.ArrayMap registrations = new android.util.ArrayMap(0);
+            android.util.ArrayMap heterodyneInfos = new android.util.ArrayMap(0);
             Bundle metaData = serviceInfo.metaData;
             for (String metaKey : metaData.keySet()) {
                 boolean isRegistration = metaKey.startsWith("com.google.android.gms.phenotype.registration.binarypb:");
@@ -121,9 +121,9 @@ public final class ConfigHolder2
                     // skipped.
                     if (resourceId != 0) {
                         // The name is the part after the first ':'.
-                        Iterator parts = ibk.b(':').d(metaKey).iterator();
+                        Iterator parts = TextSplitter.on(":").splitToList(metaKey).iterator();
                         parts.getClass();
-                        hdh.r(true, "numberToAdvance must be nonnegative");
+                        Preconditions.checkArgument(true, "numberToAdvance must be nonnegative");
                         int skipped = 0;
                         // Skips exactly one element, the prefix before the first ':'.
                         for (; skipped <= 0 && parts.hasNext(); ++skipped) {
@@ -145,7 +145,7 @@ public final class ConfigHolder2
                     }
                 }
             }
-            ImmutableMapBuilder mapBuilder = ImmutableVersionMap.builderWithExpectedSize(registrations.d);
+            ImmutableMapBuilder mapBuilder = ImmutableVersionMap.builderWithExpectedSize(registrations.size());
             for (Map.Entry entry : (Set<Map.Entry>) registrations.entrySet()) {
                 String key = (String) entry.getKey();
                 int registrationId = (Integer) entry.getValue();
