@@ -242,7 +242,7 @@ public final class ProviderFactory implements DependencyProvider2 {
             }
          case 4:
             {
-               TokenStore tokenStore = ((TokenStoreProvider)this.dependency2).get();
+               ExperimentTokenStore tokenStore = ((ExperimentTokenStoreProvider)this.dependency2).get();
                Context context = ((ContextProvider)this.dependency4).get();
                ScheduledExecutorService executor = (ScheduledExecutorService)this.dependency5.get();
                // dependency7 is wrapped by jlw.a and passed on, rather than resolved now.
@@ -273,7 +273,7 @@ public final class ProviderFactory implements DependencyProvider2 {
             }
          case 6:
             return new PeriodicRefreshTask(
-               ((TokenStoreProvider)this.dependency2).get(),
+               ((ExperimentTokenStoreProvider)this.dependency2).get(),
                ((ContextProvider)this.dependency1).get(),
                (ConfigRegistry)this.dependency5.get(),
                (Executor)this.dependency7.get(),

@@ -22,7 +22,7 @@ public final class SyncStore {
     public final AtomicBoolean epochLoaded = new AtomicBoolean();
     public long syncEpoch;
 
-    final TokenStore tokenStore;
+    final ExperimentTokenStore tokenStore;
     final Context context;
     final ScheduledExecutorService executor;
     final DependencyProvider2 lazyDependency;
@@ -30,7 +30,7 @@ public final class SyncStore {
     final DependencyProvider2 otherDependency;
     private final File file;
 
-    public SyncStore(TokenStore tokenStore, Context context, ScheduledExecutorService executor, DependencyProvider2 lazyDependency, DependencyProvider2 dependency, DependencyProvider2 otherDependency) {
+    public SyncStore(ExperimentTokenStore tokenStore, Context context, ScheduledExecutorService executor, DependencyProvider2 lazyDependency, DependencyProvider2 dependency, DependencyProvider2 otherDependency) {
         this.tokenStore = tokenStore;
         this.context = context;
         this.executor = executor;
