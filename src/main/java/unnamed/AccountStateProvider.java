@@ -14,7 +14,7 @@ public final class AccountStateProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final boolean get() {
-        return (Boolean) source.get();
+    public final LoginState get() {
+        return (LoginState) source.get();
     }
 }

@@ -14,7 +14,7 @@ public final class ObserverSourceProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ContentObserverSource get() {
-        return (ContentObserverSource) source.get();
+    public final ProviderTriple get() {
+        return (ProviderTriple) source.get();
     }
 }

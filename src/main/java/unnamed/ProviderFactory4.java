@@ -142,7 +142,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 Object wrapperObj = ((MapInstance) firstProvider).map;
                 Map map = (Map) wrapperObj;
                 map.getClass();
-                TagStoreObserver tracker = (TagStoreObserver) observerObj;
+                KeyTags tracker = (KeyTags) observerObj;
                 tracker.getClass();
                 ImmutableSetBuilder builder = ListUtils.builderWithExpectedSize(map.size());
                 Set keys = map.keySet();
@@ -174,7 +174,7 @@ public final class ProviderFactory4 implements DependencyProvider2
             case 8: {
                 ((ContextProvider) firstProvider).get();
                 ObserverSourceProvider configProvider = (ObserverSourceProvider) secondProvider;
-                ContentObserverSource accountConfig = configProvider.get();
+                ProviderTriple accountConfig = configProvider.get();
                 MapEntryData dataCallback = EntryDefaults.defaultEntry;
                 String accountName = ProcessUtil.getProcessName();
                 // A null account name fails here, before the key is built.
@@ -193,7 +193,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 // NullPointerException.
                 ScheduledExecutorService executor1 = Objects.requireNonNull((ScheduledExecutorService) ((ValueSupplier) networkCache).get());
                 Object networkRequester = accountConfig.first;
-                ValueHolder executor2 = Objects.requireNonNull((ValueHolder) ((ValueSupplier) networkRequester).get());
+                ValueHolder executor2 = Objects.requireNonNull((ValueHolder) ((DependencyProvider2) networkRequester).get());
                 AsyncStepDispatcher manager = new AsyncStepDispatcher(uniqueKey, 7);
                 DatabaseConfig manager2 = new DatabaseConfig(context, executor1, executor2, manager, Objects.requireNonNull(dataCallback));
                 ValueHolder networkManager = new ValueHolder(manager2);
@@ -295,7 +295,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 Object connectivityService = ((ConnectivityManagerProvider) connectivityProvider).get();
                 Context context = (Context) contextProvider;
                 ConnectivityManager connectivityManager = (ConnectivityManager) connectivityService;
-                NetworkMonitor networkMonitor = new NetworkMonitor(context, connectivityManager, 0);
+                NetworkStateMonitor networkMonitor = new NetworkStateMonitor(context, connectivityManager, 0);
                 return networkMonitor;
             }
             case 17: {
@@ -304,7 +304,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 Object connectivityService = ((ConnectivityManagerProvider) connectivityProvider).get();
                 Context context = (Context) contextProvider;
                 ConnectivityManager connectivityManager = (ConnectivityManager) connectivityService;
-                NetworkMonitor networkMonitor = new NetworkMonitor(context, connectivityManager, 2, null);
+                NetworkStateMonitor networkMonitor = new NetworkStateMonitor(context, connectivityManager, 2, null);
                 return networkMonitor;
             }
             // When the flag is false the shared empty listener is returned and the second provider
