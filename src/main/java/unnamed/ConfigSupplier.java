@@ -14,7 +14,7 @@ public final class ConfigSupplier implements DependencyProvider2 {
     }
 
     @Override
-    public final ConfigSupplier get() {
-        return (ConfigSupplier) source.get();
+    public final ConfigStore get() {
+        return (ConfigStore) source.get();
     }
 }

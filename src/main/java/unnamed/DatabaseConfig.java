@@ -9,8 +9,8 @@ public final class DatabaseConfig {
     public ScheduledExecutorService executor1;
     public ValueHolder executor2;
     public AsyncStepDispatcher manager;
-    public MapEntryData dataCallback;
-    public DatabaseConfig(Context context, ScheduledExecutorService executor1, ValueHolder executor2, AsyncStepDispatcher manager, MapEntryData dataCallback) { /*ctor(Context,ScheduledExecutorService,ValueHolder,AsyncStepDispatcher,MapEntryData)*/
+    public StoreCallback dataCallback;
+    public DatabaseConfig(Context context, ScheduledExecutorService executor1, ValueHolder executor2, AsyncStepDispatcher manager, StoreCallback dataCallback) {
         this.context = context;
         this.executor1 = executor1;
         this.executor2 = executor2;

@@ -175,7 +175,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 ((ContextProvider) firstProvider).get();
                 ObserverSourceProvider configProvider = (ObserverSourceProvider) secondProvider;
                 ProviderTriple accountConfig = configProvider.get();
-                MapEntryData dataCallback = EntryDefaults.defaultEntry;
+                StoreCallback dataCallback = StoreCallback.defaultEntry;
                 String accountName = ProcessUtil.getProcessName();
                 // A null account name fails here, before the key is built.
                 accountName.getClass();
@@ -187,7 +187,7 @@ public final class ProviderFactory4 implements DependencyProvider2
                 String uniqueKey = "StartupAfterPackageReplacedImplDatabase_".concat(sanitizedName);
                 Object requester = accountConfig.third;
                 Object networkCache = accountConfig.second;
-                dataCallback = EntryDefaults.defaultEntry;
+                dataCallback = StoreCallback.defaultEntry;
                 Context context = ((ContextProvider) requester).get();
                 // Both executors are required; a null from either supplier throws
                 // NullPointerException.
