@@ -21,6 +21,6 @@ final class ManagerCallContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit so the call knows it is resuming rather than starting.
         this.state |= 1 << 31;
-        return manager.call(null, this);
+        return manager.dispatchEvent(null, this);
     }
 }

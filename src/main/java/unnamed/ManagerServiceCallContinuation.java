@@ -21,6 +21,6 @@ final class ManagerServiceCallContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the high bit to flag a resume so callService continues from its saved state.
         this.state |= 1 << 31;
-        return manager.callService(null, this);
+        return manager.reportResult(null, this);
     }
 }

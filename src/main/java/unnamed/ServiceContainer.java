@@ -48,7 +48,7 @@ import org.chromium.net.CronetEngine;
  * type it needs, so calling a method on an instance built for another purpose throws
  * ClassCastException.
  */
-public final class ServiceContainer {
+public final class ServiceContainer implements TaskCompletion {
     public final Object delegate;
 
     /**
