@@ -1,5 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class CancellableOperation {
+/** An operation that can be stopped before it is done. */
+public interface CancellableOperation extends Operation {
+    void cancel();
 }

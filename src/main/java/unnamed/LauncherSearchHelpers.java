@@ -98,7 +98,7 @@ public final class LauncherSearchHelpers {
                 measurePolicy = (wj) remembered;
                 composerImpl.L();
             }
-            int compositeKeyHash = a.f(vq.o(composer));
+            int compositeKeyHash = FragmentUtil.hashLong(vq.o(composer));
             abz composerImpl = (abz) composer;
             ais localMap = composerImpl.U();
             alq materializedModifier = ou.f(composer, modifier);
@@ -197,8 +197,8 @@ public final class LauncherSearchHelpers {
                 ((abz) composer).L();
             }
             alq rowModifier = modifier.h(new wk());
-            wo shape = ws.a(12.0f);
-            aio label = adb.g(-1344425963, new LabelText(str, 0), composer);
+            CornerValue shape = new CornerValue(12.0f);
+            ComposableContent label = adb.g(-1344425963, new LabelText(str, 0), composer);
             composer.o(-1701074900);
             abz composerImpl = (abz) composer;
             Object remembered = composerImpl.H();
@@ -210,11 +210,11 @@ public final class LauncherSearchHelpers {
             }
             lp interactionSource = (lp) remembered;
             composerImpl.L();
-            abk elevationLocal = zj.a;
+            ScopedValue elevationLocal = zj.a;
             // The row's elevation equals the current local value plus 0, and it is provided again
             // to the content.
-            float f = ((bez) composer.d(elevationLocal)).a + 0.0f;
-            vq.n(new adc[]{yl.a.b(new ans(contentColor)), elevationLocal.b(new bez(f))},
+            float f = ((FloatWrapper) composer.d(elevationLocal)).value + 0.0f;
+            vq.n(new adc[]{SizeKeys.DIMENSION_KEY.b(new Dimension(contentColor)), elevationLocal.b(new FloatWrapper(f))},
                     adb.g(849208527, new zi(rowModifier, interactionSource, shape, containerColor, f, onClick, label), composer), composer, 56);
         } else {
             composer.m();
@@ -244,7 +244,7 @@ public final class LauncherSearchHelpers {
      * equals str, or null when none matches, including when str is null and no name is null.
      */
     public static final SearchCorpus findFieldByName(String str) {
-        Iterator it = new knh((knk) SearchCorpus.entries);
+        Iterator it = SearchCorpus.entries.iterator();
         Object obj = null;
         while (true) {
             if (it.hasNext()) {
@@ -265,7 +265,7 @@ public final class LauncherSearchHelpers {
      * matches.
      */
     public static final SearchCorpusType findTypeByName(String str) {
-        Iterator it = new knh((knk) SearchCorpusType.entries);
+        Iterator it = SearchCorpusType.entries.iterator();
         Object obj = null;
         while (true) {
             if (it.hasNext()) {
@@ -862,7 +862,7 @@ public final class LauncherSearchHelpers {
         token.schedule(new TimeoutTask(future, executor, callback), TimeUnit.SECONDS);
         // The cleanup runs once the future completes in any way, whether by success, failure,
         // cancellation or timeout, and it runs directly on the completing thread.
-        future.addListener(hyn.g(new TimeoutCleanup(future, token)), DirectExecutor.INSTANCE);
+        future.addListener(TracePropagation.propagateRunnable(new TimeoutCleanup(future, token)), DirectExecutor.INSTANCE);
         return future;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class Operation {
+/** A piece of work handed out to a caller (LauncherSearchHelpers.cancelIfCancellable). */
+public interface Operation {
 }

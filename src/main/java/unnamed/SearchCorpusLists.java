@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 // GENERATED-SKELETON
 public final class SearchCorpusLists {
-    public Object alternateItems;
-    public Object defaultItems;
+    public List alternateItems;
+    public List defaultItems;
 }

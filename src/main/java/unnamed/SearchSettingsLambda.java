@@ -1,9 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +91,7 @@ public final class SearchSettingsLambda implements Function2 {
                     Object empty = abb.a;
                     if (rememberedValue == empty) {
                         Boolean bool = true;
-                        adn policy = adn.c;
+                        SnapshotPolicies policy = SnapshotPolicies.defaultPolicy;
                         ParcelableSnapshotMutableState parcelableSnapshotMutableState = new ParcelableSnapshotMutableState(bool, policy);
                         composer2.q(parcelableSnapshotMutableState);
                         rememberedValue = parcelableSnapshotMutableState;
@@ -123,10 +128,10 @@ public final class SearchSettingsLambda implements Function2 {
                 if (string != null && string.length() > 0 && stringArrayList != null) {
                     LauncherFragmentPeer searchSettingsPreferenceFragmentPeer = (LauncherFragmentPeer) this.target;
                     SearchSettingsRepositoryImpl searchSettingsRepositoryImpl = searchSettingsPreferenceFragmentPeer.settingsRepository;
-                    searchSettingsRepositoryImpl.onAccountsChanged(string, stringArrayList);
+                    searchSettingsRepositoryImpl.onSettingsChanged(string, stringArrayList);
                     // The repository is updated synchronously first, then a background fetch is
                     // launched on its scope before the UI refreshes.
-                    krp.r(searchSettingsRepositoryImpl.scope, null, 0, new FetchCoroutine(searchSettingsRepositoryImpl, string, stringArrayList, null, 6), 3);
+                    BuildersKt.launch(searchSettingsRepositoryImpl.scope, null, 0, new FetchCoroutine(searchSettingsRepositoryImpl, string, stringArrayList, null, 6), 3);
                     searchSettingsPreferenceFragmentPeer.updateUi();
                     searchSettingsPreferenceFragmentPeer.notifyChanged();
                 }
@@ -139,11 +144,11 @@ public final class SearchSettingsLambda implements Function2 {
                 // self-change throws.
                 if (!booleanValue) {
                     Unit unit = Unit.INSTANCE;
-                    Object trySend = ((kyc) this.target).j(unit);
+                    Object trySend = ChannelResults.trySend((SendChannel) this.target, unit);
                     // On a conflated channel a failed send can only mean the channel is closed,
                     // which is ignored; any other failure is treated as a broken invariant.
-                    if (!kyf.c(trySend)) {
-                        if (!(trySend instanceof kyd)) {
+                    if (!ChannelResults.isSuccess(trySend)) {
+                        if (!ChannelResults.isClosed(trySend)) {
                             throw new IllegalStateException("trySend failed unexpectedly on a non-closed channel with conflated buffer.");
                         }
                     }
@@ -167,11 +172,11 @@ public final class SearchSettingsLambda implements Function2 {
                 } else {
                     // A negative start index is clamped to 0.
                     int coerceAtLeast = Equality.coerceAtLeast(intValue, 0);
-                    ksd intRange = new kse(coerceAtLeast, charSequence.length());
+                    IntProgression intRange = new IntRange(coerceAtLeast, charSequence.length());
                     if (charSequence instanceof String) {
-                        int i = intRange.a;
-                        int i2 = intRange.b;
-                        int i3 = intRange.c;
+                        int i = intRange.getFirst();
+                        int i2 = intRange.getLast();
+                        int i3 = intRange.getStep();
                         // Guards against an empty range, for example a start at or beyond the text
                         // length, before scanning.
                         if ((i3 > 0 && i <= i2) || (i3 < 0 && i2 <= i)) {
@@ -205,9 +210,9 @@ public final class SearchSettingsLambda implements Function2 {
                             }
                         }
                     } else {
-                        int i4 = intRange.a;
-                        int i5 = intRange.b;
-                        int i6 = intRange.c;
+                        int i4 = intRange.getFirst();
+                        int i5 = intRange.getLast();
+                        int i6 = intRange.getStep();
                         if ((i6 > 0 && i4 <= i5) || (i6 < 0 && i5 <= i4)) {
                             while (true) {
                                 Iterator it2 = ((Iterable) this.target).iterator();
@@ -248,15 +253,15 @@ public final class SearchSettingsLambda implements Function2 {
                 int count = (Integer) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collectElement = ((lbo) this.target).b.get(key);
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
                 if (key == Job.Key) {
                     Job collectJob = (Job) collectElement;
                     element.getClass();
                     Job parentJob = null;
                     // Walks up the parent chain until it reaches the collecting job or a job that
                     // has no further parent link.
-                    for (Job job = (Job) element; job != null; job = ((ldg) job).cg()) {
-                        if (job == collectJob || !(job instanceof ldg)) {
+                    for (Job job = (Job) element; job != null; job = ((ScopeCoroutine) job).getParent()) {
+                        if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                             parentJob = job;
                             break;
                         }

@@ -14,12 +14,23 @@ public final class Token {
     });
 
     public final long delay;
+    private volatile ScheduledFuture scheduled;
 
     public Token(long delay) {
         this.delay = delay;
     }
 
     public final ScheduledFuture schedule(Runnable task, TimeUnit unit) {
-        return scheduler.schedule(task, delay, unit);
+        ScheduledFuture future = scheduler.schedule(task, delay, unit);
+        scheduled = future;
+        return future;
+    }
+
+    /** Cancels the task scheduled last, if it has not run yet. */
+    public final void cancel() {
+        ScheduledFuture future = scheduled;
+        if (future != null) {
+            future.cancel(false);
+        }
     }
 }
