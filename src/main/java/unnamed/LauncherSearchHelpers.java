@@ -239,6 +239,11 @@ public final class LauncherSearchHelpers {
         return true;
     }
 
+    /** isWorkProfileEnabled under the name ValueProvider's flag kinds call it by. */
+    public static boolean fromBoolean(Boolean z) {
+        return isWorkProfileEnabled(z);
+    }
+
     /**
      * This is a linear scan over the entries. It returns the first entry whose serializedName
      * equals str, or null when none matches, including when str is null and no name is null.
