@@ -20,6 +20,8 @@ public final class TagStoreObserver implements DependencyProvider2<Object>, Life
     private final Map<String, Object> flagDefaults;
     /** Continuation role: the task source the followed task's outcome completes. */
     public final Object completionTarget;
+    /** Service-creator role: where the created container is handed over (TaskRunnable kind 13). */
+    public final ContainerHolder holder = new ContainerHolder();
 
     public TagStoreObserver(Context application) {
         this.application = application;

@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         CacheWriter responseHandler17 = clientInterceptor17.cacheWriter;
                         ServiceContainer responseContainer17 = (ServiceContainer) reqInfo17;
-                        ProtoMessageType responseMessage17 = (ProtoMessageType) responseContainer17.value;
+                        ProtoMessageType responseMessage17 = (ProtoMessageType) responseContainer17.delegate;
                         responseHandler17.write();
                         return;
                     } catch (Throwable catch17) {
