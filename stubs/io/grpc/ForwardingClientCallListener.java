@@ -27,15 +27,16 @@ public abstract class ForwardingClientCallListener<RespT> extends ClientCall.Lis
 
     /** Forwards to a listener given at construction. */
     public abstract static class SimpleForwardingClientCallListener<RespT> extends ForwardingClientCallListener<RespT> {
-        private final ClientCall.Listener<RespT> delegate;
+        /** The listener forwarded to (read directly by the app's forwarders). */
+        public final ClientCall.Listener<RespT> listener;
 
         protected SimpleForwardingClientCallListener(ClientCall.Listener<RespT> delegate) {
-            this.delegate = delegate;
+            this.listener = delegate;
         }
 
         @Override
         protected ClientCall.Listener<RespT> delegate() {
-            return delegate;
+            return listener;
         }
     }
 }

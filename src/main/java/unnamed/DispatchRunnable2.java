@@ -206,8 +206,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // The listener is closed only once the map is empty, with the last recorded result
                 // and status.
                 if (backoffEntry.completedResults.isEmpty()) {
-                    // The same object is read as a ListenerHolder, so it must be both types.
-                    ListenerHolder forwarder = (ListenerHolder) dispatchRunnable2;
+                    // The dispatcher is itself the forwarding listener: its own listener is closed.
+                    ResultDispatcher2 forwarder = (ResultDispatcher2) dispatchRunnable2;
                     Status result2 = backoffEntry.result;
                     Metadata result3 = backoffEntry.status;
                     forwarder.listener.onClose(result2, result3);
@@ -227,12 +227,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 15:
                 Object initResult = this.first;
                 Object dataRead = this.second;
-                StatusCallback runnable3 = (StatusCallback) dataRead;
+                StatusListener runnable3 = (StatusListener) dataRead;
                 Status initResult2 = (Status) initResult;
                 runnable3.onStatus(initResult2);
                 return;
             case 16:
-                StatusCallback dataAvailable = (StatusCallback) this.second;
+                StatusListener dataAvailable = (StatusListener) this.second;
                 Object message = this.first;
                 Status dataAvailable2 = (Status) message;
                 dataAvailable.onStatus(dataAvailable2);
