@@ -18,8 +18,9 @@ import java.util.concurrent.Executor;
  * A client call that first lets an asynchronous interceptor (CallDelegate) add to the request
  * headers and only then starts the real call on the channel. Messages sent, messages requested
  * and the half-close asked for meanwhile are queued and replayed in order once the real call runs.
- * All work runs one step at a time on the call's executor (the CallOptions executor, else the
- * calling thread); a step that throws closes the listener with its status (DispatchRunnable2 7).
+ * All work runs one step at a time on the call's executor (ModalExecutor kind 3 over the
+ * CallOptions executor, else the calling thread); a step that throws closes the listener with its
+ * status and cancels the real call (DispatchRunnable2 kind 7).
  *
  * <p>Phases (state.phase): 0 created, 1 waiting for the interceptor, 4 real call started,
  * 5 closed without a real call.
@@ -54,11 +55,11 @@ public final class InterceptingCall extends ClientCall {
         this.callOptions = callOptions;
         this.interceptor = interceptor;
         Executor callExecutor = callOptions.executor;
-        this.executor = new SerialExecutor(callExecutor != null ? callExecutor : DirectExecutor.INSTANCE);
+        this.executor = new ModalExecutor(this, new SerialExecutor(callExecutor != null ? callExecutor : DirectExecutor.INSTANCE), 3);
     }
 
     private void runStep(Runnable step) {
-        executor.execute(new DispatchRunnable2(this, step, 7));
+        executor.execute(step);
     }
 
     @Override

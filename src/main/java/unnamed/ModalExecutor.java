@@ -52,7 +52,7 @@ public final class ModalExecutor implements Executor {
                 }
                 return;
             }
-            FutureTransforms transforms = (FutureTransforms) obj;
+            InterceptingCall transforms = (InterceptingCall) obj;
             DispatchRunnable2 dispatchRunnable = new DispatchRunnable2(transforms, runnable, 7);
             ((Executor) this.handler).execute(dispatchRunnable);
         } else {
