@@ -52,6 +52,11 @@ public abstract class FlagProvider<T> implements Serializable {
         return or(defaultValue);
     }
 
+    /** or under the name the executor factory uses (ProviderFactory2 case 3). */
+    public final T get(T defaultValue) {
+        return or(defaultValue);
+    }
+
     public abstract T orNull();
 
     /** or under the name the MDD worker's caller uses. */

@@ -364,11 +364,11 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 TwoStateProvider context4 = (TwoStateProvider) enabledProvider.get();
                 FallbackHandler background2 = (FallbackHandler) reporterProvider.get();
                 DependencyProvider2 schedulerServiceSource = contextProvider;
-                Scheduler shutDown = ((SchedulerProvider) configProvider).get();
+                Scheduler shutDown = (Scheduler) configProvider.get();
                 ScheduledExecutorService context5 = (ScheduledExecutorService) schedulerServiceSource.get();
                 Object handen = ((ProviderWrapper) depsProvider).value;
                 DependencyProvider2 registerCallback = timeoutProvider;
-                Clock shutdownReason = ((ClockSource) startTimeProvider).get();
+                Clock shutdownReason = (Clock) startTimeProvider.get();
                 Watchdog background3 = ((WatchdogProvider) registerCallback).get();
                 FlagProvider timeSourceProvider = (FlagProvider) handen;
                 // Unboxing throws if scopeProvider supplies null.
