@@ -72,7 +72,7 @@ public final class AccountAsyncFunction implements AsyncFunction {
                     // per-account callback on the store's executor.
                     futures.add(FutureUtils.whenAllComplete(futuresList).callAsync(
                             TracePropagation.propagateAsyncCallable(new DispatchAsyncCallable(this.context, futuresList, update, 7)),
-                            (Executor) store.executor));
+                            store.getExecutor()));
                 }
 
                 // The whole result fails if any per-account future fails.

@@ -41,9 +41,8 @@ public final class ExperimentTokenStore {
    public final Object handler;
    public final Object tokensByKey;
    // The account listener role (AccountAsyncFunction mode 0): the provider of the set of
-   // AccountObservableFactory and the executor the per-account callback runs on; no builder sets them yet.
+   // AccountObservableFactory (its executor is getExecutor()'s); no builder sets it yet.
    public Object listenersProvider;
-   public Object executor;
 
    public ExperimentTokenStore() {
       this.tokensByKey = new Accumulator(0);
