@@ -105,4 +105,17 @@ public interface Logger2 {
     default void logIntAndLong(int first, long second) {
         log("%d %d", first, second);
     }
+
+    /** withInjectedLogSite, withCause and log(msg, arg) under the short names some decompiled callers use. */
+    default Logger2 i(String className, String methodName, int lineNumber, String sourceFile) {
+        return withInjectedLogSite(className, methodName, lineNumber, sourceFile);
+    }
+
+    default Logger2 h(Throwable cause) {
+        return withCause(cause);
+    }
+
+    default void t(String msg, Object arg) {
+        log(msg, arg);
+    }
 }

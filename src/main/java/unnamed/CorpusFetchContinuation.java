@@ -722,7 +722,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   QuickSettingsTilesFetcher quickSettingsTilesFetcher = (QuickSettingsTilesFetcher) this.second;
                   this.data = flowCollector4;
                   this.label = 1;
-                  label2 = quickSettingsTilesFetcher.repository.search(searchText, this);
+                  label2 = quickSettingsTilesFetcher.repository.getTiles(searchText, this);
                   if (label2 == suspended) {
                      return suspended;
                   }

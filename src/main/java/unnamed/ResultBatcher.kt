@@ -206,7 +206,7 @@ class ResultBatcher(
     }
 
     companion object {
-        val logger =
+        @JvmField val logger =
             FluentLogger.forClassName(
                 "com/google/android/apps/pixel/launcherconnector/search/fetcher/ResultBatcher"
             )

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.function.Function;
 
 public final class SessionFunction implements Function {
-    public final ConfigSnapshot config;
+    public final FlagSessionConfig config;
     public final boolean[] appliedFlag;
     public final CachedNameResolver flags;
 
-    public SessionFunction(ConfigSnapshot configSnapshot, CachedNameResolver cachedNameResolver, boolean[] zArr) {
+    public SessionFunction(FlagSessionConfig configSnapshot, CachedNameResolver cachedNameResolver, boolean[] zArr) {
         this.config = configSnapshot;
         this.flags = cachedNameResolver;
         this.appliedFlag = zArr;
