@@ -66,6 +66,8 @@ class StatusMonitor(private val source: StatusSource) : ConditionMonitor {
  * no work has one and a track ends at once, as WorkManager's does without a request.
  */
 class NetworkMonitor(@JvmField val connectivityManager: ConnectivityManager) : ConditionMonitor {
+    /** connectivityManager, under the name the network-request controller reads it by. */
+    @JvmField val a: ConnectivityManager = connectivityManager
     override fun hasConstraint(spec: WorkSpecData): Boolean = false
     override fun track(constraints: WorkConstraints): Flow<ConstraintState> = emptyFlow()
 }

@@ -5,6 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
 import android.os.BatteryManager;
 import android.os.PowerManager;
 
@@ -21,11 +22,19 @@ public final class WorkConstraints {
     public final int requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
+    /** requiredNetworkType, under the name the network-request controller reads it by. */
+    public final int j;
 
     public WorkConstraints(int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle) {
         this.requiredNetworkType = requiredNetworkType;
+        this.j = requiredNetworkType;
         this.requiresCharging = requiresCharging;
         this.requiresDeviceIdle = requiresDeviceIdle;
+    }
+
+    /** The explicit network request these constraints name: none, so the controller builds one from j. */
+    public NetworkRequest a() {
+        return null;
     }
 
     /** Whether the device meets every constraint now. */

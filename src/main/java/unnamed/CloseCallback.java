@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * What a callback flow runs when its channel closes, by kind: 8 unregisters the content observer
- * from the resolver of the ContentObserverSource.
+ * What a callback flow runs when its channel closes, by kind: 1 drops a network-request constraint
+ * listener from the shared network callback (unregistered with the last one); 8 unregisters the
+ * content observer from the resolver of the ContentObserverSource.
  */
 public final class CloseCallback implements Function0 {
     private final Object first;
@@ -24,6 +25,9 @@ public final class CloseCallback implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                ceu.remove((kotlin.jvm.functions.Function1) first, (android.net.ConnectivityManager) second);
+                return Unit.INSTANCE;
             case 8:
                 ((ContentResolver) ((ContentObserverSource) first).resolver).unregisterContentObserver((ContentObserver) second);
                 return Unit.INSTANCE;

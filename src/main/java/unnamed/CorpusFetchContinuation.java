@@ -110,7 +110,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
       this.first = uri;
    }
 
-   public CorpusFetchContinuation(caz constraints, ces controller, Continuation completion, int i)  {
+   public CorpusFetchContinuation(WorkConstraints constraints, NetworkMonitor controller, Continuation completion, int i)  {
       super(2, completion);
       this.caseIndex = i;
       this.first = constraints;
@@ -234,8 +234,8 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                AbstractCall.throwOnFailure(result);
             } else {
                AbstractCall.throwOnFailure(result);
-               kyl producerscope = (kyl)this.data;
-               caz spec = (caz)this.first;
+               ProducerScope producerscope = (ProducerScope)this.data;
+               WorkConstraints spec = (WorkConstraints)this.first;
                // An explicit request from the constraints is used as is; only when it is null is
                // one built from spec.j.
                NetworkRequest nativeRequest = spec.a();
@@ -273,11 +273,11 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                }
 
                if (nativeRequest == null) {
-                  kbr.P(producerscope);
+                  producerscope.close(null);
                   return Unit.INSTANCE;
                } else {
-                  ces controller = (ces)this.second;
-                  Job job = krp.r(producerscope, null, 0, new NetworkMonitorCoroutine(controller, producerscope, null, 6), 3);
+                  NetworkMonitor controller = (NetworkMonitor)this.second;
+                  Job job = CoroutineBuilders.launch(producerscope, null, 0, new MultiCaseSuspendLambda(controller, producerscope, null, 6), 3);
                   Function1 listener = new ConstraintStateListener(job, producerscope, 4);
                   ceu ceuVar = ceu.a;
                   ConnectivityManager a = controller.a;
@@ -289,12 +289,12 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                      boolean isEmpty = map.isEmpty();
                      map.put(listener, nativeRequest);
                      if (isEmpty) {
-                        cbp.a().c(cez.a, "NetworkRequestConstraintController register shared callback");
+                        WorkLogger.get().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController register shared callback");
                         a.registerDefaultNetworkCallback(ceu.a);
                      } else if (ceu.e && ceu.f != null) {
-                        cbp.a().c(cez.a, "NetworkRequestConstraintController send initial capabilities");
+                        WorkLogger.get().debug(ConstraintsTrackerKt.TAG, "NetworkRequestConstraintController send initial capabilities");
                         NetworkCapabilities capabilities = ceu.d;
-                        listener.a(ceu.a.a(nativeRequest, capabilities) ? ceq.a : new cer(7));
+                        listener.invoke(ceu.a.a(nativeRequest, capabilities) ? new ConstraintState(ConstraintState.MET) : new ConstraintState(7));
                      }
                   }
 
@@ -305,7 +305,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
                   this.label = 1;
                   // Suspends until the producer scope is closed; the non-zero label path then only
                   // rethrows.
-                  if (kbr.Q(producerscope, obj, this) == coroutinesingletons1) {
+                  if (ProduceKt.awaitClose(producerscope, obj, this) == coroutinesingletons1) {
                      return coroutinesingletons1;
                   } else {
                      return Unit.INSTANCE;
@@ -1017,7 +1017,7 @@ public final class CorpusFetchContinuation extends SuspendLambda implements Func
             fetchContinuation.data = p1;
             return fetchContinuation;
          case 1:
-            CorpusFetchContinuation corpusfetchcontinuation1 = new CorpusFetchContinuation((caz)this.first, (ces)this.second, continuation, 1);
+            CorpusFetchContinuation corpusfetchcontinuation1 = new CorpusFetchContinuation((WorkConstraints)this.first, (NetworkMonitor)this.second, continuation, 1);
             corpusfetchcontinuation1.data = p1;
             return corpusfetchcontinuation1;
          case 2:
