@@ -4,7 +4,6 @@ import android.app.appsearch.EnterpriseGlobalSearchSession;
 import android.app.appsearch.GetByDocumentIdRequest;
 import android.app.appsearch.SearchResults;
 import android.app.appsearch.SearchSpec;
-import android.app.appsearch.observer.ObserverSpec;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

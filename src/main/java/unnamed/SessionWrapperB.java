@@ -4,7 +4,6 @@ import android.app.appsearch.GetByDocumentIdRequest;
 import android.app.appsearch.GlobalSearchSession;
 import android.app.appsearch.SearchResults;
 import android.app.appsearch.exceptions.AppSearchException;
-import android.app.appsearch.observer.ObserverSpec;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
