@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SearchSettingsRepositoryImpl(
-  private val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   @JvmField val settingsFetcher: PreferenceDao,
   @JvmField val accountDatastore: SearchSettingsStore,
   @JvmField val accountSource: AccountSource,
