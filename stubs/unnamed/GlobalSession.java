@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.app.appsearch.GlobalSearchSession;
+import android.app.appsearch.exceptions.AppSearchException;
+import android.app.appsearch.observer.ObserverCallback;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -20,5 +22,24 @@ public final class GlobalSession {
 
     public void close() {
         session.close();
+    }
+
+    /**
+     * Registers the observer for changes in targetPackage's documents and schemas. The platform
+     * takes an ObserverCallback, so the observer must be one.
+     */
+    public void registerObserver(String targetPackage, ObserverSpec spec, Executor callbackExecutor, Object observer)
+            throws AppSearchException {
+        android.app.appsearch.observer.ObserverSpec platformSpec =
+                new android.app.appsearch.observer.ObserverSpec.Builder().addFilterSchemas(spec.getFilterSchemas()).build();
+        session.registerObserverCallback(targetPackage, platformSpec, callbackExecutor, (ObserverCallback) observer);
+    }
+
+    public void unregisterObserver(String targetPackage, Object observer) {
+        try {
+            session.unregisterObserverCallback(targetPackage, (ObserverCallback) observer);
+        } catch (AppSearchException e) {
+            // The platform reports an observer that was never registered; nothing is left to remove.
+        }
     }
 }

@@ -26,7 +26,7 @@ public final class SessionWrapper implements TagStore {
         SettableResult future = new SettableResult();
         GetByDocumentIdRequest request = RequestConverter.toGetByDocumentIdRequest(documentRequest);
         // Unlike SessionWrapperB, this passes the request to the callback through TaggedFunction.
-        DocumentIdCallback callback = new DocumentIdCallback(future, new ResultMapper(1), new TaggedFunction(documentRequest, 1));
+        DocumentIdCallback callback = new DocumentIdCallback(future, new DocumentMapper(1), new TaggedFunction(documentRequest, 1));
         SessionResult session = this.result;
         ((EnterpriseGlobalSearchSession) session.session).getByDocumentId(packageName, databaseName, request, (Executor) session.executor, callback);
         return future;

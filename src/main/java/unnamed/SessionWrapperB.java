@@ -23,7 +23,7 @@ public final class SessionWrapperB implements TagStore {
         SettableResult future = new SettableResult();
         GetByDocumentIdRequest request = RequestConverter.toGetByDocumentIdRequest(documentRequest);
         // No request mapping function is passed, unlike the enterprise wrapper.
-        DocumentIdCallback callback = new DocumentIdCallback(future, new ResultMapper(3), null);
+        DocumentIdCallback callback = new DocumentIdCallback(future, new DocumentMapper(3), null);
         GlobalSession global = this.session;
         global.session.getByDocumentId(packageName, databaseName, request, global.executor, callback);
         return future;
