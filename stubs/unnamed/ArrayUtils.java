@@ -222,4 +222,9 @@ public final class ArrayUtils {
     public static ListenableFuture<Void> schedule(Runnable task, Executor executor) {
         return FutureTransforms.submit(task, executor);
     }
+
+    /** A protobuf enum's number where R8 keeps the enum as an int (ordinal plus one). */
+    public static int enumNumber(int value) {
+        return value - 1;
+    }
 }

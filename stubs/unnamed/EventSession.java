@@ -45,4 +45,9 @@ public final class EventSession {
     public void commit() {
         logger.api.send(this);
     }
+
+    /** commit under the name the download logger uses. */
+    public void submit() {
+        commit();
+    }
 }

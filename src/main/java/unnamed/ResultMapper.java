@@ -98,7 +98,7 @@ public final class ResultMapper implements Function {
          if(null == idToken) {
             tokenValue = "";
          } else {
-            tokenValue = idToken.a;
+            tokenValue = idToken.token;
             if(null == tokenValue) {
                return "";
             }
