@@ -13,6 +13,11 @@ public final class DelegatingExecutor implements Executor
         this.delegate = delegate;
     }
 
+    /** Kind 2 (ModalExecutor kind 0): tasks go to the given executor (an RpcClient there). */
+    public DelegatingExecutor(Object delegate, int kind) {
+        this((Executor) delegate);
+    }
+
     /**
      * Later tasks run through DirectExecutor.INSTANCE; tasks already handed to the old delegate stay there.
      */
