@@ -46,6 +46,16 @@ public final class ContentObserverSource {
         this.parser = parser;
     }
 
+    /** The file-handle role (AsyncTaskDispatcher case 10): a file uri and the storage it is written through. */
+    public Object uri;
+    public Object storage;
+
+    public ContentObserverSource(android.net.Uri uri, ContentObserverSource storage) {
+        this(null, null, null, null, null, null);
+        this.uri = uri;
+        this.storage = storage;
+    }
+
     public ContentObserverSource(Object logClient, String logSource) {
         this(null, null, null, null, logClient, logSource);
     }

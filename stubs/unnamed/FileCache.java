@@ -121,4 +121,9 @@ public final class FileCache {
     public android.net.Uri uriFor(StorageSpec spec, String path) {
         return android.net.Uri.fromFile(new java.io.File(directoryFor(1, spec.type), path));
     }
+
+    /** In the storage-directory role: the parent directories account files may live in (files and cache, both storages). */
+    public Lists<java.io.File> getDirectories() {
+        return Lists.of(directoryFor(0, 0), directoryFor(1, 0), directoryFor(0, 1), directoryFor(1, 1));
+    }
 }

@@ -107,4 +107,9 @@ public class Lists<E> extends AbstractList<E> implements RandomAccess {
     public Object[] toArray() {
         return Arrays.copyOf(elements, elements.length);
     }
+
+    /** The items in order (FluentIterable-style name used by callers). */
+    public java.util.Iterator<E> iterate() {
+        return iterator();
+    }
 }

@@ -60,10 +60,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 if (!reqBuilder.instance.isMutable()) {
                     reqBuilder.copyOnWrite();
                 }
-                GroupRequest deleteReq = (GroupRequest) primary;
+                GetGroupRequest deleteReq = (GetGroupRequest) primary;
                 MobileDataDownloadService owner = (MobileDataDownloadService) secondary;
                 RawUsageDetails usageDetails = (RawUsageDetails) reqBuilder.instance;
-                String key = deleteReq.groupName;
+                String key = deleteReq.a;
                 // getClass() serves as a null check, so a null group name throws before the field
                 // is set.
                 key.getClass();
@@ -239,7 +239,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 }
             }
             case 3: {
-                GroupStateReader installer = (GroupStateReader) secondary;
+                MobileDataDownloadManager installer = (MobileDataDownloadManager) secondary;
                 RawUsageDetails usage = (RawUsageDetails) primary;
                 // The group is read twice, once with false and once with true, and case 4 pairs
                 // the results in that order.
@@ -333,7 +333,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 RequestKey key = (RequestKey) ((DependencyProvider2) source.keyProvider).get();
                 FlagProvider defaultFlag = key.primaryOption;
                 FlagProvider extraFlag = key.secondaryOption;
-                hzt absent = hzt.a;
+                FlagProvider absent = FlagProvider.absent();
                 // Both inputs start as already-completed absent values.
                 ListenableFuture future1 = FutureTransforms.immediateFuture(absent);
                 ListenableFuture future2 = FutureTransforms.immediateFuture(absent);
@@ -427,10 +427,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     try {
                         throw th;
                     } finally {
-                        krb.j(scope, th);
+                        Closer.closeFinally(scope, th);
                     }
                 }
-                krb.j(scope, null);
+                Closer.closeFinally(scope, null);
                 return result;
             }
             case 14: {
@@ -446,10 +446,10 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                     try {
                         throw th;
                     } finally {
-                        krb.j(scope, th);
+                        Closer.closeFinally(scope, th);
                     }
                 }
-                krb.j(scope, null);
+                Closer.closeFinally(scope, null);
                 return future;
             }
             case 15: {

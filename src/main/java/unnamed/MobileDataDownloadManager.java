@@ -47,4 +47,9 @@ public final class MobileDataDownloadManager {
     public ListenableFuture b(DataFileGroupInternal group) {
         return FutureTransforms.immediateFuture(initialized && group != null);
     }
+
+    /** The group under key from the pending (false) or downloaded (true) store (= findGroup). */
+    public ListenableFuture readGroup(RawUsageDetails key, boolean downloaded) {
+        return findGroup(key, downloaded);
+    }
 }

@@ -786,4 +786,9 @@ public final class ServiceContainer implements TaskCompletion {
         }
         return false;
     }
+
+    /** In its map role: the entry registered under key, or null. */
+    public final Object lookup(String key) {
+        return ((java.util.Map) delegate).get(key);
+    }
 }
