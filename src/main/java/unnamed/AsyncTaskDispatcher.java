@@ -247,7 +247,7 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 ListenableFuture future2 = installer.readGroup(usage, true);
                 // The nested dispatcher takes future1 as primary and future2 as secondary, which
                 // is how case 4 unwraps them.
-                return LauncherConnectorUtils.listOfFuturesVarargs(future1, future2).callAsync(new AsyncTaskDispatcher(future1, future2, 4, null), installer.executor);
+                return FutureTransforms.whenAllSucceed(future1, future2).callAsync(new AsyncTaskDispatcher(future1, future2, 4, null), installer.executor);
             }
             case 4: {
                 DataFileGroupInternal fg1 = (DataFileGroupInternal) FutureTransforms.getDone((Future) primary);
