@@ -122,6 +122,12 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
         return;
     }
 
+    /** The failure path of drainQueue's catch: result/status are already set. */
+    public final void abort() {
+        runAll();
+        failed = true;
+    }
+
     public final void runAll() {
         Lists allSources = sources;
         List<List<AsyncCallOps>> groups = FutureTransforms.reverse(allSources);
