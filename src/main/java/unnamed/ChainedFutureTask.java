@@ -20,8 +20,8 @@ public final class ChainedFutureTask implements AsyncCallable {
         switch (kind) {
             case 0: {
                 Object task = source;
-                FallbackHandler handler = (FallbackHandler) task;
-                Object future = handler.future;
+                SourceHolder handler = (SourceHolder) task;
+                Object future = handler.source;
                 ListenableFuture created = ((FutureSource) future).fetch();
                 FluentFuture lazy = FluentFuture.from(created);
                 IndexedTask nextTask = new IndexedTask(task, index, 1);
@@ -32,7 +32,7 @@ public final class ChainedFutureTask implements AsyncCallable {
                 Object wrapper = holder.source;
                 ListenableFuture created = ((FutureSource) wrapper).fetch();
 
-                IndexedFunction transformer = new IndexedFunction(holder, index);
+                IndexedTask transformer = new IndexedTask(holder, index, 1);
                 Object exec = holder.executor;
                 return FutureTransforms.transformFrom(created, transformer, (Executor) exec);
             }

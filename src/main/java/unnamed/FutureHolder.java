@@ -25,6 +25,11 @@ public final class FutureHolder<V> {
         return this.future;
     }
 
+    /** Element {@code index} of the loaded list. */
+    public ListenableFuture<Object> get(int index) {
+        return FutureTransforms.transformFrom(get(), new IndexedTask(null, index, 1), DirectExecutor.INSTANCE);
+    }
+
     /** get under the other names the code uses. */
     public ListenableFuture<V> await() {
         return get();
