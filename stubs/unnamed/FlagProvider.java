@@ -31,6 +31,11 @@ public abstract class FlagProvider<T> implements Serializable {
         return fromNullable(nullableReference);
     }
 
+    /** A done future of fromNullable(value): what DownloadFutureMap.lookup gives, for a plain map. */
+    public static <T> ListenableFuture<FlagProvider<T>> orEmpty(T nullableReference) {
+        return FutureTransforms.immediateFuture(fromNullable(nullableReference));
+    }
+
     public abstract boolean isPresent();
 
     /** The value; fails with IllegalStateException when absent. */

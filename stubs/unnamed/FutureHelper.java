@@ -34,4 +34,9 @@ public final class FutureHelper {
         task.addOnCanceledListener(DirectExecutor.INSTANCE, () -> future.cancel(false));
         return future;
     }
+
+    /** A view of the future that a cancel of the view doesn't pass on to it. */
+    public static <V> ListenableFuture<V> protect(ListenableFuture<V> future) {
+        return FutureTransforms.nonCancellationPropagating(future);
+    }
 }
