@@ -40,6 +40,9 @@ public final class ExperimentTokenStore {
    public final Object flags;
    public final Object handler;
    public final Object tokensByKey;
+   // The account listener role (AccountAsyncFunction mode 0): the provider of the set of
+   // AccountObservableFactory (its executor is getExecutor()'s); no builder sets it yet.
+   public Object listenersProvider;
 
    public ExperimentTokenStore() {
       this.tokensByKey = new Accumulator(0);
