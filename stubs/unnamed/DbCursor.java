@@ -122,6 +122,11 @@ public final class DbCursor implements AutoCloseable {
         return false;
     }
 
+    /** step under the name some callers use. */
+    public boolean moveToNext() {
+        return step();
+    }
+
     /** Makes the statement ready to run again with the bindings it holds. */
     public void reset() {
         checkOpen();

@@ -68,7 +68,7 @@ public final class ResultMapper2 implements Function1 {
             case 7:
                 DbCursor rowCursor = (DbCursor) t;
                 int tag = FileGroupDataSource.TAG;
-                Set ids = new IntSet();
+                Set ids = new java.util.HashSet();
                 while (rowCursor.moveToNext()) {
                     // Column 0 is read as a long and narrowed to int, so values beyond int range
                     // wrap.
