@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.Job;
+import io.grpc.ClientCall;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -107,7 +108,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         this.first = list;
     }
 
-    public FetchCoroutine(Job job, Exception exception, FutureTransforms transforms, Continuation continuation, int variant) {
+    public FetchCoroutine(Job job, Exception exception, ClientCall transforms, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = job;
@@ -115,7 +116,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         this.third = transforms;
     }
 
-    public FetchCoroutine(RequestHandler handler, FutureTransforms transforms, Step step, Continuation continuation, int variant) {
+    public FetchCoroutine(RequestHandler handler, ClientCall transforms, Step step, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.second = handler;
@@ -448,7 +449,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             return suspended;
                         }
                     }
-                    ((FutureTransforms) this.third).fail("Collection of responses completed exceptionally", (Throwable) this.second);
+                    ((ClientCall) this.third).cancel("Collection of responses completed exceptionally", (Throwable) this.second);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -460,14 +461,14 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             this.label = 1;
                             // finish runs only after the handler returns normally; any exception
                             // first fails the transforms and is then rethrown.
-                            if (((RequestHandler) this.second).handle((FutureTransforms) this.third, (Step) this.first, this) == suspended) {
+                            if (((RequestHandler) this.second).handle((ClientCall) this.third, (Step) this.first, this) == suspended) {
                                 return suspended;
                             }
                         }
-                        ((FutureTransforms) this.third).finish();
+                        ((ClientCall) this.third).halfClose();
                         return Unit.INSTANCE;
                     } catch (Exception e2) {
-                        ((FutureTransforms) this.third).fail("Collection of requests completed exceptionally", e2);
+                        ((ClientCall) this.third).cancel("Collection of requests completed exceptionally", e2);
                         throw e2;
                     }
                 }
@@ -514,9 +515,9 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             case 6:
                 return new FetchCoroutine((SearchSettingsRepositoryImpl) this.third, (String) this.second, (List) this.first, completion, 6);
             case 7:
-                return new FetchCoroutine((Job) this.first, (Exception) this.second, (FutureTransforms) this.third, completion, 7);
+                return new FetchCoroutine((Job) this.first, (Exception) this.second, (ClientCall) this.third, completion, 7);
             case 8:
-                return new FetchCoroutine((RequestHandler) this.second, (FutureTransforms) this.third, (Step) this.first, completion, 8);
+                return new FetchCoroutine((RequestHandler) this.second, (ClientCall) this.third, (Step) this.first, completion, 8);
             default:
                 return new FetchCoroutine((FlowOperator) this.first, (FlowCollector) this.second, this.third, completion, 9);
         }

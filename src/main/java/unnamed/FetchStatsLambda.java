@@ -71,14 +71,14 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
                         // Only a CorpusLifecycle fetcher supplies per-corpus lookups; any other
                         // fetcher gets the absent marker.
                         if (!(corpus instanceof CorpusLifecycle)) {
-                            results = Absent.ABSENT_VALUE;
+                            results = EmptyMap.INSTANCE;
                             break l3;
                         }
                         CorpusLifecycle lifecycle = (CorpusLifecycle) corpus;
                         Set corpusSet = this.corpusSet;
                         this.results = scope;
                         this.state = 1;
-                        result = lifecycle.lookupFetchersForCorpora(corpusSet);
+                        result = lifecycle.processAll(corpusSet);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -112,7 +112,7 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
             this.results = null;
             this.startTime = startTime;
             this.state = 3;
-            result = fetcher.fetchResults(request, this);
+            result = fetcher.fetchByIds(request, this);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }
@@ -124,7 +124,7 @@ final class FetchStatsLambda extends SuspendLambda implements Function2<Object, 
         for (Object item : iterable) {
             Object resultRef;
             Object resultItem = resultRef = item;
-            CorpusType corpusType = ((CorpusResult) resultRef).fetcherResultData.getCorpusType();
+            CorpusType corpusType = ((CorpusResult) resultRef).fetcherResultData.getCategory();
             // Results are grouped by corpus type in arrival order.
             Object bucket = map.get(corpusType);
             if (bucket == null) {

@@ -21,7 +21,7 @@ final class IoTaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so the suspend function resumes from its saved label.
         this.label |= 0x80000000;
