@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +69,7 @@ public final class HistoryProviderImpl implements HistoryProvider {
         harpiaAggregator.addListener(listener);
         Flow a = FlowKt.distinctUntilChanged(((PnbAggregationDao)(harpiaAggregatorImpl.storage)).observeAll());
         SuspendBlock collectBlock = new SuspendBlock(this, null, 8);
-        CollectingFlow collector = new CollectingFlow(a, collectBlock, 10);
+        Flow collector = FlowKt.onEach(a, (Function2) collectBlock);
         Dispatch.launchIn(collector, scope);
         DelegateSupplier delegateSupplier = new DelegateSupplier(this, 0);
         // The set of supported corpora is parsed from corpusConfig on first use, not in the

@@ -122,6 +122,12 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
         return;
     }
 
+    /** The failure path of a step that threw: closes through every interceptor and stops the queue. */
+    public final void abort() {
+        runAll();
+        failed = true;
+    }
+
     public final void runAll() {
         Lists allSources = sources;
         List<List<AsyncCallOps>> groups = FutureTransforms.reverse(allSources);

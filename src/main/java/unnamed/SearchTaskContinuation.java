@@ -85,7 +85,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
       this.source = event;
    }
 
-   public SearchTaskContinuation(CacheProvider scorer, SearchEvent event, Continuation continuation, int classId) {
+   public SearchTaskContinuation(PnbScorerImpl scorer, SearchEvent event, Continuation continuation, int classId) {
       super(2, continuation);
       this.classId = classId;
       this.payload = scorer;
@@ -141,7 +141,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
          case 6:
             return new SearchTaskContinuation((HistoryProviderImpl)this.payload, (SearchEvent)this.source, continuation, 6);
          case 7:
-            return new SearchTaskContinuation((CacheProvider)this.payload, (SearchEvent)this.source, continuation, 7);
+            return new SearchTaskContinuation((PnbScorerImpl)this.payload, (SearchEvent)this.source, continuation, 7);
          default:
             return new SearchTaskContinuation((List)this.payload, (AppTailorFileDeleter)this.source, continuation, 8);
       }
@@ -214,7 +214,7 @@ public final class SearchTaskContinuation extends SuspendLambda implements Funct
             }
 
             String resultKey = ResultConverter.toDebugString(event);
-            CacheProvider scorer = (CacheProvider)this.payload;
+            PnbScorerImpl scorer = (PnbScorerImpl)this.payload;
             ConcurrentHashMap scoreMaps = scorer.scoreMaps;
             DaoQueryCallable scoreMapFactory = new DaoQueryCallable(19);
             // Creates the per-query score map on first use; compute then updates this result's
