@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** Client of the account store: context, executor, module task, instance id and its holders. */
 public final class AccountStoreClient {
     public Context applicationContext;
     public ListeningExecutor executor;
@@ -13,7 +13,7 @@ public final class AccountStoreClient {
     public ValueHolder secondContextHolder;
     public ContextSupport contextSupport;
     public ValueHolder firstContextHolder;
-    public AccountStoreClient(Context applicationContext, ListeningExecutor executor, MultiTask moduleTask, String instanceId, ContentObserverSource accountStorage, SafeUtils safeUtils, ValueHolder secondContextHolder, ContextSupport contextSupport, ValueHolder firstContextHolder) { /*ctor(Context,ListeningExecutor,MultiTask,String,ContentObserverSource,SafeUtils,ValueHolder,ContextSupport,ValueHolder)*/
+    public AccountStoreClient(Context applicationContext, ListeningExecutor executor, MultiTask moduleTask, String instanceId, ContentObserverSource accountStorage, SafeUtils safeUtils, ValueHolder secondContextHolder, ContextSupport contextSupport, ValueHolder firstContextHolder) {
         this.applicationContext = applicationContext;
         this.executor = executor;
         this.moduleTask = moduleTask;

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.Optional;
 import java.util.concurrent.ScheduledExecutorService;
 
-// GENERATED-SKELETON
+/** Options of the on-device AI service client, built by AiCoreClientOptionsBuilder. */
 public final class AiCoreClientOptions {
     public Context optionsContext;
     public ExecutorService builtWorkerExecutor;
@@ -17,7 +17,7 @@ public final class AiCoreClientOptions {
     public Duration builtTimeout;
     public ScheduledExecutorService builtScheduledExecutor;
     public Optional extraOptions;
-    public AiCoreClientOptions(Context optionsContext, ExecutorService builtWorkerExecutor, Executor builtCallbackExecutor, boolean bindImportant, Duration builtTimeout, ScheduledExecutorService builtScheduledExecutor, Optional extraOptions) { /*ctor(Context,ExecutorService,Executor,boolean,Duration,ScheduledExecutorService,Optional)*/
+    public AiCoreClientOptions(Context optionsContext, ExecutorService builtWorkerExecutor, Executor builtCallbackExecutor, boolean bindImportant, Duration builtTimeout, ScheduledExecutorService builtScheduledExecutor, Optional extraOptions) {
         this.optionsContext = optionsContext;
         this.builtWorkerExecutor = builtWorkerExecutor;
         this.builtCallbackExecutor = builtCallbackExecutor;

@@ -1,5 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class CancellableOperation {
+/** An operation that can be cancelled (LauncherSearchHelpers.cancelIfCancellable). */
+public interface CancellableOperation extends Operation {
+    void cancel();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Adapts a content observer source to the switching provider that builds it. */
 public final class ContentObserverAdapter {
     public SwitchingProvider switchingProvider;
     public ContentObserverSource source;
-    public ContentObserverAdapter(SwitchingProvider switchingProvider, ContentObserverSource source) { /*ctor(SwitchingProvider,ContentObserverSource)*/
+    public ContentObserverAdapter(SwitchingProvider switchingProvider, ContentObserverSource source) {
         this.switchingProvider = switchingProvider;
         this.source = source;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** Binds the application context (SwitchingProvider2 case). */
 public final class ContextBinder {
-    public Context get;
-    public ContextBinder(Context get) { /*ctor(Context)*/
-        this.get = get;
+    public Context context;
+    public ContextBinder(Context context) {
+        this.context = context;
     }
 }

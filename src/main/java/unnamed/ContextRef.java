@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Holds the context a ProviderSwitch case reads. */
 public final class ContextRef {
     public Object context;
 }

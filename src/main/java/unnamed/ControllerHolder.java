@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Holds the Controller that DelegateSupplier's refresh case refreshes. */
 public final class ControllerHolder {
     public Object controller;
 }

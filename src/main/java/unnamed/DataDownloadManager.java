@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-// GENERATED-SKELETON
+/** The data download manager: config, storage, work executor, logger and the lazy parts it uses. */
 public final class DataDownloadManager {
     public DownloadConfig downloadConfig;
     public Context context;
@@ -15,7 +15,7 @@ public final class DataDownloadManager {
     public DependencyProvider2 providerE;
     public Executor executor;
     public DownloadLogger downloadLogger;
-    public DataDownloadManager(DownloadConfig downloadConfig, Context context, DownloadStorage downloadStorage, ScheduledWorkExecutor workExecutor, DependencyProvider2 firstLazy, DependencyProvider2 secondLazy, DependencyProvider2 providerE, Executor executor, DownloadLogger downloadLogger) { /*ctor(DownloadConfig,Context,DownloadStorage,ScheduledWorkExecutor,DependencyProvider2,DependencyProvider2,DependencyProvider2,Executor,DownloadLogger)*/
+    public DataDownloadManager(DownloadConfig downloadConfig, Context context, DownloadStorage downloadStorage, ScheduledWorkExecutor workExecutor, DependencyProvider2 firstLazy, DependencyProvider2 secondLazy, DependencyProvider2 providerE, Executor executor, DownloadLogger downloadLogger) {
         this.downloadConfig = downloadConfig;
         this.context = context;
         this.downloadStorage = downloadStorage;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** The data download service: context, storage, its optional parts and the user manager provider. */
 public final class DataDownloadService {
     public Context context;
     public FlagProvider firstOptional;
@@ -13,7 +13,7 @@ public final class DataDownloadService {
     public FlagProvider thirdOptional;
     public FlagProvider fourthOptional;
     public DependencyProvider2 userManagerProvider;
-    public DataDownloadService(Context context, FlagProvider firstOptional, String stringValue, DependencyProvider2 providerF, FileStorage fileStorage, FlagProvider secondOptional, FlagProvider thirdOptional, FlagProvider fourthOptional, DependencyProvider2 userManagerProvider) { /*ctor(Context,FlagProvider,String,DependencyProvider2,FileStorage,FlagProvider,FlagProvider,FlagProvider,DependencyProvider2)*/
+    public DataDownloadService(Context context, FlagProvider firstOptional, String stringValue, DependencyProvider2 providerF, FileStorage fileStorage, FlagProvider secondOptional, FlagProvider thirdOptional, FlagProvider fourthOptional, DependencyProvider2 userManagerProvider) {
         this.context = context;
         this.firstOptional = firstOptional;
         this.stringValue = stringValue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-// GENERATED-SKELETON
+/** An AppSearch document change seen by TagStoreObserverLambda: namespace, changed ids, tag. */
 public final class DocumentChange {
     public String namespace;
     public Set propertyNames;

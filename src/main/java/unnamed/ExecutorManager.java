@@ -1,10 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Holds the background executor and the executor settings (DependencyFactory). */
 public final class ExecutorManager {
     public ListeningExecutor backgroundExecutor;
     public ExecutorSettings settings;
-    public ExecutorManager(ListeningExecutor backgroundExecutor, ExecutorSettings settings) { /*ctor(ListeningExecutor,ExecutorSettings)*/
+    public ExecutorManager(ListeningExecutor backgroundExecutor, ExecutorSettings settings) {
         this.backgroundExecutor = backgroundExecutor;
         this.settings = settings;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-// GENERATED-SKELETON
+/** Syncs experiment tokens: token store, client configs, flag store, thread pool spec and executor. */
 public final class ExperimentSyncer {
     public ExperimentTokenStore tokenStore;
     public Context context;
@@ -16,7 +16,7 @@ public final class ExperimentSyncer {
     public DependencyProvider2 third;
     public DependencyProvider2 eighth;
     public Executor executor;
-    public ExperimentSyncer(ExperimentTokenStore tokenStore, Context context, ClientConfig clientConfig, FlagStore flagStore, ThreadPoolSpec threadPoolSpec, DependencyProvider2 lazyValue, ClientConfig clientConfig2, DependencyProvider2 third, DependencyProvider2 eighth, Executor executor) { /*ctor(ExperimentTokenStore,Context,ClientConfig,FlagStore,ThreadPoolSpec,DependencyProvider2,ClientConfig,DependencyProvider2,DependencyProvider2,Executor)*/
+    public ExperimentSyncer(ExperimentTokenStore tokenStore, Context context, ClientConfig clientConfig, FlagStore flagStore, ThreadPoolSpec threadPoolSpec, DependencyProvider2 lazyValue, ClientConfig clientConfig2, DependencyProvider2 third, DependencyProvider2 eighth, Executor executor) {
         this.tokenStore = tokenStore;
         this.context = context;
         this.clientConfig = clientConfig;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Settings of a battery health-stats record: the sanitizer holder and the record tag. */
 public final class HealthStatsConfig {
     public Object sanitizerHolder;
     public Object tag;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
-public final class Operation {
+/** A piece of work handed around by LauncherSearchHelpers; some kinds can be cancelled. */
+public interface Operation {
 }

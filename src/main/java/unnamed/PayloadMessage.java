@@ -1,7 +1,7 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A message with a oneof payload: the set case number and its value. */
 public final class PayloadMessage {
     public Object payload;
-    public Object payloadCase;
+    public int payloadCase;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Process settings read by ProviderFactory3: the process name. */
 public final class ProcessConfig {
     public String processName;
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** Factory of the processor registry over the application context (SwitchingProvider2 case). */
 public final class ProcessorRegistryFactory {
-    public Context get;
-    public ProcessorRegistryFactory(Context get) { /*ctor(Context)*/
-        this.get = get;
+    public Context context;
+    public ProcessorRegistryFactory(Context context) {
+        this.context = context;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Holds the profile sync value a ValueProvider case supplies. */
 public final class ProfileSyncHolder {
     public Object value;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** One property reference of a SchemaResult (its name). */
 public final class PropertyRef {
     public Object name;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// GENERATED-SKELETON
+/** The query pipeline: engine, cache, task queue, result store, ranking model and app config. */
 public final class QueryPipeline {
     public QueryEngine queryEngine;
     public ResultCache cache;
@@ -13,7 +13,7 @@ public final class QueryPipeline {
     public DependencyProvider2 storeProvider;
     public Executor executor;
     public AppConfig appConfig;
-    public QueryPipeline(QueryEngine queryEngine, ResultCache cache, TaskQueue taskQueue, DependencyProvider2 lazyHandle, ResultStore store, RankingModel rankingModel, DependencyProvider2 storeProvider, Executor executor, AppConfig appConfig) { /*ctor(QueryEngine,ResultCache,TaskQueue,DependencyProvider2,ResultStore,RankingModel,DependencyProvider2,Executor,AppConfig)*/
+    public QueryPipeline(QueryEngine queryEngine, ResultCache cache, TaskQueue taskQueue, DependencyProvider2 lazyHandle, ResultStore store, RankingModel rankingModel, DependencyProvider2 storeProvider, Executor executor, AppConfig appConfig) {
         this.queryEngine = queryEngine;
         this.cache = cache;
         this.taskQueue = taskQueue;

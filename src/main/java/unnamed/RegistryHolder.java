@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Holds the Registry whose entry count sizes DelegateSupplier's map. */
 public final class RegistryHolder {
     public Object registry;
 }

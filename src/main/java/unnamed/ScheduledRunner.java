@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-// GENERATED-SKELETON
+/** Runs scheduled work on a service when its option flag is enabled. */
 public final class ScheduledRunner {
     public TwoStateProvider provider;
     public FallbackHandler fallbackHandler;
@@ -11,7 +11,7 @@ public final class ScheduledRunner {
     public FlagHolder flagHolder;
     public FlagProvider option;
     public boolean enabled;
-    public ScheduledRunner(TwoStateProvider provider, FallbackHandler fallbackHandler, CallbackHandle callbackHandle, ScheduledExecutorService service, FlagHolder flagHolder, FlagProvider option, boolean enabled) { /*ctor(TwoStateProvider,FallbackHandler,CallbackHandle,ScheduledExecutorService,FlagHolder,FlagProvider,boolean)*/
+    public ScheduledRunner(TwoStateProvider provider, FallbackHandler fallbackHandler, CallbackHandle callbackHandle, ScheduledExecutorService service, FlagHolder flagHolder, FlagProvider option, boolean enabled) {
         this.provider = provider;
         this.fallbackHandler = fallbackHandler;
         this.callbackHandle = callbackHandle;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-// GENERATED-SKELETON
+/** An AppSearch schema change seen by TagStoreObserverLambda: the changed property names. */
 public final class SchemaChange {
     public Set propertyNames;
 }

@@ -3,30 +3,30 @@ package unnamed;
 import android.content.Context;
 import java.util.Map;
 
-// GENERATED-SKELETON
+/** The search coordinator and the dependencies DependencyFactory2 hands it. */
 public final class SearchCoordinator {
-    public Context get;
-    public StatusTracker get1;
+    public Context context;
+    public StatusTracker statusTracker;
     public AppConfig appConfig;
     public Map map;
-    public Map map4;
+    public Map settingsMap;
     public DependencyProvider2 dispatcherProvider;
-    public ListeningExecutor get6;
+    public ListeningExecutor executor;
     public ContextModule configProvider;
     public DependencyProvider2 scopeProvider;
-    public ContextProvider get9;
+    public ContextProvider contextProvider;
     public DependencyProvider2 storeProvider;
-    public SearchCoordinator(Context get, StatusTracker get1, AppConfig appConfig, Map map, Map map4, DependencyProvider2 dispatcherProvider, ListeningExecutor get6, ContextModule configProvider, DependencyProvider2 scopeProvider, ContextProvider get9, DependencyProvider2 storeProvider) { /*ctor(Context,ContextProvider,AppConfig,Map,Map,DependencyProvider2,ListeningExecutor,ContextModule,DependencyProvider2,ContextProvider,DependencyProvider2)*/
-        this.get = get;
-        this.get1 = get1;
+    public SearchCoordinator(Context context, StatusTracker statusTracker, AppConfig appConfig, Map map, Map settingsMap, DependencyProvider2 dispatcherProvider, ListeningExecutor executor, ContextModule configProvider, DependencyProvider2 scopeProvider, ContextProvider contextProvider, DependencyProvider2 storeProvider) {
+        this.context = context;
+        this.statusTracker = statusTracker;
         this.appConfig = appConfig;
         this.map = map;
-        this.map4 = map4;
+        this.settingsMap = settingsMap;
         this.dispatcherProvider = dispatcherProvider;
-        this.get6 = get6;
+        this.executor = executor;
         this.configProvider = configProvider;
         this.scopeProvider = scopeProvider;
-        this.get9 = get9;
+        this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
     }
 }

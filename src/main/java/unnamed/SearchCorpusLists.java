@@ -1,7 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+import java.util.List;
+
+/** The default and alternate item lists that LauncherSearchHelpers.selectItemList chooses between. */
 public final class SearchCorpusLists {
-    public Object alternateItems;
-    public Object defaultItems;
+    public List alternateItems;
+    public List defaultItems;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Settings repository over a settings data source; the flag says whether it is enabled. */
 public final class SettingsRepository {
-    public SettingsDataSource get;
-    public boolean value;
-    public SettingsRepository(SettingsDataSource get, boolean value) { /*ctor(SettingsDataSource,boolean)*/
-        this.get = get;
-        this.value = value;
+    public SettingsDataSource dataSource;
+    public boolean enabled;
+    public SettingsRepository(SettingsDataSource dataSource, boolean enabled) {
+        this.dataSource = dataSource;
+        this.enabled = enabled;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** A service keyed by a text key, over a context (ProviderSwitch). */
 public final class TextKeyService {
     public Context context;
     public TextKey textKey;
-    public TextKeyService(Context context, TextKey textKey) { /*ctor(Context,TextKey)*/
+    public TextKeyService(Context context, TextKey textKey) {
         this.context = context;
         this.textKey = textKey;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A search client with its six timing values, a flag and the logger it reports to. */
 public final class TimedSearchClient {
     public SearchClient searchClient;
     public long firstLongValue;
@@ -11,7 +11,7 @@ public final class TimedSearchClient {
     public long sixthLongValue;
     public boolean flagValue;
     public FluentLogger searchLogger;
-    public TimedSearchClient(SearchClient searchClient, long firstLongValue, long secondLongValue, long thirdLongValue, long fourthLongValue, long fifthLongValue, long sixthLongValue, boolean flagValue, FluentLogger searchLogger) { /*ctor(SearchClient,long,long,long,long,long,long,boolean,FluentLogger)*/
+    public TimedSearchClient(SearchClient searchClient, long firstLongValue, long secondLongValue, long thirdLongValue, long fourthLongValue, long fifthLongValue, long sixthLongValue, boolean flagValue, FluentLogger searchLogger) {
         this.searchClient = searchClient;
         this.firstLongValue = firstLongValue;
         this.secondLongValue = secondLongValue;

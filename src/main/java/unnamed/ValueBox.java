@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A box holding one value (DelegatingSupplier reads it). */
 public final class ValueBox {
     public Object value;
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 import android.os.PowerManager;
 
-// GENERATED-SKELETON
+/** Scheduler that takes the device's wake state into account; LOCK guards its creation. */
 public final class WakeAwareScheduler {
     public Context context;
     public PowerManager powerManager;
@@ -15,7 +15,7 @@ public final class WakeAwareScheduler {
     public TaskQueue firstQueue;
     public TaskQueue secondQueue;
     public StatusTracker statusTracker;
-    public WakeAwareScheduler(Context context, PowerManager powerManager, ListeningExecutor backgroundExecutor, Map storeMap, Map settingsMap, TaskQueue firstQueue, TaskQueue secondQueue, StatusTracker statusTracker) { /*ctor(Context,PowerManager,ListeningExecutor,Map,Map,TaskQueue,TaskQueue,StatusTracker)*/
+    public WakeAwareScheduler(Context context, PowerManager powerManager, ListeningExecutor backgroundExecutor, Map storeMap, Map settingsMap, TaskQueue firstQueue, TaskQueue secondQueue, StatusTracker statusTracker) {
         this.context = context;
         this.powerManager = powerManager;
         this.backgroundExecutor = backgroundExecutor;
