@@ -1,10 +1,10 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The task executor together with its adapter (ProviderFactory4). */
 public final class AdaptedExecutor {
     public ExecutorAdapter loader;
     public TaskExecutor key;
-    public AdaptedExecutor(ExecutorAdapter loader, TaskExecutor key) { /*ctor(ExecutorAdapter,TaskExecutor)*/
+    public AdaptedExecutor(ExecutorAdapter loader, TaskExecutor key) {
         this.loader = loader;
         this.key = key;
     }

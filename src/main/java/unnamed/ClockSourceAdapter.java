@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The work configuration's clock, over the app's clock source. */
 public final class ClockSourceAdapter {
     public ClockSource clockSource;
-    public ClockSourceAdapter(ClockSource clockSource) { /*ctor(ClockSource)*/
+    public ClockSourceAdapter(ClockSource clockSource) {
         this.clockSource = clockSource;
     }
 }

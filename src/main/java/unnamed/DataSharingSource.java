@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Source of the data-sharing consent state, over the map entry data store (DependencyFactory). */
 public final class DataSharingSource {
     public MapEntryData entryData;
-    public DataSharingSource(MapEntryData entryData) { /*ctor(MapEntryData)*/
+    public DataSharingSource(MapEntryData entryData) {
         this.entryData = entryData;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Adapts the task executor for the client options ProviderFactory4 builds. */
 public final class ExecutorAdapter {
     public TaskExecutor key;
-    public ExecutorAdapter(TaskExecutor key) { /*ctor(TaskExecutor)*/
+    public ExecutorAdapter(TaskExecutor key) {
         this.key = key;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Holds the provider ProviderFactory3 case 7 hands out for later resolution. */
 public final class LazyAdapter {
     public DependencyProvider2 firstProvider;
-    public LazyAdapter(DependencyProvider2 firstProvider) { /*ctor(DependencyProvider2)*/
+    public LazyAdapter(DependencyProvider2 firstProvider) {
         this.firstProvider = firstProvider;
     }
 }

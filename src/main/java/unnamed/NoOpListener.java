@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The shared listener that does nothing (ProviderFactory2 hands it to TrackerView). */
 public final class NoOpListener {
-    public static NoOpListener INSTANCE;
+    public static final NoOpListener INSTANCE = new NoOpListener();
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** Builder of processors over the application context (SwitchingProvider2). */
 public final class ProcessorBuilder {
-    public Context get;
-    public ProcessorBuilder(Context get) { /*ctor(Context)*/
-        this.get = get;
+    public Context context;
+    public ProcessorBuilder(Context context) {
+        this.context = context;
     }
 }

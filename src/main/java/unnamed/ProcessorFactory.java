@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Processor factory over a processor config (SwitchingProvider2). */
 public final class ProcessorFactory {
-    public ProcessorConfig get;
-    public ProcessorFactory(ProcessorConfig get) { /*ctor(ProcessorConfig)*/
-        this.get = get;
+    public ProcessorConfig config;
+    public ProcessorFactory(ProcessorConfig config) {
+        this.config = config;
     }
 }

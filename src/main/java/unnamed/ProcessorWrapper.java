@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Wraps the processor builder SwitchingProvider2 makes. */
 public final class ProcessorWrapper {
     public ProcessorBuilder processorBuilder;
-    public ProcessorWrapper(ProcessorBuilder processorBuilder) { /*ctor(ProcessorBuilder)*/
+    public ProcessorWrapper(ProcessorBuilder processorBuilder) {
         this.processorBuilder = processorBuilder;
     }
 }

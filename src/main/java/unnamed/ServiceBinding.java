@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.Iterator;
+import java.util.List;
 
-// GENERATED-SKELETON
+/** A service binding: its config delegate and the list of service containers it binds. */
 public final class ServiceBinding {
     public Object delegate;
-    public Iterator services;
+    public List services;
 }

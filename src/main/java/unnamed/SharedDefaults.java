@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The shared defaults object (DelegateSupplier case 17 reads its one instance). */
 public final class SharedDefaults {
-    public static SharedDefaults INSTANCE;
+    public static final SharedDefaults INSTANCE = new SharedDefaults();
 }

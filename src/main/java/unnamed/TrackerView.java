@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-// GENERATED-SKELETON
+/** The tracker and the dependencies ProviderFactory2 hands it. */
 public final class TrackerView {
     public ReferenceTracker workflowSchedulerProvider;
     public DependencyProvider2 asyncReporter;
@@ -12,7 +12,7 @@ public final class TrackerView {
     public Map dispatch;
     public Map appContext;
     public FlagProvider securePrefsFactory;
-    public TrackerView(ReferenceTracker workflowSchedulerProvider, DependencyProvider2 asyncReporter, DependencyProvider2 timeSourceFlagLoader, FlagProvider statsLogger, NoOpListener messageFormatter, Map dispatch, Map appContext, FlagProvider securePrefsFactory) { /*ctor(ReferenceTracker,DependencyProvider2,DependencyProvider2,FlagProvider,NoOpListener,Map,Map,FlagProvider)*/
+    public TrackerView(ReferenceTracker workflowSchedulerProvider, DependencyProvider2 asyncReporter, DependencyProvider2 timeSourceFlagLoader, FlagProvider statsLogger, NoOpListener messageFormatter, Map dispatch, Map appContext, FlagProvider securePrefsFactory) {
         this.workflowSchedulerProvider = workflowSchedulerProvider;
         this.asyncReporter = asyncReporter;
         this.timeSourceFlagLoader = timeSourceFlagLoader;

@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Source of the workspace consent state, over the map entry data store (DependencyFactory). */
 public final class WorkspaceConsentSource {
     public MapEntryData entryData;
-    public WorkspaceConsentSource(MapEntryData entryData) { /*ctor(MapEntryData)*/
+    public WorkspaceConsentSource(MapEntryData entryData) {
         this.entryData = entryData;
     }
 }
