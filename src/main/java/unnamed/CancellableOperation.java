@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An operation that can be cancelled (LauncherSearchHelpers.cancelIfCancellable). */
+/** An operation that can be stopped before it is done. */
 public interface CancellableOperation extends Operation {
     void cancel();
 }

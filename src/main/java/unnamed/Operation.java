@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A piece of work handed around by LauncherSearchHelpers; some kinds can be cancelled. */
+/** A piece of work handed out to a caller (LauncherSearchHelpers.cancelIfCancellable). */
 public interface Operation {
 }
