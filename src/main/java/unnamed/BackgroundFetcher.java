@@ -6,18 +6,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.Executor;
 
-// GENERATED-SKELETON
+/** Fetches in the background: context, executor, coroutine scope and dispatcher, service container. */
 public final class BackgroundFetcher {
-    public Context arg0;
-    public Executor arg1;
-    public CoroutineScope arg2;
-    public CoroutineDispatcher arg3;
-    public ServiceContainer arg4;
-    public BackgroundFetcher(Context arg0, Executor arg1, CoroutineScope arg2, CoroutineDispatcher arg3, ServiceContainer arg4) { /*ctor(Context,Executor,CoroutineScope,CoroutineDispatcher,ServiceContainer)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
+    public Context context;
+    public Executor executor;
+    public CoroutineScope scope;
+    public CoroutineDispatcher dispatcher;
+    public ServiceContainer serviceContainer;
+    public BackgroundFetcher(Context context, Executor executor, CoroutineScope scope, CoroutineDispatcher dispatcher, ServiceContainer serviceContainer) {
+        this.context = context;
+        this.executor = executor;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.serviceContainer = serviceContainer;
     }
 }

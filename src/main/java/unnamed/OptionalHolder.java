@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.Optional;
 
-// GENERATED-SKELETON
+/** Two optional bindings and four providers resolved later (ProviderFactory case 10). */
 public final class OptionalHolder {
-    public Optional arg0;
-    public Optional arg1;
-    public DependencyProvider2 arg2;
-    public DependencyProvider2 arg3;
-    public DependencyProvider2 arg4;
-    public DependencyProvider2 arg5;
-    public OptionalHolder(Optional arg0, Optional arg1, DependencyProvider2 arg2, DependencyProvider2 arg3, DependencyProvider2 arg4, DependencyProvider2 arg5) { /*ctor(Optional,Optional,DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+    public Optional firstOptional;
+    public Optional secondOptional;
+    public DependencyProvider2 provider1;
+    public DependencyProvider2 provider2;
+    public DependencyProvider2 provider3;
+    public DependencyProvider2 provider4;
+    public OptionalHolder(Optional firstOptional, Optional secondOptional, DependencyProvider2 provider1, DependencyProvider2 provider2, DependencyProvider2 provider3, DependencyProvider2 provider4) {
+        this.firstOptional = firstOptional;
+        this.secondOptional = secondOptional;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Process start-up: the config source, its options flag and four providers resolved later (ProviderFactory case 3). */
 public final class ProcessInitializer {
-    public ConfigSource arg0;
-    public FlagProvider arg1;
-    public DependencyProvider2 arg2;
-    public DependencyProvider2 arg3;
-    public DependencyProvider2 arg4;
-    public DependencyProvider2 arg5;
-    public ProcessInitializer(ConfigSource arg0, FlagProvider arg1, DependencyProvider2 arg2, DependencyProvider2 arg3, DependencyProvider2 arg4, DependencyProvider2 arg5) { /*ctor(ConfigSource,FlagProvider,DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2)*/
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+    public ConfigSource configSource;
+    public FlagProvider options;
+    public DependencyProvider2 provider1;
+    public DependencyProvider2 provider2;
+    public DependencyProvider2 provider3;
+    public DependencyProvider2 provider4;
+    public ProcessInitializer(ConfigSource configSource, FlagProvider options, DependencyProvider2 provider1, DependencyProvider2 provider2, DependencyProvider2 provider3, DependencyProvider2 provider4) {
+        this.configSource = configSource;
+        this.options = options;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The account's search bindings (AccountComponent): account store, config, endpoint, options, scope, executors, clock. */
 public final class SearchParams {
     public DependencyProvider2 accountStore;
     public DependencyProvider2 searchConfig;
@@ -9,7 +9,7 @@ public final class SearchParams {
     public DependencyProvider2 scopeProvider;
     public DependencyProvider2 scheduledExecutors;
     public DependencyProvider2 searchClock;
-    public SearchParams(DependencyProvider2 accountStore, DependencyProvider2 searchConfig, DependencyProvider2 searchEndpoint, DependencyProvider2 searchOptions, DependencyProvider2 scopeProvider, DependencyProvider2 scheduledExecutors, DependencyProvider2 searchClock) { /*ctor(DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2,DependencyProvider2)*/
+    public SearchParams(DependencyProvider2 accountStore, DependencyProvider2 searchConfig, DependencyProvider2 searchEndpoint, DependencyProvider2 searchOptions, DependencyProvider2 scopeProvider, DependencyProvider2 scheduledExecutors, DependencyProvider2 searchClock) {
         this.accountStore = accountStore;
         this.searchConfig = searchConfig;
         this.searchEndpoint = searchEndpoint;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// GENERATED-SKELETON
+/** A request for experiment tokens and what ExperimentTokenStore hands it to make one. */
 public final class TokenRequest {
     public ContextSupplier contextSupplier;
     public DependencyProvider2 flags;
@@ -12,7 +12,7 @@ public final class TokenRequest {
     public Executor executor;
     public DependencyProvider2 contextHolder;
     public DependencyProvider2 provider;
-    public TokenRequest(ContextSupplier contextSupplier, DependencyProvider2 flags, ExecutorSupplier executorSupplier, ClockSource clockSource, DependencyProvider2 byInfo, Executor executor, DependencyProvider2 contextHolder, DependencyProvider2 provider) { /*ctor(ContextSupplier,DependencyProvider2,ExecutorSupplier,ClockSource,DependencyProvider2,Executor,DependencyProvider2,DependencyProvider2)*/
+    public TokenRequest(ContextSupplier contextSupplier, DependencyProvider2 flags, ExecutorSupplier executorSupplier, ClockSource clockSource, DependencyProvider2 byInfo, Executor executor, DependencyProvider2 contextHolder, DependencyProvider2 provider) {
         this.contextSupplier = contextSupplier;
         this.flags = flags;
         this.executorSupplier = executorSupplier;
