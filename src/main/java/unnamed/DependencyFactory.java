@@ -478,7 +478,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 return new QueryHandler(name, querySpec, safeUtils, providerA);
             }
             case 17: {
-                FetchRequest request = ((FetchRequestProvider) providerD).get();
+                ExperimentTokenStore request = ((FetchRequestProvider) providerD).get();
                 DependencyProvider2 holder = ContextModule.contextHolderOf(providerA);
                 ((FetchConfigProvider) providerC).value();
                 Executor executor = (Executor) providerE.get();

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * Generated factory of the ExecutorInit binding, read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
-public final class ExecutorInitProvider implements DependencyProvider2 {
+public final class ExecutorInitProvider implements DependencyProvider2<Object> {
     private final Supplier<?> source;
 
     public ExecutorInitProvider(Supplier<?> source) {
@@ -14,7 +14,7 @@ public final class ExecutorInitProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final void get() {
-        return (void) source.get();
+    public final Object get() {
+        return source.get();
     }
 }

@@ -18,7 +18,7 @@ public final class FetchConfigProvider implements DependencyProvider2 {
         return source.get();
     }
 
-    public final void value() {
-        return (void) source.get();
+    public final Object value() {
+        return source.get();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Generated factory of the FetchRequest binding, read typed by the factories that hold it:
+ * Generated factory of the FetchRequest (ExperimentTokenStore) binding, read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
-public final class FetchRequestProvider implements DependencyProvider2 {
+public final class FetchRequestProvider implements DependencyProvider2<ExperimentTokenStore> {
     private final Supplier<?> source;
 
     public FetchRequestProvider(Supplier<?> source) {
@@ -14,7 +14,7 @@ public final class FetchRequestProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final FetchRequest get() {
-        return (FetchRequest) source.get();
+    public final ExperimentTokenStore get() {
+        return (ExperimentTokenStore) source.get();
     }
 }

@@ -113,7 +113,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
     @Override
     public final LauncherFragmentPeer getLauncherFragment() {
         Object logger = LauncherFragmentPeer.logger;
-        Object dataSourceLogger = CorpusSettingsUiDataSource.logger;
+        Object dataSourceLogger = CorpusSettingsUiDataSource.Companion.getLogger();
         AppModule parent = this.parent;
         DependencyProvider2 safeUtils = parent.safeUtilsProvider;
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();
@@ -143,7 +143,7 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
     @Override
     public final SearchSuggestionSettingsPeer getSearchSuggestionSettingsPeer() {
         Object logger = SearchSuggestionSettingsPeer.LOGGER;
-        Object dataSourceLogger = SearchSettingsUiDataSource.logger;
+        Object dataSourceLogger = SearchSettingsUiDataSource.Companion.getLogger();
         AppModule parent = this.parent;
         DependencyProvider2 safeUtils = parent.safeUtilsProvider;
         SearchSettingsRepositoryImpl settingsRepository = (SearchSettingsRepositoryImpl) parent.searchSettingsRepositoryProvider.get();

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * Generated factory of the RemoteStoreModule binding, read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
-public final class RemoteStoreModule implements DependencyProvider2 {
+public final class RemoteStoreModule implements DependencyProvider2<Object> {
     private final Supplier<?> source;
 
     public RemoteStoreModule(Supplier<?> source) {
@@ -14,7 +14,7 @@ public final class RemoteStoreModule implements DependencyProvider2 {
     }
 
     @Override
-    public final LocalStoreModule get() {
-        return (LocalStoreModule) source.get();
+    public final Object get() {
+        return source.get();
     }
 }

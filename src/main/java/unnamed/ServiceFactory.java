@@ -86,7 +86,7 @@ public final class ServiceFactory implements DependencyProvider2 {
                 rankerModelManager.getClass();
                 // Falls back to 0 when the version is missing or does not parse as a long.
                 long modelVersion = 0;
-                String version = rankerModelManager.getVersion();
+                String version = rankerModelManager.version;
                 if (version == null) {
                     ((Logger2) ModelModuleHolder.modelModuleName.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/ranker/model/ModelModule$Companion", "provideModelVersion", 34, "ModelModule.kt")).log("[ranker-model-module] Model version is null, fallback to 0.");
                 } else {

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * Generated factory of the ThreadCount binding, read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
-public final class ThreadCountProvider implements DependencyProvider2 {
+public final class ThreadCountProvider implements DependencyProvider2<Integer> {
     private final Supplier<?> source;
 
     public ThreadCountProvider(Supplier<?> source) {
@@ -14,7 +14,7 @@ public final class ThreadCountProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final int get() {
+    public final Integer get() {
         return (Integer) source.get();
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * Generated factory of the UriSourceModule binding, read typed by the factories that hold it:
  * gives what the component's supplier for the binding makes.
  */
-public final class UriSourceModule implements DependencyProvider2 {
+public final class UriSourceModule implements DependencyProvider2<ValueHolder> {
     private final Supplier<?> source;
 
     public UriSourceModule(Supplier<?> source) {
@@ -14,7 +14,7 @@ public final class UriSourceModule implements DependencyProvider2 {
     }
 
     @Override
-    public final LocalStoreModule get() {
-        return (LocalStoreModule) source.get();
+    public final ValueHolder get() {
+        return (ValueHolder) source.get();
     }
 }
