@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ImmutableSetBuilder<E> {
-    private final List<E> items = new ArrayList<>();
+    public final List<E> items = new ArrayList<>();
 
     public ImmutableSetBuilder() {}
 

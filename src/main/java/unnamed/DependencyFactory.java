@@ -467,7 +467,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 SettingsHandle settingsHandle = ((SettingsProvider) providerE).get();
                 SafeUtils safeUtils = (SafeUtils) providerB.get();
                 // providerD is passed uncalled; the SafeUtils result above is not used.
-                return new SettingsCollector(executor, set, settingsHandle, providerD);
+                return new FlagSettingsCollector(executor, set, settingsHandle, providerD);
             }
             case 16: {
                 String name = ((StringSource) providerD).resolveName();

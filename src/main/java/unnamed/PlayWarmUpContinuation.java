@@ -21,6 +21,6 @@ final class PlayWarmUpContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells warmUp that this is a resumption rather than a new call.
         this.state |= Integer.MIN_VALUE;
-        return this.fetcher.warmUp(this);
+        return this.fetcher.initialize(this);
     }
 }

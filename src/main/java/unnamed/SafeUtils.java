@@ -313,6 +313,10 @@ public class SafeUtils {
         return pool;
     }
 
+    public static ThreadFactory newThreadFactory(String name, ThreadFactory backingFactory) {
+        return namedThreadFactory(name, backingFactory);
+    }
+
     public static ThreadFactory namedThreadFactory(String name, ThreadFactory backingFactory) {
         NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder(null, null);
         builder.setDaemon(true);
