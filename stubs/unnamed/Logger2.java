@@ -48,6 +48,11 @@ public interface Logger2 {
     /** Writes msg formatted printf-style with args. */
     void log(String msg, Object... args);
 
+    /** log(msg, arg), under the name some callers use. */
+    default void logWithArgument(String msg, Object arg) {
+        log(msg, arg);
+    }
+
     /** Writes msg formatted printf-style with the args array. */
     void logVarargs(String msg, Object[] args);
 

@@ -42,7 +42,7 @@ public final class DelegateSupplier implements Function0 {
 					} catch (Throwable e) {
 						parsed = AbstractCall.failureOf(e);
 					}
-					Throwable error = ResultChecks.exceptionOf(parsed);
+					Throwable error = ResultValues.exceptionOrNull(parsed);
 					if (error != null) {
 						((Logger2) ((Logger2) HistoryProviderImpl.logger.atWarning()).withCause(error)
 								.withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/pnb/historyprovider/PnbHistoryProviderImpl",
@@ -51,7 +51,7 @@ public final class DelegateSupplier implements Function0 {
 					}
 					// A failed parse is turned into null here so that the null check below filters
 					// it out.
-					if (true == parsed instanceof FailureResult) {
+					if (true == parsed instanceof kotlin.Result.Failure) {
 						parsed = null;
 					}
 					CorpusType corpus = (CorpusType) parsed;

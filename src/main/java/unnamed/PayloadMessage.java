@@ -3,5 +3,5 @@ package unnamed;
 // GENERATED-SKELETON
 public final class PayloadMessage {
     public Object payload;
-    public Object payloadCase;
+    public int payloadCase;
 }

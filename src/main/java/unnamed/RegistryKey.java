@@ -1,6 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/**
+ * The trace extra SwitchingProvider2 case 8 registers: KEY maps to a RegistryKey value in the
+ * registry the binding gives when its flag is present.
+ */
 public final class RegistryKey {
-    public static Object KEY;
+    public static final ExtraKey KEY = new ExtraKey("RegistryKey");
 }
