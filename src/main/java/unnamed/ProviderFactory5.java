@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * One provider class serves many bindings; id selects which object get builds, and the meaning of
  * dependency and provider differs per case.
  */
-public final class ProviderFactory5 implements Provider {
+public final class ProviderFactory5 implements DependencyProvider2 {
     private final int id;
     private final Object dependency;
     private final DependencyProvider2 provider;
@@ -73,7 +73,7 @@ public final class ProviderFactory5 implements Provider {
                 DependencyProvider2 paymentCardsFactory = this.provider;
                 Context paymentCardUtils = ((ContextProvider) this.dependency).get();
                 PaymentCardUtils paymentCardUtils2 = ((PaymentCardsFactory) paymentCardsFactory).get();
-                return new PaymentCardsFetcherImpl(paymentCardUtils, paymentCardUtils2);
+                return new PaymentCardsFetcher(paymentCardUtils, paymentCardUtils2);
             }
             case 4: {
                 DependencyProvider2 googleAccountSessionProvider = this.provider;
@@ -163,7 +163,7 @@ public final class ProviderFactory5 implements Provider {
                 // The integer passed to SwitchingProvider selects what it supplies; cases 10, 13
                 // and 15 use 3, 4 and 5 respectively.
                 SwitchingProvider switchingProvider = new SwitchingProvider(dependencyProvider, 3);
-                return new ContentObservingProvider(switchingProvider, contentObserverSource);
+                return new ContentObserverAdapter(switchingProvider, contentObserverSource);
             }
             case 11: {
                 RoomDatabaseConfig roomDatabaseConfig = (RoomDatabaseConfig) ((DependencyProvider2) this.dependency).get();
@@ -185,7 +185,7 @@ public final class ProviderFactory5 implements Provider {
                 DependencyProvider2 dependencyProvider2 = this.provider;
                 dependencyProvider2.getClass();
                 SwitchingProvider switchingProvider = new SwitchingProvider(dependencyProvider2, 4);
-                return new ContentObservingProvider(switchingProvider, contentObserverSource);
+                return new ContentObserverAdapter(switchingProvider, contentObserverSource);
             }
             case 14: {
                 SearchSettingsDataSource searchSettingsDataSource = (SearchSettingsDataSource) this.provider.get();
@@ -197,7 +197,7 @@ public final class ProviderFactory5 implements Provider {
                 DependencyProvider2 dependencyProvider3 = this.provider;
                 dependencyProvider3.getClass();
                 SwitchingProvider switchingProvider = new SwitchingProvider(dependencyProvider3, 5);
-                return new ContentObservingProvider(switchingProvider, contentObserverSource);
+                return new ContentObserverAdapter(switchingProvider, contentObserverSource);
             }
             case 16: {
                 AssemblerScheduler dataStoreFactory = (AssemblerScheduler) ((DependencyProvider2) this.dependency).get();
@@ -216,7 +216,7 @@ public final class ProviderFactory5 implements Provider {
                 SettableResult bus = new SettableResult();
                 // Starts a dedicated thread named from the Lite factory that prepares a looper and
                 // reports it through bus.
-                Thread liteThread = looper.wrapThreadFactory(SafeUtils.namedThreadFactory("Lite", new DelegatingThreadFactory(threadFactory2, 0))).newThread(new LooperSetupRunnable(bus));
+                Thread liteThread = looper.wrapThreadFactory(SafeUtils.namedThreadFactory("Lite", new WrappingThreadFactory(threadFactory2, 0))).newThread(new LooperSetupRunnable(bus));
                 liteThread.start();
                 try {
                     // Blocks until the started thread has published its looper.

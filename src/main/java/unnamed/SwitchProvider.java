@@ -59,7 +59,7 @@ public final class SwitchProvider implements DependencyProvider2 {
                 return new IndexedProvider(10);
 
             case 0:
-                return FixedList.of(new NumberedItem(1));
+                return Lists.of(new NumberedItem(1));
 
             case 14:
                 return new IndexedProvider(6);
