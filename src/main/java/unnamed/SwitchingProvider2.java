@@ -68,13 +68,13 @@ public final class SwitchingProvider2 implements DependencyProvider2 {
                 return !((FlagProvider) ((ProviderWrapper) this.delegate).value).isPresent() ? new SettingsFactory(0) : new SettingsFactory(0);
             case 8:
                 FlagProvider flagProvider = (FlagProvider) ((ProviderWrapper) this.delegate).value;
-                FlagProvider valueHolder;
+                ListUtils valueHolder;
                 // With the flag present a registry holding one RegistryKey entry is built;
                 // otherwise a shared empty listener is returned.
                 if (flagProvider.isPresent()) {
                     RegistryBuilder builder = Registry.builder();
                     builder.onEvent(RegistryKey.KEY, new RegistryKey());
-                    valueHolder = FlagProvider.of(builder.build());
+                    valueHolder = new ImmutableHolder(builder.build());
                 } else {
                     valueHolder = EmptyListener.INSTANCE;
                 }
