@@ -90,7 +90,7 @@ public final class SwitchingProvider implements DependencyProvider2 {
                 return delegate;
             }
             case 13: {
-                final ProviderHolder providerHolder = (ProviderHolder) delegate;
+                final FlagModuleHolder providerHolder = (FlagModuleHolder) delegate;
                 return Lists.of(new FlagSnapshot(providerHolder.options.flag, providerHolder.flags));
             }
             case 14: {
