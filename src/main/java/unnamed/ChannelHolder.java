@@ -2,5 +2,5 @@ package unnamed;
 
 // GENERATED-SKELETON
 public final class ChannelHolder {
-    public Object channel;
+    public ChannelBuilder channel;
 }

@@ -163,7 +163,7 @@ public final class DelegateSupplier implements Function0 {
 				return mapEntryData;
 
 			case 18:
-				Object resolved = ((FutureTransforms) source).resolve();
+				Object resolved = ((ResolvedValueProvider) source).resolve();
 				return resolved;
 
 			case 19:

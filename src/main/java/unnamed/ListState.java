@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.Set;
+
 // GENERATED-SKELETON
+// State DelegateSupplier kinds 10/11 read lazily: whether the current key is selected, and the
+// mode's choice for a legacy or current list.
 public final class ListState {
-    public Object config;
+    public ListConfig config;
     public String currentKey;
-    public boolean legacyLists;
+    public LegacyLists legacyLists;
     public String listId;
-    public Object selectedKeys;
+    public Set selectedKeys;
 }
