@@ -122,7 +122,7 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
         return;
     }
 
-    /** The failure path of a step that threw: closes through every interceptor and stops the queue. */
+    /** The failure path of drainQueue's catch: result/status are already set. */
     public final void abort() {
         runAll();
         failed = true;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// GENERATED-SKELETON
+/** The default and alternate item lists that LauncherSearchHelpers.selectItemList chooses between. */
 public final class SearchCorpusLists {
     public List alternateItems;
     public List defaultItems;
