@@ -14,7 +14,7 @@ public final class ExecutorMetricsProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ExecutorMetrics get() {
-        return (ExecutorMetrics) source.get();
+    public final ExecutorListener get() {
+        return (ExecutorListener) source.get();
     }
 }

@@ -14,7 +14,7 @@ public final class ExecutorPolicyProvider implements DependencyProvider2 {
     }
 
     @Override
-    public final ExecutorPolicy get() {
-        return (ExecutorPolicy) source.get();
+    public final ExecutorTracking get() {
+        return (ExecutorTracking) source.get();
     }
 }

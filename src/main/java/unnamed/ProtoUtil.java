@@ -1000,4 +1000,9 @@ public final class ProtoUtil {
      */
     public ProtoUtil(int i) {
     }
+
+    // The Lite scheduled executor as a listening one (ProviderFactory2 case 3).
+    public static ListeningScheduledExecutorService wrapBackground(java.util.concurrent.ScheduledExecutorService executor) {
+        return CommonUtils.toListeningScheduledExecutorService(executor);
+    }
 }

@@ -239,21 +239,21 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 int reference2 = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
                 Integer boxedCount = Integer.valueOf(reference2);
                 boxedCount.getClass();
-                ServiceContainer autoValue_ExecutorFactory_Annotations = ((ServiceProvider) scopeProvider).get();
-                ExecutorPolicy autoValue_ExecutorFactory_ExecutorPolicy = ((ExecutorPolicyProvider) configProvider).get();
+                ServiceContainer autoValue_ExecutorFactory_Annotations = (ServiceContainer) scopeProvider.get();
+                ExecutorTracking autoValue_ExecutorFactory_ExecutorPolicy = ((ExecutorPolicyProvider) configProvider).get();
                 FlagProvider flagProvider = (FlagProvider) ((ProviderWrapper) depsProvider).value;
                 FlagProvider autoValue_ExecutorFactory_ExecutionDurationExporter = (FlagProvider) ((ProviderWrapper) contextProvider).value;
-                ServiceContainer alarmManager = (ServiceContainer) reporterProvider.get();
-                ExecutorMetrics shardManager = ((ExecutorMetricsProvider) timeoutProvider).get();
+                MonitorFactory alarmManager = (MonitorFactory) reporterProvider.get();
+                ExecutorListener shardManager = ((ExecutorMetricsProvider) timeoutProvider).get();
                 // Whether execution durations are exported is read from a flag, with false as the
                 // default.
                 boolean booleanValue = (Boolean) autoValue_ExecutorFactory_ExecutionDurationExporter.get(false);
                 ExecutorMode autoValue_ExecutorFactory_ExecutorMode = ExecutorMode.DEFAULT;
                 ExecutorConfig autoValue_ExecutorFactory_ExecutorConfig = new ExecutorConfig("Lite", reference2, booleanValue, autoValue_ExecutorFactory_ExecutorMode);
-                ExecutorLimiter limiter = SafeUtils.resolveLimiter(alarmManager, autoValue_ExecutorFactory_ExecutorConfig);
+                ThreadMonitor limiter = SafeUtils.monitorFor(alarmManager, autoValue_ExecutorFactory_ExecutorConfig);
                 // Threads take their name from the config, and the base factory is wrapped once
                 // more by the container from scopeProvider before the executor is created.
-                ThreadFactory namedThreadFactory = SafeUtils.namedThreadFactory(autoValue_ExecutorFactory_ExecutorConfig.name, new ThreadFactoryDecorator(autoValue_ExecutorFactory_ThreadFactory, 0));
+                ThreadFactory namedThreadFactory = SafeUtils.namedThreadFactory(autoValue_ExecutorFactory_ExecutorConfig.name, new ThreadFactoryWrapper(autoValue_ExecutorFactory_ThreadFactory, 0));
                 ScheduledExecutorService override = SafeUtils.createExecutorService(autoValue_ExecutorFactory_ExecutorConfig, autoValue_ExecutorFactory_ExecutorPolicy, autoValue_ExecutorFactory_Annotations.wrapThreadFactory(namedThreadFactory), limiter, shardManager);
                 // The scheduled executor is wrapped for background use and bundled with the direct
                 // executor from startTimeProvider.

@@ -313,6 +313,29 @@ public class SafeUtils {
         return pool;
     }
 
+    // The scheduled form of createExecutor: the same thread factory chain (tracked, instrumented,
+    // mode-wrapped) over a scheduled pool of config.poolSize threads. The listener only watches
+    // the tracked plain executor, so it is not used here.
+    public static java.util.concurrent.ScheduledExecutorService createExecutorService(ExecutorConfig config,
+            ExecutorTracking tracking, ThreadFactory threadFactory, ThreadMonitor monitor, ExecutorListener listener) {
+        ThreadFactory threadFactory2 = threadFactory;
+        if (tracking.monitor.isPresent()) {
+            TrackedThreadFactory tracked = new TrackedThreadFactory(threadFactory);
+            synchronized (tracking.factories) {
+                tracking.factories.add(tracked);
+            }
+            threadFactory2 = tracked;
+        }
+        if (config.instrumented) {
+            threadFactory2 = new InstrumentedThreadFactory(threadFactory2, monitor, 0);
+        }
+        if (config.threadKind != ExecutorMode.DEFAULT) {
+            threadFactory2 = new WrappingThreadFactory(threadFactory2, 2);
+        }
+        return new java.util.concurrent.ScheduledThreadPoolExecutor(config.poolSize, threadFactory2,
+                new MonitorHandler(monitor, 20, null));
+    }
+
     public static ThreadFactory newThreadFactory(String name, ThreadFactory backingFactory) {
         return namedThreadFactory(name, backingFactory);
     }
