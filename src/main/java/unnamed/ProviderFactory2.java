@@ -303,7 +303,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 FlagProvider flagValueFactory = (FlagProvider) xzDecompressor;
                 ContentObserverSource contentObserver = ((ContentObserverProvider) enableSystemTracingService).get();
                 FlagProvider mddSharedPrefs = (FlagProvider) service;
-                return new FallbackHandler(context3, processInfo, bootstrapTracker, backgroundExecutor, flagProvider2, flagValueFactory, contentObserver, mddSharedPrefs);
+                return new ProcessTracer(context3, processInfo, bootstrapTracker, backgroundExecutor, flagProvider2, flagValueFactory, contentObserver, mddSharedPrefs);
             // Shares the FallbackHandler type with case 6 but uses a different constructor with
             // different dependencies.
             case 7:
@@ -318,7 +318,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 Subscription debuggerCommandPoster = ((SubscriptionProvider) startTimeProvider).get();
                 ServiceContainer debuggerConnection = ((ServiceContainerProvider) enableSystemTracingCallback).get();
                 Poller localProvisioningSdkContextProvider = (Poller) enableSystemTracingService2.get();
-                return new FallbackHandler(collectorProvider, longRunningExecutor, tracingService, wakeLockTracker, mddSharedPrefs2, debuggerCommandPoster, debuggerConnection, localProvisioningSdkContextProvider);
+                return new TracingDebugConnection(collectorProvider, longRunningExecutor, tracingService, wakeLockTracker, mddSharedPrefs2, debuggerCommandPoster, debuggerConnection, localProvisioningSdkContextProvider);
             // Component of type DEVICE; every dependency is null-checked before the build, so a
             // missing binding fails here.
             case 8:
