@@ -336,6 +336,15 @@ public class SafeUtils {
                 new MonitorHandler(monitor, 20, null));
     }
 
+    // A set binding with an optional override: the optional's set when present, else the set the
+    // provider gives (ProviderFactory3 case 0).
+    public static Set buildSet(FlagProvider override, DependencyProvider2 fallback) {
+        if (override.isPresent()) {
+            return (Set) override.get();
+        }
+        return (Set) fallback.get();
+    }
+
     public static ThreadFactory newThreadFactory(String name, ThreadFactory backingFactory) {
         return namedThreadFactory(name, backingFactory);
     }
