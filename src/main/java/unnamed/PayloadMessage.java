@@ -1,6 +1,6 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A message with a oneof payload: the set case number and its value. */
 public final class PayloadMessage {
     public Object payload;
     public int payloadCase;
