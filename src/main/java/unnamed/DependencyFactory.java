@@ -467,7 +467,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 SettingsHandle settingsHandle = ((SettingsProvider) providerE).get();
                 SafeUtils safeUtils = (SafeUtils) providerB.get();
                 // providerD is passed uncalled; the SafeUtils result above is not used.
-                return new SettingsCollector(executor, set, settingsHandle, providerD);
+                return new FlagSettingsCollector(executor, set, settingsHandle, providerD);
             }
             case 16: {
                 String name = ((StringSource) providerD).resolveName();
@@ -478,7 +478,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 return new QueryHandler(name, querySpec, safeUtils, providerA);
             }
             case 17: {
-                FetchRequest request = ((FetchRequestProvider) providerD).get();
+                ExperimentTokenStore request = ((FetchRequestProvider) providerD).get();
                 DependencyProvider2 holder = ContextModule.contextHolderOf(providerA);
                 ((FetchConfigProvider) providerC).value();
                 Executor executor = (Executor) providerE.get();

@@ -239,21 +239,21 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 int reference2 = Math.max(2, Runtime.getRuntime().availableProcessors() - 2);
                 Integer boxedCount = Integer.valueOf(reference2);
                 boxedCount.getClass();
-                ServiceContainer autoValue_ExecutorFactory_Annotations = ((ServiceProvider) scopeProvider).get();
-                ExecutorPolicy autoValue_ExecutorFactory_ExecutorPolicy = ((ExecutorPolicyProvider) configProvider).get();
+                ServiceContainer autoValue_ExecutorFactory_Annotations = (ServiceContainer) scopeProvider.get();
+                ExecutorTracking autoValue_ExecutorFactory_ExecutorPolicy = ((ExecutorPolicyProvider) configProvider).get();
                 FlagProvider flagProvider = (FlagProvider) ((ProviderWrapper) depsProvider).value;
                 FlagProvider autoValue_ExecutorFactory_ExecutionDurationExporter = (FlagProvider) ((ProviderWrapper) contextProvider).value;
-                ServiceContainer alarmManager = (ServiceContainer) reporterProvider.get();
-                ExecutorMetrics shardManager = ((ExecutorMetricsProvider) timeoutProvider).get();
+                MonitorFactory alarmManager = (MonitorFactory) reporterProvider.get();
+                ExecutorListener shardManager = ((ExecutorMetricsProvider) timeoutProvider).get();
                 // Whether execution durations are exported is read from a flag, with false as the
                 // default.
                 boolean booleanValue = (Boolean) autoValue_ExecutorFactory_ExecutionDurationExporter.get(false);
                 ExecutorMode autoValue_ExecutorFactory_ExecutorMode = ExecutorMode.DEFAULT;
                 ExecutorConfig autoValue_ExecutorFactory_ExecutorConfig = new ExecutorConfig("Lite", reference2, booleanValue, autoValue_ExecutorFactory_ExecutorMode);
-                ExecutorLimiter limiter = SafeUtils.resolveLimiter(alarmManager, autoValue_ExecutorFactory_ExecutorConfig);
+                ThreadMonitor limiter = SafeUtils.monitorFor(alarmManager, autoValue_ExecutorFactory_ExecutorConfig);
                 // Threads take their name from the config, and the base factory is wrapped once
                 // more by the container from scopeProvider before the executor is created.
-                ThreadFactory namedThreadFactory = SafeUtils.namedThreadFactory(autoValue_ExecutorFactory_ExecutorConfig.name, new ThreadFactoryDecorator(autoValue_ExecutorFactory_ThreadFactory, 0));
+                ThreadFactory namedThreadFactory = SafeUtils.namedThreadFactory(autoValue_ExecutorFactory_ExecutorConfig.name, new ThreadFactoryWrapper(autoValue_ExecutorFactory_ThreadFactory, 0));
                 ScheduledExecutorService override = SafeUtils.createExecutorService(autoValue_ExecutorFactory_ExecutorConfig, autoValue_ExecutorFactory_ExecutorPolicy, autoValue_ExecutorFactory_Annotations.wrapThreadFactory(namedThreadFactory), limiter, shardManager);
                 // The scheduled executor is wrapped for background use and bundled with the direct
                 // executor from startTimeProvider.
@@ -303,7 +303,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 FlagProvider flagValueFactory = (FlagProvider) xzDecompressor;
                 ContentObserverSource contentObserver = ((ContentObserverProvider) enableSystemTracingService).get();
                 FlagProvider mddSharedPrefs = (FlagProvider) service;
-                return new FallbackHandler(context3, processInfo, bootstrapTracker, backgroundExecutor, flagProvider2, flagValueFactory, contentObserver, mddSharedPrefs);
+                return new ProcessTracer(context3, processInfo, bootstrapTracker, backgroundExecutor, flagProvider2, flagValueFactory, contentObserver, mddSharedPrefs);
             // Shares the FallbackHandler type with case 6 but uses a different constructor with
             // different dependencies.
             case 7:
@@ -318,7 +318,7 @@ public final class ProviderFactory2 implements DependencyProvider2 {
                 Subscription debuggerCommandPoster = ((SubscriptionProvider) startTimeProvider).get();
                 ServiceContainer debuggerConnection = ((ServiceContainerProvider) enableSystemTracingCallback).get();
                 Poller localProvisioningSdkContextProvider = (Poller) enableSystemTracingService2.get();
-                return new FallbackHandler(collectorProvider, longRunningExecutor, tracingService, wakeLockTracker, mddSharedPrefs2, debuggerCommandPoster, debuggerConnection, localProvisioningSdkContextProvider);
+                return new TracingDebugConnection(collectorProvider, longRunningExecutor, tracingService, wakeLockTracker, mddSharedPrefs2, debuggerCommandPoster, debuggerConnection, localProvisioningSdkContextProvider);
             // Component of type DEVICE; every dependency is null-checked before the build, so a
             // missing binding fails here.
             case 8:
