@@ -24,11 +24,22 @@ public final class ChannelBuilder {
     public Object credentials;
     public RetryOptions retryOptions = RetryOptions.DEFAULT;
     public long deadlineNanos;
+    /** Target, call executor and channel executor of a network (AuthorityChannel) channel. */
+    public java.net.URI targetUri;
+    public Executor executor;
+    public Executor channelExecutor;
 
     public ChannelBuilder(EndpointAddress endpointAddress0, Context context, FutureTransforms futureTransforms0) {
         this.endpointAddress0 = endpointAddress0;
         this.context = context;
         this.futureTransforms0 = futureTransforms0;
+    }
+
+    public ChannelBuilder(java.net.URI targetUri, Executor executor, Executor channelExecutor) {
+        this(null, null, null);
+        this.targetUri = targetUri;
+        this.executor = executor;
+        this.channelExecutor = channelExecutor;
     }
 
     public io.grpc.Channel build() {
