@@ -36,7 +36,7 @@ public final class ChannelBuilder {
     }
 
     public ChannelBuilder(java.net.URI targetUri, Executor executor, Executor channelExecutor) {
-        this(null, null, null);
+        this((EndpointAddress) null, null, null);
         this.targetUri = targetUri;
         this.executor = executor;
         this.channelExecutor = channelExecutor;

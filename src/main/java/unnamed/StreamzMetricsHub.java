@@ -121,7 +121,7 @@ public final class StreamzMetricsHub
      * The continuation runs on the hub's executor once the cached lookup completes.
      */
     public final ListenableFuture fetchAndProcess(final String s, final RawUsageDetails rawUsageDetails, final int n, final long n2, final String s2, final Uri uri, final String s3, final long n3, final FetchLimits fetchLimits, final FetchMode fetchMode, final int n4, final List list, final FetchContext fetchContext) {
-        return FutureTransforms.chainAsync(this.getFromCache(s, uri), new FetchContinuation(this, s, uri, fetchMode, rawUsageDetails, n, n2, s2, s3, n3, fetchLimits, n4, list, fetchContext), (Executor)this.syncletCount);
+        return FutureTransforms.chainAsync(this.getFromCache(s, uri), new FetchRequestContinuation(this, s, uri, fetchMode, rawUsageDetails, n, n2, s2, s3, n3, fetchLimits, n4, list, fetchContext), (Executor)this.syncletCount);
     }
 
     public final void prefetch(final String s, final Uri uri) {

@@ -1,3 +1,4 @@
+// Stands in for the gRPC channel library's call starter applied to a resolved channel.
 package unnamed;
 
 import io.grpc.CallOptions;
