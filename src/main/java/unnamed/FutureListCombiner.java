@@ -32,7 +32,7 @@ public final class FutureListCombiner implements AsyncFunction {
         }
 
         AsyncFunction collectFunction = TracePropagation.propagateAsyncFunction(new CombinerStep(this, futures, size, 3));
-        StoreHandle tagStore = (StoreHandle) storeEntry.a;
+        DataStoreHandle tagStore = (DataStoreHandle) storeEntry.a;
         // Marks the store as used before its backend read is started.
         tagStore.usageMarker.mark();
 
