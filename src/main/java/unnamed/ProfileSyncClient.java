@@ -23,6 +23,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ProfileSyncClient {
     public final Object primary;
     public final Object secondary;
+    /** The file storage fetchUri opens its uri through (set by the (Executor, ContentObserverSource) form). */
+    public ContentObserverSource storage;
 
     public ProfileSyncClient(Class cls, Object value) {
         this.secondary = cls;
@@ -32,6 +34,7 @@ public final class ProfileSyncClient {
     public ProfileSyncClient(Executor executor, ContentObserverSource source) {
         this.secondary = executor;
         this.primary = source;
+        this.storage = source;
     }
 
     public ProfileSyncClient(Context context) {
