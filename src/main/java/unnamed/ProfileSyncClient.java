@@ -84,7 +84,7 @@ public final class ProfileSyncClient {
     }
 
     public final void enqueueFlagged(String arg1, String arg2, String arg3, String arg4, boolean arg5) {
-        postTask(new FlaggedEventRunnable(this, arg1, arg2, arg3, arg4, arg5, 0));
+        postTask(new WorkUpdateRunnable(this, arg1, arg2, arg3, arg4, arg5, 0));
     }
 
     public final void enqueueTriple(String arg1, String arg2, String arg3) {
