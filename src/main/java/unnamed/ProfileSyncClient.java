@@ -66,7 +66,7 @@ public final class ProfileSyncClient {
         this.secondary = new CheckedTextHelper(scheduledExecutorService);
     }
 
-    public ProfileSyncClient(Context context, SyncApiClient apiClient, Account account, ConfigFlags flags, ConfigFlags flags2) {
+    public ProfileSyncClient(Context context, ApiClient apiClient, Account account, ConfigFlags flags, ConfigFlags flags2) {
         this.primary = apiClient;
         this.secondary = new CallerInfo("profile-".concat("OneGoogle"), 1L);
         // The flag value 2 is Context.RECEIVER_EXPORTED, so both receivers accept broadcasts from
@@ -133,7 +133,7 @@ public final class ProfileSyncClient {
             builder.features = new Feature[0];
         }
         builder.methodKey = 15902;
-        return FutureTransforms.transform(TaskFutures.toFuture(sc.doRead(builder.build())), new ErrorHandlerFunction(18), InlineExecutor.INSTANCE);
+        return FutureTransforms.transformAsync(TaskFutures.toFuture(sc.doRead(builder.build())), new ErrorHandlerFunction(18), InlineExecutor.INSTANCE);
     }
 
     public final ListenableFuture fetchUri(ProfileImageUrls arg1, int arg2) {
