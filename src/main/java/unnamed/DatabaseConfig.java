@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
-// GENERATED-SKELETON
+/** Database setup: context, the two executors, the step dispatcher and the data callback. */
 public final class DatabaseConfig {
     public Context context;
     public ScheduledExecutorService executor1;
