@@ -33,6 +33,13 @@ public final class EventSession {
         this.accountName = this.ownerId;
     }
 
+    /** The context the event is logged with (ProfileSyncClient.runEvent). */
+    public LogContext logContext;
+
+    public void setContext(LogContext logContext) {
+        this.logContext = logContext;
+    }
+
     public void setCode(int code) {
         this.eventCode = code;
     }

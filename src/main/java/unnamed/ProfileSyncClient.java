@@ -167,7 +167,7 @@ public final class ProfileSyncClient {
      * Needs an instance built with a Context and a LogClient. A null event fails before anything
      * is logged.
      */
-    public final void runEvent(int code, ProfileEvent event) {
+    public final void runEvent(int code, ProtoMessageType event) {
         event.getClass();
         EventTracer tracer = new EventTracer();
         LogContext logContext = LogContext.create((Context) this.primary, tracer);
