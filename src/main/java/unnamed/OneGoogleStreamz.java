@@ -20,6 +20,10 @@ public final class OneGoogleStreamz {
     public final ConfigFlags indexedMetric;
     /** CounterMetric: first, second, tag, ids, notify. */
     public final ConfigFlags updateCounter;
+    /** CounterMetric: first, second (SwitchRunnable kind 13). */
+    public final ConfigFlags pairCounter;
+    /** CounterMetric: first, second, third (TripleEventRunnable). */
+    public final ConfigFlags tripleCounter;
 
     public OneGoogleStreamz(ScheduledExecutorService executor, ContentObserverSource source, Application application) {
         this.factory = MetricFactory.forNamespace("onegoogle");
@@ -42,6 +46,10 @@ public final class OneGoogleStreamz {
         this.updateCounter = HiltUtils.memoize(() -> register(factory.newCounter("/client_streamz/onegoogle/update/count",
                 new MetricField("first", String.class), new MetricField("second", String.class), new MetricField("tag", String.class),
                 new MetricField("ids", String.class), new MetricField("notify", Boolean.class))));
+        this.pairCounter = HiltUtils.memoize(() -> register(factory.newCounter("/client_streamz/onegoogle/pair/count",
+                new MetricField("first", String.class), new MetricField("second", String.class))));
+        this.tripleCounter = HiltUtils.memoize(() -> register(factory.newCounter("/client_streamz/onegoogle/triple/count",
+                new MetricField("first", String.class), new MetricField("second", String.class), new MetricField("third", String.class))));
     }
 
     private static CounterMetric register(CounterMetric metric) {
