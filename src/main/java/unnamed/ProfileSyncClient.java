@@ -23,6 +23,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ProfileSyncClient {
     public final Object primary;
     public final Object secondary;
+    /** The file storage fetchUri opens its uri through (set by the (Executor, ContentObserverSource) form). */
+    public ContentObserverSource storage;
 
     public ProfileSyncClient(Class cls, Object value) {
         this.secondary = cls;
@@ -32,6 +34,7 @@ public final class ProfileSyncClient {
     public ProfileSyncClient(Executor executor, ContentObserverSource source) {
         this.secondary = executor;
         this.primary = source;
+        this.storage = source;
     }
 
     public ProfileSyncClient(Context context) {
@@ -63,7 +66,7 @@ public final class ProfileSyncClient {
         this.secondary = new CheckedTextHelper(scheduledExecutorService);
     }
 
-    public ProfileSyncClient(Context context, SyncApiClient apiClient, Account account, ConfigFlags flags, ConfigFlags flags2) {
+    public ProfileSyncClient(Context context, ApiClient apiClient, Account account, ConfigFlags flags, ConfigFlags flags2) {
         this.primary = apiClient;
         this.secondary = new CallerInfo("profile-".concat("OneGoogle"), 1L);
         // The flag value 2 is Context.RECEIVER_EXPORTED, so both receivers accept broadcasts from
@@ -81,7 +84,7 @@ public final class ProfileSyncClient {
     }
 
     public final void enqueueFlagged(String arg1, String arg2, String arg3, String arg4, boolean arg5) {
-        postTask(new FlaggedEventRunnable(this, arg1, arg2, arg3, arg4, arg5, 0));
+        postTask(new WorkUpdateRunnable(this, arg1, arg2, arg3, arg4, arg5, 0));
     }
 
     public final void enqueueTriple(String arg1, String arg2, String arg3) {
@@ -130,7 +133,7 @@ public final class ProfileSyncClient {
             builder.features = new Feature[0];
         }
         builder.methodKey = 15902;
-        return FutureTransforms.transform(TaskFutures.toFuture(sc.doRead(builder.build())), new ErrorHandlerFunction(18), InlineExecutor.INSTANCE);
+        return FutureTransforms.transformAsync(TaskFutures.toFuture(sc.doRead(builder.build())), new ErrorHandlerFunction(18), InlineExecutor.INSTANCE);
     }
 
     public final ListenableFuture fetchUri(ProfileImageUrls arg1, int arg2) {
@@ -164,7 +167,7 @@ public final class ProfileSyncClient {
      * Needs an instance built with a Context and a LogClient. A null event fails before anything
      * is logged.
      */
-    public final void runEvent(int code, ProfileEvent event) {
+    public final void runEvent(int code, ProtoMessageType event) {
         event.getClass();
         EventTracer tracer = new EventTracer();
         LogContext logContext = LogContext.create((Context) this.primary, tracer);
