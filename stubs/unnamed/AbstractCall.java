@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's Result/collection and kotlinx-coroutines' helpers (merged holder).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stands in for kotlinx-coroutines' launch and async as the callers pass them.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's AutoCloseable.closeFinally (end of a use block).
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;

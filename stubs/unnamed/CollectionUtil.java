@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's collection functions (merged holder).
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's Result/collection functions and coroutines' delay (merged holder).
 package unnamed;
 
 import java.util.Collection;

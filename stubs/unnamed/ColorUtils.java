@@ -1,3 +1,4 @@
+// Stands in for a merged holder: packed colour to ARGB, Room's execSQL and open-helper config.
 package unnamed;
 
 import android.graphics.Color;

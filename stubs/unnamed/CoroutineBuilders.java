@@ -1,3 +1,4 @@
+// Stands in for kotlinx-coroutines' builders and a few kotlin-stdlib helpers (merged holder).
 package unnamed;
 
 import java.util.Collection;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's Result.throwOnFailure and coroutines' delay (merged holder).
 package unnamed;
 
 import kotlin.ResultKt;

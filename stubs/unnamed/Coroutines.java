@@ -1,3 +1,4 @@
+// Stands in for coroutines' launch/withContext and stdlib's generateSequence (merged holder).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

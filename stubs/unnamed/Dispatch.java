@@ -1,3 +1,4 @@
+// Stands in for kotlinx-coroutines' flow operators, withContext and compareValues (merged holder).
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's shared empty list, used as an empty Iterable.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's shared empty list (kotlin.collections.EmptyList).
 package unnamed;
 
 import java.util.List;

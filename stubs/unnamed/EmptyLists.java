@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's shared empty list (and Guava's empty ImmutableList).
 package unnamed;
 
 import java.io.Serializable;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's shared empty map (kotlin.collections.EmptyMap).
 package unnamed;
 
 import java.util.Map;

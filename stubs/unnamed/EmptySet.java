@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's shared empty set (kotlin.collections.EmptySet).
 package unnamed;
 
 import java.util.Set;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's shared empty set under its decompiled names.
 package unnamed;
 
 import java.util.Set;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's null-safe equality (Intrinsics.areEqual).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,3 +1,4 @@
+// Stands in for the helpers the build outlined from many call sites (merged holder).
 package unnamed;
 
 import android.content.Context;

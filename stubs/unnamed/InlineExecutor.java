@@ -1,3 +1,4 @@
+// Stands in for a direct executor: each task runs at once on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's throwOnFailure/joinToString and withTimeout (merged holder).
 package unnamed;
 
 import kotlin.ResultKt;

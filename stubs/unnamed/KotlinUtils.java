@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's Intrinsics and text functions (merged holder).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's map and set functions (merged holder).
 package unnamed;
 
 import java.util.Collection;

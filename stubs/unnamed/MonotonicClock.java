@@ -1,3 +1,4 @@
+// Stands in for kotlin-stdlib's monotonic time source over System.nanoTime().
 package unnamed;
 
 /**

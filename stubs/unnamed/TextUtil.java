@@ -1,3 +1,4 @@
+// Stands in for a string-concatenation helper the build outlined from call sites.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for a merged holder: code points, enum by name, download-metadata helpers.
 package unnamed;
 
 import java.util.stream.IntStream;

@@ -1,3 +1,4 @@
+// Stands in for a merged holder: ZIP directory reads, an argument check, debug strings.
 package unnamed;
 
 import java.io.IOException;
