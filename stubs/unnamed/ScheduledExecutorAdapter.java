@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledExecutorAdapter extends ExecutorServiceAdapter implements ListeningScheduledExecutorService {
+public class ScheduledExecutorAdapter extends ExecutorServiceAdapter implements ListeningScheduledExecutorService {
     private final ScheduledExecutorService delegate;
 
     public ScheduledExecutorAdapter(ScheduledExecutorService delegate) {

@@ -139,7 +139,7 @@ public class CommonUtils {
         };
     }
 
-    public static ListenableFuture newChannel(ChannelFactory channelFactory, String key, int flags, ChannelOption type) {
+    public static ListenableFuture newChannel(AsyncChannelFactory channelFactory, String key, int flags, ChannelOption type) {
         return channelFactory.create(key, flags, Collections.singletonList(type));
     }
 

@@ -17,7 +17,7 @@ public final class DelegatingSupplier implements DependencyProvider2 {
    public final Object get() {
       switch(this.kind) {
       case 0: {
-         Object value = ((ConfigHolder)this.source).first;
+         Object value = ((BindingModule)this.source).first;
          // getClass forces a NullPointerException here when the field is null, so this kind never
          // hands out null.
          value.getClass();
@@ -27,33 +27,33 @@ public final class DelegatingSupplier implements DependencyProvider2 {
          // No null check on this kind, so a null value passes straight through.
          return ((ValueBox)this.source).value;
       case 2: {
-         Object value = ((ConfigHolder)this.source).second;
+         Object value = ((BindingModule)this.source).second;
          value.getClass();
          return value;
       }
       case 3:
          return ((ValueProvider)this.source).get();
       case 4: {
-         Object value = ((ConfigHolder)this.source).third;
+         Object value = ((BindingModule)this.source).third;
          value.getClass();
          return value;
       }
       case 5:
-         return ((ConfigHolder)this.source).fallback;
+         return ((BindingModule)this.source).fallback;
       case 6: {
-         Object value = ((ConfigHolder)this.source).owner;
+         Object value = ((BindingModule)this.source).owner;
          value.getClass();
          return value;
       }
       case 7:
          return ((ValueProvider2)this.source).get();
       case 8: {
-         Object value = ((ConfigHolder)this.source).factory;
+         Object value = ((BindingModule)this.source).factory;
          value.getClass();
          return value;
       }
       case 9: {
-         Object value = ((ConfigHolder)this.source).name;
+         Object value = ((BindingModule)this.source).name;
          value.getClass();
          return value;
       }
@@ -64,7 +64,7 @@ public final class DelegatingSupplier implements DependencyProvider2 {
          return new EmptyHolder(0);
       }
       case 11: {
-         FlagProvider flagProvider = (FlagProvider)((ConfigHolder)this.source).flags;
+         FlagProvider flagProvider = (FlagProvider)((BindingModule)this.source).flags;
          // An absent flag falls back to a new default set instead of null.
          if (flagProvider.isPresent()) {
             return flagProvider.get();

@@ -38,7 +38,7 @@ public final class DependencyProvider implements DependencyProvider2 {
       case 3:
         FlagSource flagSource = ((FlagSourceProvider) provider).get();
         PackageFlagSupplier pfs = new PackageFlagSupplier(flagSource, 1);
-        FlagSupplier fs = new FlagSupplier(pfs, 9);
+        KindedSupplier fs = new KindedSupplier(pfs, 9);
         // The condition is the constant true, so this check never fails.
         HiltUtils.require(true, "Exactly one of supplier and (package name, flag name) should be provided.");
         Wrapper wrapper = new Wrapper(fs);

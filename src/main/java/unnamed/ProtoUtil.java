@@ -765,6 +765,11 @@ public final class ProtoUtil {
         return wrapExecutor(executorService);
     }
 
+    /** The scheduled executor as a listening one (MoreExecutors.listeningDecorator; ValueProvider kind 13). */
+    public static ListeningScheduledExecutorService decorate(java.util.concurrent.ScheduledExecutorService executor) {
+        return CommonUtils.toListeningScheduledExecutorService(executor);
+    }
+
     public static StoreHandle getUsageProvider(Context context) {
         return ((UsageProvider) HiltUtils.get(context, UsageProvider.class)).getStoreHandle();
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A service's config: its optional flag (a FlagProvider) and its limit policy. */
 public final class ServiceConfig {
-    public FlagProvider flags;
-    public LimitPolicy limits;
+    public final FlagProvider flags;
+    public final LimitPolicy limits;
+
+    public ServiceConfig(FlagProvider flags, LimitPolicy limits) {
+        this.flags = flags;
+        this.limits = limits;
+    }
 }

@@ -791,4 +791,12 @@ public final class ServiceContainer implements TaskCompletion {
     public final Object lookup(String key) {
         return ((java.util.Map) delegate).get(key);
     }
+
+    /**
+     * In its scheduler role (ValueProvider kind 13): the decorated scheduled executor as the
+     * Scheduler binding; the container adds nothing of its own to it.
+     */
+    public final ResolvedFuture wrapExecutor(ScheduledExecutorService executor) {
+        return new ResolvedFuture(executor);
+    }
 }

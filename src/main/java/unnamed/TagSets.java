@@ -13,6 +13,12 @@ public final class TagSets {
     public final Set taggedPackages = new LinkedHashSet();
     public final Set untaggedPackages = new LinkedHashSet();
     public final Set allPackages = new LinkedHashSet();
+    // The same sets under the names DelegatingSupplier's kinds 17-20 read: tags, keys (all packages),
+    // values (untagged packages), defaults.
+    public final Set tags = taggedPackages;
+    public final Set keys = allPackages;
+    public final Set values = untaggedPackages;
+    public final Set defaults = defaultPackages;
 
     /**
      * A package whose tag documents changed is about to be processed again: from now on it counts
