@@ -1,6 +1,10 @@
 package unnamed;
 
-/** One property reference of a SchemaResult (its name). */
+/** Stands in for AppSearch's AppSearchSchema as a schema result holds it: the schema type name. */
 public final class PropertyRef {
     public Object name;
+
+    public PropertyRef(String name) {
+        this.name = name;
+    }
 }
