@@ -75,11 +75,11 @@ public final class ConfigHolder2
     public final Lists loadConfigurations(String configPackage) {
         Map flagsByPackage = (Map) container;
         // Entries are cached per package, so repeated loads reuse the same ConfigFlags.
-        ConfigFlags configFlags = (ConfigFlags) flagsByPackage.get(configPackage);
+        PackageResources configFlags = (PackageResources) flagsByPackage.get(configPackage);
         if (configFlags == null) {
             ProviderSwitch providerSwitch = new ProviderSwitch(this, configPackage, 11, null);
             LazyHolder lazyHolder = new LazyHolder(providerSwitch);
-            configFlags = new ConfigFlags(this, configPackage, lazyHolder);
+            configFlags = new PackageResources(this, configPackage, lazyHolder);
             flagsByPackage.put(configPackage, configFlags);
         }
         int k = Lists.FLAGS;
@@ -88,7 +88,7 @@ public final class ConfigHolder2
         String packageName = configFlags.packageName;
         intent.setPackage(packageName);
         // The package and the intent action both narrow the query to the one metadata service.
-        List<ResolveInfo> resolveInfos = ((PackageManager) configFlags.context.store).queryIntentServices(intent, 787072);
+        List<ResolveInfo> resolveInfos = ((PackageManager) configFlags.configHolder.store).queryIntentServices(intent, 787072);
         // The first matching service that carries metadata wins.
         ServiceInfo serviceInfo = null;
         for (ResolveInfo resolveInfo : resolveInfos) {

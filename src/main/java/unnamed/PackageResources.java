@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
-public final class PackageResources
+public final class PackageResources implements ConfigFlags<Resources>
 {
 	public final ConfigHolder2 configHolder;
 	public final String packageName;
@@ -39,6 +39,13 @@ public final class PackageResources
 		{
 			throw rethrow(thrown);
 		}
+	}
+
+	/** The package's resources (getResources), as the registration resources read them. */
+	@Override
+	public final Resources get()
+	{
+		return getResources();
 	}
 
 	// Rethrows checked exceptions without wrapping them.
