@@ -3,6 +3,7 @@ package unnamed;
 
 public final class KeyHolder {
     public final NoValueKey noValueKey;
+    public KeyWrapper wrapper;
 
     public KeyHolder(NoValueKey noValueKey) {
         this.noValueKey = noValueKey;

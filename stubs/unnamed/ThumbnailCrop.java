@@ -71,4 +71,8 @@ public final class ThumbnailCrop {
             throw new FileKeyDeserializationException("Bad file key: " + serialized);
         }
     }
+
+    public static boolean isThumbnail(FileRef ref) {
+        return ref.thumbnail;
+    }
 }

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class BatchFetcher implements AsyncFunction {
-    public final FallbackHandler context;
+    public final StorageStatsLogger context;
     public final List items;
     public final int maxConcurrency;
 
-    public BatchFetcher(FallbackHandler context, List items, int maxConcurrency) {
+    public BatchFetcher(StorageStatsLogger context, List items, int maxConcurrency) {
         this.context = context;
         this.items = items;
         this.maxConcurrency = maxConcurrency;
@@ -83,12 +83,12 @@ public final class BatchFetcher implements AsyncFunction {
         while (pendingIter.hasNext()) {
             PendingItem item = (PendingItem) pendingIter.next();
             RawUsageDetails details = item.details;
-            String key = FallbackHandler.keyFor(details);
+            String key = StorageStatsLogger.keyFor(details);
             // Per-key sets and counters are shared by all items with the same key, so bytes for a
             // file are counted once per key.
-            Set set = FallbackHandler.getOrCreateSet(fileSets, key);
+            Set set = StorageStatsLogger.getOrCreateSet(fileSets, key);
 
-            String key2 = FallbackHandler.keyFor(details);
+            String key2 = StorageStatsLogger.keyFor(details);
             Counter counter = (Counter) counters.get(key2);
             if (counter == null) {
                 Counter newCounter = new Counter(0);
@@ -99,10 +99,10 @@ public final class BatchFetcher implements AsyncFunction {
             Set statSet = null;
             // Exclusive details also track a stat set and keep the last record for their key.
             if (details.exclusive) {
-                String key3 = FallbackHandler.keyFor(details);
-                statSet = FallbackHandler.getOrCreateSet(statSets, key3);
+                String key3 = StorageStatsLogger.keyFor(details);
+                statSet = StorageStatsLogger.getOrCreateSet(statSets, key3);
 
-                String key4 = FallbackHandler.keyFor(details);
+                String key4 = StorageStatsLogger.keyFor(details);
                 statRecords.put(key4, item.record);
             }
 
@@ -124,7 +124,7 @@ public final class BatchFetcher implements AsyncFunction {
                 Object exec = context.executor;
                 // Read failures are handled before the size step, so one missing file does not
                 // fail the whole batch.
-                FluentFuture retried = lazy.catchingAsync(FileResult.class, handler, (Executor) exec);
+                FluentFuture retried = lazy.catchingAsync(SharedFileMissingException.class, handler, (Executor) exec);
 
                 FluentFuture transformed = retried.transform(new TaskFunction(context, 4), (Executor) exec);
                 UsageAccumulator accum = new UsageAccumulator(dedupe, key5, totalBytes, set, isThumb, counter, item, statSet);
@@ -137,7 +137,7 @@ public final class BatchFetcher implements AsyncFunction {
             counter.expected = expected;
         }
 
-        return LauncherConnectorUtils.allOfFutures(futures).combine(
+        return ArrayUtils.allOf(futures).call(
                 new ResultCollector(context, counters, statRecords, totalBytes, maxConcurrency),
                 (Executor) context.executor);
     }

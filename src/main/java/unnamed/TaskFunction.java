@@ -160,7 +160,7 @@ public final class TaskFunction implements Function {
                 // chain.
                 if (uri != null) {
                     try {
-                        return ((ContentObserverSource) ((FallbackHandler) state).source).fileSize(uri);
+                        return ((ContentObserverSource) ((StorageStatsLogger) state).source).fileSize(uri);
                     } catch (IOException e) {
                         FileLogger.logWarning(e, "%s: Failed to call mobstore fileSize on uri %s!",
                                 "StorageLogger", uri);
