@@ -54,9 +54,9 @@ public final class ResultMapper implements Function {
          events[0] = (ClientEvent2)eventBuilder.build();
          return Arrays.asList(events);
       case 2:
-         InnerMessage inner = ((ContainerMessage)input).inner;
+         ValueMessage inner = ((ContainerMessage)input).inner;
          if(null == inner) {
-            inner = InnerMessage.DEFAULT_INSTANCE;
+            inner = ValueMessage.DEFAULT_INSTANCE;
          }
 
          return inner.value;

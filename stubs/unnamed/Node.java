@@ -1,0 +1,5 @@
+// Stands in for the bundled library's tree node interface.
+package unnamed;
+
+public interface Node {
+}

@@ -1,0 +1,5 @@
+// Stands in for the bundled library's query builder (only passed through here).
+package unnamed;
+
+public class QueryBuilder {
+}
