@@ -254,20 +254,7 @@ public class FluentFuture<V> implements ListenableFuture<V> {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return getUninterruptibly(future);
     }
 
     /** Waits for future without giving way to interruption. */

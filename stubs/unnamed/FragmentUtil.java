@@ -199,20 +199,7 @@ public final class FragmentUtil {
 
     /** Waits for the future's value, going on through interrupts and restoring the flag after. */
     public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return FluentFuture.getUninterruptibly(future);
     }
 
     /**

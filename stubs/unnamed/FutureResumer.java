@@ -29,28 +29,11 @@ public final class FutureResumer implements Runnable {
             return;
         }
         try {
-            continuation.resumeWith(getUninterruptibly());
+            continuation.resumeWith(FluentFuture.getUninterruptibly(future));
         } catch (ExecutionException e) {
             continuation.resumeWith(ResultKt.createFailure(e.getCause() != null ? e.getCause() : e));
         } catch (CancellationException e) {
             continuation.cancel(e);
-        }
-    }
-
-    private Object getUninterruptibly() throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 }

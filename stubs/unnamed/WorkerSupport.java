@@ -18,20 +18,7 @@ public final class WorkerSupport {
 
     /** The value of a finished future, waiting through interrupts; its failure is thrown wrapped. */
     public static <V> V getResult(Future<V> future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return FluentFuture.getUninterruptibly(future);
     }
 
     /** The failure an ExecutionException wraps, or the exception itself when it wraps none. */
