@@ -18,12 +18,14 @@ public final class ChannelTransport {
 
     /** A call to host that fails with UNAVAILABLE when started. */
     public <ReqT, RespT> ClientCall<ReqT, RespT> newCall(String host) {
-        return new ClientCall<ReqT, RespT>() {
-            private Listener<RespT> listener;
+        return unavailableCall(host);
+    }
 
+    /** A call that ends with UNAVAILABLE as soon as it is started: no network endpoint is reachable. */
+    public static <ReqT, RespT> ClientCall<ReqT, RespT> unavailableCall(String host) {
+        return new ClientCall<ReqT, RespT>() {
             @Override
             public void start(Listener<RespT> responseListener, Metadata headers) {
-                this.listener = responseListener;
                 responseListener.onClose(Status.UNAVAILABLE.withDescription("No network transport to " + host), new Metadata());
             }
 

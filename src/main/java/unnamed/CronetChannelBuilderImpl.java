@@ -4,9 +4,7 @@ import io.grpc.CallOptions;
 import io.grpc.ClientCall;
 import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
-import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
-import io.grpc.Status;
 
 import org.chromium.net.CronetEngine;
 
@@ -41,28 +39,7 @@ public final class CronetChannelBuilderImpl {
 
             @Override
             public <ReqT, RespT> ClientCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions) {
-                return new ClientCall<ReqT, RespT>() {
-                    @Override
-                    public void start(Listener<RespT> listener, Metadata headers) {
-                        listener.onClose(Status.UNAVAILABLE.withDescription("No network transport to " + authority), new Metadata());
-                    }
-
-                    @Override
-                    public void request(int numMessages) {
-                    }
-
-                    @Override
-                    public void cancel(String message, Throwable cause) {
-                    }
-
-                    @Override
-                    public void halfClose() {
-                    }
-
-                    @Override
-                    public void sendMessage(ReqT message) {
-                    }
-                };
+                return ChannelTransport.unavailableCall(authority);
             }
 
             @Override
