@@ -31,7 +31,7 @@ public final class FutureResumer implements Runnable {
         try {
             continuation.resumeWith(FluentFuture.getUninterruptibly(future));
         } catch (ExecutionException e) {
-            continuation.resumeWith(ResultKt.createFailure(e.getCause() != null ? e.getCause() : e));
+            continuation.resumeWith(ResultKt.createFailure(WorkerSupport.unwrapCause(e)));
         } catch (CancellationException e) {
             continuation.cancel(e);
         }
