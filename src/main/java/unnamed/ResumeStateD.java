@@ -17,9 +17,9 @@ final class ResumeStateD extends ContinuationImpl {
     Object sixth;
     Object input;
     int label;
-    final ShortcutsAssembler owner;
+    final ShortcutsAssemblerImpl owner;
     public ResumeStateD(
-            final ShortcutsAssembler assembler,
+            final ShortcutsAssemblerImpl assembler,
             final Continuation continuation
     ) {
         super(continuation);
