@@ -1,7 +1,8 @@
 // Stands in for Play services' ApiException: a call to a Play services API failed with a status code.
+// Unchecked here, because the app's mapping functions rethrow it from methods that declare nothing.
 package unnamed;
 
-public class GmsException extends Exception {
+public class GmsException extends RuntimeException {
     public final int statusCode;
 
     public GmsException(int statusCode, String message) {

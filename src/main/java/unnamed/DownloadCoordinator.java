@@ -23,7 +23,16 @@ public final class DownloadCoordinator {
         this.get = get;
     }
 
-    public Object download(Object url, Object target, Continuation continuation) throws IOException {
+    /** A failed download is thrown as an UncheckedIOException, as the suspend call declares nothing. */
+    public Object download(Object url, Object target, Continuation continuation) {
+        try {
+            return copy(url, target);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private File copy(Object url, Object target) throws IOException {
         File file = target instanceof Uri ? new File(((Uri) target).getPath()) : (File) target;
         File partial = new File(file.getPath() + ".tmp");
         HttpURLConnection connection = get.open(String.valueOf(url));

@@ -141,7 +141,11 @@ public final class ProviderSwitch implements ConfigFlags {
             }
             case 7: {
                 byte[] bytes = ((ByteSerializable) this.primary).toByteArray();
+                try {
                 return ((Parser) ((ContentObserverSource) this.secondary).parser).parseFrom(bytes);
+                } catch (ProtoParseException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 8: {
                 EventSession session = (EventSession) this.secondary;

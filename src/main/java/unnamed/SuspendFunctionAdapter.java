@@ -133,7 +133,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 // intent unbound.
                 return new Intent("android.intent.action.WEB_SEARCH").putExtra("query", (String) p0).setPackage((String) p1);
             case 7:
-                return new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/search?q=".concat(String.valueOf(URLEncoder.encode((String) p0, StandardCharsets.UTF_8.name()))))).setPackage((String) p1);
+                return new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/search?q=".concat(String.valueOf(URLEncoder.encode((String) p0, StandardCharsets.UTF_8))))).setPackage((String) p1);
             case 8:
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                 return new Intent("android.intent.action.SEARCH").setPackage((String) p1).putExtra("query", (String) p0).setFlags(335544320);
@@ -143,7 +143,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 return SearchIntentUtils.generateMapsIntent((String) p0, (String) p1);
             case 10: {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(StringUtil.surround(URLEncoder.encode((String) p0, StandardCharsets.UTF_8.name()), "https://play.google.com/store/search?q=", "&c=apps&referrer=utm_source%3Dpixel_launcher%26utm_medium%3DENTRY_POINT_ALL_APPS%26utm_campaign%3Dfallback_search_gms")));
+                intent.setData(Uri.parse(StringUtil.surround(URLEncoder.encode((String) p0, StandardCharsets.UTF_8), "https://play.google.com/store/search?q=", "&c=apps&referrer=utm_source%3Dpixel_launcher%26utm_medium%3DENTRY_POINT_ALL_APPS%26utm_campaign%3Dfallback_search_gms")));
                 intent.setPackage((String) p1);
                 return intent;
             }

@@ -40,6 +40,7 @@ object ClientCalls {
      * returned flow starts the call and collects the requests.
      */
     @JvmStatic
+    @Throws(io.grpc.StatusException::class)
     fun <RequestT, ResponseT> bidiStreamingRpc(
         channel: Channel,
         method: MethodDescriptor<RequestT, ResponseT>,
