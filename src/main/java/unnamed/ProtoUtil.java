@@ -438,8 +438,178 @@ public final class ProtoUtil {
      * It then reads from the value cache with tag 3005 and maps failures and results through the
      * timeout and fallback functions.
      */
-    public static ListenableFuture fetchWithFallback(TagSets tagSets, Set set) { return null; }
-    /** */
+    public static ListenableFuture fetchWithFallback(TagSets tagSets, Set set) {
+        SampledRequestProto sampledRequest;
+        if (ConfigFlags.INSTANCE.get().isEnabled((Context) ((ValueHolder) tagSets.secondaryHolder).primaryHolder)) {
+            ContentObserverSource contentObserverSource = (ContentObserverSource) tagSets.primaryHolder;
+            Object hostSource = contentObserverSource.hostSource;
+            String host = ((HostProvider) hostSource).get() + ":3010";
+            FetchRequestKey fetchRequestKey = (FetchRequestKey) contentObserverSource.sampler;
+            int sampleRate = fetchRequestKey.sampleRate;
+            // A sample rate of 0 turns sampling off completely.
+            if (sampleRate != 0) {
+                String sourceName = fetchRequestKey.sourceName;
+                long now = FetchRequestKey.now();
+                StringBuilder sb = new StringBuilder();
+                sb.append(now);
+                sb.append("|");
+                sb.append(sourceName);
+                sb.append("|");
+                sb.append(host);
+                HashAlgorithm hashAlgorithm = FetchRequestKey.hasher;
+                CharSequence charSequence = sb.toString();
+                int length = charSequence.length();
+                // Each char is written as two little-endian bytes, so a 20-char key
+                // "now|source|host:3010" needs 40 bytes.
+                ByteBuffer buffer = ByteBuffer.allocate((length + length)).order(ByteOrder.LITTLE_ENDIAN);
+                for (int index = 0; index < length; index++) {
+                    buffer.putChar(charSequence.charAt(index));
+                }
+                HashValue hash = ((HashFunctionHolder) hashAlgorithm).hash(buffer.array());
+                // Keeps keys whose hash is divisible by sampleRate; with rate 4, hashes 8 and -12
+                // pass and 9 does not.
+                if (hash.asLong() % sampleRate == 0) {
+                    // A hash already recorded for the current timestamp is not reported again.
+                    boolean added = true;
+                    // A timestamp older than the last recorded one skips the seen set and is
+                    // always reported.
+                    if (now >= fetchRequestKey.lastTimestamp) {
+                        synchronized (fetchRequestKey) {
+                            long lastTimestamp = fetchRequestKey.lastTimestamp;
+                            // Rechecked under the lock. A newer timestamp clears the set, so it
+                            // only holds hashes for the latest timestamp.
+                            if (lastTimestamp < now) {
+                                fetchRequestKey.lastTimestamp = now;
+                                fetchRequestKey.seenHashes.clear();
+                            }
+                            added = fetchRequestKey.seenHashes.add(hash);
+                        }
+                    }
+                    if (added) {
+                        // name is the host with ":3010", time is the key's timestamp, count is the
+                        // sample rate, and kind is 1. Each field sets its own presence bit: 1, 2,
+                        // 4 and 8.
+                        MessageBuilder newBuilder = SampledRequestProto.DEFAULT_INSTANCE.createBuilder();
+                        if (!newBuilder.instance.isMutable()) {
+                            newBuilder.ensureMutable();
+                        }
+                        GeneratedMessageBase generatedMessageBase = newBuilder.instance;
+                        SampledRequestProto withName = (SampledRequestProto) generatedMessageBase;
+                        withName.bitField0 |= 1;
+                        withName.name = host;
+                        if (!generatedMessageBase.isMutable()) {
+                            newBuilder.ensureMutable();
+                        }
+                        GeneratedMessageBase timedMessage = newBuilder.instance;
+                        SampledRequestProto withTime = (SampledRequestProto) timedMessage;
+                        withTime.bitField0 |= 2;
+                        withTime.time = now;
+                        int rate = fetchRequestKey.sampleRate;
+                        if (!timedMessage.isMutable()) {
+                            newBuilder.ensureMutable();
+                        }
+                        SampledRequestProto withRate = (SampledRequestProto) newBuilder.instance;
+                        withRate.bitField0 |= 4;
+                        withRate.count = rate;
+                        if (!newBuilder.instance.isMutable()) {
+                            newBuilder.ensureMutable();
+                        }
+                        SampledRequestProto withKind = (SampledRequestProto) newBuilder.instance;
+                        withKind.bitField0 |= 8;
+                        withKind.kind = 1;
+                        sampledRequest = (SampledRequestProto) newBuilder.build();
+                    } else {
+                        sampledRequest = null;
+                    }
+                } else {
+                    sampledRequest = null;
+                }
+            } else {
+                sampledRequest = null;
+            }
+            if (sampledRequest != null) {
+                Object logger = ((DependencyProvider2) contentObserverSource.loggerProvider).get();
+                MessageBuilder sourceBuilder = SourceProto.DEFAULT_INSTANCE.createBuilder();
+                // count came from an int sample rate, so narrowing it back to int loses nothing.
+                int count = (int) sampledRequest.count;
+                if (!sourceBuilder.instance.isMutable()) {
+                    sourceBuilder.ensureMutable();
+                }
+                SourceProto sourceProto = (SourceProto) sourceBuilder.instance;
+                sourceProto.bitField0 |= 1;
+                sourceProto.count = count;
+                MessageBuilder hostBuilder = HostProto.DEFAULT_INSTANCE.createBuilder();
+                // This host name is fetched again, without the ":3010" suffix.
+                String hostName = ((HostProvider) hostSource).get();
+                if (!hostBuilder.instance.isMutable()) {
+                    hostBuilder.ensureMutable();
+                }
+                GeneratedMessageBase hostMessage = hostBuilder.instance;
+                HostProto hostProto = (HostProto) hostMessage;
+                hostProto.bitField0 |= 1;
+                hostProto.name = hostName;
+                if (!hostMessage.isMutable()) {
+                    hostBuilder.ensureMutable();
+                }
+                HostProto hostWithKind = (HostProto) hostBuilder.instance;
+                hostWithKind.bitField0 |= 2;
+                hostWithKind.kind = 2;
+                if (!sourceBuilder.instance.isMutable()) {
+                    sourceBuilder.ensureMutable();
+                }
+                SourceProto sourceWithHost = (SourceProto) sourceBuilder.instance;
+                HostProto builtHost = (HostProto) hostBuilder.build();
+                builtHost.getClass();
+                sourceWithHost.host = builtHost;
+                sourceWithHost.bitField0 |= 2;
+                MessageBuilder wrapperBuilder = WrapperProto.DEFAULT_INSTANCE.createBuilder();
+                if (!wrapperBuilder.instance.isMutable()) {
+                    wrapperBuilder.ensureMutable();
+                }
+                WrapperProto wrapperProto = (WrapperProto) wrapperBuilder.instance;
+                wrapperProto.sampledRequest = sampledRequest;
+                wrapperProto.bitField0 |= 1;
+                if (!sourceBuilder.instance.isMutable()) {
+                    sourceBuilder.ensureMutable();
+                }
+                SourceProto sourceWithWrapper = (SourceProto) sourceBuilder.instance;
+                WrapperProto builtWrapper = (WrapperProto) wrapperBuilder.build();
+                builtWrapper.getClass();
+                sourceWithWrapper.wrapper = builtWrapper;
+                // Kind 10 is assigned without setting any presence bit.
+                sourceWithWrapper.kind = 10;
+                SourceProto builtSource = (SourceProto) sourceBuilder.build();
+                ((ValueHolder) logger).write(3011, builtSource);
+            }
+        }
+        Object cacheHolder = tagSets.tertiaryHolder;
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        ValueCache valueCache = (ValueCache) cacheHolder;
+        ListenableFuture immediate;
+        // The cache is checked again under the lock, because another thread may have filled it
+        // between the first check and taking the lock.
+        if (!valueCache.isEmpty()) {
+            immediate = ArrayUtils.immediate(Source.IN_MEMORY_CACHE);
+        } else {
+            synchronized (valueCache.lock) {
+                if (!((ValueCache) cacheHolder).isEmpty()) {
+                    immediate = ArrayUtils.immediate(Source.IN_MEMORY_CACHE);
+                } else {
+                    immediate = ((ValueCache) cacheHolder).load(new CacheFunction(cacheHolder, 17));
+                }
+            }
+        }
+        // catching wraps the read before transform, so FallbackMapper also sees values recovered
+        // by TimeoutFunction.
+        ListenableFuture transform = FutureTransforms.transform(FutureCatching.catching(tagSets.read(immediate, 3005, elapsedRealtime), new TimeoutFunction(tagSets, elapsedRealtime, 1), DirectExecutor.INSTANCE), new FallbackMapper(set, tagSets, 6, null), DirectExecutor.INSTANCE);
+        return transform;
+    }
+
+    /**
+     * Writes one extension entry, chosen by the ordinal of its field type. The value's runtime
+     * type must match the cast for that ordinal, or a ClassCastException is thrown. Ordinals above
+     * 17 write nothing.
+     */
     public static void writeMapEntry(ServiceContainer serviceContainer, Map.Entry entry) throws IOException {
         ExtensionDescriptor entryKey = (ExtensionDescriptor) entry.getKey();
         FieldDescriptor fieldDescriptor = FieldDescriptor.DOUBLE;
