@@ -5,6 +5,24 @@ package unnamed;
 import java.util.function.Supplier;
 
 public interface ConfigFlags<T> extends Supplier<T> {
+    /**
+     * The flags of request sampling (the metrics library's phenotype flags): whether a host's
+     * requests are sampled for the context. No flag is committed for it here, so it holds its
+     * default (off).
+     */
+    final class SamplingValues {
+        public boolean isEnabled(android.content.Context context) {
+            return false;
+        }
+    }
+
+    ConfigFlags<SamplingValues> INSTANCE = new ConfigFlags<SamplingValues>() {
+        @Override
+        public SamplingValues get() {
+            return new SamplingValues();
+        }
+    };
+
     /** The value; an implementation defines this or create(). */
     @Override
     default T get() {

@@ -2,7 +2,8 @@
 // the file-storage library's synchronous storage (open a file:// uri through an opener, test,
 // delete, rename, size it), built from its backends, and the content resolver wrapper the fetchers
 // read providers through, built from a context, an executor and a data store. A third use pairs a
-// metrics log client with the log source its events go to.
+// metrics log client with the log source its events go to; a fourth holds a host's request
+// sampler (ProtoUtil.fetchWithFallback).
 package unnamed;
 
 import android.content.ContentResolver;
@@ -45,6 +46,12 @@ public final class ContentObserverSource {
         this(null, null, null, null, null, null);
         this.parser = parser;
     }
+
+    /** The request-sampling role: the host's HostProvider, its FetchRequestKey sampler, and the
+     * provider of the ValueHolder sampled requests are written through. */
+    public Object hostSource;
+    public Object sampler;
+    public Object loggerProvider;
 
     /** The file-handle role (AsyncTaskDispatcher case 10): a file uri and the storage it is written through. */
     public Object uri;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.SystemClock;
+import android.util.Log;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -29,5 +32,23 @@ public final class TagSets {
         untaggedPackages.remove(packageName);
         taggedPackages.add(packageName);
         allPackages.add(packageName);
+    }
+
+    // The cached-set reader role (ProtoUtil.fetchWithFallback): the host's source (a
+    // ContentObserverSource with hostSource, sampler, loggerProvider), the pair whose primaryHolder
+    // is the Context, and the ValueCache the set is read from.
+    public Object primaryHolder;
+    public Object secondaryHolder;
+    public Object tertiaryHolder;
+
+    /**
+     * The value in the cache once future (the cache being filled) is done; the event code and the
+     * time since startTime (elapsed realtime) go to the log.
+     */
+    public final ListenableFuture read(ListenableFuture future, int code, long startTime) {
+        return FutureTransforms.transform(future, source -> {
+            Log.d("TagSets", code + ": " + source + " in " + (SystemClock.elapsedRealtime() - startTime) + " ms");
+            return ((ValueCache) tertiaryHolder).get();
+        }, DirectExecutor.INSTANCE);
     }
 }
