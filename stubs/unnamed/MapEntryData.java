@@ -48,11 +48,6 @@ public final class MapEntryData<C, T> {
         this(null, null, descriptor.fieldType, defaultValue, containingTypeDefaultInstance, prototype, descriptor, null, null, null, null, null);
     }
 
-    /** A context with the executors work for it runs on. */
-    public MapEntryData(Context context, Executor executor, ScheduledExecutorService lightweightExecutor, ScheduledExecutorService backgroundExecutor) {
-        this(null, null, null, null, null, null, null, context, executor, lightweightExecutor, backgroundExecutor, null);
-    }
-
     /**
      * A worker metrics registry or manager: the executor it runs on, the broadcaster it reports
      * through (kept first among its parts) and the context.

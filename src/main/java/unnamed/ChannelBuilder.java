@@ -5,8 +5,11 @@ import android.content.Context;
 import io.grpc.ClientInterceptors;
 import io.grpc.binder.AndroidComponentAddress;
 import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.SecurityPolicy;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -16,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 public final class ChannelBuilder {
     public final EndpointAddress endpointAddress0;
     public final Context context;
-    public final FutureTransforms futureTransforms0;
+    public final EndpointChannelPart futureTransforms0;
     public final BuilderOptions options = new BuilderOptions();
     public final ChannelSettings settings = new ChannelSettings();
     public Executor callbackExecutor;
@@ -29,7 +32,7 @@ public final class ChannelBuilder {
     public Executor executor;
     public Executor channelExecutor;
 
-    public ChannelBuilder(EndpointAddress endpointAddress0, Context context, FutureTransforms futureTransforms0) {
+    public ChannelBuilder(EndpointAddress endpointAddress0, Context context, EndpointChannelPart futureTransforms0) {
         this.endpointAddress0 = endpointAddress0;
         this.context = context;
         this.futureTransforms0 = futureTransforms0;
@@ -45,6 +48,14 @@ public final class ChannelBuilder {
     public io.grpc.Channel build() {
         AndroidComponentAddress address = AndroidComponentAddress.forRemoteComponent(endpointAddress0.packageName, endpointAddress0.className);
         BinderChannelBuilder builder = BinderChannelBuilder.forAddress(address, context);
+        if (credentials != null) {
+            // The credentials are the future of the security policy the server is checked with.
+            try {
+                builder.securityPolicy((SecurityPolicy) FutureTransforms.getUninterruptibly((Future<?>) credentials));
+            } catch (ExecutionException e) {
+                throw new IllegalStateException("No security policy for the remote endpoint", e.getCause());
+            }
+        }
         Executor executor = callbackExecutor != null ? callbackExecutor : options.executor;
         if (executor != null) {
             builder.executor(executor);

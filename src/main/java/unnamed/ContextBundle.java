@@ -3,11 +3,11 @@ package unnamed;
 // GENERATED-SKELETON
 public final class ContextBundle {
     public Object context;
-    public Object bundle;
+    public Object pair;
     public char[] arg2;
-    public ContextBundle(Object context, Object bundle, char[] arg2) { /*ctor(Object,Object,char[])*/
+    public ContextBundle(Object context, Object pair, char[] arg2) { /*ctor(Object,Object,char[])*/
         this.context = context;
-        this.bundle = bundle;
+        this.pair = pair;
         this.arg2 = arg2;
     }
 }

@@ -19,12 +19,12 @@ public final class ExecutorsFactory implements DependencyProvider2 {
    }
 
    @Override
-   public final MapEntryData get() {
+   public final ChannelExecutors get() {
       Context context = ((ContextProvider)this.contextProvider).get();
       var executor = (Executor)this.executorProvider.get();
       var lightweightExecutor = (ScheduledExecutorService)this.lightweightExecutorProvider.get();
       var backgroundExecutor = (ScheduledExecutorService)this.backgroundExecutorProvider.get();
 
-      return new MapEntryData(context, executor, lightweightExecutor, backgroundExecutor);
+      return new ChannelExecutors(context, executor, lightweightExecutor, backgroundExecutor);
    }
 }

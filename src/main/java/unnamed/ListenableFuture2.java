@@ -6,8 +6,7 @@ import android.content.Context;
  * Two classes stand under this name in the code. One is the factory that opens the app's Room
  * databases, built from the application context, the background executor and the write sequencer;
  * it builds each database from its RoomDatabaseConfig. The other holds three values: the status,
- * metadata and call options a call closes with, or the executors, config and settings of a
- * service bundle.
+ * metadata and call options a call closes with.
  */
 public final class ListenableFuture2 {
     public final Object status;

@@ -90,14 +90,14 @@ public final class ProviderFactory3 implements DependencyProvider2 {
 
             case 5:
 
-                ChannelFactory channelFactoryA = ((ContextBundleFactory) secondProvider).get();
+                ContextBundle channelFactoryA = ((ContextBundleFactory) secondProvider).get();
 
                 // Binds to a service in another package; the check below rejects any endpoint
                 // inside this app's own package.
                 EndpointAddress endpointAddress0 = EndpointAddress.of("com.google.android.apps.turbo", "com.google.android.apps.turbo.featureeligibilityservice.FeatureEligibilityEndpointService");
 
                 //goes into channelbuilder method.
-                Credentials credentials0 = ((TurboClientProvider) firstProvider).get();
+                ListenableFuture credentials0 = ((TurboClientProvider) firstProvider).get();
                 RetryOptions retryOptions0 = RetryOptions.DEFAULT;
                 ChannelOptions channelOptions0 = ChannelOptions.DEFAULT;
 
@@ -105,17 +105,17 @@ public final class ProviderFactory3 implements DependencyProvider2 {
                 HiltUtils.checkArgument(!endpointAddress0.packageName().equals(((Context) channelFactoryA.context).getPackageName()), "Don't use RemoteEndpoints-created channels to access in-app gRPC services");
                 ChannelChecks.verify();
 
-                MapEntryData mapEntryData0 = (MapEntryData) channelFactoryA.pair;
+                ServiceBundle mapEntryData0 = (ServiceBundle) channelFactoryA.pair;
                 FlagProvider looperHolder0 = (FlagProvider) mapEntryData0.first;
 
-                FutureTransforms futureTransforms0 = new FutureTransforms(0);
+                EndpointChannelPart futureTransforms0 = new EndpointChannelPart(0);
 
                 UserHandle userHandle = endpointAddress0.userHandle;
                 // A cross-user channel must name a different user; a null handle means the current
                 // user and is allowed.
                 HiltUtils.checkArgument(userHandle == null || !userHandle.equals(android.os.Process.myUserHandle()), "Cross-User channel must not be used with the current UserHandle.");
 
-                ChannelConfig channelConfig = (ChannelConfig) mapEntryData0.channelConfig;
+                ChannelExecutors channelConfig = (ChannelExecutors) mapEntryData0.channelConfig;
                 ChannelBuilder channelBuilder = new ChannelBuilder(endpointAddress0, (Context) channelConfig.context, futureTransforms0);
                 BuilderOptions builderOptions = channelBuilder.options;
                 Executor executor0 = (Executor) channelConfig.executor;
@@ -162,10 +162,10 @@ public final class ProviderFactory3 implements DependencyProvider2 {
 
             case 12:
 
-                ChannelFactory channelFactory1 = ((PairedResultSupplier) secondProvider).get();
+                ValueHolder channelFactory1 = ((PairedResultSupplier) secondProvider).get();
 
                 ExperimentTokenStore experimentTokenStore1 = ((ExperimentTokenStoreSupplier) firstProvider).get();
-                ChannelFactory channelFactory = new ChannelFactory((Object) channelFactory1, (Object) experimentTokenStore1, (short[]) null);
+                ValuePair channelFactory = new ValuePair((Object) channelFactory1, (Object) experimentTokenStore1, (short[]) null);
                 return channelFactory;
 
             case 9:
@@ -202,12 +202,12 @@ public final class ProviderFactory3 implements DependencyProvider2 {
 
             case 8:
 
-                ChannelFactory channelFactory2 = new ChannelFactory(secondProvider, (Executor) firstProvider.get());
+                ProviderExecutorPair channelFactory2 = new ProviderExecutorPair(secondProvider, (Executor) firstProvider.get());
                 return channelFactory2;
 
             case 19:
 
-                ChannelFactory channelFactory19 = ((ChannelProvider) firstProvider).get();
+                DispatcherFactory channelFactory19 = (DispatcherFactory) firstProvider.get();
                 Key key19 = (Key) secondProvider.get();
                 key19.getClass();
                 CoroutineDispatcher coroutineDispatcher1 = channelFactory19.createDispatcher(key19);
@@ -343,10 +343,10 @@ public final class ProviderFactory3 implements DependencyProvider2 {
                 // A store supplied through the flag takes priority; otherwise a new one is built
                 // from the header.
                 if (flagProvider5.isPresent()) {
-                    TagStore tagStore2 = (TagStore) flagProvider5.get();
+                    HeaderBinding tagStore2 = (HeaderBinding) flagProvider5.get();
                     return tagStore2;
                 } else {
-                    TagStore tagStore = new TagStore(header, null);
+                    HeaderBinding tagStore = new HeaderBinding(header, null);
                     return tagStore;
                 }
 
@@ -362,7 +362,7 @@ public final class ProviderFactory3 implements DependencyProvider2 {
 
             default:
 
-                ChannelFactory channelFactoryDefault = ((ChannelProvider) firstProvider).get();
+                DispatcherFactory channelFactoryDefault = (DispatcherFactory) firstProvider.get();
                 Key keyDefault = (Key) secondProvider.get();
                 keyDefault.getClass();
                 CoroutineDispatcher coroutineDispatcher2 = channelFactoryDefault.createDispatcher(keyDefault);

@@ -12,11 +12,11 @@ public final class ServiceBundleFactory implements DependencyProvider2 {
    }
 
    @Override
-   public final ListenableFuture2 get() {
+   public final ServiceBundle get() {
       var executors = ((ExecutorsFactory)this.executorsFactory).get();
       var config = ((ResolvedValueProvider)this.configFactory).resolve();
       var settings = ((SettingsFactory)this.settingsFactory).get();
 
-      return new ListenableFuture2((Object) executors, (Object) config, (Object) settings, (byte[]) null);
+      return new ServiceBundle((Object) executors, (Object) config, (Object) settings);
    }
 }

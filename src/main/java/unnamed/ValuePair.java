@@ -4,7 +4,8 @@ import org.chromium.net.CronetEngine;
 
 /**
  * A value with what was noted alongside it: a value kept across lifecycles with its debug marker;
- * or the network engine with the storage it uses.
+ * or the network engine with the storage it uses; or (ProviderFactory3 case 12) a metrics log
+ * source with its executor, paired with the experiment token store.
  */
 public final class ValuePair {
     public final Object value;
