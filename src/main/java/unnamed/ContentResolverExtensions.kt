@@ -1,5 +1,3 @@
-@file:JvmName("ContentResolverExtensions")
-
 package unnamed
 
 import android.net.Uri

@@ -20,6 +20,6 @@ final class FilesFetchContinuation extends ContinuationImpl {
       // Setting the sign bit marks this continuation as resumed, so the re-entered call continues
       // from its saved label.
       this.label |= Integer.MIN_VALUE;
-      return ContentResolverExtensions.queryWithOptionalIgnore(null, null, null, null, null, false, null, this);
+      return ContentResolverExtensionsKt.queryWithOptionalIgnore(null, null, null, null, null, false, null, this);
    }
 }
