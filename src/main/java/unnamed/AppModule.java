@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -93,6 +93,46 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     DependencyProvider2 dataStoreProvider;
     DependencyProvider2 dataSerializerProvider;
 
+    // J1: launcher search service (ids 100-199): the LauncherConnector the launcher binds, with the
+    // search results manager, the corpus fetchers, the assemblers, the ranker and the stores they
+    // read. The J3/J4 entries of the service list go beside it (see binding 199).
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 contactMatchedFieldDatabaseProvider;
+    DependencyProvider2 preferenceDatabaseProvider;
+    DependencyProvider2 ioDispatcherProvider;
+    DependencyProvider2 defaultDispatcherProvider;
+    DependencyProvider2 ownerInfoLoaderProvider;
+    DependencyProvider2 workProfileClientProvider;
+    DependencyProvider2 clientFactoriesProvider;
+    DependencyProvider2 appSearchSessionProvider;
+    DependencyProvider2 corpusStoreProvider;
+    DependencyProvider2 queryIntentProcessorProvider;
+    DependencyProvider2 resultBatcherProvider;
+    DependencyProvider2 workManagerProvider;
+    DependencyProvider2 mddManagerProvider;
+    DependencyProvider2 launcherAppsRepositoryProvider;
+    DependencyProvider2 scriptTextUtilsProvider;
+    DependencyProvider2 indexedAppInfoRepositoryProvider;
+    DependencyProvider2 appAvailabilityProvider;
+    DependencyProvider2 eventBufferProvider;
+    DependencyProvider2 pnbAggregatorProvider;
+    DependencyProvider2 historyProvider;
+    DependencyProvider2 educardManagerProvider;
+    DependencyProvider2 corpusFetchersProvider;
+    DependencyProvider2 assemblersProvider;
+    DependencyProvider2 assemblerSchedulerProvider;
+    DependencyProvider2 searchRepositoryProvider;
+    DependencyProvider2 zeroStateProvider;
+    DependencyProvider2 imageCacheProvider;
+    DependencyProvider2 fetchBridgeProvider;
+    DependencyProvider2 rankerConfigsProvider;
+    DependencyProvider2 rankerProvider;
+    DependencyProvider2 searchRequestFactoryProvider;
+    DependencyProvider2 searchResultsManagerProvider;
+    DependencyProvider2 launcherConnectorProvider;
+    DependencyProvider2 databaseFactoryProvider;
+    DependencyProvider2 pixelSearchClientProvider;
+
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
@@ -106,6 +146,94 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        // J1: launcher search service (ids 100-199).
+        final ContextProvider contextProvider = applicationContextFactory;
+        this.safeUtilsProvider = ContextModule.provider(new Binding(this, 100));
+        this.appScopeProvider = ContextModule.provider(new Binding(this, 101));
+        this.ioDispatcherProvider = new Binding(this, 102);
+        this.defaultDispatcherProvider = new Binding(this, 103);
+        this.userRepositoryProvider = ContextModule.provider(new Binding(this, 104));
+        this.databaseFactoryProvider = new ContextAndProtoProvider(contextProvider, backgroundExecutorProvider, FileCache::new);
+        DependencyProvider2 databaseFactory = databaseFactoryProvider;
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactory, new Binding(this, 105), 14));
+        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactory, new Binding(this, 106), 13));
+        this.preferenceDatabaseProvider = ContextModule.provider(new Binding(this, 107));
+        this.ownerInfoLoaderProvider = ContextModule.provider(new Binding(this, 108));
+        // The client of the system's search service, which lists the apps of other profiles.
+        this.pixelSearchClientProvider = new PixelSearchClientFactory(
+                ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, contextProvider, 11)), new BooleanProvider(() -> false));
+        this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(contextProvider, backgroundExecutorProvider, appScopeProvider, pixelSearchClientProvider, new BooleanProvider(() -> false)));
+        this.accountHelperProvider = ContextModule.provider(new Binding(this, 109));
+        this.clientFactoriesProvider = ContextModule.provider(new Binding(this, 110));
+        this.appSearchSessionProvider = ContextModule.provider(new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider));
+        this.corpusStoreProvider = ContextModule.provider(new Binding(this, 111));
+        this.queryIntentProcessorProvider = ContextModule.provider(new Binding(this, 112));
+        this.resultBatcherProvider = ContextModule.provider(new Binding(this, 113));
+        this.workManagerProvider = ContextModule.provider(new Binding(this, 114));
+        this.mddManagerProvider = ContextModule.provider(new Binding(this, 115));
+        this.launcherAppsRepositoryProvider = ContextModule.provider(new Binding(this, 116));
+        this.scriptTextUtilsProvider = ContextModule.provider(new Binding(this, 117));
+        DependencyProvider2 appTermRepository = ContextModule.provider(new Binding(this, 118));
+        DependencyProvider2 usageStatsRepository = ContextModule.provider(new Binding(this, 119));
+        this.indexedAppInfoRepositoryProvider = ContextModule.provider(new ProviderFactory(appTermRepository, launcherAppsRepositoryProvider,
+                scriptTextUtilsProvider, new DependencyProvider(searchDatabaseProvider, 15), contextProvider, usageStatsRepository, appScopeProvider, 1));
+        this.appAvailabilityProvider = ContextModule.provider(new Binding(this, 120));
+        this.searchSessionLoggerProvider = ContextModule.provider(new Binding(this, 121));
+        this.eventBufferProvider = ContextModule.provider(new DependencyFactory(safeUtilsProvider, appScopeProvider,
+                new EventSourceProvider(() -> new SyncSession((EventsDao) new DependencyProvider(searchDatabaseProvider, 18).get(), (kotlin.coroutines.CoroutineContext) ioDispatcherProvider.get())),
+                new MapFactory(java.util.Collections.emptyMap()), contextProvider, 2));
+        this.pnbAggregatorProvider = ContextModule.provider(new DependencyFactory(eventBufferProvider, new BooleanProvider(() -> true), appScopeProvider,
+                workManagerProvider, defaultDispatcherProvider, 8));
+        this.historyProvider = ContextModule.provider(new Binding(this, 122));
+        this.educardManagerProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, new ToggleProvider(() -> true), eventBufferProvider,
+                new ValueHolderProvider(() -> new ValueHolder((Object) new DependencyProvider(searchDatabaseProvider, 19).get())), 10));
+        this.searchSettingsRepositoryProvider = ContextModule.provider(new Binding(this, 123));
+        // The corpus fetchers: each source the launcher's query fans out to.
+        this.corpusFetchersProvider = new SetFactory(java.util.Arrays.asList(
+                ContextModule.provider(new ProviderFactory(contextProvider, launcherAppsRepositoryProvider, scriptTextUtilsProvider,
+                        new ServiceFactory(ProviderWrapper.of(new ScoreProvider()), 4), indexedAppInfoRepositoryProvider, userRepositoryProvider, new BooleanProvider(() -> true), 0)),
+                ContextModule.provider(new SearchCorpusFactory(contextProvider, new ContentObserverSourceProvider(() -> new ContentObserverSource(contextProvider.get(), (java.util.concurrent.Executor) backgroundExecutorProvider.get(), null)),
+                        safeUtilsProvider, new ContactsRankerProvider(contextProvider, safeUtilsProvider), userRepositoryProvider, searchSettingsRepositoryProvider,
+                        new BooleanProvider(() -> true), new BooleanProvider(() -> true),
+                        new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
+                        appScopeProvider, 0))), java.util.Collections.emptyList());
+        // The assemblers, which turn each corpus's results into result blocks.
+        DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
+        this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
+                new Binding(this, 124),
+                new Binding(this, 125),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 3),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 4),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 5),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 6),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 7),
+                new DependencyProvider(indexedAppInfoRepositoryProvider, 11),
+                new DependencyProvider(indexedAppInfoRepositoryProvider, 12)), java.util.Collections.emptyList());
+        this.assemblerSchedulerProvider = ContextModule.provider(new SearchComponentProvider(defaultDispatcherProvider, new SetProvider(() -> (java.util.Set) assemblersProvider.get()), 2));
+        this.searchRepositoryProvider = ContextModule.provider(new SearchCorpusFactory(corpusFetchersProvider, searchSessionLoggerProvider, queryIntentProcessorProvider,
+                appAvailabilityProvider, searchSettingsRepositoryProvider, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), corpusStoreProvider,
+                new ResultBatcherProvider(resultBatcherProvider::get), contextProvider, appScopeProvider, 1));
+        this.zeroStateProvider = ContextModule.provider(new ProviderFactory2(educardManagerProvider, historyProvider, searchRepositoryProvider,
+                new DurationProvider(() -> 5L), searchSettingsRepositoryProvider, defaultDispatcherProvider, new DurationProvider(() -> 10L), new Binding(this, 126), 2, (byte[]) null));
+        this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), contextProvider, 1));
+        this.fetchBridgeProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, imageCacheProvider, new LongProvider(() -> 5000L),
+                new MapFactory(java.util.Collections.singletonMap(UrlImageSource.class, new DependencyProvider(contextProvider, 1))), 1));
+        this.rankerConfigsProvider = rankerConfigs();
+        this.rankerProvider = new RankerImplFactory(contextProvider, safeUtilsProvider, rankerConfigsProvider,
+                new ScoreBlockRankerFactory(rankerConfigsProvider, indexedAppInfoRepositoryProvider, new LongProvider(System::currentTimeMillis), new Binding(this, 128), appScopeProvider),
+                ContextModule.provider(new Binding(this, 129)), new AsyncRankerFactory(rankerConfigsProvider, defaultDispatcherProvider), ContextModule.provider(new Binding(this, 130)));
+        this.searchRequestFactoryProvider = ContextModule.provider(new Binding(this, 131));
+        DependencyProvider2 searchResultsManager = new SearchManagerProvider(searchRequestFactoryProvider, searchRepositoryProvider, assemblerSchedulerProvider, rankerProvider,
+                eventBufferProvider, safeUtilsProvider, indexedAppInfoRepositoryProvider, zeroStateProvider, historyProvider, searchSettingsRepositoryProvider,
+                searchSessionLoggerProvider, fetchBridgeProvider, new SetProvider(() -> (java.util.Set) corpusFetchersProvider.get()),
+                new BooleanProvider(() -> false), new BooleanProvider(() -> true), new BooleanProvider(() -> true), new BooleanProvider(() -> true),
+                new LongProvider(() -> 1000L), new BooleanProvider(() -> false));
+        this.searchResultsManagerProvider = searchResultsManager;
+        this.launcherConnectorProvider = new LauncherConnectorFactory(ioDispatcherProvider, searchResultsManager, () -> safeUtilsProvider,
+                new TrampolineEntrypointProvider(contextProvider, new BooleanProvider(() -> true)));
+        // The gRPC services the app's service host serves: the launcher connector (J1); J3's
+        // AppTailor service and J4's account list fetcher join this list.
+        this.serviceListProvider = ContextModule.provider(new Binding(this, 199));
     }
 
     /** The phenotype flags the fragment components read. */
@@ -124,6 +252,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     @Override
     public final StoreHandle traceCreator() {
         return (StoreHandle) storeHandleProvider.get();
+    }
+
+    /** J1: the component of one of the app's services (the search service's host, ...). */
+    @Override
+    public final Object serviceComponent(android.app.Service service) {
+        return new ServiceComponent(this, service);
     }
 
     @Override
@@ -156,6 +290,32 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         };
     }
 
+    // J1: the ranker's configuration. Its flags carry no committed value here, so the ranker reads
+    // these defaults: a base score per block kind (apps first), the relevance levels and the
+    // coefficients of the score sum; the ranker model is off.
+    static ModelFeaturesProvider rankerConfigs() {
+        double[] d = {1.0, 0.8, 0.8, 0.6, 0.5, 0.6, 0.4, 0.3, 0.2, 0.6, 0.6, 0.5, 0.5, 0.5, 0.6, 0.5, 0.1,
+            1.0, 0.1, 0.1, 0.5, 1.0, 0.5, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 0.5};
+        // Which of the first 33 values the configuration reads as floats (the others as doubles).
+        java.util.Set<Integer> floats = new java.util.HashSet<>(java.util.Arrays.asList(7, 8, 15, 17, 18, 19, 20, 21, 22, 25, 26, 29, 30, 31, 32));
+        DependencyProvider2[] p = new DependencyProvider2[33];
+        for (int i = 0; i < 33; i++) {
+            double value = d[i];
+            p[i] = floats.contains(i) ? new FloatProvider(() -> (float) value) : new DoubleProvider(() -> value);
+        }
+        BooleanProvider off = new BooleanProvider(() -> false);
+        return new ModelFeaturesProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15],
+                p[16], p[17], p[18], p[19], p[20], p[21], p[22], p[23], p[24], p[25], p[26], p[27], p[28], p[29], p[30], p[31], p[32],
+                new LongProvider(() -> 3L), new DoubleProvider(() -> 0.0), new ConfigProvider(() -> StringList.DEFAULT_INSTANCE), off, off, off);
+    }
+
+    /** J1: the default of flag 45743586: the launcher may call the LauncherConnector service. */
+    static ConnectorServerConfig connectorServerDefaults() {
+        ConnectorServerConfig config = (ConnectorServerConfig) ConnectorServerConfig.DEFAULT_INSTANCE.dynamicMethod(4, null);
+        config.protoBytes = Lists.of("com.google.android.apps.nexuslauncher");
+        return config;
+    }
+
     /** Creates the binding with the given id from the component's other bindings. */
     static final class Binding implements DependencyProvider2 {
         private final AppModule component;
@@ -179,11 +339,138 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
                     // The background executor: blocking work (disk, binder calls).
                     return new ExecutorServiceAdapter(java.util.concurrent.Executors.newFixedThreadPool(4, threadFactory("Background")));
                 case 3:
-                    // The process's flag store; no flag of the app declares a default here, so an
-                    // uncommitted flag reads as unset.
-                    return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                    // The process's flag store; of the app's flags only the launcher connector's
+                    // server config (J1) declares a default here, so another uncommitted flag reads
+                    // as unset.
+                    return new TagStoreObserver(java.util.Collections.<String, Object>singletonMap("45743586", connectorServerDefaults()));
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
+                // J1: launcher search service.
+                case 100:
+                    return new SafeUtils(0);
+                case 101:
+                    // The application's scope: its jobs live as long as the process.
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+                case 102:
+                    return kotlinx.coroutines.Dispatchers.getIO();
+                case 103:
+                    return kotlinx.coroutines.Dispatchers.getDefault();
+                case 104:
+                    return new UserRepository(component.applicationContextFactory.context, component.applicationContextFactory.context.getSystemService(android.os.UserManager.class), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 105: {
+                    // The search database: app index, PNB events and aggregations, educards, usage.
+                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
+                    config.name = "search.db";
+                    config.addCallback(new EducardStateMigration6To7());
+                    config.addCallback(new SearchUsageMigration8To9());
+                    return config.build();
+                }
+                case 106: {
+                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
+                    config.name = "contact_matched_field.db";
+                    return config.build();
+                }
+                case 107:
+                    return ((ListenableFuture2) component.databaseFactoryProvider.get()).create((RoomDatabaseConfig) new ConstantProvider(1).get(),
+                            com.google.android.apps.pixel.launcherconnector.search.settings.db.PreferenceDatabase.class);
+                case 108:
+                    return new OwnerInfoLoader(component.applicationContextFactory.context);
+                case 109:
+                    return new AccountSource(component.applicationContextFactory.context, android.accounts.AccountManager.get(component.applicationContextFactory.context), component.applicationContextFactory.context.getSystemService(android.os.UserManager.class),
+                            (OwnerInfoLoader) component.ownerInfoLoaderProvider.get(), (WorkProfileClient) component.workProfileClientProvider.get(),
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), new android.os.Handler(android.os.Looper.getMainLooper()), true, true);
+                case 110: {
+                    // The AppSearch sessions queries open: the global one, and the enterprise one of
+                    // the work profile.
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) component.backgroundExecutorProvider.get();
+                    kotlin.coroutines.CoroutineContext io = (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get();
+                    ServiceContainer container = new ServiceContainer((char[]) null);
+                    return new ClientFactories(ContextModule.provider(new SessionParams(component.applicationContextFactory.context, executor, io, container, false)),
+                            ContextModule.provider(new SessionParams(component.applicationContextFactory.context, executor, io, container, true)));
+                }
+                case 111:
+                    return new CorpusStore((SyncSession) component.appSearchSessionProvider.get());
+                case 112:
+                    return new QueryIntentProcessorImpl();
+                case 113:
+                    return new ResultBatcher(component.safeUtilsProvider.get(), 120L, 720L, 1920L);
+                case 114:
+                    // J10 owns the worker map; the PNB aggregation work is enqueued through it.
+                    return new FallbackHandler(WorkScheduler.fromContext(component.applicationContextFactory.context), java.util.Collections.emptyMap());
+                case 115:
+                    return new MddManagerImpl(new PackageStore(component.applicationContextFactory.context), new ContentObserverSource(java.util.Arrays.asList(new grn(new grm(component.applicationContextFactory.context)))),
+                            (FallbackHandler) component.workManagerProvider.get(), (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get());
+                case 116: {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    SafeUtils safeUtils = (SafeUtils) component.safeUtilsProvider.get();
+                    return new LauncherAppsRepositoryImpl(scope, scope, new AppSearchAppsFetcher((SyncSession) component.appSearchSessionProvider.get(), safeUtils, 2000L),
+                            (UserRepository) component.userRepositoryProvider.get(), (PixelSearchClientImpl) component.pixelSearchClientProvider.get());
+                }
+                case 117:
+                    return new ScriptTextUtils();
+                case 118:
+                    return new AppTermRepository((MddManagerImpl) component.mddManagerProvider.get(),
+                            (AppTermDao) new DependencyProvider(component.searchDatabaseProvider, 16).get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 119:
+                    return new UsageStatsRepository(component.applicationContextFactory.context, component.applicationContextFactory.context.getSystemService(android.app.usage.UsageStatsManager.class), (SafeUtils) component.safeUtilsProvider.get());
+                case 120:
+                    return new CorpusAppAvailabilityCheckerImpl((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
+                            (UserRepository) component.userRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 121:
+                    return new SearchSessionLogger(component.safeUtilsProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                            java.util.Optional.empty(), (DependencyProvider2) () -> ResultSummary.DEFAULT_INSTANCE, true, true, true, 20L, 1000L,
+                            (SearchUsageDao) new ServiceFactory(component.searchDatabaseProvider, 1).get(), 7L);
+                case 122: {
+                    kotlin.coroutines.CoroutineContext io = (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get();
+                    return new HistoryProviderImpl((PnbAggregatorImpl) component.pnbAggregatorProvider.get(),
+                            new SyncSession((PnbAggregationDao) new DependencyProvider(component.searchDatabaseProvider, 20).get(), io),
+                            new SyncSession((BlockedTargetDao) new DependencyProvider(component.searchDatabaseProvider, 17).get(), io),
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), (SafeUtils) component.safeUtilsProvider.get(), CorpusConfig.DEFAULT_INSTANCE);
+                }
+                case 123: {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    SafeUtils safeUtils = (SafeUtils) component.safeUtilsProvider.get();
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) component.backgroundExecutorProvider.get();
+                    // The feature-eligibility service of the system's Pixel services.
+                    io.grpc.ManagedChannel eligibilityChannel = io.grpc.binder.BinderChannelBuilder.forAddress(io.grpc.binder.AndroidComponentAddress.forRemoteComponent(
+                            "com.google.android.pixelsystemservice", "com.google.android.apps.pixel.featureeligibility.FeatureEligibilityService"), component.applicationContextFactory.context).build();
+                    return new SearchSettingsRepositoryImpl(scope, (PreferenceDao) new ServiceFactory(component.preferenceDatabaseProvider, 9).get(),
+                            (SearchSettingsStore) new ServiceFactory(component.preferenceDatabaseProvider, 10).get(), (AccountSource) component.accountHelperProvider.get(),
+                            safeUtils, component.bindingMap(), java.util.Collections.emptyMap(),
+                            new ConnectedPhotosClient((PhotoApiClient) new ServiceFactory(component.applicationContextFactory, 6).get(), scope, 2000L, 60000L, safeUtils),
+                            1L, 5L, false, new FeatureEligibilityClient(new SchedulerWrapper(eligibilityChannel, io.grpc.CallOptions.DEFAULT), executor),
+                            (UserRepository) component.userRepositoryProvider.get());
+                }
+                case 124:
+                    return new AppsAssembler();
+                case 125:
+                    return new ContactsAssembler(component.applicationContextFactory.context, (UserRepository) component.userRepositoryProvider.get(), 10L);
+                case 126:
+                    // The zero-state recent block: built by the assemblers, in their default styles.
+                    return new SyncSession((AssemblerScheduler) component.assemblerSchedulerProvider.get(), (DisplayStyleOverrides) null);
+                case 128:
+                    // The PNB signals by title; no source of them is bound, so none boosts a result.
+                    return (EntryAggregator) request -> java.util.Collections.emptyMap();
+                case 129:
+                    return new RankerModelManagerImpl(component.applicationContextFactory.context, (MddManagerImpl) component.mddManagerProvider.get(),
+                            (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 130: {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    AiCoreClient aiCore = (AiCoreClient) new SearchComponentProvider(component.applicationContextFactory, component.backgroundExecutorProvider, 19).get();
+                    return new QueryEmbeddingManager(new QueryEmbeddingGenerator(aiCore, scope, 20L), scope);
+                }
+                case 131:
+                    return new SearchRequestFactoryImpl(new RewriteConfig(20, 100L), (QueryIntentProcessor) component.queryIntentProcessorProvider.get(),
+                            (SearchSessionLogger) component.searchSessionLoggerProvider.get());
+                case 199: {
+                    java.util.List<Object> services = new java.util.ArrayList<>();
+                    // J1: the launcher connector, with its trampoline-intent interceptor.
+                    services.add(new ValueProvider(component.launcherConnectorProvider, 12).get());
+                    // J3 adds RetailDemoBindings.appTailorServiceProvider(component).get() and J4 the
+                    // work-profile AccountListFetcher (DependencyFactory case 9) here.
+                    return services;
+                }
                 default:
                     throw new AssertionError(id);
             }

@@ -160,7 +160,7 @@ final class CorpusAvailabilityFunction extends SuspendLambda implements Function
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      List apps = (List)first;
+      java.util.Set apps = (java.util.Set) first;
       UserHandle handle = (UserHandle)second;
       Continuation completion = (Continuation)third;
       CorpusAvailabilityFunction function = new CorpusAvailabilityFunction(completion);

@@ -228,7 +228,7 @@ final class CorpusFetchFlow extends SuspendLambda implements Function2<Object, O
                                     // Every corpus that is not enabled still has a Deferred that
                                     // waiters depend on. It is completed with an empty list so
                                     // nothing waits forever.
-                                    Collection matchedSet = AbstractCall.toSet(AbstractCall.flatten(matched));
+                                    Collection matchedSet = AbstractCall.toSet(matched);
                                     List remaining;
                                     // With nothing matched, the whole corpora list counts as
                                     // remaining, and each Deferred receives an empty list.

@@ -15,8 +15,10 @@ class SuspendBlock(private val owner: Any?, completion: Continuation<*>?, privat
     override fun invoke(arg: Any?, cont: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = when (kind) {
             7 -> { -> firstSearchTime(owner as SearchSessionLogger) }
-            // Kind 8 (HistoryProviderImpl's collector of the PNB aggregation rows) has no body in
-            // the tree.
+            // Kind 8: HistoryProviderImpl's collector of the PNB aggregation rows. The provider
+            // keeps nothing of them (its recent entries come from click events), so it only logs
+            // each new table state.
+            8 -> { -> HistoryProviderImpl.logger.atInfo().log("PNB aggregation rows: %d", (arg as List<*>).size) }
             else -> throw IllegalStateException("SuspendBlock kind $kind has no body")
         }
         @Suppress("UNCHECKED_CAST")
