@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
 import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService;
 
 import io.grpc.CallOptions;
@@ -17,6 +18,7 @@ import io.grpc.Metadata;
 import io.grpc.Status;
 import io.grpc.binder.AndroidComponentAddress;
 import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.InboundParcelablePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,6 @@ public class LauncherSearchServiceTest {
 
     @Before
     public void bindAsTheLauncher() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         context = RuntimeEnvironment.getApplication();
         // The platform package, whose signature the system search service's channel checks.
         android.content.pm.PackageInfo platform = new android.content.pm.PackageInfo();
@@ -56,7 +57,10 @@ public class LauncherSearchServiceTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component, binder);
         shadowOf(context.getPackageManager()).setPackagesForUid(LAUNCHER_UID, LAUNCHER);
         ShadowBinder.setCallingUid(LAUNCHER_UID);
-        channel = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context).build();
+        // The launcher takes the trampoline PendingIntent the service sends as call metadata.
+        channel = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context)
+                .inboundParcelablePolicy(InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build())
+                .build();
     }
 
     private List<SearchResultsResponse> search(String query) throws Exception {
@@ -90,22 +94,117 @@ public class LauncherSearchServiceTest {
         for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("closed: " + closed[0] + " responses: " + responses.size());
-        if (closed[0] != null && closed[0].getCause() != null) closed[0].getCause().printStackTrace(System.out);
-        if (closed[0] == null) for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            System.out.println("THREAD " + e.getKey().getName());
-            for (StackTraceElement el : e.getValue()) System.out.println("    " + el);
-        }
-        for (SearchResultsResponse r : responses) {
-            System.out.println("  response items=" + r.items.size() + " flag=" + r.flag + " " + r.items);
-        }
         assertTrue(closed[0] != null && closed[0].isOk());
         return responses;
     }
 
+    /** A unary call of the connector; the status it closed with when it failed. */
+    private <Req, Resp> Object unary(io.grpc.MethodDescriptor<Req, Resp> method, Req request) throws Exception {
+        Object[] outcome = new Object[1];
+        CountDownLatch done = new CountDownLatch(1);
+        ClientCall<Req, Resp> call = channel.newCall(method, CallOptions.DEFAULT);
+        call.start(new ClientCall.Listener<Resp>() {
+            @Override
+            public void onMessage(Resp message) {
+                outcome[0] = message;
+            }
+
+            @Override
+            public void onClose(Status status, Metadata trailers) {
+                if (!status.isOk()) {
+                    outcome[0] = status;
+                }
+                done.countDown();
+            }
+        }, new Metadata());
+        call.request(2);
+        call.sendMessage(request);
+        call.halfClose();
+        for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        return outcome[0];
+    }
+
+    private static ValueWrapper resultId(String id) {
+        MessageBuilder builder = ValueWrapper.DEFAULT_INSTANCE.createBuilder();
+        ((ValueWrapper) builder.instance).valueCase = 1;
+        ((ValueWrapper) builder.instance).value = id;
+        return (ValueWrapper) builder.build();
+    }
+
+    /** The interactions logged in the session of the current query (PageStatsProto types). */
+    private static List<Integer> loggedInteractions(SearchSessionLogger logger) throws Exception {
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            MessageBuilder session = logger.sessions.get(logger.eventCounter.get());
+            if (session == null) {
+                continue;
+            }
+            types.clear();
+            for (Object interaction : ((EventBatchProto) session.instance).extras) {
+                types.add(((PageStatsProto) interaction).type);
+            }
+            if (!types.isEmpty()) {
+                break;
+            }
+        }
+        return types;
+    }
+
     @Test
-    public void answersAQuery() throws Exception {
-        List<SearchResultsResponse> responses = search("maps");
-        assertTrue(!responses.isEmpty());
+    public void emptyQueryGivesTheZeroStateBlocks() throws Exception {
+        List<SearchResultsResponse> responses = search("");
+        // One final answer: the zero-state blocks (recent targets; none yet on a new device).
+        assertEquals(1, responses.size());
+        assertTrue(responses.get(0).flag);
+    }
+
+    @Test
+    public void deleteAndLongPressAreLoggedInTheQuerysSession() throws Exception {
+        search("");
+        AppModule component = (AppModule) ((LauncherConnector_Application) context).generatedComponent();
+        SearchSessionLogger logger = (SearchSessionLogger) component.searchSessionLoggerProvider.get();
+        String item = "APPLICATION:0:com.example.maps/.MainActivity:APPS:com.example.maps";
+
+        MessageBuilder delete = DeleteRequest.DEFAULT_INSTANCE.createBuilder();
+        ((DeleteRequest) delete.instance).resultId = resultId(item);
+        assertTrue(unary(LauncherConnectorUtils.deleteResultMethodGetter(), (DeleteRequest) delete.build()) instanceof DeleteResponse);
+        assertEquals(java.util.Arrays.asList(InteractionType.INTERACTION_DELETE.number), loggedInteractions(logger));
+
+        MessageBuilder pressed = ResultLongPressedProto.DEFAULT_INSTANCE.createBuilder();
+        ((ResultLongPressedProto) pressed.instance).itemId = resultId(item);
+        MessageBuilder event = ConnectorConfig.DEFAULT_INSTANCE.createBuilder();
+        ((ConnectorConfig) event.instance).timestamp = System.currentTimeMillis();
+        ((ConnectorConfig) event.instance).payload = pressed.build();
+        assertTrue(unary(LauncherConnectorUtils.notifyEventMethodGetter(), (ConnectorConfig) event.build()) instanceof EmptyMessage3);
+        List<Integer> logged = loggedInteractions(logger);
+        for (int i = 0; i < 50 && logged.size() < 2; i++) {
+            logged = loggedInteractions(logger);
+        }
+        assertEquals(java.util.Arrays.asList(InteractionType.INTERACTION_DELETE.number, InteractionType.INTERACTION_LONG_PRESS.number), logged);
+    }
+
+    @Test
+    public void getImageMapsTheUrlToAContentUri() throws Exception {
+        MessageBuilder request = GetImageRequest.DEFAULT_INSTANCE.createBuilder();
+        ((GetImageRequest) request.instance).url = "https://example.com/avatar.png";
+        GetImageResponse response = (GetImageResponse) unary(LauncherConnectorUtils.getImageMethodGetter(), (GetImageRequest) request.build());
+        android.net.Uri uri = android.net.Uri.parse(response.imageUri);
+        assertEquals("content", uri.getScheme());
+        assertEquals(context.getPackageName() + ".image", uri.getAuthority());
+        assertEquals(ImageCacheManager.hashKey("url:https://example.com/avatar.png"), uri.getLastPathSegment());
+    }
+
+    @Test
+    public void aCallerOutsideTheAllowListIsRefused() throws Exception {
+        int otherUid = 10456;
+        shadowOf(context.getPackageManager()).setPackagesForUid(otherUid, "com.example.other");
+        ShadowBinder.setCallingUid(otherUid);
+        MessageBuilder request = GetImageRequest.DEFAULT_INSTANCE.createBuilder();
+        ((GetImageRequest) request.instance).url = "https://example.com/avatar.png";
+        Object outcome = unary(LauncherConnectorUtils.getImageMethodGetter(), (GetImageRequest) request.build());
+        assertEquals(Status.Code.PERMISSION_DENIED, ((Status) outcome).getCode());
     }
 }
