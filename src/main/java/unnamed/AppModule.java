@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -106,7 +106,55 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        wireRetailDemoAndWorkProfile(); // J3/J4
     }
+
+    // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
+    /** CoroutineDispatcher over the background executor. */
+    DependencyProvider2 backgroundDispatcherProvider;
+    /** AccountDataServiceImpl: the device's Google accounts as the account library sees them. */
+    DependencyProvider2 accountDataServiceProvider;
+    /** TiktokAppTailorService: the retail-demo AppTailor gRPC service. */
+    DependencyProvider2 appTailorServiceProvider;
+    /** WorkProfileClient: this app's client of the work-profile data provider. */
+    DependencyProvider2 workProfileClientProvider;
+    /** GmsAccounts: account ids of the Google accounts by name. */
+    DependencyProvider2 gmsAccountsProvider;
+    /** AccountListFetcher: the work-profile data provider gRPC service. */
+    DependencyProvider2 workProfileDataProviderProvider;
+
+    private void wireRetailDemoAndWorkProfile() {
+        ContextDependency context = new ContextDependency(() -> applicationContextFactory.get());
+        this.backgroundDispatcherProvider = ContextModule.provider(new Binding(this, 200));
+        this.appScopeProvider = ContextModule.provider(new Binding(this, 201));
+        this.accountDataServiceProvider = ContextModule.provider(new Binding(this, 202));
+        this.appTailorServiceProvider = ContextModule.provider(new Binding(this, 207));
+        // The work-profile client talks to the other profile's copy of this app over gRPC (not
+        // through the system's search service), so the system search client stays off.
+        this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(applicationContextFactory,
+                backgroundExecutorProvider, appScopeProvider,
+                new PixelSearchClientFactory(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11),
+                        new BooleanProvider(() -> false)),
+                new BooleanProvider(() -> true)));
+        this.accountHelperProvider = ContextModule.provider(new ServiceFactory2(context,
+                new AccountManagerDependency(() -> android.accounts.AccountManager.get(applicationContextFactory.get())),
+                new UserManagerDependency(() -> applicationContextFactory.get().getSystemService(android.os.UserManager.class)),
+                new Binding(this, 203), workProfileClientProvider, appScopeProvider, new Binding(this, 204),
+                // Work profiles are supported and their accounts are listed.
+                new BooleanFlagDependency(() -> true), new BooleanFlagDependency(() -> true), 0));
+        // The GmsAccounts binding's last provider is read by none of its lookups.
+        this.gmsAccountsProvider = ContextModule.provider(new GmsAccountsFactory(new GoogleAuthUtilWrapperFactory(context),
+                backgroundExecutorProvider, backgroundExecutorProvider, accountDataServiceProvider, new ActionProvider(), null));
+        this.workProfileDataProviderProvider = ContextModule.provider(new DependencyFactory(applicationContextFactory, accountHelperProvider,
+                gmsAccountsProvider, new AccountStateProvider(new Binding(this, 205)::get), backgroundDispatcherProvider, 9, (byte[]) null));
+        this.serviceListProvider = ContextModule.provider(new Binding(this, 206));
+    }
+
+    @Override
+    public final Object serviceComponent(android.app.Service service) {
+        return new ServiceComponent(this, service);
+    }
+    // end J3/J4
 
     /** The phenotype flags the fragment components read. */
     final Flags flags() {
@@ -182,6 +230,29 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
                     // The process's flag store; no flag of the app declares a default here, so an
                     // uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                // J3/J4
+                case 200:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
+                case 201:
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus((kotlinx.coroutines.CoroutineDispatcher) component.backgroundDispatcherProvider.get()));
+                case 202:
+                    return new AccountDataServiceImpl(component.applicationContextFactory.get(), (ListeningExecutor) component.backgroundExecutorProvider.get());
+                case 203:
+                    return new OwnerInfoLoader(component.applicationContextFactory.get());
+                case 204:
+                    return new android.os.Handler(android.os.Looper.getMainLooper());
+                case 205: {
+                    // Logged in: a Google account is on the device.
+                    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(component.applicationContextFactory.get());
+                    return (LoginState) () -> accounts.getAccountsByType("com.google").length > 0;
+                }
+                case 206:
+                    // The gRPC services the app's service hosts serve.
+                    return java.util.Arrays.asList(component.appTailorServiceProvider.get(), component.workProfileDataProviderProvider.get());
+                case 207:
+                    return RetailDemoBindings.appTailorServiceFactory(component).get();
+                // end J3/J4
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 default:

@@ -5,10 +5,8 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * The app component's bindings of the retail-demo AppTailor service (J3), built the way the
@@ -40,11 +38,10 @@ final class RetailDemoBindings {
     /** The service's factory (DependencyFactory's default case) over the component's bindings. */
     static DependencyFactory appTailorServiceFactory(AppModule component) {
         Context context = component.applicationContextFactory.get();
-        Executor background = (Executor) component.backgroundExecutorProvider.get();
-        CoroutineDispatcher dispatcher = ExecutorsKt.from(background);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.backgroundDispatcherProvider.get();
         FlagNameMapper names = name -> name;
         FlagSyncSource flagSync = new FlagSyncSource();
-        AccountDataServiceImpl accounts = new AccountDataServiceImpl(context, (ListeningExecutor) background);
+        AccountDataServiceImpl accounts = (AccountDataServiceImpl) component.accountDataServiceProvider.get();
         DependencyProvider2 phenotypeFlags = ProviderWrapper.of(new PhenotypeFlags(configPackages(), true, names, flagSync));
         DependencyProvider2 dispatcherProvider = ProviderWrapper.of(dispatcher);
         SyncConfigProvider delegate = () -> new TiktokAppTailorDelegate(new AppTailorFileDeleter(context, dispatcher));
