@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Process;
+
+import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
+import com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** The work-profile copy's data provider, as this app's work-profile client reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkProfileDataProviderTest {
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void getGoogleAccountsAnswersTheDevicesGoogleAccounts() throws Exception {
+        shadowOf(AccountManager.get(application)).addAccount(new Account("worker@example.com", "com.google"));
+        shadowOf(AccountManager.get(application)).addAccount(new Account("boss@example.com", "com.google"));
+        shadowOf(AccountManager.get(application)).addAccount(new Account("someone", "com.example.other"));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        shadowOf(application.getPackageManager()).installPackage(platform);
+
+        ServiceController<WorkProfileDataProviderService> service = Robolectric.buildService(WorkProfileDataProviderService.class).create();
+        service.get().onBind(new Intent());
+        WorkProfileClient client = (WorkProfileClient) ((AppModule) ((LauncherConnector_Application) application).generatedComponent())
+                .workProfileClientProvider.get();
+        try {
+            ListAccountsResponse response = (ListAccountsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    client.fetchAccounts(application, Process.myUserHandle().getIdentifier(), ListAccountsRequest.getDefaultInstance(), continuation));
+
+            List<AccountInfo> accounts = response.getAccountsList();
+            assertEquals(2, accounts.size());
+            assertEquals("worker@example.com", accounts.get(0).name);
+            assertEquals("worker", accounts.get(0).displayName);
+            assertFalse(accounts.get(0).hasPhotoUri());
+            assertEquals("boss@example.com", accounts.get(1).name);
+            assertEquals("boss", accounts.get(1).displayName);
+        } finally {
+            service.destroy();
+        }
+    }
+}
