@@ -1,18 +1,16 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Account lambda of the account-scoped components (kinds 11/12: the UI-user and user components' account data source; kind 7: AsyncTaskDispatcher's default step over its captured value). */
 public final class AccountCallback {
     public AccountDataSource accountDataSource;
-    public int arg1;
-    public AccountCallback(AccountDataSource accountDataSource, int arg1) { /*ctor(AccountDataSource,int)*/
+    public int kind;
+    public AccountCallback(AccountDataSource accountDataSource, int kind) {
         this.accountDataSource = accountDataSource;
-        this.arg1 = arg1;
+        this.kind = kind;
     }
     public Object primary;
-    public byte[][] arg2;
-    public AccountCallback(Object primary, int arg1, byte[][] arg2) { /*ctor(Object,int,byte[][])*/
+    public AccountCallback(Object primary, int kind, byte[][] unused) {
         this.primary = primary;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.kind = kind;
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
 
-// GENERATED-SKELETON
+/** Account-hooks callback of an account-scoped component (kinds 3/4: UI-user and user scope): the hooks, the account and the component factory. */
 public final class AccountHookCallback {
     public AccountHooks accountHooks;
     public AccountId id;
-    public ComponentFactory componentFactory2;
-    public int set;
-    public AccountHookCallback(AccountHooks accountHooks, AccountId id, ComponentFactory componentFactory2, int set) { /*ctor(AccountHooks,AccountId,ComponentFactory,int)*/
+    public ComponentFactory componentFactory;
+    public int kind;
+    public AccountHookCallback(AccountHooks accountHooks, AccountId id, ComponentFactory componentFactory, int kind) {
         this.accountHooks = accountHooks;
         this.id = id;
-        this.componentFactory2 = componentFactory2;
-        this.set = set;
+        this.componentFactory = componentFactory;
+        this.kind = kind;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** Account-state callback of an account-scoped component (kinds 9/10: UI-user and user scope). */
 public final class AccountStateCallback {
     public Object accountState;
-    public int arg1;
-    public int[][] accountStore;
-    public AccountStateCallback(Object accountState, int arg1, int[][] accountStore) { /*ctor(Object,int,int[][])*/
+    public int kind;
+    public AccountStateCallback(Object accountState, int kind, int[][] unused) {
         this.accountState = accountState;
-        this.arg1 = arg1;
-        this.accountStore = accountStore;
+        this.kind = kind;
     }
 }

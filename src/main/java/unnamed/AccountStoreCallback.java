@@ -2,16 +2,16 @@ package unnamed;
 
 import com.google.apps.tiktok.account.AccountId;
 
-// GENERATED-SKELETON
+/** Account-store callback of an account-scoped component (kinds 18/20: UI-user and user scope): the store and the account. */
 public final class AccountStoreCallback {
     public AccountStore accountStore;
     public AccountId id;
-    public int arg2;
-    public Object arg3;
-    public AccountStoreCallback(AccountStore accountStore, AccountId id, int arg2, Object arg3) { /*ctor(AccountStore,AccountId,int,Object)*/
+    public int kind;
+    public Object extra;
+    public AccountStoreCallback(AccountStore accountStore, AccountId id, int kind, Object extra) {
         this.accountStore = accountStore;
         this.id = id;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+        this.kind = kind;
+        this.extra = extra;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The trace backend binding (SwitchingProvider3 case 1): the backend and its kind. */
 public final class BackendBinding {
-    public TraceBackend get;
-    public int arg1;
-    public BackendBinding(TraceBackend get, int arg1) { /*ctor(TraceBackend,int)*/
-        this.get = get;
-        this.arg1 = arg1;
+    public TraceBackend backend;
+    public int kind;
+    public BackendBinding(TraceBackend backend, int kind) {
+        this.backend = backend;
+        this.kind = kind;
     }
 }

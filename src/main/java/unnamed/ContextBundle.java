@@ -1,13 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The turbo channel's context and service bundle (ContextBundleFactory; ProviderFactory3 case 5 reads .context and .pair). */
 public final class ContextBundle {
     public Object context;
     public Object pair;
-    public char[] arg2;
-    public ContextBundle(Object context, Object pair, char[] arg2) { /*ctor(Object,Object,char[])*/
+    public ContextBundle(Object context, Object pair, char[] unused) {
         this.context = context;
         this.pair = pair;
-        this.arg2 = arg2;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** One data-sharing consent checker of DependencyFactory's consent map: the source and container it checks through and the consent id it stands for. */
 public final class DataSharingConsentChecker {
     public DataSharingSource dataSharingSource;
     public ServiceContainer serviceContainer;
-    public int arg2;
-    public DataSharingConsentChecker(DataSharingSource dataSharingSource, ServiceContainer serviceContainer, int arg2) { /*ctor(DataSharingSource,ServiceContainer,int)*/
+    public int consentId;
+    public DataSharingConsentChecker(DataSharingSource dataSharingSource, ServiceContainer serviceContainer, int consentId) {
         this.dataSharingSource = dataSharingSource;
         this.serviceContainer = serviceContainer;
-        this.arg2 = arg2;
+        this.consentId = consentId;
     }
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-// GENERATED-SKELETON
-public final class DecoratedThreadFactory {
-    public ThreadFactoryDecorator threadDecorator;
+/** The blocking executor's thread factory as the optional thread decorator wraps it (its StrictMode policy). */
+public final class DecoratedThreadFactory implements ThreadFactory {
+    public ServiceContainer threadDecorator;
     public ThreadFactory blockingFactory;
-    public DecoratedThreadFactory(ThreadFactoryDecorator threadDecorator, ThreadFactory blockingFactory) { /*ctor(ThreadFactoryDecorator,ThreadFactory)*/
+    public DecoratedThreadFactory(ServiceContainer threadDecorator, ThreadFactory blockingFactory) {
         this.threadDecorator = threadDecorator;
         this.blockingFactory = blockingFactory;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        return threadDecorator.wrapThreadFactory(blockingFactory).newThread(runnable);
     }
 }

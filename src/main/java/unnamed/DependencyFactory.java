@@ -420,7 +420,7 @@ public final class DependencyFactory implements DependencyProvider2 {
                 if (!decorator.isPresent()) {
                     decoratedFactory = FlagProvider.absent();
                 } else {
-                    ThreadFactoryDecorator threadDecorator = (ThreadFactoryDecorator) decorator.get();
+                    ServiceContainer threadDecorator = (ServiceContainer) decorator.get();
                     decoratedFactory = FlagProvider.of(new DecoratedThreadFactory(threadDecorator, blockingFactory));
                 }
                 // Uses the decorated factory when a decorator is present, otherwise the plain

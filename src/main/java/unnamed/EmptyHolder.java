@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The fresh empty holder DelegatingSupplier kind 10 gives (its kind is always 0). */
 public final class EmptyHolder {
-    public int arg0;
-    public EmptyHolder(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public int kind;
+    public EmptyHolder(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A retry config constant (RetryConfig kind 14, FallbackRetryConfig kind 15). */
 public final class IndexedLambda {
-    public int arg0;
-    public IndexedLambda(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public int kind;
+    public IndexedLambda(int kind) {
+        this.kind = kind;
     }
 }

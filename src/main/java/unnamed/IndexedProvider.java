@@ -1,15 +1,14 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A bound provider of SwitchProvider's default bindings (kinds 0-12) or of a component source (CommonUtils.createBinding, kind 19). */
 public final class IndexedProvider {
     public ComponentSource source;
-    public int arg1;
-    public IndexedProvider(ComponentSource source, int arg1) { /*ctor(ComponentSource,int)*/
+    public int kind;
+    public IndexedProvider(ComponentSource source, int kind) {
         this.source = source;
-        this.arg1 = arg1;
+        this.kind = kind;
     }
-    public int arg0;
-    public IndexedProvider(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public IndexedProvider(int kind) {
+        this.kind = kind;
     }
 }

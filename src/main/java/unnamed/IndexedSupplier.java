@@ -1,15 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** One supplier of SwitchingProvider's supplier lists (kind 0 over the delegate, kind 1 over a service binding's delegate). */
 public final class IndexedSupplier {
     public Object delegate;
-    public int arg1;
-    public IndexedSupplier(Object delegate, int arg1) { /*ctor(Object,int)*/
+    public int kind;
+    public IndexedSupplier(Object delegate, int kind) {
         this.delegate = delegate;
-        this.arg1 = arg1;
-    }
-    public int arg0;
-    public IndexedSupplier(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+        this.kind = kind;
     }
 }

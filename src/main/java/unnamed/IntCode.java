@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A provided int constant (ConstantProvider cases 6-8: 10, 11 and 0). */
 public final class IntCode {
-    public int arg0;
-    public IntCode(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public int value;
+    public IntCode(int value) {
+        this.value = value;
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-// GENERATED-SKELETON
+/** The log source client of the OneGoogle streamz logger (ProviderSwitch kind 0): the context, the log source name and its options. */
 public final class LogSourceClient {
     public Context context;
-    public String arg1;
-    public Object arg2;
-    public LogSourceClient(Context context, String arg1, Object arg2) { /*ctor(Context,String,Object)*/
+    public String logSource;
+    public Object options;
+    public LogSourceClient(Context context, String logSource, Object options) {
         this.context = context;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.logSource = logSource;
+        this.options = options;
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A logging configuration (SwitchProvider case 2 over LoggingDefaults.CONFIG): its mode (2 = off, as the configuration builders start), level, whether it is enabled, names and settings. */
 public final class LoggingConfig {
     public Object level;
     public Object names;
     public Object settings;
-    public int arg0;
-    public boolean arg2;
-    public LoggingConfig(int arg0, Object level, boolean arg2, Object names, Object settings) { /*ctor(int,Object,boolean,Object,Object)*/
-        this.arg0 = arg0;
+    public int mode;
+    public boolean enabled;
+    public LoggingConfig(int mode, Object level, boolean enabled, Object names, Object settings) {
+        this.mode = mode;
         this.level = level;
-        this.arg2 = arg2;
+        this.enabled = enabled;
         this.names = names;
         this.settings = settings;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The one item of SwitchProvider case 0's list (number 1). */
 public final class NumberedItem {
-    public int arg0;
-    public NumberedItem(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public int number;
+    public NumberedItem(int number) {
+        this.number = number;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The package flag supplier DependencyProvider case 3 hands to its KindedSupplier: the flag source and its kind. */
 public final class PackageFlagSupplier {
     public FlagSource flagSource;
-    public int arg1;
-    public PackageFlagSupplier(FlagSource flagSource, int arg1) { /*ctor(FlagSource,int)*/
+    public int kind;
+    public PackageFlagSupplier(FlagSource flagSource, int kind) {
         this.flagSource = flagSource;
-        this.arg1 = arg1;
+        this.kind = kind;
     }
 }

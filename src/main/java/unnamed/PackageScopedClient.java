@@ -1,17 +1,17 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The mdisync client scoped to this package (ProviderSwitch kind 2): the service client, the profile sync client and the package name. */
 public final class PackageScopedClient {
-    public ServiceClient cli;
-    public int arg1;
+    public ServiceClient client;
+    public int kind;
     public ProfileSyncClient secondary;
     public String packageName;
-    public int arg4;
-    public PackageScopedClient(ServiceClient cli, int arg1, ProfileSyncClient secondary, String packageName, int arg4) { /*ctor(ServiceClient,int,ProfileSyncClient,String,int)*/
-        this.cli = cli;
-        this.arg1 = arg1;
+    public int flags;
+    public PackageScopedClient(ServiceClient client, int kind, ProfileSyncClient secondary, String packageName, int flags) {
+        this.client = client;
+        this.kind = kind;
         this.secondary = secondary;
         this.packageName = packageName;
-        this.arg4 = arg4;
+        this.flags = flags;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A config registry provider (DependencyFactory case 19: kinds 8-10) over a lazy provider. */
 public final class ProviderAdapter {
-    public DependencyProvider2 providerE;
-    public int arg1;
-    public ProviderAdapter(DependencyProvider2 providerE, int arg1) { /*ctor(DependencyProvider2,int)*/
-        this.providerE = providerE;
-        this.arg1 = arg1;
+    public DependencyProvider2 provider;
+    public int kind;
+    public ProviderAdapter(DependencyProvider2 provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The upload request key: its primary and secondary options (AsyncTaskDispatcher case 9); both absent by default (SwitchingProvider2 case 12). */
 public final class RequestKey {
-    public Absent absent;
-    public Absent absent1;
-    public RequestKey(Absent absent, Absent absent1) { /*ctor(Absent,Absent)*/
-        this.absent = absent;
-        this.absent1 = absent1;
-    }
     public FlagProvider primaryOption;
     public FlagProvider secondaryOption;
+    public RequestKey(FlagProvider primaryOption, FlagProvider secondaryOption) {
+        this.primaryOption = primaryOption;
+        this.secondaryOption = secondaryOption;
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The scheduler binding ConstantProvider case 16 gives (kind 0). */
 public final class SchedulerHolder {
-    public int arg0;
-    public SchedulerHolder(int arg0) { /*ctor(int)*/
-        this.arg0 = arg0;
+    public int kind;
+    public SchedulerHolder(int kind) {
+        this.kind = kind;
     }
 }

@@ -61,7 +61,7 @@ public final class ServiceFactory implements DependencyProvider2 {
             case 5: {
                 // Here the provider is used as a context source, not through get().
                 Context context = ((ContextProvider) this.provider).get();
-                return new FallbackFetcherImpl(context);
+                return new FallbackFetcherCompanion(context);
             }
             case 6: {
                 Context context = ((ContextProvider) this.provider).get();

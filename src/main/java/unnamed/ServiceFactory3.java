@@ -1,9 +1,9 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** SwitchingProvider2's default binding: the service factory over its Wrapper. */
 public final class ServiceFactory3 {
-    public Object wrapper;
-    public ServiceFactory3(Object wrapper) { /*ctor(Wrapper)*/
+    public Wrapper wrapper;
+    public ServiceFactory3(Wrapper wrapper) {
         this.wrapper = wrapper;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The store handle binding (SwitchingProvider3 case 2, kind 9). */
 public final class StoreHandleBinding {
     public StoreHandle handle;
-    public int arg1;
-    public StoreHandleBinding(StoreHandle handle, int arg1) { /*ctor(StoreHandle,int)*/
+    public int kind;
+    public StoreHandleBinding(StoreHandle handle, int kind) {
         this.handle = handle;
-        this.arg1 = arg1;
+        this.kind = kind;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A binding of a component type (CommonUtils.createBinding): its provider and the bound type and key. */
 public final class TypedBinding {
     public IndexedProvider provider;
     public Class type;
-    public Class class2;
-    public TypedBinding(IndexedProvider provider, Class type, Class class2) { /*ctor(IndexedProvider,Class,Class)*/
+    public Class keyType;
+    public TypedBinding(IndexedProvider provider, Class type, Class keyType) {
         this.provider = provider;
         this.type = type;
-        this.class2 = class2;
+        this.keyType = keyType;
     }
 }

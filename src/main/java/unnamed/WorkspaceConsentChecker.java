@@ -1,11 +1,11 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** One workspace consent checker of DependencyFactory's consent map: the workspace consent source and the consent id it stands for. */
 public final class WorkspaceConsentChecker {
     public WorkspaceConsentSource workspaceSource;
-    public int arg1;
-    public WorkspaceConsentChecker(WorkspaceConsentSource workspaceSource, int arg1) { /*ctor(WorkspaceConsentSource,int)*/
+    public int consentId;
+    public WorkspaceConsentChecker(WorkspaceConsentSource workspaceSource, int consentId) {
         this.workspaceSource = workspaceSource;
-        this.arg1 = arg1;
+        this.consentId = consentId;
     }
 }
