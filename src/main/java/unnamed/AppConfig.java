@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The app config instance the search coordinator and the query pipeline take (DependencyFactory2). */
 public final class AppConfig {
 }

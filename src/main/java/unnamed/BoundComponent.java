@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The component type CommonUtils.createBinding binds (type and key of its TypedBinding). */
 public final class BoundComponent {
 }

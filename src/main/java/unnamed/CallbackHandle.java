@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The callback handle binding a ScheduledRunner takes (CallbackHandleProvider, ProviderFactory's default case). */
 public final class CallbackHandle {
 }

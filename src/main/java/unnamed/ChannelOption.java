@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** An option of a channel an AsyncChannelFactory creates (CommonUtils.newChannel passes one). */
 public final class ChannelOption {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The client config binding ExperimentSyncer and AccountCallHandler take (ClientConfigProvider gives it). */
 public final class ClientConfig {
 }

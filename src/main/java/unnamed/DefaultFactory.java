@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The default factory SharedHolder's one shared ValueHolder holds. */
 public final class DefaultFactory {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The new default flag set DelegatingSupplier kind 11 gives when its flag is absent. */
 public final class DefaultFlagSet {
 }

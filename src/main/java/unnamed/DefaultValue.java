@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The default value SwitchProvider cases 3-5 give. */
 public final class DefaultValue {
 }

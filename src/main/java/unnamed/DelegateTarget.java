@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The fixed delegate target a DelegateHolder keeps for its subclasses. */
 public final class DelegateTarget {
 }

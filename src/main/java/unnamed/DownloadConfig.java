@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The download config binding of the data download manager (DownloadConfigDependency, ServiceFactory2). */
 public final class DownloadConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The executor handle a ServiceContainer's supplier gives (resolveOrDefault), or the given fallback. */
 public final class ExecutorHandle {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The executor helper SwitchingProvider2 case 14 gives. */
 public final class ExecutorHelper {
 }

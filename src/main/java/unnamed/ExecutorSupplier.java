@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The executor supplier binding a TokenRequest takes (ExperimentTokenStore.createTask). */
 public final class ExecutorSupplier {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The header binding (HeaderProvider) ProviderFactory3 case 10 wraps in a HeaderBinding. */
 public final class Header {
 }

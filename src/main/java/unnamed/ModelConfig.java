@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The model config one of Step's forms holds as its handle, beside a copy of its map. */
 public final class ModelConfig {
 }

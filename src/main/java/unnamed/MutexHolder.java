@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The lock object one ServiceContainer form holds as its delegate. */
 public final class MutexHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The poller binding of the tracing debug connection (ProviderFactory2 case 7). */
 public final class Poller {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The presenter holder an activity component keeps in its state (ActivityComponentState). */
 public final class PresenterHolder {
 }

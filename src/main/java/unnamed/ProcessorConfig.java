@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The processor configuration binding SwitchingProvider2 case 4 builds its ProcessorFactory from. */
 public final class ProcessorConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The query engine binding (QueryModule) the query controller and pipeline run queries through. */
 public final class QueryEngine {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The query spec binding (QueryProvider) a QueryHandler takes (DependencyFactory case 16). */
 public final class QuerySpec {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The request gateway binding an AccountCallHandler sends its calls through (AccountComponent). */
 public final class RequestGateway {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The component LauncherSearchHelpers.resolveComponent gives from the registry's provider or the fallback one. */
 public final class ResolvedComponent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The result formatter binding QueryController takes (DependencyFactory2 case 2). */
 public final class ResultFormatter {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The result store binding of the query pipeline (DependencyFactory2 case 3). */
 public final class ResultStore {
 }

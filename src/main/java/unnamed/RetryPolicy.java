@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The retry policy ConstantProvider case 18 gives. */
 public final class RetryPolicy {
 }

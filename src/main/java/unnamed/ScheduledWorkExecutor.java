@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The scheduled work executor binding of the data download manager (ServiceFactory2). */
 public final class ScheduledWorkExecutor {
 }

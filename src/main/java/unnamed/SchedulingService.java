@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The scheduling service binding CacheStoreProvider fetches before building its AccountStore. */
 public final class SchedulingService {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The search client binding a TimedSearchClient times (ServiceFactory2 variant 1). */
 public final class SearchClient {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** One item of the set ValueProvider case 16 builds from its SetFactory. */
 public final class SetItem {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The settings binding (OptionalProvider) ProviderFactory3 case 17 hands out as its one listener when enabled. */
 public final class Settings {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The data source a SettingsRepository reads its settings from (SearchComponentProvider case 12). */
 public final class SettingsDataSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The signal source binding QueryController takes (DependencyFactory2 case 2). */
 public final class SignalSource {
 }

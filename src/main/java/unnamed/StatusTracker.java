@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The status tracker binding (StatusModule) the search coordinator and the wake-aware scheduler take. */
 public final class StatusTracker {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The store binding the store repositories take (DependencyFactory cases 12-14). */
 public final class StoreProvider {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The store request binding DependencyFactory case 13 fetches before building a StoreRepository. */
 public final class StoreRequestProvider {
 }

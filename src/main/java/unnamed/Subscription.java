@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The debugger command poster binding of the tracing debug connection (SubscriptionProvider, ProviderFactory2 case 7). */
 public final class Subscription {
 }

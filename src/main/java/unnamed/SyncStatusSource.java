@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The sync status source binding ProviderFactory case 5 hands to the SyncStatusRecorder it builds. */
 public final class SyncStatusSource {
 }

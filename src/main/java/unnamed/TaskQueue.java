@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** A task queue binding of the query pipeline and the wake-aware scheduler (DependencyFactory2). */
 public final class TaskQueue {
 }

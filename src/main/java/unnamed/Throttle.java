@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The throttle binding (ThrottleProvider) a HeartbeatScheduler takes (ProviderFactory2 case 5). */
 public final class Throttle {
 }

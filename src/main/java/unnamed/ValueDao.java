@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The DAO binding ValueDaoHolderProvider hands out, in a new ValueHolder on every call. */
 public final class ValueDao {
 }

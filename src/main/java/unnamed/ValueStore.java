@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The store binding ValueStoreHolderProvider hands out, in a new ValueHolder on every call. */
 public final class ValueStore {
 }

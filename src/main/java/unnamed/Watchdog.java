@@ -1,5 +1,5 @@
 package unnamed;
 
-// GENERATED-SKELETON
+/** The watchdog binding (WatchdogProvider) a WatchdogScheduler takes (ProviderFactory2 case 10). */
 public final class Watchdog {
 }

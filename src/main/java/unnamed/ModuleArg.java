@@ -1,5 +1,0 @@
-package unnamed;
-
-// GENERATED-SKELETON
-public final class ModuleArg {
-}
