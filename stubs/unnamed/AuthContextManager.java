@@ -1,8 +1,9 @@
-// Stands in for an optional part of the app framework's gRPC channel configuration. The app binds
-// none, so only the type is needed.
+// Stands in for the app framework's auth context manager of its gRPC channels: ChannelProvider
+// always sets one on the channel configuration. Nothing in this build reads it, so only the type
+// and an instance are needed.
 package unnamed;
 
 public final class AuthContextManager {
-    private AuthContextManager() {
+    public AuthContextManager() {
     }
 }

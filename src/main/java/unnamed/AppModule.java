@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, AccountComponentSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -107,6 +107,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
         wireRetailDemoAndWorkProfile(); // J3/J4
+        wireAccountComponents(); // J4: account components
     }
 
     // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
@@ -155,6 +156,49 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         return new ServiceComponent(this, service);
     }
     // end J3/J4
+
+    // J4: per-account component (ids 700-799)
+    /** The component of each account, made on first use. */
+    private final java.util.concurrent.ConcurrentHashMap<com.google.apps.tiktok.account.AccountId, AccountComponent> accountComponents =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void wireAccountComponents() {
+        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
+        DependencyProvider2 absent = ProviderWrapper.of(FlagProvider.absent());
+        // The account channels' configuration: no authentication, resolver, load balancer, tags,
+        // network cache or message size of their own; network metrics are not recorded.
+        DependencyProvider2 channelConfig = ContextModule.provider(new ChannelProvider(applicationContextFactory, safeUtilsProvider,
+                scheduledExecutorProvider, backgroundExecutorProvider, backgroundExecutorProvider, new TransportFactory(applicationContextFactory),
+                new ResolvedValueProvider(ContextModule.provider(new Binding(this, 700)), 1), absent, absent, absent, SetFactory.EMPTY, absent,
+                new ResolvedValueProvider(new BooleanProvider(() -> false), 1), absent));
+        this.channelConfigProvider = new ChannelConfigProvider(channelConfig::get);
+        this.channelCacheProvider = ContextModule.provider(new Binding(this, 701));
+        this.clientConfigProvider = new ClientConfigProvider(ContextModule.provider(new Binding(this, 703))::get);
+        // No extra headers are bound for the account channels.
+        this.headerMapProvider = Defaults.ABSENT;
+        this.requestGatewayProvider = ContextModule.provider(new Binding(this, 704));
+        // Optional bindings no module of the app binds.
+        this.fallbackPrimaryProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.fallbackSecondaryProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.reporterConfigProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.reporterTransportProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.searchOptionsProvider = ConstantProviders.ABSENT_PROVIDER;
+        // The account-scoped components are made by one factory; the sync clock is the app's clock.
+        this.corpusRegistryProvider = ProviderWrapper.of(new ComponentFactory(this));
+        this.searchEndpointProvider = new AccountComponentFactoryProvider(corpusRegistryProvider::get);
+        this.searchConfigProvider = new AccountHooksProvider(ContextModule.provider(new Binding(this, 702))::get);
+        this.searchClockProvider = safeUtilsProvider;
+        this.settingsClientProvider = backgroundExecutorProvider;
+        // No account clients are bound into the account data sources' client sets.
+        this.clientSetProvider = SetFactory.EMPTY;
+        this.corpusFlagsProvider = ContextModule.provider(new Binding(this, 705));
+    }
+
+    @Override
+    public final Object accountComponent(com.google.apps.tiktok.account.AccountId accountId) {
+        return accountComponents.computeIfAbsent(accountId, id -> new AccountComponent(this, id));
+    }
+    // end J4: account components
 
     /** The phenotype flags the fragment components read. */
     final Flags flags() {
@@ -253,6 +297,25 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 207:
                     return RetailDemoBindings.appTailorServiceFactory(component).get();
                 // end J3/J4
+                // J4: account components
+                case 700:
+                    return new AuthContextManager();
+                case 701: {
+                    ChannelConfig config = ((ChannelConfigProvider) component.channelConfigProvider).get();
+                    // No flag of the app turns the per-call credential or device security
+                    // interceptors of the account channels on.
+                    return new ChannelCache(config, new ChannelFlags(false, false), (ChannelTransport) config.transport);
+                }
+                case 702:
+                    return new AccountHooks();
+                case 703:
+                    return new ClientConfig();
+                case 704:
+                    return new RequestGateway();
+                case 705:
+                    // The account store on the app's "accounts" preferences.
+                    return new AccountStore(component.applicationContextFactory.get().getSharedPreferences("accounts", 0));
+                // end J4: account components
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 default:

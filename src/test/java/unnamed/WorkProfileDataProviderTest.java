@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -13,6 +14,9 @@ import android.os.Process;
 
 import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
 import com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService;
+
+import io.grpc.Status;
+import io.grpc.StatusException;
 
 import java.util.List;
 
@@ -55,6 +59,54 @@ public class WorkProfileDataProviderTest {
             assertFalse(accounts.get(0).hasPhotoUri());
             assertEquals("boss@example.com", accounts.get(1).name);
             assertEquals("boss", accounts.get(1).displayName);
+        } finally {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void searchWorkspaceAsksTheAccountsCloudSearchChannel() throws Exception {
+        shadowOf(AccountManager.get(application)).addAccount(new Account("worker@example.com", "com.google"));
+
+        // The account's component sends the query to the cloud search host, which the stand-in
+        // network transport cannot reach.
+        StatusException failure = searchWorkspace("worker@example.com");
+
+        assertEquals(Status.Code.UNAVAILABLE, failure.getStatus().getCode());
+        assertTrue(failure.getStatus().getDescription().contains("cloudsearch.googleapis.com"));
+    }
+
+    @Test
+    public void searchWorkspaceForAnUnknownAccountFailsItsAccountLookup() throws Exception {
+        shadowOf(AccountManager.get(application)).addAccount(new Account("worker@example.com", "com.google"));
+
+        StatusException failure = searchWorkspace("stranger@example.com");
+
+        assertEquals(Status.Code.UNKNOWN, failure.getStatus().getCode());
+        assertTrue(failure.getCause() instanceof DownloaderException);
+    }
+
+    /** The failure of a SearchWorkspace call for the account, made through the work-profile client. */
+    private StatusException searchWorkspace(String accountName) throws Exception {
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        shadowOf(application.getPackageManager()).installPackage(platform);
+        ServiceController<WorkProfileDataProviderService> service = Robolectric.buildService(WorkProfileDataProviderService.class).create();
+        service.get().onBind(new Intent());
+        WorkProfileClient client = (WorkProfileClient) ((AppModule) ((LauncherConnector_Application) application).generatedComponent())
+                .workProfileClientProvider.get();
+        MessageBuilder builder = GetAccountRequest.DEFAULT_INSTANCE.createBuilder();
+        GetAccountRequest request = (GetAccountRequest) builder.instance;
+        request.bitField0 |= 3;
+        request.accountName = accountName;
+        request.payload = QueryRequest.DEFAULT_INSTANCE.toByteString();
+        GetAccountRequest built = (GetAccountRequest) builder.build();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> client.fetchAccountInfo(application, built, continuation));
+            throw new AssertionError("SearchWorkspace answered");
+        } catch (Exception e) {
+            // runBlocking rethrows the call's StatusException unwrapped.
+            return (StatusException) e;
         } finally {
             service.destroy();
         }
