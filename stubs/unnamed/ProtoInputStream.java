@@ -34,13 +34,16 @@ public final class ProtoInputStream {
         return new ProtoInputStream(bytes, offset, length);
     }
 
-    /** Reads the stream to its end; an error of the stream itself is marked as such. */
+    /**
+     * Reads the stream to its end: a read giving -1, or no bytes (a backup entity's stream gives 0
+     * at its end); an error of the stream itself is marked as such.
+     */
     public static ProtoInputStream newInputStreamReader(InputStream stream) throws ProtoParseException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] chunk = new byte[4096];
         try {
             int n;
-            while ((n = stream.read(chunk)) != -1) {
+            while ((n = stream.read(chunk)) > 0) {
                 out.write(chunk, 0, n);
             }
         } catch (IOException e) {

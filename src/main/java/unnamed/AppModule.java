@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector {
+public final class AppModule implements AppComponent, FacsReceiverInjector, DataSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -96,6 +96,24 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
+    // J11 + issue 7: storage and backup. The app's Room databases come first: other jobs read
+    // them (their DAOs through ServiceFactory / DependencyProvider, as the tree's factories do).
+    /** ListenableFuture2, the factory that opens the Room databases from their configs. */
+    DependencyProvider2 databaseFactoryProvider;
+    /** PreferenceDatabase (search_preferences.db): the search settings (scoped). */
+    DependencyProvider2 preferenceDatabaseProvider;
+    /** ContactMatchedFieldDatabase, SearchDatabase, SettingsSearchResultDatabase, WorkspaceSearchResultDatabase (scoped). */
+    DependencyProvider2 contactMatchedFieldDatabaseProvider;
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 settingsSearchResultDatabaseProvider;
+    DependencyProvider2 workspaceSearchResultDatabaseProvider;
+    /** The preference database's DAOs: PreferenceDao (booleans) and SearchSettingsStore (strings). */
+    DependencyProvider2 booleanPreferencesDaoProvider;
+    DependencyProvider2 stringPreferencesDaoProvider;
+    /** SearchSettingsBackupHelper, the backup agent's helper for key search_settings_db. */
+    DependencyProvider2 searchSettingsBackupHelperProvider;
+    // End of J11.
+
     AppModule(ContextProvider applicationContextFactory) {
         this.applicationContextFactory = applicationContextFactory;
         this.uncaughtExceptionHandler = FlagProvider.absent();
@@ -106,6 +124,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
+        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
+        this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
+        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 601), 13));
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 602), 14));
+        this.settingsSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 603), 15));
+        this.workspaceSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 604), 16));
+        this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
+        this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
+        this.searchSettingsBackupHelperProvider = new Binding(this, 605);
+        // End of J11.
     }
 
     /** The phenotype flags the fragment components read. */
@@ -126,6 +155,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         return (StoreHandle) storeHandleProvider.get();
     }
 
+    // J11: the backup agent's entry point (DataSource): its tracer and its helpers by key.
+    @Override
+    public final StoreHandle getResults() {
+        return (StoreHandle) storeHandleProvider.get();
+    }
+
+    @Override
+    public final java.util.Map getMetadata() {
+        return ImmutableVersionMap.of("search_settings_db", searchSettingsBackupHelperProvider.get());
+    }
+    // End of J11.
+
     @Override
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
@@ -144,6 +185,20 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         final boolean booleanFlag() {
             return true;
         }
+    }
+
+    /**
+     * J11: a database config as the preference database's is built (ConstantProvider kind 1): its
+     * migrations, and a destructive fallback where no migration path reaches the current version.
+     */
+    static RoomDatabaseConfig databaseConfig(String name, DatabaseMigration... migrations) {
+        RoomDatabaseConfigBuilder builder = RoomDatabaseConfig.builder();
+        builder.name = name;
+        for (DatabaseMigration migration : migrations) {
+            builder.addCallback(migration);
+        }
+        builder.fallbackMigrationStrategy = new FlagsConfigurer(0);
+        return builder.build();
     }
 
     /** Daemon threads named after their pool, numbered in creation order. */
@@ -182,6 +237,23 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
                     // The process's flag store; no flag of the app declares a default here, so an
                     // uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
+                // The configs' file names are not in the tree: each is named after its database.
+                case 600:
+                    return new FileCache();
+                case 601:
+                    return databaseConfig("contact_matched_field.db");
+                case 602:
+                    return databaseConfig("search_database.db", new EducardStateMigration6To7(), new SearchUsageMigration8To9());
+                case 603:
+                    return databaseConfig("settings_search_result.db");
+                case 604:
+                    return databaseConfig("workspace_search_result.db", new WorkProfileMigration(), new DriveSearchRenameMigration(),
+                            new AccountNameMigration(), MigrationHelper.MIGRATION_4_5, MigrationHelper.MIGRATION_5_6);
+                case 605:
+                    return new SearchSettingsBackupHelper((PreferenceDao) component.booleanPreferencesDaoProvider.get(),
+                            (SearchSettingsStore) component.stringPreferencesDaoProvider.get(), (StoreHandle) component.storeHandleProvider.get());
+                // End of J11.
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 default:
