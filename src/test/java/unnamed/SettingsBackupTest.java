@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.backup.BackupDataInput;
 import android.app.backup.BackupDataOutput;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.ParcelFileDescriptor;
@@ -67,5 +66,18 @@ public class SettingsBackupTest {
         assertEquals(Boolean.FALSE, DatabasesTest.await(c -> booleans.getValue("web", c)));
         assertEquals(Boolean.TRUE, DatabasesTest.await(c -> booleans.getValue("apps", c)));
         assertEquals(corpora, DatabasesTest.await(c -> strings.getSettingOrDefault("corpora", c)));
+    }
+
+    @Test
+    public void aCorruptBackupRestoresNothingAndKeepsTheSettings() throws Exception {
+        PreferenceDao booleans = (PreferenceDao) component.booleanPreferencesDaoProvider.get();
+        DatabasesTest.await(c -> booleans.setValue(new BooleanPreference("web", true), c));
+        LauncherConnectorBackupAgentHelper agent = Robolectric.buildBackupAgent(LauncherConnectorBackupAgentHelper.class).create().get();
+
+        // A truncated varint: not a SearchSettingsDb message.
+        agent.onRestore(BackupDataInputBuilder.newBuilder()
+                .addEntity(BackupDataEntity.create("search_settings_db:search_settings_db", new byte[] {(byte) 0xff})).build(), 1, newState());
+
+        assertEquals(Boolean.TRUE, DatabasesTest.await(c -> booleans.getValue("web", c)));
     }
 }
