@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource, AccountComponentSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -96,13 +96,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     // J1: launcher search service (ids 100-199): the LauncherConnector the launcher binds, with the
     // search results manager, the corpus fetchers, the assemblers, the ranker and the stores they
     // read. The J3/J4 entries of the service list go beside it (see binding 199).
-    DependencyProvider2 searchDatabaseProvider;
-    DependencyProvider2 contactMatchedFieldDatabaseProvider;
-    DependencyProvider2 preferenceDatabaseProvider;
     DependencyProvider2 ioDispatcherProvider;
     DependencyProvider2 defaultDispatcherProvider;
-    DependencyProvider2 ownerInfoLoaderProvider;
-    DependencyProvider2 workProfileClientProvider;
     DependencyProvider2 clientFactoriesProvider;
     DependencyProvider2 appSearchSessionProvider;
     DependencyProvider2 corpusStoreProvider;
@@ -130,11 +125,28 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 searchRequestFactoryProvider;
     DependencyProvider2 searchResultsManagerProvider;
     DependencyProvider2 launcherConnectorProvider;
-    DependencyProvider2 databaseFactoryProvider;
     DependencyProvider2 pixelSearchClientProvider;
 
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
+
+    // J11 + issue 7: storage and backup. The app's Room databases come first: other jobs read
+    // them (their DAOs through ServiceFactory / DependencyProvider, as the tree's factories do).
+    /** ListenableFuture2, the factory that opens the Room databases from their configs. */
+    DependencyProvider2 databaseFactoryProvider;
+    /** PreferenceDatabase (search_preferences.db): the search settings (scoped). */
+    DependencyProvider2 preferenceDatabaseProvider;
+    /** ContactMatchedFieldDatabase, SearchDatabase, SettingsSearchResultDatabase, WorkspaceSearchResultDatabase (scoped). */
+    DependencyProvider2 contactMatchedFieldDatabaseProvider;
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 settingsSearchResultDatabaseProvider;
+    DependencyProvider2 workspaceSearchResultDatabaseProvider;
+    /** The preference database's DAOs: PreferenceDao (booleans) and SearchSettingsStore (strings). */
+    DependencyProvider2 booleanPreferencesDaoProvider;
+    DependencyProvider2 stringPreferencesDaoProvider;
+    /** SearchSettingsBackupHelper, the backup agent's helper for key search_settings_db. */
+    DependencyProvider2 searchSettingsBackupHelperProvider;
+    // End of J11.
 
     AppModule(ContextProvider applicationContextFactory) {
         this.applicationContextFactory = applicationContextFactory;
@@ -146,24 +158,27 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
+        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
+        this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
+        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 601), 13));
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 602), 14));
+        this.settingsSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 603), 15));
+        this.workspaceSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 604), 16));
+        this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
+        this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
+        this.searchSettingsBackupHelperProvider = new Binding(this, 605);
+        // End of J11.
+        wireRetailDemoAndWorkProfile(); // J3/J4
+        wireAccountComponents(); // J4: account components
         // J1: launcher search service (ids 100-199).
         final ContextProvider contextProvider = applicationContextFactory;
-        this.safeUtilsProvider = ContextModule.provider(new Binding(this, 100));
-        this.appScopeProvider = ContextModule.provider(new Binding(this, 101));
         this.ioDispatcherProvider = new Binding(this, 102);
         this.defaultDispatcherProvider = new Binding(this, 103);
         this.userRepositoryProvider = ContextModule.provider(new Binding(this, 104));
-        this.databaseFactoryProvider = new ContextAndProtoProvider(contextProvider, backgroundExecutorProvider, FileCache::new);
-        DependencyProvider2 databaseFactory = databaseFactoryProvider;
-        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactory, new Binding(this, 105), 14));
-        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactory, new Binding(this, 106), 13));
-        this.preferenceDatabaseProvider = ContextModule.provider(new Binding(this, 107));
-        this.ownerInfoLoaderProvider = ContextModule.provider(new Binding(this, 108));
         // The client of the system's search service, which lists the apps of other profiles.
         this.pixelSearchClientProvider = new PixelSearchClientFactory(
                 ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, contextProvider, 11)), new BooleanProvider(() -> false));
-        this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(contextProvider, backgroundExecutorProvider, appScopeProvider, pixelSearchClientProvider, new BooleanProvider(() -> false)));
-        this.accountHelperProvider = ContextModule.provider(new Binding(this, 109));
         this.clientFactoriesProvider = ContextModule.provider(new Binding(this, 110));
         this.appSearchSessionProvider = ContextModule.provider(new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider));
         this.corpusStoreProvider = ContextModule.provider(new Binding(this, 111));
@@ -231,10 +246,100 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.searchResultsManagerProvider = searchResultsManager;
         this.launcherConnectorProvider = new LauncherConnectorFactory(ioDispatcherProvider, searchResultsManager, () -> safeUtilsProvider,
                 new TrampolineEntrypointProvider(contextProvider, new BooleanProvider(() -> true)));
-        // The gRPC services the app's service host serves: the launcher connector (J1); J3's
-        // AppTailor service and J4's account list fetcher join this list.
+        // The gRPC services the app's service host serves: the launcher connector (J1) with J3's
+        // AppTailor service and J4's account list fetcher.
         this.serviceListProvider = ContextModule.provider(new Binding(this, 199));
     }
+
+    // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
+    /** CoroutineDispatcher over the background executor. */
+    DependencyProvider2 backgroundDispatcherProvider;
+    /** AccountDataServiceImpl: the device's Google accounts as the account library sees them. */
+    DependencyProvider2 accountDataServiceProvider;
+    /** TiktokAppTailorService: the retail-demo AppTailor gRPC service. */
+    DependencyProvider2 appTailorServiceProvider;
+    /** WorkProfileClient: this app's client of the work-profile data provider. */
+    DependencyProvider2 workProfileClientProvider;
+    /** GmsAccounts: account ids of the Google accounts by name. */
+    DependencyProvider2 gmsAccountsProvider;
+    /** AccountListFetcher: the work-profile data provider gRPC service. */
+    DependencyProvider2 workProfileDataProviderProvider;
+
+    private void wireRetailDemoAndWorkProfile() {
+        ContextDependency context = new ContextDependency(() -> applicationContextFactory.get());
+        this.backgroundDispatcherProvider = ContextModule.provider(new Binding(this, 200));
+        this.appScopeProvider = ContextModule.provider(new Binding(this, 201));
+        this.accountDataServiceProvider = ContextModule.provider(new Binding(this, 202));
+        this.appTailorServiceProvider = ContextModule.provider(new Binding(this, 207));
+        // The work-profile client talks to the other profile's copy of this app over gRPC (not
+        // through the system's search service), so the system search client stays off.
+        this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(applicationContextFactory,
+                backgroundExecutorProvider, appScopeProvider,
+                new PixelSearchClientFactory(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11),
+                        new BooleanProvider(() -> false)),
+                new BooleanProvider(() -> true)));
+        this.accountHelperProvider = ContextModule.provider(new ServiceFactory2(context,
+                new AccountManagerDependency(() -> android.accounts.AccountManager.get(applicationContextFactory.get())),
+                new UserManagerDependency(() -> applicationContextFactory.get().getSystemService(android.os.UserManager.class)),
+                new Binding(this, 203), workProfileClientProvider, appScopeProvider, new Binding(this, 204),
+                // Work profiles are supported and their accounts are listed.
+                new BooleanFlagDependency(() -> true), new BooleanFlagDependency(() -> true), 0));
+        // The GmsAccounts binding's last provider is read by none of its lookups.
+        this.gmsAccountsProvider = ContextModule.provider(new GmsAccountsFactory(new GoogleAuthUtilWrapperFactory(context),
+                backgroundExecutorProvider, backgroundExecutorProvider, accountDataServiceProvider, new ActionProvider(), null));
+        this.workProfileDataProviderProvider = ContextModule.provider(new DependencyFactory(applicationContextFactory, accountHelperProvider,
+                gmsAccountsProvider, new AccountStateProvider(new Binding(this, 205)::get), backgroundDispatcherProvider, 9, (byte[]) null));
+        this.serviceListProvider = ContextModule.provider(new Binding(this, 206));
+    }
+
+    @Override
+    public final Object serviceComponent(android.app.Service service) {
+        return new ServiceComponent(this, service);
+    }
+    // end J3/J4
+
+    // J4: per-account component (ids 700-799)
+    /** The component of each account, made on first use. */
+    private final java.util.concurrent.ConcurrentHashMap<com.google.apps.tiktok.account.AccountId, AccountComponent> accountComponents =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void wireAccountComponents() {
+        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
+        DependencyProvider2 absent = ProviderWrapper.of(FlagProvider.absent());
+        // The account channels' configuration: no authentication, resolver, load balancer, tags,
+        // network cache or message size of their own; network metrics are not recorded.
+        DependencyProvider2 channelConfig = ContextModule.provider(new ChannelProvider(applicationContextFactory, safeUtilsProvider,
+                scheduledExecutorProvider, backgroundExecutorProvider, backgroundExecutorProvider, new TransportFactory(applicationContextFactory),
+                new ResolvedValueProvider(ContextModule.provider(new Binding(this, 700)), 1), absent, absent, absent, SetFactory.EMPTY, absent,
+                new ResolvedValueProvider(new BooleanProvider(() -> false), 1), absent));
+        this.channelConfigProvider = new ChannelConfigProvider(channelConfig::get);
+        this.channelCacheProvider = ContextModule.provider(new Binding(this, 701));
+        this.clientConfigProvider = new ClientConfigProvider(ContextModule.provider(new Binding(this, 703))::get);
+        // No extra headers are bound for the account channels.
+        this.headerMapProvider = Defaults.ABSENT;
+        this.requestGatewayProvider = ContextModule.provider(new Binding(this, 704));
+        // Optional bindings no module of the app binds.
+        this.fallbackPrimaryProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.fallbackSecondaryProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.reporterConfigProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.reporterTransportProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.searchOptionsProvider = ConstantProviders.ABSENT_PROVIDER;
+        // The account-scoped components are made by one factory; the sync clock is the app's clock.
+        this.corpusRegistryProvider = ProviderWrapper.of(new ComponentFactory(this));
+        this.searchEndpointProvider = new AccountComponentFactoryProvider(corpusRegistryProvider::get);
+        this.searchConfigProvider = new AccountHooksProvider(ContextModule.provider(new Binding(this, 702))::get);
+        this.searchClockProvider = safeUtilsProvider;
+        this.settingsClientProvider = backgroundExecutorProvider;
+        // No account clients are bound into the account data sources' client sets.
+        this.clientSetProvider = SetFactory.EMPTY;
+        this.corpusFlagsProvider = ContextModule.provider(new Binding(this, 705));
+    }
+
+    @Override
+    public final Object accountComponent(com.google.apps.tiktok.account.AccountId accountId) {
+        return accountComponents.computeIfAbsent(accountId, id -> new AccountComponent(this, id));
+    }
+    // end J4: account components
 
     /** The phenotype flags the fragment components read. */
     final Flags flags() {
@@ -254,11 +359,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         return (StoreHandle) storeHandleProvider.get();
     }
 
-    /** J1: the component of one of the app's services (the search service's host, ...). */
+    // J11: the backup agent's entry point (DataSource): its tracer and its helpers by key.
     @Override
-    public final Object serviceComponent(android.app.Service service) {
-        return new ServiceComponent(this, service);
+    public final StoreHandle getResults() {
+        return (StoreHandle) storeHandleProvider.get();
     }
+
+    @Override
+    public final java.util.Map getMetadata() {
+        return ImmutableVersionMap.of("search_settings_db", searchSettingsBackupHelperProvider.get());
+    }
+    // End of J11.
 
     @Override
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
@@ -278,6 +389,20 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         final boolean booleanFlag() {
             return true;
         }
+    }
+
+    /**
+     * J11: a database config as the preference database's is built (ConstantProvider kind 1): its
+     * migrations, and a destructive fallback where no migration path reaches the current version.
+     */
+    static RoomDatabaseConfig databaseConfig(String name, DatabaseMigration... migrations) {
+        RoomDatabaseConfigBuilder builder = RoomDatabaseConfig.builder();
+        builder.name = name;
+        for (DatabaseMigration migration : migrations) {
+            builder.addCallback(migration);
+        }
+        builder.fallbackMigrationStrategy = new FlagsConfigurer(0);
+        return builder.build();
     }
 
     /** Daemon threads named after their pool, numbered in creation order. */
@@ -343,43 +468,74 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // server config (J1) declares a default here, so another uncommitted flag reads
                     // as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>singletonMap("45743586", connectorServerDefaults()));
+                // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
+                // The configs' file names are not in the tree: each is named after its database.
+                case 600:
+                    return new FileCache();
+                case 601:
+                    return databaseConfig("contact_matched_field.db");
+                case 602:
+                    return databaseConfig("search_database.db", new EducardStateMigration6To7(), new SearchUsageMigration8To9());
+                case 603:
+                    return databaseConfig("settings_search_result.db");
+                case 604:
+                    return databaseConfig("workspace_search_result.db", new WorkProfileMigration(), new DriveSearchRenameMigration(),
+                            new AccountNameMigration(), MigrationHelper.MIGRATION_4_5, MigrationHelper.MIGRATION_5_6);
+                case 605:
+                    return new SearchSettingsBackupHelper((PreferenceDao) component.booleanPreferencesDaoProvider.get(),
+                            (SearchSettingsStore) component.stringPreferencesDaoProvider.get(), (StoreHandle) component.storeHandleProvider.get());
+                // End of J11.
+                // J3/J4
+                case 200:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
+                case 201:
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus((kotlinx.coroutines.CoroutineDispatcher) component.backgroundDispatcherProvider.get()));
+                case 202:
+                    return new AccountDataServiceImpl(component.applicationContextFactory.get(), (ListeningExecutor) component.backgroundExecutorProvider.get());
+                case 203:
+                    return new OwnerInfoLoader(component.applicationContextFactory.get());
+                case 204:
+                    return new android.os.Handler(android.os.Looper.getMainLooper());
+                case 205: {
+                    // Logged in: a Google account is on the device.
+                    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(component.applicationContextFactory.get());
+                    return (LoginState) () -> accounts.getAccountsByType("com.google").length > 0;
+                }
+                case 206:
+                    // The gRPC services the app's service hosts serve.
+                    return java.util.Arrays.asList(component.appTailorServiceProvider.get(), component.workProfileDataProviderProvider.get());
+                case 207:
+                    return RetailDemoBindings.appTailorServiceFactory(component).get();
+                // end J3/J4
+                // J4: account components
+                case 700:
+                    return new AuthContextManager();
+                case 701: {
+                    ChannelConfig config = ((ChannelConfigProvider) component.channelConfigProvider).get();
+                    // No flag of the app turns the per-call credential or device security
+                    // interceptors of the account channels on.
+                    return new ChannelCache(config, new ChannelFlags(false, false), (ChannelTransport) config.transport);
+                }
+                case 702:
+                    return new AccountHooks();
+                case 703:
+                    return new ClientConfig();
+                case 704:
+                    return new RequestGateway();
+                case 705:
+                    // The account store on the app's "accounts" preferences.
+                    return new AccountStore(component.applicationContextFactory.get().getSharedPreferences("accounts", 0));
+                // end J4: account components
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 // J1: launcher search service.
-                case 100:
-                    return new SafeUtils(0);
-                case 101:
-                    // The application's scope: its jobs live as long as the process.
-                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
                 case 102:
                     return kotlinx.coroutines.Dispatchers.getIO();
                 case 103:
                     return kotlinx.coroutines.Dispatchers.getDefault();
                 case 104:
                     return new UserRepository(component.applicationContextFactory.context, component.applicationContextFactory.context.getSystemService(android.os.UserManager.class), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
-                case 105: {
-                    // The search database: app index, PNB events and aggregations, educards, usage.
-                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
-                    config.name = "search.db";
-                    config.addCallback(new EducardStateMigration6To7());
-                    config.addCallback(new SearchUsageMigration8To9());
-                    return config.build();
-                }
-                case 106: {
-                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
-                    config.name = "contact_matched_field.db";
-                    return config.build();
-                }
-                case 107:
-                    return ((ListenableFuture2) component.databaseFactoryProvider.get()).create((RoomDatabaseConfig) new ConstantProvider(1).get(),
-                            com.google.android.apps.pixel.launcherconnector.search.settings.db.PreferenceDatabase.class);
-                case 108:
-                    return new OwnerInfoLoader(component.applicationContextFactory.context);
-                case 109:
-                    return new AccountSource(component.applicationContextFactory.context, android.accounts.AccountManager.get(component.applicationContextFactory.context), component.applicationContextFactory.context.getSystemService(android.os.UserManager.class),
-                            (OwnerInfoLoader) component.ownerInfoLoaderProvider.get(), (WorkProfileClient) component.workProfileClientProvider.get(),
-                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), new android.os.Handler(android.os.Looper.getMainLooper()), true, true);
                 case 110: {
                     // The AppSearch sessions queries open: the global one, and the enterprise one of
                     // the work profile.
@@ -467,8 +623,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     java.util.List<Object> services = new java.util.ArrayList<>();
                     // J1: the launcher connector, with its trampoline-intent interceptor.
                     services.add(new ValueProvider(component.launcherConnectorProvider, 12).get());
-                    // J3 adds RetailDemoBindings.appTailorServiceProvider(component).get() and J4 the
-                    // work-profile AccountListFetcher (DependencyFactory case 9) here.
+                    // J3's AppTailor service and J4's account list fetcher (binding 206).
+                    services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;
                 }
                 default:
