@@ -1,10 +1,13 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLong;
+import java.util.LinkedHashMap;
 
-/** A running total, starting from the given value. */
-public final class Accumulator extends AtomicLong {
-    public Accumulator(int initial) {
-        super(initial);
+/**
+ * A map of the G3 session's tag index (ExperimentTokenStore's no-argument role: the tag entries by
+ * namespace, owner, tag, uri and attribution), in insertion order, with the given initial capacity.
+ */
+public final class Accumulator extends LinkedHashMap<Object, Object> {
+    public Accumulator(int initialCapacity) {
+        super(initialCapacity);
     }
 }

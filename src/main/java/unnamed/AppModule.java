@@ -622,7 +622,13 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 199: {
                     java.util.List<Object> services = new java.util.ArrayList<>();
                     // J1: the launcher connector, with its trampoline-intent interceptor.
-                    services.add(new ValueProvider(component.launcherConnectorProvider, 12).get());
+                    LauncherConnectorLogging connector = (LauncherConnectorLogging) new ValueProvider(component.launcherConnectorProvider, 12).get();
+                    services.add(connector);
+                    // The service warms its search up as it starts: the app index is built and the
+                    // fetchers are readied before the first query.
+                    SearchResultsManager manager = connector.connector.searchResultsManager;
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.warmUp(continuation));
                     // J3's AppTailor service and J4's account list fetcher (binding 206).
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;

@@ -13,7 +13,8 @@ import java.util.Map;
  * gives the flag's value committed for that package (FlagSpec), else the default declared for it.
  * And the continuation a task source adds to the task it follows (see ListenerBridge).
  */
-public final class TagStoreObserver implements DependencyProvider2<Object>, LifecycleHandle.Observer {
+public final class TagStoreObserver implements DependencyProvider2<Object>, LifecycleHandle.Observer,
+        android.app.appsearch.observer.ObserverCallback {
     private final Context application;
     /** Lifecycle role: the job cancelled when the observed lifecycle is destroyed. */
     private kotlinx.coroutines.Job job;
@@ -70,6 +71,30 @@ public final class TagStoreObserver implements DependencyProvider2<Object>, Life
     @Override
     public final Object get() {
         return new AppModule(new ContextProvider(application));
+    }
+
+    /**
+     * Session-observer role (completionTarget = the G3 session): a change of a package's documents
+     * or schema is taken in by the session's tag index, in the session's scope.
+     */
+    @Override
+    public final void onDocumentChanged(android.app.appsearch.observer.DocumentChangeInfo info) {
+        G3GlobalSearchSessionImpl session = (G3GlobalSearchSessionImpl) completionTarget;
+        DocumentChange change = new DocumentChange();
+        change.namespace = info.getNamespace();
+        change.propertyNames = info.getChangedDocumentIds();
+        change.tag = info.getSchemaName();
+        kotlinx.coroutines.BuildersKt.launch(session.getScheduler(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TagStoreObserverLambda(change, session, info.getPackageName(), info.getDatabaseName(), this, null, 1));
+    }
+
+    @Override
+    public final void onSchemaChanged(android.app.appsearch.observer.SchemaChangeInfo info) {
+        G3GlobalSearchSessionImpl session = (G3GlobalSearchSessionImpl) completionTarget;
+        SchemaChange change = new SchemaChange();
+        change.propertyNames = info.getChangedSchemaNames();
+        kotlinx.coroutines.BuildersKt.launch(session.getScheduler(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new TagStoreObserverLambda(session, info.getPackageName(), info.getDatabaseName(), this, change, null, 0));
     }
 
     public final FlagLookup lookup(String packageName, String flagName) {

@@ -147,7 +147,6 @@ final class AppSearchHost extends IAppSearchManager.Stub {
                 }
             }
         }
-        System.out.println("HOST globalSearch '" + request.getSearchExpression() + "' ns=" + request.getSearchSpec().getFilterNamespaces() + " schemas=" + request.getSearchSpec().getFilterSchemas() + " pkgs=" + request.getSearchSpec().getFilterPackageNames() + " -> " + results.size() + " of " + index().size());
         // Token 0: there is no further page.
         callback.onResult(AppSearchResultParcel.fromSearchResultPage(new SearchResultPage(0, results)));
     }
