@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ActivityComponentSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -107,6 +107,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
     }
+
+    // J5-J7: settings, photos and trampoline screens
+    /**
+     * The component of one activity: a fresh activity-retained component, the activity's component
+     * under it and its peer component (the app's activities use no account).
+     */
+    @Override
+    public final Object activityComponent(android.app.Activity activity) {
+        return new ComponentProvider(this).getHolder().activity(activity).build().componentHolder()
+                .build(com.google.apps.tiktok.account.AccountId.b(-1));
+    }
+    // end J5-J7
 
     /** The phenotype flags the fragment components read. */
     final Flags flags() {
