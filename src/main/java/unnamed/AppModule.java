@@ -106,9 +106,52 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        wireScreens(); // J5-J7
     }
 
-    // J5-J7: settings, photos and trampoline screens
+    // J5-J7: settings, photos and trampoline screens (ids 300-399)
+    // The preference and search databases (the same bindings as J11's block: keep one copy).
+    DependencyProvider2 databaseFactoryProvider;
+    DependencyProvider2 preferenceDatabaseProvider;
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 booleanPreferencesDaoProvider;
+    DependencyProvider2 stringPreferencesDaoProvider;
+    /** PhotoApiClient: the photos app's search API (ServiceFactory case 6). */
+    DependencyProvider2 photoApiClientProvider;
+    /** ConnectedPhotosClient: the accounts connected to the photos app, cached. */
+    DependencyProvider2 connectedPhotosClientProvider;
+    /** FeatureEligibilityClient over the feature eligibility service's channel. */
+    DependencyProvider2 featureEligibilityClientProvider;
+
+    private void wireScreens() {
+        if (appScopeProvider == null) {
+            this.appScopeProvider = ContextModule.provider(new Binding(this, 300));
+        }
+        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
+        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 301)));
+        this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 302), 14));
+        this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
+        this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
+        this.userRepositoryProvider = ContextModule.provider(new Binding(this, 303));
+        if (accountHelperProvider == null) {
+            this.accountHelperProvider = ContextModule.provider(new Binding(this, 304));
+        }
+        this.photoApiClientProvider = ContextModule.provider(new ServiceFactory(applicationContextFactory, 6));
+        // The photos status call gives up after 5 s; its answer is kept for 10 minutes.
+        this.connectedPhotosClientProvider = ContextModule.provider(new SyncWorkerProvider(photoApiClientProvider, new Binding(this, 305),
+                new LongProvider(() -> 5_000L), new LongProvider(() -> 600_000L), safeUtilsProvider));
+        this.featureEligibilityClientProvider = ContextModule.provider(new ProviderFactory3(
+                new SwitchingProvider2(ContextModule.provider(new Binding(this, 306)), 16), backgroundExecutorProvider, 4));
+        this.searchSettingsRepositoryProvider = ContextModule.provider(new Binding(this, 307));
+        this.searchSessionLoggerProvider = ContextModule.provider(new DependencyFactory2(safeUtilsProvider, new Binding(this, 305),
+                ProviderWrapper.of(java.util.Optional.empty()), new Binding(this, 308), new BooleanProvider(() -> true), new BooleanProvider(() -> true),
+                new BooleanProvider(() -> true), new LongProvider(() -> 4_000L), new LongProvider(() -> 0L), new ServiceFactory(searchDatabaseProvider, 1),
+                new LongProvider(() -> 10L), 0));
+        this.mapEntryDataProvider = ContextModule.provider(new ProviderFactory4(new ApplicationProvider(applicationContextFactory.context), scheduledExecutorProvider, 14));
+        this.lifecycleScopeProvider = ContextModule.provider(new Binding(this, 309));
+    }
+
     /**
      * The component of one activity: a fresh activity-retained component, the activity's component
      * under it and its peer component (the app's activities use no account).
@@ -196,6 +239,64 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
+                // J5-J7
+                case 300:
+                    // The application's scope: background dispatcher, one failing job fails no other.
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get())));
+                case 301:
+                    return new FileCache();
+                case 302:
+                    RoomDatabaseConfigBuilder searchDb = RoomDatabaseConfig.builder();
+                    searchDb.name = "search_database.db";
+                    searchDb.addCallback(new EducardStateMigration6To7());
+                    searchDb.addCallback(new SearchUsageMigration8To9());
+                    searchDb.fallbackMigrationStrategy = new FlagsConfigurer(0);
+                    return searchDb.build();
+                case 303: {
+                    android.content.Context context = component.applicationContextFactory.context;
+                    return new UserRepository(context, context.getSystemService(android.os.UserManager.class),
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                }
+                case 304: {
+                    // The accounts of the settings screens; work profiles are supported and their
+                    // accounts are listed.
+                    android.content.Context context = component.applicationContextFactory.context;
+                    return new AccountSource(context, android.accounts.AccountManager.get(context), context.getSystemService(android.os.UserManager.class),
+                            new OwnerInfoLoader(context), (WorkProfileClient) new WorkProfileClientFactory(component.applicationContextFactory,
+                                    component.backgroundExecutorProvider, component.appScopeProvider,
+                                    new PixelSearchClientFactory(new SearchComponentProvider(component.backgroundExecutorProvider, component.applicationContextFactory, 11),
+                                            new BooleanProvider(() -> false)),
+                                    new BooleanProvider(() -> true)).get(),
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), new android.os.Handler(android.os.Looper.getMainLooper()), true, true);
+                }
+                case 305:
+                    return component.appScopeProvider.get();
+                case 306: {
+                    // The channel to the device's feature eligibility service, allowed to that
+                    // package only.
+                    android.content.Context context = component.applicationContextFactory.context;
+                    io.grpc.binder.BinderChannelBuilder builder = io.grpc.binder.BinderChannelBuilder.forAddress(io.grpc.binder.AndroidComponentAddress.forRemoteComponent("com.google.android.apps.turbo",
+                            "com.google.android.apps.turbo.featureeligibilityservice.FeatureEligibilityEndpointService"), context);
+                    builder.securityPolicy(io.grpc.binder.SecurityPolicies.packageAllowlist(context, new ImmutableHolder("com.google.android.apps.turbo"), DirectExecutor.INSTANCE));
+                    return builder.build();
+                }
+                case 307:
+                    // No setting or corpus is switched off by a flag; a corpus keeps one account
+                    // by default and up to five; photos checks its eligibility.
+                    return new SearchSettingsRepositoryImpl((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                            (PreferenceDao) component.booleanPreferencesDaoProvider.get(), (SearchSettingsStore) component.stringPreferencesDaoProvider.get(),
+                            (AccountSource) component.accountHelperProvider.get(), component.safeUtilsProvider, component.bindingMap(),
+                            java.util.Collections.emptyMap(), (ConnectedPhotosClient) component.connectedPhotosClientProvider.get(), 1L, 5L, false,
+                            (FeatureEligibilityClient) component.featureEligibilityClientProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+                case 308:
+                    // The session log's client info: no source of it is in the tree, so it is empty.
+                    return (DependencyProvider2) () -> ResultSummary.DEFAULT_INSTANCE;
+                case 309:
+                    // The settings screens' writes run on the lightweight executor.
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.scheduledExecutorProvider.get())));
+                // end J5-J7
                 default:
                     throw new AssertionError(id);
             }

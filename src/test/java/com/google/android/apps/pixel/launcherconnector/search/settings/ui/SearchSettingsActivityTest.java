@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,14 @@ import unnamed.SearchSuggestionSettingsFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SearchSettingsActivityTest {
     private static final String SUGGESTION_SETTINGS = "com.google.android.apps.pixel.launcherconnector.SEARCH_SUGGESTION_SETTINGS";
+
+    @Before
+    public void installThePlatformPackage() {
+        // The system search client's channel checks the platform package's signature.
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(platform);
+    }
 
     private static SearchSettingsActivity open(Intent intent) {
         SearchSettingsActivity activity = Robolectric.buildActivity(SearchSettingsActivity.class, intent).setup().get();
@@ -38,7 +48,7 @@ public class SearchSettingsActivityTest {
     }
 
     @Test
-    public void theSuggestionSettingsActionOpensTheSuggestionSwitchesAndATurnedOffOneStaysOff() {
+    public void theSuggestionSettingsActionOpensTheSuggestionSwitchesAndATurnedOffOneStaysOff() throws Exception {
         Intent intent = new Intent(SUGGESTION_SETTINGS).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         SearchSettingsActivity activity = open(intent);
         SearchSuggestionSettingsFragment fragment = (SearchSuggestionSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSuggestionSettingsFragment");
