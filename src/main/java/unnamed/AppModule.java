@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ActivityComponentSource {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, ActivityComponentSource {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -106,8 +106,56 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        wireRetailDemoAndWorkProfile(); // J3/J4
         wireScreens(); // J5-J7
     }
+
+    // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
+    /** CoroutineDispatcher over the background executor. */
+    DependencyProvider2 backgroundDispatcherProvider;
+    /** AccountDataServiceImpl: the device's Google accounts as the account library sees them. */
+    DependencyProvider2 accountDataServiceProvider;
+    /** TiktokAppTailorService: the retail-demo AppTailor gRPC service. */
+    DependencyProvider2 appTailorServiceProvider;
+    /** WorkProfileClient: this app's client of the work-profile data provider. */
+    DependencyProvider2 workProfileClientProvider;
+    /** GmsAccounts: account ids of the Google accounts by name. */
+    DependencyProvider2 gmsAccountsProvider;
+    /** AccountListFetcher: the work-profile data provider gRPC service. */
+    DependencyProvider2 workProfileDataProviderProvider;
+
+    private void wireRetailDemoAndWorkProfile() {
+        ContextDependency context = new ContextDependency(() -> applicationContextFactory.get());
+        this.backgroundDispatcherProvider = ContextModule.provider(new Binding(this, 200));
+        this.appScopeProvider = ContextModule.provider(new Binding(this, 201));
+        this.accountDataServiceProvider = ContextModule.provider(new Binding(this, 202));
+        this.appTailorServiceProvider = ContextModule.provider(new Binding(this, 207));
+        // The work-profile client talks to the other profile's copy of this app over gRPC (not
+        // through the system's search service), so the system search client stays off.
+        this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(applicationContextFactory,
+                backgroundExecutorProvider, appScopeProvider,
+                new PixelSearchClientFactory(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11),
+                        new BooleanProvider(() -> false)),
+                new BooleanProvider(() -> true)));
+        this.accountHelperProvider = ContextModule.provider(new ServiceFactory2(context,
+                new AccountManagerDependency(() -> android.accounts.AccountManager.get(applicationContextFactory.get())),
+                new UserManagerDependency(() -> applicationContextFactory.get().getSystemService(android.os.UserManager.class)),
+                new Binding(this, 203), workProfileClientProvider, appScopeProvider, new Binding(this, 204),
+                // Work profiles are supported and their accounts are listed.
+                new BooleanFlagDependency(() -> true), new BooleanFlagDependency(() -> true), 0));
+        // The GmsAccounts binding's last provider is read by none of its lookups.
+        this.gmsAccountsProvider = ContextModule.provider(new GmsAccountsFactory(new GoogleAuthUtilWrapperFactory(context),
+                backgroundExecutorProvider, backgroundExecutorProvider, accountDataServiceProvider, new ActionProvider(), null));
+        this.workProfileDataProviderProvider = ContextModule.provider(new DependencyFactory(applicationContextFactory, accountHelperProvider,
+                gmsAccountsProvider, new AccountStateProvider(new Binding(this, 205)::get), backgroundDispatcherProvider, 9, (byte[]) null));
+        this.serviceListProvider = ContextModule.provider(new Binding(this, 206));
+    }
+
+    @Override
+    public final Object serviceComponent(android.app.Service service) {
+        return new ServiceComponent(this, service);
+    }
+    // end J3/J4
 
     // J5-J7: settings, photos and trampoline screens (ids 300-399)
     // The preference and search databases (the same bindings as J11's block: keep one copy).
@@ -124,9 +172,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
     DependencyProvider2 featureEligibilityClientProvider;
 
     private void wireScreens() {
-        if (appScopeProvider == null) {
-            this.appScopeProvider = ContextModule.provider(new Binding(this, 300));
-        }
         this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
         this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 301)));
         this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
@@ -134,9 +179,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
         this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
         this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
         this.userRepositoryProvider = ContextModule.provider(new Binding(this, 303));
-        if (accountHelperProvider == null) {
-            this.accountHelperProvider = ContextModule.provider(new Binding(this, 304));
-        }
         this.photoApiClientProvider = ContextModule.provider(new ServiceFactory(applicationContextFactory, 6));
         // The photos status call gives up after 5 s; its answer is kept for 10 minutes.
         this.connectedPhotosClientProvider = ContextModule.provider(new SyncWorkerProvider(photoApiClientProvider, new Binding(this, 305),
@@ -237,13 +279,32 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
                     // The process's flag store; no flag of the app declares a default here, so an
                     // uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                // J3/J4
+                case 200:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
+                case 201:
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus((kotlinx.coroutines.CoroutineDispatcher) component.backgroundDispatcherProvider.get()));
+                case 202:
+                    return new AccountDataServiceImpl(component.applicationContextFactory.get(), (ListeningExecutor) component.backgroundExecutorProvider.get());
+                case 203:
+                    return new OwnerInfoLoader(component.applicationContextFactory.get());
+                case 204:
+                    return new android.os.Handler(android.os.Looper.getMainLooper());
+                case 205: {
+                    // Logged in: a Google account is on the device.
+                    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(component.applicationContextFactory.get());
+                    return (LoginState) () -> accounts.getAccountsByType("com.google").length > 0;
+                }
+                case 206:
+                    // The gRPC services the app's service hosts serve.
+                    return java.util.Arrays.asList(component.appTailorServiceProvider.get(), component.workProfileDataProviderProvider.get());
+                case 207:
+                    return RetailDemoBindings.appTailorServiceFactory(component).get();
+                // end J3/J4
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 // J5-J7
-                case 300:
-                    // The application's scope: background dispatcher, one failing job fails no other.
-                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
-                            .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get())));
                 case 301:
                     return new FileCache();
                 case 302:
@@ -257,18 +318,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Acti
                     android.content.Context context = component.applicationContextFactory.context;
                     return new UserRepository(context, context.getSystemService(android.os.UserManager.class),
                             (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
-                }
-                case 304: {
-                    // The accounts of the settings screens; work profiles are supported and their
-                    // accounts are listed.
-                    android.content.Context context = component.applicationContextFactory.context;
-                    return new AccountSource(context, android.accounts.AccountManager.get(context), context.getSystemService(android.os.UserManager.class),
-                            new OwnerInfoLoader(context), (WorkProfileClient) new WorkProfileClientFactory(component.applicationContextFactory,
-                                    component.backgroundExecutorProvider, component.appScopeProvider,
-                                    new PixelSearchClientFactory(new SearchComponentProvider(component.backgroundExecutorProvider, component.applicationContextFactory, 11),
-                                            new BooleanProvider(() -> false)),
-                                    new BooleanProvider(() -> true)).get(),
-                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), new android.os.Handler(android.os.Looper.getMainLooper()), true, true);
                 }
                 case 305:
                     return component.appScopeProvider.get();
