@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, ActivityComponentSource {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, ActivityComponentSource, PhotosResultsSourceProvider {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -170,6 +170,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 connectedPhotosClientProvider;
     /** FeatureEligibilityClient over the feature eligibility service's channel. */
     DependencyProvider2 featureEligibilityClientProvider;
+    /** The search repository (J1's binding: keep one declaration). */
+    DependencyProvider2 searchRepositoryProvider;
 
     private void wireScreens() {
         this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
@@ -192,6 +194,19 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> 10L), 0));
         this.mapEntryDataProvider = ContextModule.provider(new ProviderFactory4(new ApplicationProvider(applicationContextFactory.context), scheduledExecutorProvider, 14));
         this.lifecycleScopeProvider = ContextModule.provider(new Binding(this, 309));
+        // The fragments' coroutine context (ProviderFactory case 9): the app framework's context
+        // maker in a release build, over the lightweight executor; no option is set.
+        this.dispatcherFactoryProvider = new ContextSupplierProvider(SyncClient::new);
+        this.dispatcherConfigProvider = new BuildModeProvider(() -> BuildMode.RELEASE);
+        this.dispatcherFlagsProvider = ContextModule.provider(new Binding(this, 310));
+        this.dispatcherRegistryProvider = ProviderWrapper.of(FlagProvider.absent());
+        this.dispatcherDefaultsProvider = ProviderWrapper.of(FlagProvider.absent());
+    }
+
+    @Override
+    public final PhotosResultsSource photosResultsSource() {
+        return new PhotosResultsSource(applicationContextFactory.context, (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(),
+                (SearchRepository) searchRepositoryProvider.get());
     }
 
     /**
@@ -345,6 +360,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // The settings screens' writes run on the lightweight executor.
                     return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                             .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.scheduledExecutorProvider.get())));
+                case 310:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.ScheduledExecutorService) component.scheduledExecutorProvider.get());
                 // end J5-J7
                 default:
                     throw new AssertionError(id);

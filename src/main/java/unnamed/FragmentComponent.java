@@ -37,8 +37,8 @@ public final class FragmentComponent implements SyncBinder, UiBinder, PeerBinder
         this.fragmentArgs = ProviderWrapper.of(fragment);
         DependencyProvider2 imageConfigProvider = parent.imageConfigProvider;
         this.fragmentSession = ContextModule.provider(new ClientFactory(fragmentStateHolder, fragmentArgs, imageConfigProvider, 0));
-        // No tag is bound here, so the executor factory receives an empty optional.
-        this.fragmentTag = ConstantProviders.EMPTY_OPTIONAL_PROVIDER;
+        // No tag is bound here, so the executor factory receives an absent (Guava-style) optional.
+        this.fragmentTag = ConstantProviders.ABSENT_PROVIDER;
         DependencyProvider2 dispatcherFactoryProvider = parent.dispatcherFactoryProvider;
         DependencyProvider2 dispatcherConfigProvider = parent.dispatcherConfigProvider;
         DependencyProvider2 coroutineContextProvider = parent.coroutineContextProvider;

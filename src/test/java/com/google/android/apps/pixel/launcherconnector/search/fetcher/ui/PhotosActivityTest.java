@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,14 @@ import unnamed.PhotosFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotosActivityTest {
+
+    @Before
+    public void installThePlatformPackage() {
+        // The system search client's channel checks the platform package's signature.
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(platform);
+    }
 
     private static ActivityController<PhotosActivity> open(String query) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosActivity.class)
