@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, ActivityComponentSource, PhotosResultsSourceProvider {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource, AccountComponentSource, ActivityComponentSource, PhotosResultsSourceProvider {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -96,6 +96,24 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
+    // J11 + issue 7: storage and backup. The app's Room databases come first: other jobs read
+    // them (their DAOs through ServiceFactory / DependencyProvider, as the tree's factories do).
+    /** ListenableFuture2, the factory that opens the Room databases from their configs. */
+    DependencyProvider2 databaseFactoryProvider;
+    /** PreferenceDatabase (search_preferences.db): the search settings (scoped). */
+    DependencyProvider2 preferenceDatabaseProvider;
+    /** ContactMatchedFieldDatabase, SearchDatabase, SettingsSearchResultDatabase, WorkspaceSearchResultDatabase (scoped). */
+    DependencyProvider2 contactMatchedFieldDatabaseProvider;
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 settingsSearchResultDatabaseProvider;
+    DependencyProvider2 workspaceSearchResultDatabaseProvider;
+    /** The preference database's DAOs: PreferenceDao (booleans) and SearchSettingsStore (strings). */
+    DependencyProvider2 booleanPreferencesDaoProvider;
+    DependencyProvider2 stringPreferencesDaoProvider;
+    /** SearchSettingsBackupHelper, the backup agent's helper for key search_settings_db. */
+    DependencyProvider2 searchSettingsBackupHelperProvider;
+    // End of J11.
+
     AppModule(ContextProvider applicationContextFactory) {
         this.applicationContextFactory = applicationContextFactory;
         this.uncaughtExceptionHandler = FlagProvider.absent();
@@ -106,7 +124,19 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
+        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
+        this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
+        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 601), 13));
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 602), 14));
+        this.settingsSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 603), 15));
+        this.workspaceSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 604), 16));
+        this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
+        this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
+        this.searchSettingsBackupHelperProvider = new Binding(this, 605);
+        // End of J11.
         wireRetailDemoAndWorkProfile(); // J3/J4
+        wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
     }
 
@@ -158,12 +188,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     // end J3/J4
 
     // J5-J7: settings, photos and trampoline screens (ids 300-399)
-    // The preference and search databases (the same bindings as J11's block: keep one copy).
-    DependencyProvider2 databaseFactoryProvider;
-    DependencyProvider2 preferenceDatabaseProvider;
-    DependencyProvider2 searchDatabaseProvider;
-    DependencyProvider2 booleanPreferencesDaoProvider;
-    DependencyProvider2 stringPreferencesDaoProvider;
     /** PhotoApiClient: the photos app's search API (ServiceFactory case 6). */
     DependencyProvider2 photoApiClientProvider;
     /** ConnectedPhotosClient: the accounts connected to the photos app, cached. */
@@ -174,12 +198,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 searchRepositoryProvider;
 
     private void wireScreens() {
-        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
-        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 301)));
-        this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
-        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 302), 14));
-        this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
-        this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
         this.userRepositoryProvider = ContextModule.provider(new Binding(this, 303));
         this.photoApiClientProvider = ContextModule.provider(new ServiceFactory(applicationContextFactory, 6));
         // The photos status call gives up after 5 s; its answer is kept for 10 minutes.
@@ -220,6 +238,49 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     }
     // end J5-J7
 
+    // J4: per-account component (ids 700-799)
+    /** The component of each account, made on first use. */
+    private final java.util.concurrent.ConcurrentHashMap<com.google.apps.tiktok.account.AccountId, AccountComponent> accountComponents =
+            new java.util.concurrent.ConcurrentHashMap<>();
+
+    private void wireAccountComponents() {
+        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
+        DependencyProvider2 absent = ProviderWrapper.of(FlagProvider.absent());
+        // The account channels' configuration: no authentication, resolver, load balancer, tags,
+        // network cache or message size of their own; network metrics are not recorded.
+        DependencyProvider2 channelConfig = ContextModule.provider(new ChannelProvider(applicationContextFactory, safeUtilsProvider,
+                scheduledExecutorProvider, backgroundExecutorProvider, backgroundExecutorProvider, new TransportFactory(applicationContextFactory),
+                new ResolvedValueProvider(ContextModule.provider(new Binding(this, 700)), 1), absent, absent, absent, SetFactory.EMPTY, absent,
+                new ResolvedValueProvider(new BooleanProvider(() -> false), 1), absent));
+        this.channelConfigProvider = new ChannelConfigProvider(channelConfig::get);
+        this.channelCacheProvider = ContextModule.provider(new Binding(this, 701));
+        this.clientConfigProvider = new ClientConfigProvider(ContextModule.provider(new Binding(this, 703))::get);
+        // No extra headers are bound for the account channels.
+        this.headerMapProvider = Defaults.ABSENT;
+        this.requestGatewayProvider = ContextModule.provider(new Binding(this, 704));
+        // Optional bindings no module of the app binds.
+        this.fallbackPrimaryProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.fallbackSecondaryProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.reporterConfigProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.reporterTransportProvider = ConstantProviders.ABSENT_PROVIDER;
+        this.searchOptionsProvider = ConstantProviders.ABSENT_PROVIDER;
+        // The account-scoped components are made by one factory; the sync clock is the app's clock.
+        this.corpusRegistryProvider = ProviderWrapper.of(new ComponentFactory(this));
+        this.searchEndpointProvider = new AccountComponentFactoryProvider(corpusRegistryProvider::get);
+        this.searchConfigProvider = new AccountHooksProvider(ContextModule.provider(new Binding(this, 702))::get);
+        this.searchClockProvider = safeUtilsProvider;
+        this.settingsClientProvider = backgroundExecutorProvider;
+        // No account clients are bound into the account data sources' client sets.
+        this.clientSetProvider = SetFactory.EMPTY;
+        this.corpusFlagsProvider = ContextModule.provider(new Binding(this, 705));
+    }
+
+    @Override
+    public final Object accountComponent(com.google.apps.tiktok.account.AccountId accountId) {
+        return accountComponents.computeIfAbsent(accountId, id -> new AccountComponent(this, id));
+    }
+    // end J4: account components
+
     /** The phenotype flags the fragment components read. */
     final Flags flags() {
         return new Flags();
@@ -237,6 +298,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     public final StoreHandle traceCreator() {
         return (StoreHandle) storeHandleProvider.get();
     }
+
+    // J11: the backup agent's entry point (DataSource): its tracer and its helpers by key.
+    @Override
+    public final StoreHandle getResults() {
+        return (StoreHandle) storeHandleProvider.get();
+    }
+
+    @Override
+    public final java.util.Map getMetadata() {
+        return ImmutableVersionMap.of("search_settings_db", searchSettingsBackupHelperProvider.get());
+    }
+    // End of J11.
 
     @Override
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
@@ -256,6 +329,20 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         final boolean booleanFlag() {
             return true;
         }
+    }
+
+    /**
+     * J11: a database config as the preference database's is built (ConstantProvider kind 1): its
+     * migrations, and a destructive fallback where no migration path reaches the current version.
+     */
+    static RoomDatabaseConfig databaseConfig(String name, DatabaseMigration... migrations) {
+        RoomDatabaseConfigBuilder builder = RoomDatabaseConfig.builder();
+        builder.name = name;
+        for (DatabaseMigration migration : migrations) {
+            builder.addCallback(migration);
+        }
+        builder.fallbackMigrationStrategy = new FlagsConfigurer(0);
+        return builder.build();
     }
 
     /** Daemon threads named after their pool, numbered in creation order. */
@@ -294,6 +381,23 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // The process's flag store; no flag of the app declares a default here, so an
                     // uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
+                // The configs' file names are not in the tree: each is named after its database.
+                case 600:
+                    return new FileCache();
+                case 601:
+                    return databaseConfig("contact_matched_field.db");
+                case 602:
+                    return databaseConfig("search_database.db", new EducardStateMigration6To7(), new SearchUsageMigration8To9());
+                case 603:
+                    return databaseConfig("settings_search_result.db");
+                case 604:
+                    return databaseConfig("workspace_search_result.db", new WorkProfileMigration(), new DriveSearchRenameMigration(),
+                            new AccountNameMigration(), MigrationHelper.MIGRATION_4_5, MigrationHelper.MIGRATION_5_6);
+                case 605:
+                    return new SearchSettingsBackupHelper((PreferenceDao) component.booleanPreferencesDaoProvider.get(),
+                            (SearchSettingsStore) component.stringPreferencesDaoProvider.get(), (StoreHandle) component.storeHandleProvider.get());
+                // End of J11.
                 // J3/J4
                 case 200:
                     return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
@@ -317,18 +421,28 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 207:
                     return RetailDemoBindings.appTailorServiceFactory(component).get();
                 // end J3/J4
+                // J4: account components
+                case 700:
+                    return new AuthContextManager();
+                case 701: {
+                    ChannelConfig config = ((ChannelConfigProvider) component.channelConfigProvider).get();
+                    // No flag of the app turns the per-call credential or device security
+                    // interceptors of the account channels on.
+                    return new ChannelCache(config, new ChannelFlags(false, false), (ChannelTransport) config.transport);
+                }
+                case 702:
+                    return new AccountHooks();
+                case 703:
+                    return new ClientConfig();
+                case 704:
+                    return new RequestGateway();
+                case 705:
+                    // The account store on the app's "accounts" preferences.
+                    return new AccountStore(component.applicationContextFactory.get().getSharedPreferences("accounts", 0));
+                // end J4: account components
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 // J5-J7
-                case 301:
-                    return new FileCache();
-                case 302:
-                    RoomDatabaseConfigBuilder searchDb = RoomDatabaseConfig.builder();
-                    searchDb.name = "search_database.db";
-                    searchDb.addCallback(new EducardStateMigration6To7());
-                    searchDb.addCallback(new SearchUsageMigration8To9());
-                    searchDb.fallbackMigrationStrategy = new FlagsConfigurer(0);
-                    return searchDb.build();
                 case 303: {
                     android.content.Context context = component.applicationContextFactory.context;
                     return new UserRepository(context, context.getSystemService(android.os.UserManager.class),
