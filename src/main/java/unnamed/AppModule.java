@@ -8,7 +8,8 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector {
+public final class AppModule implements AppComponent, FacsReceiverInjector,
+        StartUpListenerProvider, PhenotypeUpdateReceiverProvider, ScheduledExecutorProvider {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -93,6 +94,24 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     DependencyProvider2 dataStoreProvider;
     DependencyProvider2 dataSerializerProvider;
 
+    // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+    /** CoroutineScope the app's workers run in (background executor, supervisor job). */
+    DependencyProvider2 workScopeProvider;
+    /** FallbackHandler: the work manager, with the app's worker map (scoped). */
+    DependencyProvider2 fallbackHandlerProvider;
+    /** FlagSyncerImpl: enqueues the feature-initialize work. */
+    DependencyProvider2 flagSyncerProvider;
+    /** ProcessReaper (LauncherConnectorProcessReaper, scoped). */
+    DependencyProvider2 processReaperProvider;
+    /** The flag-update receiver's switch and delay (seconds), the reaper's delay and interval (seconds). */
+    DependencyProvider2 updateReceiverEnabledProvider;
+    DependencyProvider2 updateSyncDelayProvider;
+    DependencyProvider2 reapDelayProvider;
+    DependencyProvider2 reapIntervalProvider;
+    /** The workers, by worker key (FallbackHandler's map). */
+    DependencyProvider2 featureInitializeWorkerProvider;
+    // End of J10/J12/J13 fields.
+
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
@@ -106,6 +125,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+        this.workScopeProvider = ContextModule.provider(new Binding(this, 400));
+        this.updateReceiverEnabledProvider = new Binding(this, 401);
+        this.updateSyncDelayProvider = new Binding(this, 402);
+        this.reapDelayProvider = new Binding(this, 403);
+        this.reapIntervalProvider = new Binding(this, 404);
+        this.fallbackHandlerProvider = ContextModule.provider(new Binding(this, 405));
+        this.flagSyncerProvider = new FlagSyncerProvider(fallbackHandlerProvider);
+        this.processReaperProvider = ContextModule.provider(new Binding(this, 406));
+        this.featureInitializeWorkerProvider = new Binding(this, 407);
+        // End of J10/J12/J13 bindings.
     }
 
     /** The phenotype flags the fragment components read. */
@@ -130,6 +160,30 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
     }
+
+    // J10: the receivers' handlers and their timeout scheduler.
+    @Override
+    public final StartUpListener getListener() {
+        return new StartUpListener((FlagSyncerImpl) flagSyncerProvider.get());
+    }
+
+    @Override
+    public final PhenotypeUpdateReceiver getReceiver() {
+        return new PhenotypeUpdateReceiver((FlagSyncerImpl) flagSyncerProvider.get(), updateReceiverEnabledProvider, updateSyncDelayProvider);
+    }
+
+    @Override
+    public final java.util.concurrent.ScheduledExecutorService scheduledExecutor() {
+        return (java.util.concurrent.ScheduledExecutorService) scheduledExecutorProvider.get();
+    }
+
+    /** The worker map the work manager creates workers from, keyed by worker class name. */
+    final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
+        java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
+        workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        return workers;
+    }
+    // End of J10.
 
     /**
      * Flags read by the fragment components: a long (ArgumentsFragmentPeer) and whether the search
@@ -182,6 +236,30 @@ public final class AppModule implements AppComponent, FacsReceiverInjector {
                     // The process's flag store; no flag of the app declares a default here, so an
                     // uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+                case 400:
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get())));
+                case 401:
+                    // The flag-update receiver reschedules the sync (the flag is on: no phenotype
+                    // commit switches it off here).
+                    return Boolean.TRUE;
+                case 402:
+                    // The sync after a flag update starts without delay.
+                    return 0L;
+                case 403:
+                    // The reaper's first check comes a minute after a failed sync, then every minute.
+                    return 60L;
+                case 404:
+                    return 60L;
+                case 405:
+                    return new FallbackHandler(WorkScheduler.fromContext(component.applicationContextFactory.context), component.workers());
+                case 406:
+                    return new LauncherConnectorProcessReaper((FlagSyncerImpl) component.flagSyncerProvider.get(), component.reapDelayProvider,
+                            component.reapIntervalProvider, (ListeningScheduledExecutorService) component.scheduledExecutorProvider.get());
+                case 407:
+                    return new FeatureInitializeWorker(component.processReaperProvider, new FlagSyncSource(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                // End of J10/J12/J13.
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
                 default:
