@@ -110,6 +110,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector,
     DependencyProvider2 reapIntervalProvider;
     /** The workers, by worker key (FallbackHandler's map). */
     DependencyProvider2 featureInitializeWorkerProvider;
+    DependencyProvider2 downloadFileGroupWorkerProvider;
+    DependencyProvider2 mddPeriodicWorkerProvider;
+    /** CoroutineDispatcher over the background executor: the workers' and the MDD manager's. */
+    DependencyProvider2 workDispatcherProvider;
+    /** PackageStore: the data-download (file groups) client (scoped). */
+    DependencyProvider2 packageStoreProvider;
+    /** MddManagerImpl (scoped). */
+    DependencyProvider2 mddManagerProvider;
+    /** SearchWorkEnqueuer (scoped): enqueues the periodic work at warm-up. */
+    DependencyProvider2 workEnqueuerProvider;
+    /** The app's warm-up listeners (Fetcher): the work enqueuer. */
+    DependencyProvider2 warmUpListenersProvider;
     // End of J10/J12/J13 fields.
 
     /** The activity bindings the activity component adds to its set (none are bound). */
@@ -126,6 +138,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector,
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
         // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+        this.workDispatcherProvider = ContextModule.provider(new Binding(this, 408));
         this.workScopeProvider = ContextModule.provider(new Binding(this, 400));
         this.updateReceiverEnabledProvider = new Binding(this, 401);
         this.updateSyncDelayProvider = new Binding(this, 402);
@@ -135,6 +148,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector,
         this.flagSyncerProvider = new FlagSyncerProvider(fallbackHandlerProvider);
         this.processReaperProvider = ContextModule.provider(new Binding(this, 406));
         this.featureInitializeWorkerProvider = new Binding(this, 407);
+        this.packageStoreProvider = ContextModule.provider(new Binding(this, 409));
+        this.mddManagerProvider = ContextModule.provider(new Binding(this, 410));
+        this.downloadFileGroupWorkerProvider = new Binding(this, 411);
+        this.mddPeriodicWorkerProvider = new ProviderFactory2(new Binding(this, 412), packageStoreProvider, backgroundExecutorProvider,
+                ProviderWrapper.of(FlagProvider.absent()), ProviderWrapper.of(FlagProvider.absent()), applicationContextFactory,
+                fallbackHandlerProvider, ProviderWrapper.of(java.util.Collections.emptySet()), 4, (byte[]) null);
+        // The enqueuer's switches: MDD periodic tasks, PNB aggregation, data retention, app
+        // indexing; and the periods (hours) of the last three.
+        this.workEnqueuerProvider = ContextModule.provider(new SearchCorpusFactory(new BooleanSetting(() -> true), new LongProvider(() -> 24L),
+                new LongProvider(() -> 24L), new BooleanSetting(() -> true), mddManagerProvider, new BooleanProvider(() -> true), workScopeProvider,
+                fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
+        this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
         // End of J10/J12/J13 bindings.
     }
 
@@ -181,6 +206,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector,
     final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
         java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
         workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
+        // The data-download library's periodic worker, under its worker key.
+        workers.put((String) new ConstantProvider(15).get(), () -> (WorkerFactory) mddPeriodicWorkerProvider.get());
         return workers;
     }
     // End of J10.
@@ -239,7 +267,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector,
                 // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
                 case 400:
                     return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
-                            .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get())));
+                            .plus((kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get()));
                 case 401:
                     // The flag-update receiver reschedules the sync (the flag is on: no phenotype
                     // commit switches it off here).
@@ -259,6 +287,21 @@ public final class AppModule implements AppComponent, FacsReceiverInjector,
                             component.reapIntervalProvider, (ListeningScheduledExecutorService) component.scheduledExecutorProvider.get());
                 case 407:
                     return new FeatureInitializeWorker(component.processReaperProvider, new FlagSyncSource(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                case 408:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
+                case 409:
+                    return new PackageStore(component.applicationContextFactory.context);
+                case 410:
+                    // The downloaded files are file: uris, opened by the storage without a backend.
+                    return new MddManagerImpl((PackageStore) component.packageStoreProvider.get(), new ContentObserverSource(java.util.Collections.emptyList()),
+                            (FallbackHandler) component.fallbackHandlerProvider.get(), (kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get());
+                case 411:
+                    // No source of manifest configs is bound: the worker downloads the group it is given.
+                    return new DownloadFileGroupWorker((PackageStore) component.packageStoreProvider.get(), EmptyLists.INSTANCE,
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                case 412:
+                    // The account (process) the periodic MDD work belongs to: this process.
+                    return ProcessUtil.getProcessName();
                 // End of J10/J12/J13.
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
