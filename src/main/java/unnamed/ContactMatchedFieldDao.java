@@ -9,7 +9,7 @@ import java.util.List;
  * Data access for contact_matched_fields; each method is a suspending call that takes a
  * continuation and returns an untyped result.
  */
-public interface ContactMatchedFieldDao {
+public interface ContactMatchedFieldDao extends SessionStore {
     Object deleteBefore(Instant instant, Continuation continuation);
 
     Object findByContactIds(List list, Continuation<? super List<ContactMatchedFieldEntity>> continuation);

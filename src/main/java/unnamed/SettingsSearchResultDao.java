@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.time.Instant;
 
-public interface SettingsSearchResultDao {
+public interface SettingsSearchResultDao extends EventStore {
     /**
      * Removal of rows older than the given instant.
      */
