@@ -122,6 +122,26 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 workEnqueuerProvider;
     /** The app's warm-up listeners (Fetcher): the work enqueuer. */
     DependencyProvider2 warmUpListenersProvider;
+    /** The workers of the PNB aggregation and of data retention. */
+    DependencyProvider2 pnbAggregationWorkerProvider;
+    DependencyProvider2 dataRetentionWorkerProvider;
+    /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
+    DependencyProvider2 eventStoreSessionProvider;
+    DependencyProvider2 pnbStoreSessionProvider;
+    /** WorkspaceSearchResultRepositoryImpl: the cached Drive and workspace results (scoped). */
+    DependencyProvider2 workspaceSearchResultRepositoryProvider;
+    // J12, shared with J1/J11 (same names as theirs: the lead keeps one copy of each).
+    /** ListenableFuture2, the factory that opens the Room databases from their configs. */
+    DependencyProvider2 databaseFactoryProvider;
+    /** SearchDatabase, ContactMatchedFieldDatabase, SettingsSearchResultDatabase, WorkspaceSearchResultDatabase (scoped). */
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 contactMatchedFieldDatabaseProvider;
+    DependencyProvider2 settingsSearchResultDatabaseProvider;
+    DependencyProvider2 workspaceSearchResultDatabaseProvider;
+    /** EventBufferImpl: the logged search events (scoped). */
+    DependencyProvider2 eventBufferProvider;
+    /** ImageCacheManager (scoped). */
+    DependencyProvider2 imageCacheProvider;
     // End of J10/J12/J13 fields.
 
     /** The activity bindings the activity component adds to its set (none are bound). */
@@ -160,6 +180,29 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> 24L), new BooleanSetting(() -> true), mddManagerProvider, new BooleanProvider(() -> true), workScopeProvider,
                 fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
         this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
+        // J12, shared with J1/J11: SafeUtils, the databases, the event buffer, the image cache.
+        this.safeUtilsProvider = ContextModule.provider(new Binding(this, 413));
+        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, FileCache::new);
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 414), 14));
+        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 415), 13));
+        this.settingsSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 416), 15));
+        this.workspaceSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 417), 16));
+        this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), applicationContextFactory, 1));
+        // J12: the event and PNB stores, the PNB aggregation and data retention workers.
+        this.eventStoreSessionProvider = new RetentionStoreSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 18), workDispatcherProvider);
+        this.pnbStoreSessionProvider = new PnbAggregationSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 20), workDispatcherProvider);
+        this.eventBufferProvider = ContextModule.provider(new DependencyFactory(safeUtilsProvider, workScopeProvider,
+                new EventSourceProvider(eventStoreSessionProvider::get), new MapFactory(java.util.Collections.emptyMap()), applicationContextFactory, 2));
+        this.workspaceSearchResultRepositoryProvider = ContextModule.provider(new Binding(this, 418));
+        this.pnbAggregationWorkerProvider = new Binding(this, 419);
+        // Each store keeps its rows 30 days (kotlin Durations, as their raw longs).
+        this.dataRetentionWorkerProvider = new DependencyFactory2(
+                new UriSourceModule(() -> new ValueHolder((Object) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
+                new LocalStoreModule(eventStoreSessionProvider::get), workScopeProvider, safeUtilsProvider,
+                new DgjLocalUrisProvider(() -> new ValueHolder(new ServiceFactory(settingsSearchResultDatabaseProvider, 0).get())),
+                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
+                new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
+                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
         // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
     }
@@ -254,6 +297,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
         java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
         workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
+        workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
         workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
         // The data-download library's periodic worker, under its worker key.
         workers.put((String) new ConstantProvider(15).get(), () -> (WorkerFactory) mddPeriodicWorkerProvider.get());
@@ -350,6 +395,39 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 412:
                     // The account (process) the periodic MDD work belongs to: this process.
                     return ProcessUtil.getProcessName();
+                case 413:
+                    return new SafeUtils(0);
+                // The databases' files are not named in the tree: each is named after its database.
+                case 414: {
+                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
+                    config.name = "search_database.db";
+                    config.addCallback(new EducardStateMigration6To7());
+                    config.addCallback(new SearchUsageMigration8To9());
+                    config.fallbackMigrationStrategy = new FlagsConfigurer(0);
+                    return config.build();
+                }
+                case 415:
+                case 416:
+                case 417: {
+                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
+                    config.name = id == 415 ? "contact_matched_field.db" : id == 416 ? "settings_search_result.db" : "workspace_search_result.db";
+                    if (id == 417) {
+                        config.addCallback(new WorkProfileMigration());
+                        config.addCallback(new DriveSearchRenameMigration());
+                        config.addCallback(new AccountNameMigration());
+                        config.addCallback(MigrationHelper.MIGRATION_4_5);
+                        config.addCallback(MigrationHelper.MIGRATION_5_6);
+                    }
+                    config.fallbackMigrationStrategy = new FlagsConfigurer(0);
+                    return config.build();
+                }
+                case 418:
+                    return new WorkspaceSearchResultRepositoryImpl((DriveSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 2).get(),
+                            (WorkspaceSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 3).get(),
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), (AccountSource) component.accountHelperProvider.get());
+                case 419:
+                    return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
                 // End of J10/J12/J13.
                 // J3/J4
                 case 200:
