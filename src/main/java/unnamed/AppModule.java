@@ -8,7 +8,7 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource,
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource,
         StartUpListenerProvider, PhenotypeUpdateReceiverProvider, ScheduledExecutorProvider {
     final AppModule self = this;
 
@@ -130,14 +130,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 pnbStoreSessionProvider;
     /** WorkspaceSearchResultRepositoryImpl: the cached Drive and workspace results (scoped). */
     DependencyProvider2 workspaceSearchResultRepositoryProvider;
-    // J12, shared with J1/J11 (same names as theirs: the lead keeps one copy of each).
-    /** ListenableFuture2, the factory that opens the Room databases from their configs. */
-    DependencyProvider2 databaseFactoryProvider;
-    /** SearchDatabase, ContactMatchedFieldDatabase, SettingsSearchResultDatabase, WorkspaceSearchResultDatabase (scoped). */
-    DependencyProvider2 searchDatabaseProvider;
-    DependencyProvider2 contactMatchedFieldDatabaseProvider;
-    DependencyProvider2 settingsSearchResultDatabaseProvider;
-    DependencyProvider2 workspaceSearchResultDatabaseProvider;
+    // J12, shared with J1 (same names as theirs: the lead keeps one copy of each).
     /** EventBufferImpl: the logged search events (scoped). */
     DependencyProvider2 eventBufferProvider;
     /** ImageCacheManager (scoped). */
@@ -146,6 +139,24 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
 
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
+
+    // J11 + issue 7: storage and backup. The app's Room databases come first: other jobs read
+    // them (their DAOs through ServiceFactory / DependencyProvider, as the tree's factories do).
+    /** ListenableFuture2, the factory that opens the Room databases from their configs. */
+    DependencyProvider2 databaseFactoryProvider;
+    /** PreferenceDatabase (search_preferences.db): the search settings (scoped). */
+    DependencyProvider2 preferenceDatabaseProvider;
+    /** ContactMatchedFieldDatabase, SearchDatabase, SettingsSearchResultDatabase, WorkspaceSearchResultDatabase (scoped). */
+    DependencyProvider2 contactMatchedFieldDatabaseProvider;
+    DependencyProvider2 searchDatabaseProvider;
+    DependencyProvider2 settingsSearchResultDatabaseProvider;
+    DependencyProvider2 workspaceSearchResultDatabaseProvider;
+    /** The preference database's DAOs: PreferenceDao (booleans) and SearchSettingsStore (strings). */
+    DependencyProvider2 booleanPreferencesDaoProvider;
+    DependencyProvider2 stringPreferencesDaoProvider;
+    /** SearchSettingsBackupHelper, the backup agent's helper for key search_settings_db. */
+    DependencyProvider2 searchSettingsBackupHelperProvider;
+    // End of J11.
 
     AppModule(ContextProvider applicationContextFactory) {
         this.applicationContextFactory = applicationContextFactory;
@@ -157,6 +168,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
+        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
+        this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
+        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 601), 13));
+        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 602), 14));
+        this.settingsSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 603), 15));
+        this.workspaceSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 604), 16));
+        this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
+        this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
+        this.searchSettingsBackupHelperProvider = new Binding(this, 605);
+        // End of J11.
         // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
         this.workDispatcherProvider = ContextModule.provider(new Binding(this, 408));
         this.workScopeProvider = ContextModule.provider(new Binding(this, 400));
@@ -180,13 +202,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> 24L), new BooleanSetting(() -> true), mddManagerProvider, new BooleanProvider(() -> true), workScopeProvider,
                 fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
         this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
-        // J12, shared with J1/J11: SafeUtils, the databases, the event buffer, the image cache.
+        // J12, shared with J1: SafeUtils, the event buffer, the image cache (the databases are J11's).
         this.safeUtilsProvider = ContextModule.provider(new Binding(this, 413));
-        this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, FileCache::new);
-        this.searchDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 414), 14));
-        this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 415), 13));
-        this.settingsSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 416), 15));
-        this.workspaceSearchResultDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 417), 16));
         this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), applicationContextFactory, 1));
         // J12: the event and PNB stores, the PNB aggregation and data retention workers.
         this.eventStoreSessionProvider = new RetentionStoreSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 18), workDispatcherProvider);
@@ -272,6 +289,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         return (StoreHandle) storeHandleProvider.get();
     }
 
+    // J11: the backup agent's entry point (DataSource): its tracer and its helpers by key.
+    @Override
+    public final StoreHandle getResults() {
+        return (StoreHandle) storeHandleProvider.get();
+    }
+
+    @Override
+    public final java.util.Map getMetadata() {
+        return ImmutableVersionMap.of("search_settings_db", searchSettingsBackupHelperProvider.get());
+    }
+    // End of J11.
+
     @Override
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
@@ -319,6 +348,20 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         final boolean booleanFlag() {
             return true;
         }
+    }
+
+    /**
+     * J11: a database config as the preference database's is built (ConstantProvider kind 1): its
+     * migrations, and a destructive fallback where no migration path reaches the current version.
+     */
+    static RoomDatabaseConfig databaseConfig(String name, DatabaseMigration... migrations) {
+        RoomDatabaseConfigBuilder builder = RoomDatabaseConfig.builder();
+        builder.name = name;
+        for (DatabaseMigration migration : migrations) {
+            builder.addCallback(migration);
+        }
+        builder.fallbackMigrationStrategy = new FlagsConfigurer(0);
+        return builder.build();
     }
 
     /** Daemon threads named after their pool, numbered in creation order. */
@@ -397,30 +440,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return ProcessUtil.getProcessName();
                 case 413:
                     return new SafeUtils(0);
-                // The databases' files are not named in the tree: each is named after its database.
-                case 414: {
-                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
-                    config.name = "search_database.db";
-                    config.addCallback(new EducardStateMigration6To7());
-                    config.addCallback(new SearchUsageMigration8To9());
-                    config.fallbackMigrationStrategy = new FlagsConfigurer(0);
-                    return config.build();
-                }
-                case 415:
-                case 416:
-                case 417: {
-                    RoomDatabaseConfigBuilder config = RoomDatabaseConfig.builder();
-                    config.name = id == 415 ? "contact_matched_field.db" : id == 416 ? "settings_search_result.db" : "workspace_search_result.db";
-                    if (id == 417) {
-                        config.addCallback(new WorkProfileMigration());
-                        config.addCallback(new DriveSearchRenameMigration());
-                        config.addCallback(new AccountNameMigration());
-                        config.addCallback(MigrationHelper.MIGRATION_4_5);
-                        config.addCallback(MigrationHelper.MIGRATION_5_6);
-                    }
-                    config.fallbackMigrationStrategy = new FlagsConfigurer(0);
-                    return config.build();
-                }
                 case 418:
                     return new WorkspaceSearchResultRepositoryImpl((DriveSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 2).get(),
                             (WorkspaceSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 3).get(),
@@ -429,6 +448,23 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
                             (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
                 // End of J10/J12/J13.
+                // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
+                // The configs' file names are not in the tree: each is named after its database.
+                case 600:
+                    return new FileCache();
+                case 601:
+                    return databaseConfig("contact_matched_field.db");
+                case 602:
+                    return databaseConfig("search_database.db", new EducardStateMigration6To7(), new SearchUsageMigration8To9());
+                case 603:
+                    return databaseConfig("settings_search_result.db");
+                case 604:
+                    return databaseConfig("workspace_search_result.db", new WorkProfileMigration(), new DriveSearchRenameMigration(),
+                            new AccountNameMigration(), MigrationHelper.MIGRATION_4_5, MigrationHelper.MIGRATION_5_6);
+                case 605:
+                    return new SearchSettingsBackupHelper((PreferenceDao) component.booleanPreferencesDaoProvider.get(),
+                            (SearchSettingsStore) component.stringPreferencesDaoProvider.get(), (StoreHandle) component.storeHandleProvider.get());
+                // End of J11.
                 // J3/J4
                 case 200:
                     return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
