@@ -8,7 +8,8 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource, AccountComponentSource, ActivityComponentSource, PhotosResultsSourceProvider {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource, AccountComponentSource,
+        ActivityComponentSource, PhotosResultsSourceProvider, StartUpListenerProvider, PhenotypeUpdateReceiverProvider, ScheduledExecutorProvider {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -93,6 +94,49 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 dataStoreProvider;
     DependencyProvider2 dataSerializerProvider;
 
+    // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+    /** CoroutineScope the app's workers run in (background executor, supervisor job). */
+    DependencyProvider2 workScopeProvider;
+    /** FallbackHandler: the work manager, with the app's worker map (scoped). */
+    DependencyProvider2 fallbackHandlerProvider;
+    /** FlagSyncerImpl: enqueues the feature-initialize work. */
+    DependencyProvider2 flagSyncerProvider;
+    /** ProcessReaper (LauncherConnectorProcessReaper, scoped). */
+    DependencyProvider2 processReaperProvider;
+    /** The flag-update receiver's switch and delay (seconds), the reaper's delay and interval (seconds). */
+    DependencyProvider2 updateReceiverEnabledProvider;
+    DependencyProvider2 updateSyncDelayProvider;
+    DependencyProvider2 reapDelayProvider;
+    DependencyProvider2 reapIntervalProvider;
+    /** The workers, by worker key (FallbackHandler's map). */
+    DependencyProvider2 featureInitializeWorkerProvider;
+    DependencyProvider2 downloadFileGroupWorkerProvider;
+    DependencyProvider2 mddPeriodicWorkerProvider;
+    /** CoroutineDispatcher over the background executor: the workers' and the MDD manager's. */
+    DependencyProvider2 workDispatcherProvider;
+    /** PackageStore: the data-download (file groups) client (scoped). */
+    DependencyProvider2 packageStoreProvider;
+    /** MddManagerImpl (scoped). */
+    DependencyProvider2 mddManagerProvider;
+    /** SearchWorkEnqueuer (scoped): enqueues the periodic work at warm-up. */
+    DependencyProvider2 workEnqueuerProvider;
+    /** The app's warm-up listeners (Fetcher): the work enqueuer. */
+    DependencyProvider2 warmUpListenersProvider;
+    /** The workers of the PNB aggregation and of data retention. */
+    DependencyProvider2 pnbAggregationWorkerProvider;
+    DependencyProvider2 dataRetentionWorkerProvider;
+    /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
+    DependencyProvider2 eventStoreSessionProvider;
+    DependencyProvider2 pnbStoreSessionProvider;
+    /** WorkspaceSearchResultRepositoryImpl: the cached Drive and workspace results (scoped). */
+    DependencyProvider2 workspaceSearchResultRepositoryProvider;
+    // J12, shared with J1 (same names as theirs: the lead keeps one copy of each).
+    /** EventBufferImpl: the logged search events (scoped). */
+    DependencyProvider2 eventBufferProvider;
+    /** ImageCacheManager (scoped). */
+    DependencyProvider2 imageCacheProvider;
+    // End of J10/J12/J13 fields.
+
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
@@ -135,6 +179,48 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
         this.searchSettingsBackupHelperProvider = new Binding(this, 605);
         // End of J11.
+        // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+        this.workDispatcherProvider = ContextModule.provider(new Binding(this, 408));
+        this.workScopeProvider = ContextModule.provider(new Binding(this, 400));
+        this.updateReceiverEnabledProvider = new Binding(this, 401);
+        this.updateSyncDelayProvider = new Binding(this, 402);
+        this.reapDelayProvider = new Binding(this, 403);
+        this.reapIntervalProvider = new Binding(this, 404);
+        this.fallbackHandlerProvider = ContextModule.provider(new Binding(this, 405));
+        this.flagSyncerProvider = new FlagSyncerProvider(fallbackHandlerProvider);
+        this.processReaperProvider = ContextModule.provider(new Binding(this, 406));
+        this.featureInitializeWorkerProvider = new Binding(this, 407);
+        this.packageStoreProvider = ContextModule.provider(new Binding(this, 409));
+        this.mddManagerProvider = ContextModule.provider(new Binding(this, 410));
+        this.downloadFileGroupWorkerProvider = new Binding(this, 411);
+        this.mddPeriodicWorkerProvider = new ProviderFactory2(new Binding(this, 412), packageStoreProvider, backgroundExecutorProvider,
+                ProviderWrapper.of(FlagProvider.absent()), ProviderWrapper.of(FlagProvider.absent()), applicationContextFactory,
+                fallbackHandlerProvider, ProviderWrapper.of(java.util.Collections.emptySet()), 4, (byte[]) null);
+        // The enqueuer's switches: MDD periodic tasks, PNB aggregation, data retention, app
+        // indexing; and the periods (hours) of the last three.
+        this.workEnqueuerProvider = ContextModule.provider(new SearchCorpusFactory(new BooleanSetting(() -> true), new LongProvider(() -> 24L),
+                new LongProvider(() -> 24L), new BooleanSetting(() -> true), mddManagerProvider, new BooleanProvider(() -> true), workScopeProvider,
+                fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
+        this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
+        // J12, shared with J1: SafeUtils, the event buffer, the image cache (the databases are J11's).
+        this.safeUtilsProvider = ContextModule.provider(new Binding(this, 413));
+        this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), applicationContextFactory, 1));
+        // J12: the event and PNB stores, the PNB aggregation and data retention workers.
+        this.eventStoreSessionProvider = new RetentionStoreSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 18), workDispatcherProvider);
+        this.pnbStoreSessionProvider = new PnbAggregationSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 20), workDispatcherProvider);
+        this.eventBufferProvider = ContextModule.provider(new DependencyFactory(safeUtilsProvider, workScopeProvider,
+                new EventSourceProvider(eventStoreSessionProvider::get), new MapFactory(java.util.Collections.emptyMap()), applicationContextFactory, 2));
+        this.workspaceSearchResultRepositoryProvider = ContextModule.provider(new Binding(this, 418));
+        this.pnbAggregationWorkerProvider = new Binding(this, 419);
+        // Each store keeps its rows 30 days (kotlin Durations, as their raw longs).
+        this.dataRetentionWorkerProvider = new DependencyFactory2(
+                new UriSourceModule(() -> new ValueHolder((Object) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
+                new LocalStoreModule(eventStoreSessionProvider::get), workScopeProvider, safeUtilsProvider,
+                new DgjLocalUrisProvider(() -> new ValueHolder(new ServiceFactory(settingsSearchResultDatabaseProvider, 0).get())),
+                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
+                new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
+                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
+        // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
@@ -316,6 +402,35 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
     }
 
+    // J10: the receivers' handlers and their timeout scheduler.
+    @Override
+    public final StartUpListener getListener() {
+        return new StartUpListener((FlagSyncerImpl) flagSyncerProvider.get());
+    }
+
+    @Override
+    public final PhenotypeUpdateReceiver getReceiver() {
+        return new PhenotypeUpdateReceiver((FlagSyncerImpl) flagSyncerProvider.get(), updateReceiverEnabledProvider, updateSyncDelayProvider);
+    }
+
+    @Override
+    public final java.util.concurrent.ScheduledExecutorService scheduledExecutor() {
+        return (java.util.concurrent.ScheduledExecutorService) scheduledExecutorProvider.get();
+    }
+
+    /** The worker map the work manager creates workers from, keyed by worker class name. */
+    final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
+        java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
+        workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
+        workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
+        workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
+        // The data-download library's periodic worker, under its worker key.
+        workers.put((String) new ConstantProvider(15).get(), () -> (WorkerFactory) mddPeriodicWorkerProvider.get());
+        return workers;
+    }
+    // End of J10.
+
     /**
      * Flags read by the fragment components: a long (ArgumentsFragmentPeer) and whether the search
      * suggestion settings list the web search setting. Their names are blank in the tree; no
@@ -381,6 +496,54 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // The process's flag store; no flag of the app declares a default here, so an
                     // uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+                case 400:
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus((kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get()));
+                case 401:
+                    // The flag-update receiver reschedules the sync (the flag is on: no phenotype
+                    // commit switches it off here).
+                    return Boolean.TRUE;
+                case 402:
+                    // The sync after a flag update starts without delay.
+                    return 0L;
+                case 403:
+                    // The reaper's first check comes a minute after a failed sync, then every minute.
+                    return 60L;
+                case 404:
+                    return 60L;
+                case 405:
+                    return new FallbackHandler(WorkScheduler.fromContext(component.applicationContextFactory.context), component.workers());
+                case 406:
+                    return new LauncherConnectorProcessReaper((FlagSyncerImpl) component.flagSyncerProvider.get(), component.reapDelayProvider,
+                            component.reapIntervalProvider, (ListeningScheduledExecutorService) component.scheduledExecutorProvider.get());
+                case 407:
+                    return new FeatureInitializeWorker(component.processReaperProvider, new FlagSyncSource(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                case 408:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
+                case 409:
+                    return new PackageStore(component.applicationContextFactory.context);
+                case 410:
+                    // The downloaded files are file: uris, opened by the storage without a backend.
+                    return new MddManagerImpl((PackageStore) component.packageStoreProvider.get(), new ContentObserverSource(java.util.Collections.emptyList()),
+                            (FallbackHandler) component.fallbackHandlerProvider.get(), (kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get());
+                case 411:
+                    // No source of manifest configs is bound: the worker downloads the group it is given.
+                    return new DownloadFileGroupWorker((PackageStore) component.packageStoreProvider.get(), EmptyLists.INSTANCE,
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                case 412:
+                    // The account (process) the periodic MDD work belongs to: this process.
+                    return ProcessUtil.getProcessName();
+                case 413:
+                    return new SafeUtils(0);
+                case 418:
+                    return new WorkspaceSearchResultRepositoryImpl((DriveSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 2).get(),
+                            (WorkspaceSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 3).get(),
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), (AccountSource) component.accountHelperProvider.get());
+                case 419:
+                    return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
+                // End of J10/J12/J13.
                 // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
                 // The configs' file names are not in the tree: each is named after its database.
                 case 600:
