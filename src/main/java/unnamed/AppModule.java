@@ -203,7 +203,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
         this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
         // J12, shared with J1: SafeUtils, the event buffer, the image cache (the databases are J11's).
-        this.safeUtilsProvider = ContextModule.provider(new Binding(this, 413));
+        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
         this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), applicationContextFactory, 1));
         // J12: the event and PNB stores, the PNB aggregation and data retention workers.
         this.eventStoreSessionProvider = new RetentionStoreSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 18), workDispatcherProvider);
@@ -330,7 +330,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
             new java.util.concurrent.ConcurrentHashMap<>();
 
     private void wireAccountComponents() {
-        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
         DependencyProvider2 absent = ProviderWrapper.of(FlagProvider.absent());
         // The account channels' configuration: no authentication, resolver, load balancer, tags,
         // network cache or message size of their own; network metrics are not recorded.
@@ -534,8 +533,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 412:
                     // The account (process) the periodic MDD work belongs to: this process.
                     return ProcessUtil.getProcessName();
-                case 413:
-                    return new SafeUtils(0);
                 case 418:
                     return new WorkspaceSearchResultRepositoryImpl((DriveSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 2).get(),
                             (WorkspaceSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 3).get(),
