@@ -8,7 +8,8 @@ package unnamed;
  * AccountComponent, ...) read these fields directly; the application's entry points are methods
  * of this class.
  */
-public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource, AccountComponentSource {
+public final class AppModule implements AppComponent, FacsReceiverInjector, ServiceComponentSource, DataSource, AccountComponentSource,
+        ActivityComponentSource, PhotosResultsSourceProvider, StartUpListenerProvider, PhenotypeUpdateReceiverProvider, ScheduledExecutorProvider {
     final AppModule self = this;
 
     /** The application context (the application context module). */
@@ -103,22 +104,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 corpusStoreProvider;
     DependencyProvider2 queryIntentProcessorProvider;
     DependencyProvider2 resultBatcherProvider;
-    DependencyProvider2 workManagerProvider;
-    DependencyProvider2 mddManagerProvider;
     DependencyProvider2 launcherAppsRepositoryProvider;
     DependencyProvider2 scriptTextUtilsProvider;
     DependencyProvider2 indexedAppInfoRepositoryProvider;
     DependencyProvider2 appAvailabilityProvider;
-    DependencyProvider2 eventBufferProvider;
     DependencyProvider2 pnbAggregatorProvider;
     DependencyProvider2 historyProvider;
     DependencyProvider2 educardManagerProvider;
     DependencyProvider2 corpusFetchersProvider;
     DependencyProvider2 assemblersProvider;
     DependencyProvider2 assemblerSchedulerProvider;
-    DependencyProvider2 searchRepositoryProvider;
     DependencyProvider2 zeroStateProvider;
-    DependencyProvider2 imageCacheProvider;
     DependencyProvider2 fetchBridgeProvider;
     DependencyProvider2 rankerConfigsProvider;
     DependencyProvider2 rankerProvider;
@@ -126,6 +122,48 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 searchResultsManagerProvider;
     DependencyProvider2 launcherConnectorProvider;
     DependencyProvider2 pixelSearchClientProvider;
+    // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+    /** CoroutineScope the app's workers run in (background executor, supervisor job). */
+    DependencyProvider2 workScopeProvider;
+    /** FallbackHandler: the work manager, with the app's worker map (scoped). */
+    DependencyProvider2 fallbackHandlerProvider;
+    /** FlagSyncerImpl: enqueues the feature-initialize work. */
+    DependencyProvider2 flagSyncerProvider;
+    /** ProcessReaper (LauncherConnectorProcessReaper, scoped). */
+    DependencyProvider2 processReaperProvider;
+    /** The flag-update receiver's switch and delay (seconds), the reaper's delay and interval (seconds). */
+    DependencyProvider2 updateReceiverEnabledProvider;
+    DependencyProvider2 updateSyncDelayProvider;
+    DependencyProvider2 reapDelayProvider;
+    DependencyProvider2 reapIntervalProvider;
+    /** The workers, by worker key (FallbackHandler's map). */
+    DependencyProvider2 featureInitializeWorkerProvider;
+    DependencyProvider2 downloadFileGroupWorkerProvider;
+    DependencyProvider2 mddPeriodicWorkerProvider;
+    /** CoroutineDispatcher over the background executor: the workers' and the MDD manager's. */
+    DependencyProvider2 workDispatcherProvider;
+    /** PackageStore: the data-download (file groups) client (scoped). */
+    DependencyProvider2 packageStoreProvider;
+    /** MddManagerImpl (scoped). */
+    DependencyProvider2 mddManagerProvider;
+    /** SearchWorkEnqueuer (scoped): enqueues the periodic work at warm-up. */
+    DependencyProvider2 workEnqueuerProvider;
+    /** The app's warm-up listeners (Fetcher): the work enqueuer. */
+    DependencyProvider2 warmUpListenersProvider;
+    /** The workers of the PNB aggregation and of data retention. */
+    DependencyProvider2 pnbAggregationWorkerProvider;
+    DependencyProvider2 dataRetentionWorkerProvider;
+    /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
+    DependencyProvider2 eventStoreSessionProvider;
+    DependencyProvider2 pnbStoreSessionProvider;
+    /** WorkspaceSearchResultRepositoryImpl: the cached Drive and workspace results (scoped). */
+    DependencyProvider2 workspaceSearchResultRepositoryProvider;
+    // J12, shared with J1 (same names as theirs: the lead keeps one copy of each).
+    /** EventBufferImpl: the logged search events (scoped). */
+    DependencyProvider2 eventBufferProvider;
+    /** ImageCacheManager (scoped). */
+    DependencyProvider2 imageCacheProvider;
+    // End of J10/J12/J13 fields.
 
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
@@ -169,13 +207,55 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
         this.searchSettingsBackupHelperProvider = new Binding(this, 605);
         // End of J11.
+        // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+        this.workDispatcherProvider = ContextModule.provider(new Binding(this, 408));
+        this.workScopeProvider = ContextModule.provider(new Binding(this, 400));
+        this.updateReceiverEnabledProvider = new Binding(this, 401);
+        this.updateSyncDelayProvider = new Binding(this, 402);
+        this.reapDelayProvider = new Binding(this, 403);
+        this.reapIntervalProvider = new Binding(this, 404);
+        this.fallbackHandlerProvider = ContextModule.provider(new Binding(this, 405));
+        this.flagSyncerProvider = new FlagSyncerProvider(fallbackHandlerProvider);
+        this.processReaperProvider = ContextModule.provider(new Binding(this, 406));
+        this.featureInitializeWorkerProvider = new Binding(this, 407);
+        this.packageStoreProvider = ContextModule.provider(new Binding(this, 409));
+        this.mddManagerProvider = ContextModule.provider(new Binding(this, 410));
+        this.downloadFileGroupWorkerProvider = new Binding(this, 411);
+        this.mddPeriodicWorkerProvider = new ProviderFactory2(new Binding(this, 412), packageStoreProvider, backgroundExecutorProvider,
+                ProviderWrapper.of(FlagProvider.absent()), ProviderWrapper.of(FlagProvider.absent()), applicationContextFactory,
+                fallbackHandlerProvider, ProviderWrapper.of(java.util.Collections.emptySet()), 4, (byte[]) null);
+        // The enqueuer's switches: MDD periodic tasks, PNB aggregation, data retention, app
+        // indexing; and the periods (hours) of the last three.
+        this.workEnqueuerProvider = ContextModule.provider(new SearchCorpusFactory(new BooleanSetting(() -> true), new LongProvider(() -> 24L),
+                new LongProvider(() -> 24L), new BooleanSetting(() -> true), mddManagerProvider, new BooleanProvider(() -> true), workScopeProvider,
+                fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
+        this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
+        // J12, shared with J1: SafeUtils, the event buffer, the image cache (the databases are J11's).
+        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
+        this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), applicationContextFactory, 1));
+        // J12: the event and PNB stores, the PNB aggregation and data retention workers.
+        this.eventStoreSessionProvider = new RetentionStoreSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 18), workDispatcherProvider);
+        this.pnbStoreSessionProvider = new PnbAggregationSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 20), workDispatcherProvider);
+        this.eventBufferProvider = ContextModule.provider(new DependencyFactory(safeUtilsProvider, workScopeProvider,
+                new EventSourceProvider(eventStoreSessionProvider::get), new MapFactory(java.util.Collections.emptyMap()), applicationContextFactory, 2));
+        this.workspaceSearchResultRepositoryProvider = ContextModule.provider(new Binding(this, 418));
+        this.pnbAggregationWorkerProvider = new Binding(this, 419);
+        // Each store keeps its rows 30 days (kotlin Durations, as their raw longs).
+        this.dataRetentionWorkerProvider = new DependencyFactory2(
+                new UriSourceModule(() -> new ValueHolder((Object) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
+                new LocalStoreModule(eventStoreSessionProvider::get), workScopeProvider, safeUtilsProvider,
+                new DgjLocalUrisProvider(() -> new ValueHolder(new ServiceFactory(settingsSearchResultDatabaseProvider, 0).get())),
+                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
+                new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
+                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
+        // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
+        wireScreens(); // J5-J7
         // J1: launcher search service (ids 100-199).
         final ContextProvider contextProvider = applicationContextFactory;
         this.ioDispatcherProvider = new Binding(this, 102);
         this.defaultDispatcherProvider = new Binding(this, 103);
-        this.userRepositoryProvider = ContextModule.provider(new Binding(this, 104));
         // The client of the system's search service, which lists the apps of other profiles.
         this.pixelSearchClientProvider = new PixelSearchClientFactory(
                 ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, contextProvider, 11)), new BooleanProvider(() -> false));
@@ -184,8 +264,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.corpusStoreProvider = ContextModule.provider(new Binding(this, 111));
         this.queryIntentProcessorProvider = ContextModule.provider(new Binding(this, 112));
         this.resultBatcherProvider = ContextModule.provider(new Binding(this, 113));
-        this.workManagerProvider = ContextModule.provider(new Binding(this, 114));
-        this.mddManagerProvider = ContextModule.provider(new Binding(this, 115));
         this.launcherAppsRepositoryProvider = ContextModule.provider(new Binding(this, 116));
         this.scriptTextUtilsProvider = ContextModule.provider(new Binding(this, 117));
         DependencyProvider2 appTermRepository = ContextModule.provider(new Binding(this, 118));
@@ -193,16 +271,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.indexedAppInfoRepositoryProvider = ContextModule.provider(new ProviderFactory(appTermRepository, launcherAppsRepositoryProvider,
                 scriptTextUtilsProvider, new DependencyProvider(searchDatabaseProvider, 15), contextProvider, usageStatsRepository, appScopeProvider, 1));
         this.appAvailabilityProvider = ContextModule.provider(new Binding(this, 120));
-        this.searchSessionLoggerProvider = ContextModule.provider(new Binding(this, 121));
-        this.eventBufferProvider = ContextModule.provider(new DependencyFactory(safeUtilsProvider, appScopeProvider,
-                new EventSourceProvider(() -> new SyncSession((EventsDao) new DependencyProvider(searchDatabaseProvider, 18).get(), (kotlin.coroutines.CoroutineContext) ioDispatcherProvider.get())),
-                new MapFactory(java.util.Collections.emptyMap()), contextProvider, 2));
         this.pnbAggregatorProvider = ContextModule.provider(new DependencyFactory(eventBufferProvider, new BooleanProvider(() -> true), appScopeProvider,
-                workManagerProvider, defaultDispatcherProvider, 8));
+                fallbackHandlerProvider, defaultDispatcherProvider, 8));
         this.historyProvider = ContextModule.provider(new Binding(this, 122));
         this.educardManagerProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, new ToggleProvider(() -> true), eventBufferProvider,
                 new ValueHolderProvider(() -> new ValueHolder((Object) new DependencyProvider(searchDatabaseProvider, 19).get())), 10));
-        this.searchSettingsRepositoryProvider = ContextModule.provider(new Binding(this, 123));
         // The corpus fetchers: each source the launcher's query fans out to.
         this.corpusFetchersProvider = new SetFactory(java.util.Arrays.asList(
                 ContextModule.provider(new ProviderFactory(contextProvider, launcherAppsRepositoryProvider, scriptTextUtilsProvider,
@@ -230,7 +303,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new ResultBatcherProvider(resultBatcherProvider::get), contextProvider, appScopeProvider, 1));
         this.zeroStateProvider = ContextModule.provider(new ProviderFactory2(educardManagerProvider, historyProvider, searchRepositoryProvider,
                 new DurationProvider(() -> 5L), searchSettingsRepositoryProvider, defaultDispatcherProvider, new DurationProvider(() -> 10L), new Binding(this, 126), 2, (byte[]) null));
-        this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), contextProvider, 1));
         this.fetchBridgeProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, imageCacheProvider, new LongProvider(() -> 5000L),
                 new MapFactory(java.util.Collections.singletonMap(UrlImageSource.class, new DependencyProvider(contextProvider, 1))), 1));
         this.rankerConfigsProvider = rankerConfigs();
@@ -298,13 +370,63 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     }
     // end J3/J4
 
+    // J5-J7: settings, photos and trampoline screens (ids 300-399)
+    /** PhotoApiClient: the photos app's search API (ServiceFactory case 6). */
+    DependencyProvider2 photoApiClientProvider;
+    /** ConnectedPhotosClient: the accounts connected to the photos app, cached. */
+    DependencyProvider2 connectedPhotosClientProvider;
+    /** FeatureEligibilityClient over the feature eligibility service's channel. */
+    DependencyProvider2 featureEligibilityClientProvider;
+    /** The search repository (J1's binding: keep one declaration). */
+    DependencyProvider2 searchRepositoryProvider;
+
+    private void wireScreens() {
+        this.userRepositoryProvider = ContextModule.provider(new Binding(this, 303));
+        this.photoApiClientProvider = ContextModule.provider(new ServiceFactory(applicationContextFactory, 6));
+        // The photos status call gives up after 5 s; its answer is kept for 10 minutes.
+        this.connectedPhotosClientProvider = ContextModule.provider(new SyncWorkerProvider(photoApiClientProvider, new Binding(this, 305),
+                new LongProvider(() -> 5_000L), new LongProvider(() -> 600_000L), safeUtilsProvider));
+        this.featureEligibilityClientProvider = ContextModule.provider(new ProviderFactory3(
+                new SwitchingProvider2(ContextModule.provider(new Binding(this, 306)), 16), backgroundExecutorProvider, 4));
+        this.searchSettingsRepositoryProvider = ContextModule.provider(new Binding(this, 307));
+        this.searchSessionLoggerProvider = ContextModule.provider(new DependencyFactory2(safeUtilsProvider, new Binding(this, 305),
+                ProviderWrapper.of(java.util.Optional.empty()), new Binding(this, 308), new BooleanProvider(() -> true), new BooleanProvider(() -> true),
+                new BooleanProvider(() -> true), new LongProvider(() -> 4_000L), new LongProvider(() -> 0L), new ServiceFactory(searchDatabaseProvider, 1),
+                new LongProvider(() -> 10L), 0));
+        this.mapEntryDataProvider = ContextModule.provider(new ProviderFactory4(new ApplicationProvider(applicationContextFactory.context), scheduledExecutorProvider, 14));
+        this.lifecycleScopeProvider = ContextModule.provider(new Binding(this, 309));
+        // The fragments' coroutine context (ProviderFactory case 9): the app framework's context
+        // maker in a release build, over the lightweight executor; no option is set.
+        this.dispatcherFactoryProvider = new ContextSupplierProvider(SyncClient::new);
+        this.dispatcherConfigProvider = new BuildModeProvider(() -> BuildMode.RELEASE);
+        this.dispatcherFlagsProvider = ContextModule.provider(new Binding(this, 310));
+        this.dispatcherRegistryProvider = ProviderWrapper.of(FlagProvider.absent());
+        this.dispatcherDefaultsProvider = ProviderWrapper.of(FlagProvider.absent());
+    }
+
+    @Override
+    public final PhotosResultsSource photosResultsSource() {
+        return new PhotosResultsSource(applicationContextFactory.context, (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(),
+                (SearchRepository) searchRepositoryProvider.get());
+    }
+
+    /**
+     * The component of one activity: a fresh activity-retained component, the activity's component
+     * under it and its peer component (the app's activities use no account).
+     */
+    @Override
+    public final Object activityComponent(android.app.Activity activity) {
+        return new ComponentProvider(this).getHolder().activity(activity).build().componentHolder()
+                .build(com.google.apps.tiktok.account.AccountId.b(-1));
+    }
+    // end J5-J7
+
     // J4: per-account component (ids 700-799)
     /** The component of each account, made on first use. */
     private final java.util.concurrent.ConcurrentHashMap<com.google.apps.tiktok.account.AccountId, AccountComponent> accountComponents =
             new java.util.concurrent.ConcurrentHashMap<>();
 
     private void wireAccountComponents() {
-        this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
         DependencyProvider2 absent = ProviderWrapper.of(FlagProvider.absent());
         // The account channels' configuration: no authentication, resolver, load balancer, tags,
         // network cache or message size of their own; network metrics are not recorded.
@@ -375,6 +497,35 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
     }
+
+    // J10: the receivers' handlers and their timeout scheduler.
+    @Override
+    public final StartUpListener getListener() {
+        return new StartUpListener((FlagSyncerImpl) flagSyncerProvider.get());
+    }
+
+    @Override
+    public final PhenotypeUpdateReceiver getReceiver() {
+        return new PhenotypeUpdateReceiver((FlagSyncerImpl) flagSyncerProvider.get(), updateReceiverEnabledProvider, updateSyncDelayProvider);
+    }
+
+    @Override
+    public final java.util.concurrent.ScheduledExecutorService scheduledExecutor() {
+        return (java.util.concurrent.ScheduledExecutorService) scheduledExecutorProvider.get();
+    }
+
+    /** The worker map the work manager creates workers from, keyed by worker class name. */
+    final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
+        java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
+        workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
+        workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
+        workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
+        // The data-download library's periodic worker, under its worker key.
+        workers.put((String) new ConstantProvider(15).get(), () -> (WorkerFactory) mddPeriodicWorkerProvider.get());
+        return workers;
+    }
+    // End of J10.
 
     /**
      * Flags read by the fragment components: a long (ArgumentsFragmentPeer) and whether the search
@@ -468,6 +619,52 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // server config (J1) declares a default here, so another uncommitted flag reads
                     // as unset.
                     return new TagStoreObserver(java.util.Collections.<String, Object>singletonMap("45743586", connectorServerDefaults()));
+                // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+                case 400:
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus((kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get()));
+                case 401:
+                    // The flag-update receiver reschedules the sync (the flag is on: no phenotype
+                    // commit switches it off here).
+                    return Boolean.TRUE;
+                case 402:
+                    // The sync after a flag update starts without delay.
+                    return 0L;
+                case 403:
+                    // The reaper's first check comes a minute after a failed sync, then every minute.
+                    return 60L;
+                case 404:
+                    return 60L;
+                case 405:
+                    return new FallbackHandler(WorkScheduler.fromContext(component.applicationContextFactory.context), component.workers());
+                case 406:
+                    return new LauncherConnectorProcessReaper((FlagSyncerImpl) component.flagSyncerProvider.get(), component.reapDelayProvider,
+                            component.reapIntervalProvider, (ListeningScheduledExecutorService) component.scheduledExecutorProvider.get());
+                case 407:
+                    return new FeatureInitializeWorker(component.processReaperProvider, new FlagSyncSource(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                case 408:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
+                case 409:
+                    return new PackageStore(component.applicationContextFactory.context);
+                case 410:
+                    // The downloaded files are file: uris, opened by the storage without a backend.
+                    return new MddManagerImpl((PackageStore) component.packageStoreProvider.get(), new ContentObserverSource(java.util.Collections.emptyList()),
+                            (FallbackHandler) component.fallbackHandlerProvider.get(), (kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get());
+                case 411:
+                    // No source of manifest configs is bound: the worker downloads the group it is given.
+                    return new DownloadFileGroupWorker((PackageStore) component.packageStoreProvider.get(), EmptyLists.INSTANCE,
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
+                case 412:
+                    // The account (process) the periodic MDD work belongs to: this process.
+                    return ProcessUtil.getProcessName();
+                case 418:
+                    return new WorkspaceSearchResultRepositoryImpl((DriveSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 2).get(),
+                            (WorkspaceSearchResultDao) new ServiceFactory(component.workspaceSearchResultDatabaseProvider, 3).get(),
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), (AccountSource) component.accountHelperProvider.get());
+                case 419:
+                    return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
+                            (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
+                // End of J10/J12/J13.
                 // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
                 // The configs' file names are not in the tree: each is named after its database.
                 case 600:
@@ -534,8 +731,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return kotlinx.coroutines.Dispatchers.getIO();
                 case 103:
                     return kotlinx.coroutines.Dispatchers.getDefault();
-                case 104:
-                    return new UserRepository(component.applicationContextFactory.context, component.applicationContextFactory.context.getSystemService(android.os.UserManager.class), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
                 case 110: {
                     // The AppSearch sessions queries open: the global one, and the enterprise one of
                     // the work profile.
@@ -551,12 +746,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return new QueryIntentProcessorImpl();
                 case 113:
                     return new ResultBatcher(component.safeUtilsProvider.get(), 120L, 720L, 1920L);
-                case 114:
-                    // J10 owns the worker map; the PNB aggregation work is enqueued through it.
-                    return new FallbackHandler(WorkScheduler.fromContext(component.applicationContextFactory.context), java.util.Collections.emptyMap());
-                case 115:
-                    return new MddManagerImpl(new PackageStore(component.applicationContextFactory.context), new ContentObserverSource(java.util.Arrays.asList(new grn(new grm(component.applicationContextFactory.context)))),
-                            (FallbackHandler) component.workManagerProvider.get(), (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get());
                 case 116: {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
                     SafeUtils safeUtils = (SafeUtils) component.safeUtilsProvider.get();
@@ -573,30 +762,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 120:
                     return new CorpusAppAvailabilityCheckerImpl((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
                             (UserRepository) component.userRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
-                case 121:
-                    return new SearchSessionLogger(component.safeUtilsProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
-                            java.util.Optional.empty(), (DependencyProvider2) () -> ResultSummary.DEFAULT_INSTANCE, true, true, true, 20L, 1000L,
-                            (SearchUsageDao) new ServiceFactory(component.searchDatabaseProvider, 1).get(), 7L);
                 case 122: {
                     kotlin.coroutines.CoroutineContext io = (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get();
                     return new HistoryProviderImpl((PnbAggregatorImpl) component.pnbAggregatorProvider.get(),
                             new SyncSession((PnbAggregationDao) new DependencyProvider(component.searchDatabaseProvider, 20).get(), io),
                             new SyncSession((BlockedTargetDao) new DependencyProvider(component.searchDatabaseProvider, 17).get(), io),
                             (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), (SafeUtils) component.safeUtilsProvider.get(), CorpusConfig.DEFAULT_INSTANCE);
-                }
-                case 123: {
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
-                    SafeUtils safeUtils = (SafeUtils) component.safeUtilsProvider.get();
-                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) component.backgroundExecutorProvider.get();
-                    // The feature-eligibility service of the system's Pixel services.
-                    io.grpc.ManagedChannel eligibilityChannel = io.grpc.binder.BinderChannelBuilder.forAddress(io.grpc.binder.AndroidComponentAddress.forRemoteComponent(
-                            "com.google.android.pixelsystemservice", "com.google.android.apps.pixel.featureeligibility.FeatureEligibilityService"), component.applicationContextFactory.context).build();
-                    return new SearchSettingsRepositoryImpl(scope, (PreferenceDao) new ServiceFactory(component.preferenceDatabaseProvider, 9).get(),
-                            (SearchSettingsStore) new ServiceFactory(component.preferenceDatabaseProvider, 10).get(), (AccountSource) component.accountHelperProvider.get(),
-                            safeUtils, component.bindingMap(), java.util.Collections.emptyMap(),
-                            new ConnectedPhotosClient((PhotoApiClient) new ServiceFactory(component.applicationContextFactory, 6).get(), scope, 2000L, 60000L, safeUtils),
-                            1L, 5L, false, new FeatureEligibilityClient(new SchedulerWrapper(eligibilityChannel, io.grpc.CallOptions.DEFAULT), executor),
-                            (UserRepository) component.userRepositoryProvider.get());
                 }
                 case 124:
                     return new AppsAssembler();
@@ -633,6 +804,41 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;
                 }
+                // J5-J7
+                case 303: {
+                    android.content.Context context = component.applicationContextFactory.context;
+                    return new UserRepository(context, context.getSystemService(android.os.UserManager.class),
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                }
+                case 305:
+                    return component.appScopeProvider.get();
+                case 306: {
+                    // The channel to the device's feature eligibility service, allowed to that
+                    // package only.
+                    android.content.Context context = component.applicationContextFactory.context;
+                    io.grpc.binder.BinderChannelBuilder builder = io.grpc.binder.BinderChannelBuilder.forAddress(io.grpc.binder.AndroidComponentAddress.forRemoteComponent("com.google.android.apps.turbo",
+                            "com.google.android.apps.turbo.featureeligibilityservice.FeatureEligibilityEndpointService"), context);
+                    builder.securityPolicy(io.grpc.binder.SecurityPolicies.packageAllowlist(context, new ImmutableHolder("com.google.android.apps.turbo"), DirectExecutor.INSTANCE));
+                    return builder.build();
+                }
+                case 307:
+                    // No setting or corpus is switched off by a flag; a corpus keeps one account
+                    // by default and up to five; photos checks its eligibility.
+                    return new SearchSettingsRepositoryImpl((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                            (PreferenceDao) component.booleanPreferencesDaoProvider.get(), (SearchSettingsStore) component.stringPreferencesDaoProvider.get(),
+                            (AccountSource) component.accountHelperProvider.get(), component.safeUtilsProvider, component.bindingMap(),
+                            java.util.Collections.emptyMap(), (ConnectedPhotosClient) component.connectedPhotosClientProvider.get(), 1L, 5L, false,
+                            (FeatureEligibilityClient) component.featureEligibilityClientProvider.get(), (UserRepository) component.userRepositoryProvider.get());
+                case 308:
+                    // The session log's client info: no source of it is in the tree, so it is empty.
+                    return (DependencyProvider2) () -> ResultSummary.DEFAULT_INSTANCE;
+                case 309:
+                    // The settings screens' writes run on the lightweight executor.
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                            .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.scheduledExecutorProvider.get())));
+                case 310:
+                    return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.ScheduledExecutorService) component.scheduledExecutorProvider.get());
+                // end J5-J7
                 default:
                     throw new AssertionError(id);
             }
