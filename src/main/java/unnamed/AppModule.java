@@ -377,7 +377,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 connectedPhotosClientProvider;
     /** FeatureEligibilityClient over the feature eligibility service's channel. */
     DependencyProvider2 featureEligibilityClientProvider;
-    /** The search repository (J1's binding: keep one declaration). */
+    /** The search repository (set in J1's block). */
     DependencyProvider2 searchRepositoryProvider;
 
     private void wireScreens() {
