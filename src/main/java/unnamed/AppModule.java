@@ -277,6 +277,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.educardManagerProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, new ToggleProvider(() -> true), eventBufferProvider,
                 new ValueHolderProvider(() -> new ValueHolder((Object) new DependencyProvider(searchDatabaseProvider, 19).get())), 10));
         // The corpus fetchers: each source the launcher's query fans out to.
+        DependencyProvider2 noTiles = new ConfigProvider(() -> StringList.DEFAULT_INSTANCE);
         this.corpusFetchersProvider = new SetFactory(java.util.Arrays.asList(
                 ContextModule.provider(new ProviderFactory(contextProvider, launcherAppsRepositoryProvider, scriptTextUtilsProvider,
                         new ServiceFactory(ProviderWrapper.of(new ScoreProvider()), 4), indexedAppInfoRepositoryProvider, userRepositoryProvider, new BooleanProvider(() -> true), 0)),
@@ -284,7 +285,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                         safeUtilsProvider, new ContactsRankerProvider(contextProvider, safeUtilsProvider), userRepositoryProvider, searchSettingsRepositoryProvider,
                         new BooleanProvider(() -> true), new BooleanProvider(() -> true),
                         new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
-                        appScopeProvider, 0))), java.util.Collections.emptyList());
+                        appScopeProvider, 0)),
+                // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
+                new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
+                        noTiles, noTiles), 7),
+                new ServiceFactory(contextProvider, 5)), java.util.Collections.emptyList());
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
         this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
@@ -800,6 +805,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     SearchResultsManager manager = connector.connector.searchResultsManager;
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.warmUp(continuation));
+                    // The app's warm-up listeners (J12's work enqueuer) start with it.
+                    for (Object listener : (java.util.Set) component.warmUpListenersProvider.get()) {
+                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((Fetcher) listener).fetch(continuation));
+                    }
                     // J3's AppTailor service and J4's account list fetcher (binding 206).
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;
