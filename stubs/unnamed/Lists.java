@@ -59,6 +59,16 @@ public class Lists<E> extends AbstractList<E> implements RandomAccess {
         return fromArray(elements.clone());
     }
 
+    /** The first twelve elements one by one and the rest in an array, all in that order. */
+    @SafeVarargs
+    public static <E> Lists<E> of(E e1, E e2, E e3, E e4, E e5, E e6, E e7, E e8, E e9, E e10, E e11, E e12, E... others) {
+        Object[] all = new Object[12 + others.length];
+        Object[] first = {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11, e12};
+        System.arraycopy(first, 0, all, 0, 12);
+        System.arraycopy(others, 0, all, 12, others.length);
+        return fromArray(all);
+    }
+
     /** of under the other name the code uses. */
     @SafeVarargs
     public static <E> Lists<E> listOf(E... elements) {

@@ -175,8 +175,9 @@ class G3GlobalSearchSessionImpl(
             processTagDocuments()
             val store = this.tagStore
             // Observers are registered only on the first sync that finds the store uninitialized.
-            // Later syncs skip registration even for newly found packages.
-            if (!observersRegistered) {
+            // Later syncs skip registration even for newly found packages. An enterprise store
+            // has no observers (TagStore.registerObserver), so none are registered on it.
+            if (!observersRegistered && !store.isEnterprise()) {
                 observersRegistered = true
                 if (SearchFeatures.isSupported("GLOBAL_SEARCH_SESSION_REGISTER_OBSERVER_CALLBACK")) {
                     // The same lock guards close, so observedPackages is never changed while close

@@ -1,48 +1,43 @@
 package unnamed;
 
 /**
- * The versions of a package that are accepted: one exact version code, or a lowest version code
- * (several lowest codes accept a version that reaches any of them; none accepts every version).
+ * The products (product ids, as the client identity's productId and ProductIdRegistry give them)
+ * a package's documents are attributed to: one product id (exact), or several ids of the package's
+ * product (atLeast; none: the documents are attributed to no product). The tables name them per
+ * package (CoreAppVersions: "android" 81330337, the contacts app 109303191 = CPS_CONTACTS, ...).
  */
 public final class VersionCodes {
-    private final long exact;
-    private final long[] minimums;
+    private final long[] productIds;
 
-    private VersionCodes(long exact, long[] minimums) {
-        this.exact = exact;
-        this.minimums = minimums;
+    private VersionCodes(long[] productIds) {
+        this.productIds = productIds;
     }
 
-    public static VersionCodes exact(long versionCode) {
-        return new VersionCodes(versionCode, null);
+    public static VersionCodes exact(long productId) {
+        return new VersionCodes(new long[] {productId});
     }
 
-    public static VersionCodes atLeast(long... minimumVersionCodes) {
-        return new VersionCodes(-1, minimumVersionCodes.clone());
-    }
-
-    /** Whether a package at versionCode meets this requirement. */
-    public boolean matches(long versionCode) {
-        if (minimums == null) {
-            return versionCode == exact;
-        }
-        if (minimums.length == 0) {
-            return true;
-        }
-        for (long minimum : minimums) {
-            if (versionCode >= minimum) {
-                return true;
-            }
-        }
-        return false;
+    public static VersionCodes atLeast(long... productIds) {
+        return new VersionCodes(productIds.clone());
     }
 
     /**
-     * Whether the version in key (the version of the config asking) meets required; the container
-     * the caller works in is not consulted.
+     * Whether the client (key: its identity; version = its product id) may read documents
+     * attributed to required: each attributed product is the client's own product id, or the same
+     * known product as the client's (two products that are no cross-product-sharing product count as
+     * one: CPS_NONCPS_PRODUCT). Data of a CPS product is not shared with another product here (the
+     * user's consent to such sharing is not consulted, so it is refused); the container is not
+     * consulted either.
      */
     public static boolean checkVersion(Object container, ConfigKey key, VersionCodes required) {
-        return required.matches(key.version);
+        CpsProduct client = ProductIdRegistry.productForId(key.version);
+        for (long owner : required.productIds) {
+            CpsProduct product = owner == (int) owner ? ProductIdRegistry.productForId((int) owner) : null;
+            if (owner != key.version && (product == null || product == CpsProduct.CPS_OR_NONCPS_UNKNOWN || product != client)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -55,6 +50,6 @@ public final class VersionCodes {
 
     @Override
     public String toString() {
-        return minimums == null ? "=" + exact : ">=" + java.util.Arrays.toString(minimums);
+        return java.util.Arrays.toString(productIds);
     }
 }

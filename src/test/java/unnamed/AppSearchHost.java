@@ -2,9 +2,10 @@
 // Robolectric) with what the system indexers put in it: a MobileApplication document for each
 // launcher activity the package manager lists (package "android", database "apps-db", namespace
 // "apps") and a Person document for each contact of the contacts provider. Global searches match
-// a document when every term of the query begins one of its words (or, for the whole-word match,
-// equals one); propertyDefined("p") matches documents that have property p. Results come in one
-// page; observers register without ever being called.
+// a document when every term of one of the query's OR alternatives begins one of its words (of
+// property p for a term p:"..."; for the whole-word match, equals one); propertyDefined("p")
+// matches documents that have property p. Results come in one page; observers register without
+// ever being called.
 package unnamed;
 
 import android.app.appsearch.AppSearchResult;
@@ -107,27 +108,32 @@ final class AppSearchHost extends IAppSearchManager.Stub {
                 return false;
             }
         }
-        String terms = PROPERTY_DEFINED.matcher(query).replaceAll(" ").toLowerCase(Locale.ROOT);
-        List<String> words = new ArrayList<>();
-        for (String property : document.getPropertyNames()) {
-            String[] values = document.getPropertyStringArray(property);
-            if (values != null) {
-                for (String value : values) {
-                    for (String word : value.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
-                        words.add(word);
-                    }
-                }
+        // What is left: alternatives joined by OR, each of terms that must all match; a term
+        // prop:"value" matches only the words of property prop.
+        String rest = PROPERTY_DEFINED.matcher(query).replaceAll(" ").replace("(", " ").replace(")", " ");
+        for (String alternative : rest.split(" OR ")) {
+            if (matchesAll(document, alternative.trim(), spec.getTermMatch() == SearchSpec.TERM_MATCH_EXACT_ONLY)) {
+                return true;
             }
         }
-        for (String term : terms.split("[^\\p{L}\\p{N}]+")) {
-            if (term.isEmpty() || term.equals("and") || term.equals("or")) {
+        return false;
+    }
+
+    private static boolean matchesAll(GenericDocument document, String terms, boolean exact) {
+        for (String term : terms.split("\\s+")) {
+            if (term.isEmpty() || term.equals("AND")) {
                 continue;
             }
-            boolean found = false;
-            for (String word : words) {
-                if (spec.getTermMatch() == SearchSpec.TERM_MATCH_EXACT_ONLY ? word.equals(term) : word.startsWith(term)) {
-                    found = true;
-                    break;
+            int colon = term.indexOf(':');
+            String property = colon < 0 ? null : term.substring(0, colon);
+            String value = term.substring(colon + 1).replace("\"", "").toLowerCase(Locale.ROOT);
+            boolean found = value.isEmpty();
+            for (String name : document.getPropertyNames()) {
+                String[] values = property == null || property.equals(name) ? document.getPropertyStringArray(name) : null;
+                for (String text : values == null ? new String[0] : values) {
+                    for (String word : text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+                        found |= exact ? word.equals(value) : word.startsWith(value);
+                    }
                 }
             }
             if (!found) {
