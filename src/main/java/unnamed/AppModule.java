@@ -289,7 +289,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
                 new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
                         noTiles, noTiles), 7),
-                new ServiceFactory(contextProvider, 5)), java.util.Collections.emptyList());
+                new ServiceFactory(contextProvider, 5)), java.util.Collections.singletonList(wireSearchSources()));
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
         this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
@@ -327,6 +327,25 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // AppTailor service and J4's account list fetcher.
         this.serviceListProvider = ContextModule.provider(new Binding(this, 199));
     }
+
+    // J1 (hsrcs): the launcher search's other sources (ids 150-198), each fetcher built by the
+    // tree's factory case for it, over the platform's providers and services (on-device data) or
+    // the stand-ins of the other apps' services. A source whose host is absent answers empty.
+    /** The fetchers of these sources, one instance each (the search repository and the manager share them). */
+    DependencyProvider2 searchSourcesProvider;
+
+    private DependencyProvider2 wireSearchSources() {
+        ContextProvider context = applicationContextFactory;
+        java.util.List<DependencyProvider2> sources = new java.util.ArrayList<>();
+        // Clock (the clock app's alarms and timers in AppSearch), calendar (the calendar
+        // provider), messages (the messages app's conversations in AppSearch).
+        sources.add(ContextModule.provider(new ProviderFactory5(context, new ClockDataRepositoryProvider(context), 0)));
+        sources.add(ContextModule.provider(new ProviderFactory5(userRepositoryProvider, context, 1)));
+        sources.add(ContextModule.provider(new ProviderFactory5(context, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), 2)));
+        this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
+        return searchSourcesProvider;
+    }
+    // End of J1 (hsrcs).
 
     // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
     /** CoroutineDispatcher over the background executor. */
