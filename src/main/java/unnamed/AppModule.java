@@ -342,6 +342,31 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         sources.add(ContextModule.provider(new ProviderFactory5(context, new ClockDataRepositoryProvider(context), 0)));
         sources.add(ContextModule.provider(new ProviderFactory5(userRepositoryProvider, context, 1)));
         sources.add(ContextModule.provider(new ProviderFactory5(context, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), 2)));
+        DependencyProvider2 on = new BooleanProvider(() -> true);
+        DependencyProvider2 off = new BooleanProvider(() -> false);
+        DependencyProvider2 contentResolver = new ContentObserverSourceProvider(() -> new ContentObserverSource(context.get(),
+                (java.util.concurrent.Executor) backgroundExecutorProvider.get(), null));
+        DependencyProvider2 embeddings = ContextModule.provider(new Binding(this, 150));
+        // Settings: the settings results the system's settings search (the settings intelligence
+        // app) indexes in AppSearch, read by id; the picked results are kept in the settings
+        // results DAO. Query embeddings are off (no flag turns them on), so the pattern of
+        // queries worth one is not read.
+        sources.add(ContextModule.provider(new SearchCorpusFactory(new FeatureFlag(() -> true), () -> new kotlin.text.Regex(".+"), context,
+                new FeatureFlag(() -> false), new SettingsSearchFactory(ContextModule.provider(new ProviderFactory5(backgroundExecutorProvider,
+                        new ApplicationProvider(context.context), 6))), appScopeProvider, embeddings,
+                () -> new SearchEventSource((SettingsSearchResultDao) new ServiceFactory(settingsSearchResultDatabaseProvider, 0).get()),
+                new FeatureFlag(() -> true), safeUtilsProvider, 3)));
+        // Shortcuts: the apps' shortcuts as the system's search service lists them.
+        sources.add(ContextModule.provider(new DependencyFactory(on, appAvailabilityProvider, searchSettingsRepositoryProvider, userRepositoryProvider,
+                pixelSearchClientProvider, 6)));
+        // Files: the device's documents, images and videos (the media store).
+        sources.add(ContextModule.provider(new DependencyFactory(context, safeUtilsProvider, on, appScopeProvider, contentResolver, 5)));
+        // Screenshots: the screenshots app's documents in AppSearch (its own service, and its
+        // embeddings, are not asked: warm-up skipped, embeddings and AI core off). The image
+        // bridge is bound after the fetchers.
+        sources.add(ContextModule.provider(new SearchCorpusFactory(off, () -> fetchBridgeProvider.get(), contentResolver, off, userRepositoryProvider,
+                safeUtilsProvider, embeddings, new ScreenshotsSearchProvider(ContextModule.provider(new ProviderFactory5(backgroundExecutorProvider,
+                        new ApplicationProvider(context.context), 4)), new Binding(this, 151), userRepositoryProvider), on, context, 2)));
         this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
         return searchSourcesProvider;
     }
@@ -833,6 +858,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;
                 }
+                // J1 (hsrcs): the launcher search's other sources.
+                case 150: {
+                    // The query embeddings of the settings and screenshots sources (AI core).
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    AiCoreClient aiCore = (AiCoreClient) new SearchComponentProvider(component.applicationContextFactory, component.backgroundExecutorProvider, 19).get();
+                    return new QueryEmbeddingGenerator(aiCore, scope, 20L);
+                }
+                case 151:
+                    // The screenshots app's service in the work profile: no channel to it is
+                    // built in the tree.
+                    return null;
+                // End of J1 (hsrcs).
                 // J5-J7
                 case 303: {
                     android.content.Context context = component.applicationContextFactory.context;
