@@ -347,6 +347,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         DependencyProvider2 contentResolver = new ContentObserverSourceProvider(() -> new ContentObserverSource(context.get(),
                 (java.util.concurrent.Executor) backgroundExecutorProvider.get(), null));
         DependencyProvider2 embeddings = ContextModule.provider(new Binding(this, 150));
+        // The image bridge is bound after the fetchers.
+        DependencyProvider2 fetchBridge = () -> fetchBridgeProvider.get();
         // Settings: the settings results the system's settings search (the settings intelligence
         // app) indexes in AppSearch, read by id; the picked results are kept in the settings
         // results DAO. Query embeddings are off (no flag turns them on), so the pattern of
@@ -362,11 +364,26 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // Files: the device's documents, images and videos (the media store).
         sources.add(ContextModule.provider(new DependencyFactory(context, safeUtilsProvider, on, appScopeProvider, contentResolver, 5)));
         // Screenshots: the screenshots app's documents in AppSearch (its own service, and its
-        // embeddings, are not asked: warm-up skipped, embeddings and AI core off). The image
-        // bridge is bound after the fetchers.
-        sources.add(ContextModule.provider(new SearchCorpusFactory(off, () -> fetchBridgeProvider.get(), contentResolver, off, userRepositoryProvider,
+        // embeddings, are not asked: warm-up skipped, embeddings and AI core off).
+        sources.add(ContextModule.provider(new SearchCorpusFactory(off, fetchBridge, contentResolver, off, userRepositoryProvider,
                 safeUtilsProvider, embeddings, new ScreenshotsSearchProvider(ContextModule.provider(new ProviderFactory5(backgroundExecutorProvider,
                         new ApplicationProvider(context.context), 4)), new Binding(this, 151), userRepositoryProvider), on, context, 2)));
+        // Payment cards: the wallet's cards in AppSearch; a card name matching 80% of the query
+        // scores 2, 50% scores 1 (GUESS: the flags' values are not in the tree).
+        sources.add(ContextModule.provider(new ProviderFactory5(new PaymentCardsFactory(new DoubleProvider(() -> 0.8), new DoubleProvider(() -> 0.5)),
+                context, 3)));
+        // Photos: the photos app's search API (J5's client); the batcher waits 500 ms for it, the
+        // call gives up after 3 s and then completes in the background.
+        sources.add(ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 500L), on, context, appScopeProvider, photoApiClientProvider,
+                safeUtilsProvider, searchSessionLoggerProvider, new LongProvider(() -> 3_000L), 0, (byte[]) null)));
+        // Work profile: the work profile's files, through the work-profile data provider.
+        sources.add(ContextModule.provider(new ProviderFactory(context, fetchBridge, appScopeProvider, safeUtilsProvider, on, userRepositoryProvider,
+                new ContentObserverProvider(contentResolver::get), 2)));
+        // Mail and Drive: the workspace results of the accounts' Gmail and Drive (their images
+        // fetched within 5 s), cached in the workspace results repository (J12's).
+        sources.add(ContextModule.provider(new SearchCorpusFactory(new LongProvider(() -> 5_000L), fetchBridge, contentResolver, imageCacheProvider,
+                new WorkProfileClientProvider(workProfileClientProvider::get), safeUtilsProvider, workspaceSearchResultRepositoryProvider, userRepositoryProvider,
+                gmsAccountsProvider, context, 4)));
         this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
         return searchSourcesProvider;
     }
