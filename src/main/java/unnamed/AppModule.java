@@ -384,6 +384,13 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         sources.add(ContextModule.provider(new SearchCorpusFactory(new LongProvider(() -> 5_000L), fetchBridge, contentResolver, imageCacheProvider,
                 new WorkProfileClientProvider(workProfileClientProvider::get), safeUtilsProvider, workspaceSearchResultRepositoryProvider, userRepositoryProvider,
                 gmsAccountsProvider, context, 4)));
+        // The store: Play's cloud search service in Play services (its channel is resolved by
+        // intent on each connect: none while the service is absent).
+        sources.add(ContextModule.provider(new Binding(this, 152)));
+        // Web suggestions: the Google app's suggest service; at most 3 suggestions are kept
+        // (GUESS: the converter's count flag has no value in the tree).
+        sources.add(ContextModule.provider(new DependencyFactory(safeUtilsProvider, new ProviderFactory5(context, backgroundExecutorProvider, 8),
+                new WebSuggestResultConverterProvider(fetchBridge, new LongProvider(() -> 3L)), on, context, 7)));
         this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
         return searchSourcesProvider;
     }
@@ -886,6 +893,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // The screenshots app's service in the work profile: no channel to it is
                     // built in the tree.
                     return null;
+                case 152:
+                    // The Play fetcher waits 1 s for the store's answer (GUESS).
+                    return new PlayFetcher(component.applicationContextFactory.context,
+                            new ProviderFactory5(component.applicationContextFactory, component.backgroundExecutorProvider, 5), 1000L,
+                            () -> (FetchBridge) component.fetchBridgeProvider.get());
                 // End of J1 (hsrcs).
                 // J5-J7
                 case 303: {
