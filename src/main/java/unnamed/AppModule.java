@@ -125,6 +125,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     /** The workers of the PNB aggregation and of data retention. */
     DependencyProvider2 pnbAggregationWorkerProvider;
     DependencyProvider2 dataRetentionWorkerProvider;
+    /** The daily job's worker: syncs the search settings' capability report (ProviderFactory5 case 12). */
+    DependencyProvider2 dailySearchJobWorkerProvider;
     /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
     DependencyProvider2 eventStoreSessionProvider;
     DependencyProvider2 pnbStoreSessionProvider;
@@ -220,6 +222,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
                 new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
                 new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
+        // The daily job's one sync task: the settings repository's corpus and setting states, reported
+        // through the session logger (both bound by the settings screens' block).
+        this.dailySearchJobWorkerProvider = new ProviderFactory5(new SetProvider(() -> java.util.Collections.singleton(new SyncSession(
+                (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(), (SearchSessionLogger) searchSessionLoggerProvider.get()))),
+                workScopeProvider, 12);
         // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
@@ -421,6 +428,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
         java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
         workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(DailySearchJobWorker.class.getName(), () -> (WorkerFactory) dailySearchJobWorkerProvider.get());
         workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
         workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
         workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());

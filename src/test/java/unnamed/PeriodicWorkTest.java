@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatsLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicWorkTest {
@@ -69,6 +72,17 @@ public class PeriodicWorkTest {
         }
     }
 
+    /** Runs the due work; the main thread keeps running what the workers post to it meanwhile. */
+    private void runDueWork() throws Exception {
+        ListenableFuture<?> runs = workManager.runEnqueuedWork();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!runs.isDone() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        runs.get(1, TimeUnit.SECONDS);
+    }
+
     @Test
     public void warmUpEnqueuesEachPeriodicWork() throws Exception {
         warmUp();
@@ -79,6 +93,24 @@ public class PeriodicWorkTest {
             assertEquals(tag, 1, enqueued.size());
             assertEquals(tag, WorkState.ENQUEUED, enqueued.get(0).state);
         }
+    }
+
+    @Test
+    public void dailyJobReportsTheSearchSettings() throws Exception {
+        ShadowStatsLog.reset();
+        warmUp();
+        assertTrue(ShadowStatsLog.getStatsLogs().isEmpty());
+
+        runDueWork();
+
+        assertEquals(WorkState.ENQUEUED, work("search-daily-job").get(0).state);
+        // The report is written by the session logger's own coroutine.
+        long deadline = System.currentTimeMillis() + 5000;
+        while (ShadowStatsLog.getStatsLogs().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, ShadowStatsLog.getStatsLogs().size());
+        assertEquals(214702, ShadowStatsLog.getStatsLogs().get(0).atomId());
     }
 
     @Test
@@ -94,7 +126,7 @@ public class PeriodicWorkTest {
         events.submit(new SearchEvent(now.minusSeconds(30), "com.example.mail", 0, "mail", ResultType.NO_FULFILLMENT, 0, "app:mail", CorpusType.UNSPECIFIED));
 
         warmUp();
-        workManager.runEnqueuedWork().get(10, TimeUnit.SECONDS);
+        runDueWork();
 
         // Periodic: enqueued again for its next period.
         assertEquals(WorkState.ENQUEUED, work(PNB_AGGREGATION).get(0).state);
@@ -127,7 +159,7 @@ public class PeriodicWorkTest {
         run(c -> matchedFields.upsert(new ContactMatchedFieldEntity("new", "name", "h2", now.minus(1, ChronoUnit.DAYS)), c));
 
         warmUp();
-        workManager.runEnqueuedWork().get(10, TimeUnit.SECONDS);
+        runDueWork();
 
         assertEquals(WorkState.ENQUEUED, work(DATA_RETENTION).get(0).state);
         assertNull(run(c -> settingsResults.findByResultId("old", c)));
