@@ -94,6 +94,34 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 dataStoreProvider;
     DependencyProvider2 dataSerializerProvider;
 
+    // J1: launcher search service (ids 100-199): the LauncherConnector the launcher binds, with the
+    // search results manager, the corpus fetchers, the assemblers, the ranker and the stores they
+    // read. The J3/J4 entries of the service list go beside it (see binding 199).
+    DependencyProvider2 ioDispatcherProvider;
+    DependencyProvider2 defaultDispatcherProvider;
+    DependencyProvider2 clientFactoriesProvider;
+    DependencyProvider2 appSearchSessionProvider;
+    DependencyProvider2 corpusStoreProvider;
+    DependencyProvider2 queryIntentProcessorProvider;
+    DependencyProvider2 resultBatcherProvider;
+    DependencyProvider2 launcherAppsRepositoryProvider;
+    DependencyProvider2 scriptTextUtilsProvider;
+    DependencyProvider2 indexedAppInfoRepositoryProvider;
+    DependencyProvider2 appAvailabilityProvider;
+    DependencyProvider2 pnbAggregatorProvider;
+    DependencyProvider2 historyProvider;
+    DependencyProvider2 educardManagerProvider;
+    DependencyProvider2 corpusFetchersProvider;
+    DependencyProvider2 assemblersProvider;
+    DependencyProvider2 assemblerSchedulerProvider;
+    DependencyProvider2 zeroStateProvider;
+    DependencyProvider2 fetchBridgeProvider;
+    DependencyProvider2 rankerConfigsProvider;
+    DependencyProvider2 rankerProvider;
+    DependencyProvider2 searchRequestFactoryProvider;
+    DependencyProvider2 searchResultsManagerProvider;
+    DependencyProvider2 launcherConnectorProvider;
+    DependencyProvider2 pixelSearchClientProvider;
     // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
     /** CoroutineScope the app's workers run in (background executor, supervisor job). */
     DependencyProvider2 workScopeProvider;
@@ -231,6 +259,80 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
+        // J1: launcher search service (ids 100-199).
+        final ContextProvider contextProvider = applicationContextFactory;
+        this.ioDispatcherProvider = new Binding(this, 102);
+        this.defaultDispatcherProvider = new Binding(this, 103);
+        // The client of the system's search service, which lists the apps of other profiles.
+        this.pixelSearchClientProvider = new PixelSearchClientFactory(
+                ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, contextProvider, 11)), new BooleanProvider(() -> false));
+        this.clientFactoriesProvider = ContextModule.provider(new Binding(this, 110));
+        this.appSearchSessionProvider = ContextModule.provider(new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider));
+        this.corpusStoreProvider = ContextModule.provider(new Binding(this, 111));
+        this.queryIntentProcessorProvider = ContextModule.provider(new Binding(this, 112));
+        this.resultBatcherProvider = ContextModule.provider(new Binding(this, 113));
+        this.launcherAppsRepositoryProvider = ContextModule.provider(new Binding(this, 116));
+        this.scriptTextUtilsProvider = ContextModule.provider(new Binding(this, 117));
+        DependencyProvider2 appTermRepository = ContextModule.provider(new Binding(this, 118));
+        DependencyProvider2 usageStatsRepository = ContextModule.provider(new Binding(this, 119));
+        this.indexedAppInfoRepositoryProvider = ContextModule.provider(new ProviderFactory(appTermRepository, launcherAppsRepositoryProvider,
+                scriptTextUtilsProvider, new DependencyProvider(searchDatabaseProvider, 15), contextProvider, usageStatsRepository, appScopeProvider, 1));
+        this.appAvailabilityProvider = ContextModule.provider(new Binding(this, 120));
+        this.pnbAggregatorProvider = ContextModule.provider(new DependencyFactory(eventBufferProvider, new BooleanProvider(() -> true), appScopeProvider,
+                fallbackHandlerProvider, defaultDispatcherProvider, 8));
+        this.historyProvider = ContextModule.provider(new Binding(this, 122));
+        this.educardManagerProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, new ToggleProvider(() -> true), eventBufferProvider,
+                new ValueHolderProvider(() -> new ValueHolder((Object) new DependencyProvider(searchDatabaseProvider, 19).get())), 10));
+        // The corpus fetchers: each source the launcher's query fans out to.
+        DependencyProvider2 noTiles = new ConfigProvider(() -> StringList.DEFAULT_INSTANCE);
+        this.corpusFetchersProvider = new SetFactory(java.util.Arrays.asList(
+                ContextModule.provider(new ProviderFactory(contextProvider, launcherAppsRepositoryProvider, scriptTextUtilsProvider,
+                        new ServiceFactory(ProviderWrapper.of(new ScoreProvider()), 4), indexedAppInfoRepositoryProvider, userRepositoryProvider, new BooleanProvider(() -> true), 0)),
+                ContextModule.provider(new SearchCorpusFactory(contextProvider, new ContentObserverSourceProvider(() -> new ContentObserverSource(contextProvider.get(), (java.util.concurrent.Executor) backgroundExecutorProvider.get(), null)),
+                        safeUtilsProvider, new ContactsRankerProvider(contextProvider, safeUtilsProvider), userRepositoryProvider, searchSettingsRepositoryProvider,
+                        new BooleanProvider(() -> true), new BooleanProvider(() -> true),
+                        new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
+                        appScopeProvider, 0)),
+                // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
+                new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
+                        noTiles, noTiles), 7),
+                new ServiceFactory(contextProvider, 5)), java.util.Collections.emptyList());
+        // The assemblers, which turn each corpus's results into result blocks.
+        DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
+        this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
+                new Binding(this, 124),
+                new Binding(this, 125),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 3),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 4),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 5),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 6),
+                new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 7),
+                new DependencyProvider(indexedAppInfoRepositoryProvider, 11),
+                new DependencyProvider(indexedAppInfoRepositoryProvider, 12)), java.util.Collections.emptyList());
+        this.assemblerSchedulerProvider = ContextModule.provider(new SearchComponentProvider(defaultDispatcherProvider, new SetProvider(() -> (java.util.Set) assemblersProvider.get()), 2));
+        this.searchRepositoryProvider = ContextModule.provider(new SearchCorpusFactory(corpusFetchersProvider, searchSessionLoggerProvider, queryIntentProcessorProvider,
+                appAvailabilityProvider, searchSettingsRepositoryProvider, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), corpusStoreProvider,
+                new ResultBatcherProvider(resultBatcherProvider::get), contextProvider, appScopeProvider, 1));
+        this.zeroStateProvider = ContextModule.provider(new ProviderFactory2(educardManagerProvider, historyProvider, searchRepositoryProvider,
+                new DurationProvider(() -> 5L), searchSettingsRepositoryProvider, defaultDispatcherProvider, new DurationProvider(() -> 10L), new Binding(this, 126), 2, (byte[]) null));
+        this.fetchBridgeProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, imageCacheProvider, new LongProvider(() -> 5000L),
+                new MapFactory(java.util.Collections.singletonMap(UrlImageSource.class, new DependencyProvider(contextProvider, 1))), 1));
+        this.rankerConfigsProvider = rankerConfigs();
+        this.rankerProvider = new RankerImplFactory(contextProvider, safeUtilsProvider, rankerConfigsProvider,
+                new ScoreBlockRankerFactory(rankerConfigsProvider, indexedAppInfoRepositoryProvider, new LongProvider(System::currentTimeMillis), new Binding(this, 128), appScopeProvider),
+                ContextModule.provider(new Binding(this, 129)), new AsyncRankerFactory(rankerConfigsProvider, defaultDispatcherProvider), ContextModule.provider(new Binding(this, 130)));
+        this.searchRequestFactoryProvider = ContextModule.provider(new Binding(this, 131));
+        DependencyProvider2 searchResultsManager = new SearchManagerProvider(searchRequestFactoryProvider, searchRepositoryProvider, assemblerSchedulerProvider, rankerProvider,
+                eventBufferProvider, safeUtilsProvider, indexedAppInfoRepositoryProvider, zeroStateProvider, historyProvider, searchSettingsRepositoryProvider,
+                searchSessionLoggerProvider, fetchBridgeProvider, new SetProvider(() -> (java.util.Set) corpusFetchersProvider.get()),
+                new BooleanProvider(() -> false), new BooleanProvider(() -> true), new BooleanProvider(() -> true), new BooleanProvider(() -> true),
+                new LongProvider(() -> 1000L), new BooleanProvider(() -> false));
+        this.searchResultsManagerProvider = searchResultsManager;
+        this.launcherConnectorProvider = new LauncherConnectorFactory(ioDispatcherProvider, searchResultsManager, () -> safeUtilsProvider,
+                new TrampolineEntrypointProvider(contextProvider, new BooleanProvider(() -> true)));
+        // The gRPC services the app's service host serves: the launcher connector (J1) with J3's
+        // AppTailor service and J4's account list fetcher.
+        this.serviceListProvider = ContextModule.provider(new Binding(this, 199));
     }
 
     // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
@@ -287,7 +389,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 connectedPhotosClientProvider;
     /** FeatureEligibilityClient over the feature eligibility service's channel. */
     DependencyProvider2 featureEligibilityClientProvider;
-    /** The search repository (J1's binding: keep one declaration). */
+    /** The search repository (set in J1's block). */
     DependencyProvider2 searchRepositoryProvider;
 
     private void wireScreens() {
@@ -477,6 +579,32 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         };
     }
 
+    // J1: the ranker's configuration. Its flags carry no committed value here, so the ranker reads
+    // these defaults: a base score per block kind (apps first), the relevance levels and the
+    // coefficients of the score sum; the ranker model is off.
+    static ModelFeaturesProvider rankerConfigs() {
+        double[] d = {1.0, 0.8, 0.8, 0.6, 0.5, 0.6, 0.4, 0.3, 0.2, 0.6, 0.6, 0.5, 0.5, 0.5, 0.6, 0.5, 0.1,
+            1.0, 0.1, 0.1, 0.5, 1.0, 0.5, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 0.5};
+        // Which of the first 33 values the configuration reads as floats (the others as doubles).
+        java.util.Set<Integer> floats = new java.util.HashSet<>(java.util.Arrays.asList(7, 8, 15, 17, 18, 19, 20, 21, 22, 25, 26, 29, 30, 31, 32));
+        DependencyProvider2[] p = new DependencyProvider2[33];
+        for (int i = 0; i < 33; i++) {
+            double value = d[i];
+            p[i] = floats.contains(i) ? new FloatProvider(() -> (float) value) : new DoubleProvider(() -> value);
+        }
+        BooleanProvider off = new BooleanProvider(() -> false);
+        return new ModelFeaturesProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15],
+                p[16], p[17], p[18], p[19], p[20], p[21], p[22], p[23], p[24], p[25], p[26], p[27], p[28], p[29], p[30], p[31], p[32],
+                new LongProvider(() -> 3L), new DoubleProvider(() -> 0.0), new ConfigProvider(() -> StringList.DEFAULT_INSTANCE), off, off, off);
+    }
+
+    /** J1: the default of flag 45743586: the launcher may call the LauncherConnector service. */
+    static ConnectorServerConfig connectorServerDefaults() {
+        ConnectorServerConfig config = (ConnectorServerConfig) ConnectorServerConfig.DEFAULT_INSTANCE.dynamicMethod(4, null);
+        config.protoBytes = Lists.of("com.google.android.apps.nexuslauncher");
+        return config;
+    }
+
     /** Creates the binding with the given id from the component's other bindings. */
     static final class Binding implements DependencyProvider2 {
         private final AppModule component;
@@ -500,9 +628,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // The background executor: blocking work (disk, binder calls).
                     return new ExecutorServiceAdapter(java.util.concurrent.Executors.newFixedThreadPool(4, threadFactory("Background")));
                 case 3:
-                    // The process's flag store; no flag of the app declares a default here, so an
-                    // uncommitted flag reads as unset.
-                    return new TagStoreObserver(java.util.Collections.<String, Object>emptyMap());
+                    // The process's flag store; of the app's flags only the launcher connector's
+                    // server config (J1) declares a default here, so another uncommitted flag reads
+                    // as unset.
+                    return new TagStoreObserver(java.util.Collections.<String, Object>singletonMap("45743586", connectorServerDefaults()));
                 // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
                 case 400:
                     return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
@@ -610,6 +739,89 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 // end J4: account components
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
+                // J1: launcher search service.
+                case 102:
+                    return kotlinx.coroutines.Dispatchers.getIO();
+                case 103:
+                    return kotlinx.coroutines.Dispatchers.getDefault();
+                case 110: {
+                    // The AppSearch sessions queries open: the global one, and the enterprise one of
+                    // the work profile.
+                    java.util.concurrent.Executor executor = (java.util.concurrent.Executor) component.backgroundExecutorProvider.get();
+                    kotlin.coroutines.CoroutineContext io = (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get();
+                    ServiceContainer container = new ServiceContainer((char[]) null);
+                    return new ClientFactories(ContextModule.provider(new SessionParams(component.applicationContextFactory.context, executor, io, container, false)),
+                            ContextModule.provider(new SessionParams(component.applicationContextFactory.context, executor, io, container, true)));
+                }
+                case 111:
+                    return new CorpusStore((SyncSession) component.appSearchSessionProvider.get());
+                case 112:
+                    return new QueryIntentProcessorImpl();
+                case 113:
+                    return new ResultBatcher(component.safeUtilsProvider.get(), 120L, 720L, 1920L);
+                case 116: {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    SafeUtils safeUtils = (SafeUtils) component.safeUtilsProvider.get();
+                    return new LauncherAppsRepositoryImpl(scope, scope, new AppSearchAppsFetcher((SyncSession) component.appSearchSessionProvider.get(), safeUtils, 2000L),
+                            (UserRepository) component.userRepositoryProvider.get(), (PixelSearchClientImpl) component.pixelSearchClientProvider.get());
+                }
+                case 117:
+                    return new ScriptTextUtils();
+                case 118:
+                    return new AppTermRepository((MddManagerImpl) component.mddManagerProvider.get(),
+                            (AppTermDao) new DependencyProvider(component.searchDatabaseProvider, 16).get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 119:
+                    return new UsageStatsRepository(component.applicationContextFactory.context, component.applicationContextFactory.context.getSystemService(android.app.usage.UsageStatsManager.class), (SafeUtils) component.safeUtilsProvider.get());
+                case 120:
+                    return new CorpusAppAvailabilityCheckerImpl((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
+                            (UserRepository) component.userRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 122: {
+                    kotlin.coroutines.CoroutineContext io = (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get();
+                    return new HistoryProviderImpl((PnbAggregatorImpl) component.pnbAggregatorProvider.get(),
+                            new SyncSession((PnbAggregationDao) new DependencyProvider(component.searchDatabaseProvider, 20).get(), io),
+                            new SyncSession((BlockedTargetDao) new DependencyProvider(component.searchDatabaseProvider, 17).get(), io),
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), (SafeUtils) component.safeUtilsProvider.get(), CorpusConfig.DEFAULT_INSTANCE);
+                }
+                case 124:
+                    return new AppsAssembler();
+                case 125:
+                    return new ContactsAssembler(component.applicationContextFactory.context, (UserRepository) component.userRepositoryProvider.get(), 10L);
+                case 126:
+                    // The zero-state recent block: built by the assemblers, in their default styles.
+                    return new SyncSession((AssemblerScheduler) component.assemblerSchedulerProvider.get(), (DisplayStyleOverrides) null);
+                case 128:
+                    // The PNB signals by title; no source of them is bound, so none boosts a result.
+                    return (EntryAggregator) request -> java.util.Collections.emptyMap();
+                case 129:
+                    return new RankerModelManagerImpl(component.applicationContextFactory.context, (MddManagerImpl) component.mddManagerProvider.get(),
+                            (kotlin.coroutines.CoroutineContext) component.ioDispatcherProvider.get(), (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get());
+                case 130: {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    AiCoreClient aiCore = (AiCoreClient) new SearchComponentProvider(component.applicationContextFactory, component.backgroundExecutorProvider, 19).get();
+                    return new QueryEmbeddingManager(new QueryEmbeddingGenerator(aiCore, scope, 20L), scope);
+                }
+                case 131:
+                    return new SearchRequestFactoryImpl(new RewriteConfig(20, 100L), (QueryIntentProcessor) component.queryIntentProcessorProvider.get(),
+                            (SearchSessionLogger) component.searchSessionLoggerProvider.get());
+                case 199: {
+                    java.util.List<Object> services = new java.util.ArrayList<>();
+                    // J1: the launcher connector, with its trampoline-intent interceptor.
+                    LauncherConnectorLogging connector = (LauncherConnectorLogging) new ValueProvider(component.launcherConnectorProvider, 12).get();
+                    services.add(connector);
+                    // The service warms its search up as it starts: the app index is built and the
+                    // fetchers are readied before the first query.
+                    SearchResultsManager manager = connector.connector.searchResultsManager;
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.warmUp(continuation));
+                    // The app's warm-up listeners (J12's work enqueuer) start with it.
+                    for (Object listener : (java.util.Set) component.warmUpListenersProvider.get()) {
+                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((Fetcher) listener).fetch(continuation));
+                    }
+                    // J3's AppTailor service and J4's account list fetcher (binding 206).
+                    services.addAll((java.util.List) new Binding(component, 206).get());
+                    return services;
+                }
                 // J5-J7
                 case 303: {
                     android.content.Context context = component.applicationContextFactory.context;
