@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
+import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService;
+
+import io.grpc.binder.AndroidComponentAddress;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,6 +36,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatsLog;
@@ -61,13 +67,16 @@ public class PeriodicWorkTest {
         return workManager.lookup(tag).get(5, TimeUnit.SECONDS);
     }
 
-    /** Warms the app up, then waits for the enqueuer's follow-up (launched in its scope) to enqueue the data-retention work, its last. */
+    /**
+     * The launcher binds the search service, whose start warms the app up; then waits for the work
+     * enqueuer's follow-up (launched in its scope) to enqueue the data-retention work, its last.
+     */
     private void warmUp() throws Exception {
-        for (Object listener : (Set<?>) component.warmUpListenersProvider.get()) {
-            run(continuation -> ((Fetcher) listener).fetch(continuation));
-        }
+        LauncherConnectorService service = Robolectric.buildService(LauncherConnectorService.class).create().get();
+        service.onBind(new Intent(AndroidComponentAddress.ACTION_BIND).setComponent(new ComponentName(application, LauncherConnectorService.class)));
         long deadline = System.currentTimeMillis() + 5000;
         while (work(DATA_RETENTION).isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
     }
