@@ -155,6 +155,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 dataRetentionWorkerProvider;
     /** The daily job's worker: syncs the search settings' capability report (ProviderFactory5 case 12). */
     DependencyProvider2 dailySearchJobWorkerProvider;
+    /** The app indexing worker, and the app term repository it refreshes (J1's binding 118). */
+    DependencyProvider2 appIndexingWorkerProvider;
+    DependencyProvider2 appTermRepositoryProvider;
     /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
     DependencyProvider2 eventStoreSessionProvider;
     DependencyProvider2 pnbStoreSessionProvider;
@@ -255,6 +258,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.dailySearchJobWorkerProvider = new ProviderFactory5(new SetProvider(() -> java.util.Collections.singleton(new SyncSession(
                 (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(), (SearchSessionLogger) searchSessionLoggerProvider.get()))),
                 workScopeProvider, 12);
+        this.appIndexingWorkerProvider = new Binding(this, 420);
         // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
@@ -273,7 +277,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.resultBatcherProvider = ContextModule.provider(new Binding(this, 113));
         this.launcherAppsRepositoryProvider = ContextModule.provider(new Binding(this, 116));
         this.scriptTextUtilsProvider = ContextModule.provider(new Binding(this, 117));
-        DependencyProvider2 appTermRepository = ContextModule.provider(new Binding(this, 118));
+        DependencyProvider2 appTermRepository = this.appTermRepositoryProvider = ContextModule.provider(new Binding(this, 118));
         DependencyProvider2 usageStatsRepository = ContextModule.provider(new Binding(this, 119));
         this.indexedAppInfoRepositoryProvider = ContextModule.provider(new ProviderFactory(appTermRepository, launcherAppsRepositoryProvider,
                 scriptTextUtilsProvider, new DependencyProvider(searchDatabaseProvider, 15), contextProvider, usageStatsRepository, appScopeProvider, 1));
@@ -531,6 +535,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
         workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
         workers.put(DailySearchJobWorker.class.getName(), () -> (WorkerFactory) dailySearchJobWorkerProvider.get());
+        workers.put(AppIndexingWorker.class.getName(), () -> (WorkerFactory) appIndexingWorkerProvider.get());
         workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
         workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
         workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
@@ -677,6 +682,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 419:
                     return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
                             (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
+                case 420:
+                    return new AppIndexingWorker((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
+                            (AppTermRepository) component.appTermRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
                 // End of J10/J12/J13.
                 // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
                 // The configs' file names are not in the tree: each is named after its database.
