@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorS
 
 import io.grpc.binder.AndroidComponentAddress;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -179,6 +182,28 @@ public class PeriodicWorkTest {
             keptIds.add(entity.contactId);
         }
         assertEquals(Arrays.asList("new"), keptIds);
+    }
+
+    @Test
+    public void dataRetentionTrimsTheImageCacheOldestFirst() throws Exception {
+        File cacheDir = ((ImageCacheManager) component.imageCacheProvider.get()).getCacheDir();
+        cacheDir.mkdirs();
+        // Three 20 MB images against the 50 MB limit: dropping the oldest is enough.
+        long now = System.currentTimeMillis();
+        for (String name : Arrays.asList("oldest", "older", "newest")) {
+            File image = new File(cacheDir, name);
+            try (RandomAccessFile file = new RandomAccessFile(image, "rw")) {
+                file.setLength(20L * 1024 * 1024);
+            }
+            image.setLastModified(now - (name.equals("oldest") ? 3 : name.equals("older") ? 2 : 1) * 60_000L);
+        }
+
+        warmUp();
+        runDueWork();
+
+        assertFalse(new File(cacheDir, "oldest").exists());
+        assertTrue(new File(cacheDir, "older").exists());
+        assertTrue(new File(cacheDir, "newest").exists());
     }
 
     private static SettingsSearchResultEntity settingsResult(String resultId, Instant date) {
