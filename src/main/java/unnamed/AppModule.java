@@ -395,6 +395,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         sources.add(ContextModule.provider(new SearchCorpusFactory(new LongProvider(() -> 5_000L), fetchBridge, contentResolver, imageCacheProvider,
                 new WorkProfileClientProvider(workProfileClientProvider::get), safeUtilsProvider, workspaceSearchResultRepositoryProvider, userRepositoryProvider,
                 gmsAccountsProvider, context, 4)));
+        // System pointers (the system's own pages the query names), for the system pointer
+        // assembler.
+        sources.add(ContextModule.provider(new ProviderFactory5(new SystemPointerRepositoryImplProvider(context), context, 7)));
         // The store: Play's cloud search service in Play services (its channel is resolved by
         // intent on each connect: none while the service is absent).
         sources.add(ContextModule.provider(new Binding(this, 152)));
