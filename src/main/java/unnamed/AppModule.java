@@ -348,8 +348,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     private DependencyProvider2 wireSearchSources() {
         ContextProvider context = applicationContextFactory;
         java.util.List<DependencyProvider2> sources = new java.util.ArrayList<>();
-        // Clock (the clock app's alarms and timers in AppSearch), calendar (the calendar
-        // provider), messages (the messages app's conversations in AppSearch).
+        // Clock (the clock app's alarms and timers), calendar (events and tasks) and messages
+        // (conversations): the documents these apps index in AppSearch.
         sources.add(ContextModule.provider(new ProviderFactory5(context, new ClockDataRepositoryProvider(context), 0)));
         sources.add(ContextModule.provider(new ProviderFactory5(userRepositoryProvider, context, 1)));
         sources.add(ContextModule.provider(new ProviderFactory5(context, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), 2)));
@@ -387,7 +387,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // call gives up after 3 s and then completes in the background.
         sources.add(ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 500L), on, context, appScopeProvider, photoApiClientProvider,
                 safeUtilsProvider, searchSessionLoggerProvider, new LongProvider(() -> 3_000L), 0, (byte[]) null)));
-        // Work profile: the work profile's files, through the work-profile data provider.
+        // Work profile: the work profile's files (its media store).
         sources.add(ContextModule.provider(new ProviderFactory(context, fetchBridge, appScopeProvider, safeUtilsProvider, on, userRepositoryProvider,
                 new ContentObserverProvider(contentResolver::get), 2)));
         // Mail and Drive: the workspace results of the accounts' Gmail and Drive (their images
