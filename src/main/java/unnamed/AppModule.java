@@ -252,6 +252,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
+        wirePhotosSource(); // J6: photos source
         // J1: launcher search service (ids 100-199).
         final ContextProvider contextProvider = applicationContextFactory;
         this.ioDispatcherProvider = new Binding(this, 102);
@@ -284,7 +285,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                         safeUtilsProvider, new ContactsRankerProvider(contextProvider, safeUtilsProvider), userRepositoryProvider, searchSettingsRepositoryProvider,
                         new BooleanProvider(() -> true), new BooleanProvider(() -> true),
                         new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
-                        appScopeProvider, 0))), java.util.Collections.emptyList());
+                        appScopeProvider, 0)),
+                photosFetcherProvider), java.util.Collections.emptyList());
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
         this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
@@ -407,7 +409,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     @Override
     public final PhotosResultsSource photosResultsSource() {
         return new PhotosResultsSource(applicationContextFactory.context, (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(),
-                (SearchRepository) searchRepositoryProvider.get());
+                (java.util.Set) corpusFetchersProvider.get());
     }
 
     /**
@@ -420,6 +422,19 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 .build(com.google.apps.tiktok.account.AccountId.b(-1));
     }
     // end J5-J7
+
+    // J6: photos source (ids 800-849): the photos fetcher over the photos app's search API.
+    /** PhotosFetcher (ProviderFactory2 case 0), one of the corpus fetchers. */
+    DependencyProvider2 photosFetcherProvider;
+
+    private void wirePhotosSource() {
+        // GUESS: no wait before asking the photos app; its search runs in the background and
+        // gives up after 2 s.
+        this.photosFetcherProvider = ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 0L), new BooleanProvider(() -> true),
+                applicationContextFactory, appScopeProvider, photoApiClientProvider, safeUtilsProvider, searchSessionLoggerProvider,
+                new LongProvider(() -> 2_000L), 0, (byte[]) null));
+    }
+    // end J6
 
     // J4: per-account component (ids 700-799)
     /** The component of each account, made on first use. */

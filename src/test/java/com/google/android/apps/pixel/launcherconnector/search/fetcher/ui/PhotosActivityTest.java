@@ -1,14 +1,32 @@
 package com.google.android.apps.pixel.launcherconnector.search.fetcher.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 
+import com.google.android.apps.photos.searchapi.PhotosSearchApiService;
+import com.google.android.apps.turbo.featureeligibilityservice.FeatureEligibilityEndpointService;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import unnamed.EntriesAdapter;
+import unnamed.EntriesViewHolder;
+import unnamed.PhotoViewHolder;
 import unnamed.PhotosFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +52,81 @@ public class PhotosActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(platform);
     }
 
+    private ServiceController<PhotosSearchApiService> photos;
+    private ServiceController<FeatureEligibilityEndpointService> eligibility;
+
+    /** The photos app (with its search service and the device's media) and the eligibility service. */
+    @Before
+    public void startThePhotosApp() {
+        install(PhotosSearchApiService.PACKAGE, 10101);
+        install(FeatureEligibilityEndpointService.PACKAGE, 10102);
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("user@gmail.com", "com.google"));
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        photos = Robolectric.buildService(PhotosSearchApiService.class).create();
+        eligibility = Robolectric.buildService(FeatureEligibilityEndpointService.class).create();
+    }
+
+    @After
+    public void stopThePhotosApp() {
+        photos.destroy();
+        eligibility.destroy();
+    }
+
+    private static void install(String packageName, int uid) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.uid = uid;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(uid, packageName);
+    }
+
+    /** The device's media store: a beach picture, a beach video and a mountain picture. */
+    public static final class DeviceMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                add(cursor, 1, "beach_sunset.jpg", "image/jpeg", 0);
+                add(cursor, 2, "mountain.jpg", "image/jpeg", 0);
+            } else if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+                add(cursor, 3, "Beach walk.mp4", "video/mp4", 12_000);
+            }
+            return cursor;
+        }
+
+        private static void add(MatrixCursor cursor, long id, String name, String mimeType, long durationMillis) {
+            cursor.newRow().add(MediaStore.MediaColumns._ID, id).add(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                    .add(MediaStore.MediaColumns.MIME_TYPE, mimeType).add(MediaStore.MediaColumns.DURATION, durationMillis);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     private static ActivityController<PhotosActivity> open(String query) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosActivity.class)
                 .putExtra(PhotosFragment.QUERY_KEY, query);
@@ -39,7 +136,7 @@ public class PhotosActivityTest {
     }
 
     @Test
-    public void showsThePhotosDialogForItsQuery() {
+    public void showsThePhotosDialogForItsQuery() throws InterruptedException {
         PhotosActivity activity = open("beach").get();
 
         PhotosFragment fragment = (PhotosFragment) activity.getSupportFragmentManager()
@@ -47,6 +144,31 @@ public class PhotosActivityTest {
         assertNotNull(fragment);
         assertNotNull(fragment.getDialog());
         assertTrue(fragment.getDialog().isShowing());
+
+        // It lists one row, the photos app's, with the two beach items (opened by their media id)
+        // and not the mountain.
+        RecyclerView list = (RecyclerView) fragment.view;
+        EntriesAdapter rows = (EntriesAdapter) list.getAdapter();
+        // The photos app answers on background threads; the main looper hands the rows to the list.
+        for (int i = 0; i < 200 && rows.getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rows.getItemCount());
+        EntriesViewHolder row = (EntriesViewHolder) rows.onCreateViewHolder(list, 0);
+        rows.onBindViewHolder(row, 0);
+        assertEquals("Photos app", row.titleText.getText().toString());
+        Set<String> opened = new HashSet<>();
+        for (int i = 0; i < row.photosAdapter.getItemCount(); i++) {
+            PhotoViewHolder photo = (PhotoViewHolder) row.photosAdapter.onCreateViewHolder(list, 0);
+            row.photosAdapter.onBindViewHolder(photo, i);
+            photo.imageView.performClick();
+            opened.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("extra_serialized_media_id"));
+        }
+        Set<String> beach = new HashSet<>();
+        beach.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        beach.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/3");
+        assertEquals(beach, opened);
     }
 
     @Test

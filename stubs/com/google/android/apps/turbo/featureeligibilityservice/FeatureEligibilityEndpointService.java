@@ -1,0 +1,112 @@
+// Stands in for the device's feature eligibility service (another app's bound service): its
+// CheckFeatureEligibility call answers each feature asked about as eligible on this device. Its
+// server is registered under the component the app binds, so a channel to that component finds it
+// once the service is created.
+package com.google.android.apps.turbo.featureeligibilityservice;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.Status;
+import io.grpc.binder.AndroidComponentAddress;
+import io.grpc.binder.BinderServerBuilder;
+import io.grpc.binder.IBinderReceiver;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.FeatureStatus;
+import unnamed.GeneratedMessageBase;
+import unnamed.ItemList;
+import unnamed.MessageBuilder;
+import unnamed.ProtoList;
+import unnamed.ProtoLists;
+import unnamed.TagList;
+
+public class FeatureEligibilityEndpointService extends Service {
+    public static final String PACKAGE = "com.google.android.apps.turbo";
+    private static final String GRPC_SERVICE = "com.google.android.apps.turbo.featureeligibilityservice.lib.proto.FeatureEligibilityService";
+    /** The eligibility status number of an eligible feature. */
+    private static final int ELIGIBLE = 1;
+
+    private static final MethodDescriptor<ItemList, TagList> CHECK_FEATURE_ELIGIBILITY = MethodDescriptor.<ItemList, TagList>newBuilder()
+            .setType(MethodDescriptor.MethodType.UNARY)
+            .setFullMethodName(MethodDescriptor.generateFullMethodName(GRPC_SERVICE, "CheckFeatureEligibility"))
+            .setRequestMarshaller(ProtoLiteUtils.marshaller(ItemList.DEFAULT_INSTANCE))
+            .setResponseMarshaller(ProtoLiteUtils.marshaller(TagList.DEFAULT_INSTANCE))
+            .build();
+
+    private final IBinderReceiver receiver = new IBinderReceiver();
+    private Server server;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ServiceDescriptor descriptor = ServiceDescriptor.newBuilder(GRPC_SERVICE).addMethod(CHECK_FEATURE_ELIGIBILITY).build();
+        ServerServiceDefinition definition = ServerServiceDefinition.builder(descriptor)
+                .addMethod(ServerMethodDefinition.create(CHECK_FEATURE_ELIGIBILITY, (call, requestHeaders) -> {
+                    call.request(1);
+                    return new ServerCall.Listener<ItemList>() {
+                        private ItemList request;
+
+                        @Override
+                        public void onMessage(ItemList message) {
+                            request = message;
+                        }
+
+                        @Override
+                        public void onHalfClose() {
+                            call.sendHeaders(new Metadata());
+                            call.sendMessage(statuses(request));
+                            call.close(Status.OK, new Metadata());
+                        }
+                    };
+                }))
+                .build();
+        try {
+            server = BinderServerBuilder.forAddress(AndroidComponentAddress.forRemoteComponent(PACKAGE, getClass().getName()), receiver)
+                    .addService(definition)
+                    .build()
+                    .start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Could not start the feature eligibility server", e);
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return receiver.get();
+    }
+
+    @Override
+    public void onDestroy() {
+        server.shutdownNow();
+        super.onDestroy();
+    }
+
+    /** One status per feature asked about, each eligible. */
+    private static TagList statuses(ItemList request) {
+        List<FeatureStatus> statuses = new ArrayList<>();
+        for (Object featureId : request.items) {
+            MessageBuilder status = FeatureStatus.defaultInstance.createBuilder();
+            ((FeatureStatus) status.instance).featureId = ((Number) featureId).intValue();
+            ((FeatureStatus) status.instance).eligibilityStatus = ELIGIBLE;
+            statuses.add((FeatureStatus) status.build());
+        }
+        MessageBuilder response = TagList.DEFAULT_INSTANCE.createBuilder();
+        @SuppressWarnings("unchecked")
+        ProtoList<FeatureStatus> list = GeneratedMessageBase.mutableCopy((ProtoList<FeatureStatus>) ProtoLists.EMPTY);
+        ProtoLists.addAll(statuses, list);
+        ((TagList) response.instance).tags = list;
+        return (TagList) response.build();
+    }
+}
