@@ -153,6 +153,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     /** The workers of the PNB aggregation and of data retention. */
     DependencyProvider2 pnbAggregationWorkerProvider;
     DependencyProvider2 dataRetentionWorkerProvider;
+    /** The daily job's worker: syncs the search settings' capability report (ProviderFactory5 case 12). */
+    DependencyProvider2 dailySearchJobWorkerProvider;
+    /** The app indexing worker, and the app term repository it refreshes (J1's binding 118). */
+    DependencyProvider2 appIndexingWorkerProvider;
+    DependencyProvider2 appTermRepositoryProvider;
     /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
     DependencyProvider2 eventStoreSessionProvider;
     DependencyProvider2 pnbStoreSessionProvider;
@@ -248,6 +253,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
                 new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
                 new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
+        // The daily job's one sync task: the settings repository's corpus and setting states, reported
+        // through the session logger (both bound by the settings screens' block).
+        this.dailySearchJobWorkerProvider = new ProviderFactory5(new SetProvider(() -> java.util.Collections.singleton(new SyncSession(
+                (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(), (SearchSessionLogger) searchSessionLoggerProvider.get()))),
+                workScopeProvider, 12);
+        this.appIndexingWorkerProvider = new Binding(this, 420);
         // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
@@ -267,7 +278,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.resultBatcherProvider = ContextModule.provider(new Binding(this, 113));
         this.launcherAppsRepositoryProvider = ContextModule.provider(new Binding(this, 116));
         this.scriptTextUtilsProvider = ContextModule.provider(new Binding(this, 117));
-        DependencyProvider2 appTermRepository = ContextModule.provider(new Binding(this, 118));
+        DependencyProvider2 appTermRepository = this.appTermRepositoryProvider = ContextModule.provider(new Binding(this, 118));
         DependencyProvider2 usageStatsRepository = ContextModule.provider(new Binding(this, 119));
         this.indexedAppInfoRepositoryProvider = ContextModule.provider(new ProviderFactory(appTermRepository, launcherAppsRepositoryProvider,
                 scriptTextUtilsProvider, new DependencyProvider(searchDatabaseProvider, 15), contextProvider, usageStatsRepository, appScopeProvider, 1));
@@ -278,6 +289,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.educardManagerProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, new ToggleProvider(() -> true), eventBufferProvider,
                 new ValueHolderProvider(() -> new ValueHolder((Object) new DependencyProvider(searchDatabaseProvider, 19).get())), 10));
         // The corpus fetchers: each source the launcher's query fans out to.
+        DependencyProvider2 noTiles = new ConfigProvider(() -> StringList.DEFAULT_INSTANCE);
         this.corpusFetchersProvider = new SetFactory(java.util.Arrays.asList(
                 ContextModule.provider(new ProviderFactory(contextProvider, launcherAppsRepositoryProvider, scriptTextUtilsProvider,
                         new ServiceFactory(ProviderWrapper.of(new ScoreProvider()), 4), indexedAppInfoRepositoryProvider, userRepositoryProvider, new BooleanProvider(() -> true), 0)),
@@ -286,6 +298,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                         new BooleanProvider(() -> true), new BooleanProvider(() -> true),
                         new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
                         appScopeProvider, 0)),
+                // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
+                new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
+                        noTiles, noTiles), 7),
+                new ServiceFactory(contextProvider, 5),
                 photosFetcherProvider), java.util.Collections.emptyList());
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
@@ -533,6 +549,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
         java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
         workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(DailySearchJobWorker.class.getName(), () -> (WorkerFactory) dailySearchJobWorkerProvider.get());
+        workers.put(AppIndexingWorker.class.getName(), () -> (WorkerFactory) appIndexingWorkerProvider.get());
         workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
         workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
         workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
@@ -679,6 +697,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 419:
                     return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
                             (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
+                case 420:
+                    return new AppIndexingWorker((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
+                            (AppTermRepository) component.appTermRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
                 // End of J10/J12/J13.
                 // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
                 // The configs' file names are not in the tree: each is named after its database.
@@ -815,6 +836,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     SearchResultsManager manager = connector.connector.searchResultsManager;
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.warmUp(continuation));
+                    // The app's warm-up listeners (J12's work enqueuer) start with it.
+                    for (Object listener : (java.util.Set) component.warmUpListenersProvider.get()) {
+                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((Fetcher) listener).fetch(continuation));
+                    }
                     // J3's AppTailor service and J4's account list fetcher (binding 206).
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;

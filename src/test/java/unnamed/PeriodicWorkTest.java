@@ -1,14 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
+import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService;
 
+import io.grpc.binder.AndroidComponentAddress;
+
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -29,8 +39,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatsLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicWorkTest {
@@ -58,15 +70,29 @@ public class PeriodicWorkTest {
         return workManager.lookup(tag).get(5, TimeUnit.SECONDS);
     }
 
-    /** Warms the app up, then waits for the enqueuer's follow-up (launched in its scope) to enqueue the data-retention work, its last. */
+    /**
+     * The launcher binds the search service, whose start warms the app up; then waits for the work
+     * enqueuer's follow-up (launched in its scope) to enqueue the data-retention work, its last.
+     */
     private void warmUp() throws Exception {
-        for (Object listener : (Set<?>) component.warmUpListenersProvider.get()) {
-            run(continuation -> ((Fetcher) listener).fetch(continuation));
-        }
+        LauncherConnectorService service = Robolectric.buildService(LauncherConnectorService.class).create().get();
+        service.onBind(new Intent(AndroidComponentAddress.ACTION_BIND).setComponent(new ComponentName(application, LauncherConnectorService.class)));
         long deadline = System.currentTimeMillis() + 5000;
         while (work(DATA_RETENTION).isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the due work; the main thread keeps running what the workers post to it meanwhile. */
+    private void runDueWork() throws Exception {
+        ListenableFuture<?> runs = workManager.runEnqueuedWork();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!runs.isDone() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        runs.get(1, TimeUnit.SECONDS);
     }
 
     @Test
@@ -82,6 +108,24 @@ public class PeriodicWorkTest {
     }
 
     @Test
+    public void dailyJobReportsTheSearchSettings() throws Exception {
+        ShadowStatsLog.reset();
+        warmUp();
+        assertTrue(ShadowStatsLog.getStatsLogs().isEmpty());
+
+        runDueWork();
+
+        assertEquals(WorkState.ENQUEUED, work("search-daily-job").get(0).state);
+        // The report is written by the session logger's own coroutine.
+        long deadline = System.currentTimeMillis() + 5000;
+        while (ShadowStatsLog.getStatsLogs().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, ShadowStatsLog.getStatsLogs().size());
+        assertEquals(214702, ShadowStatsLog.getStatsLogs().get(0).atomId());
+    }
+
+    @Test
     public void pnbAggregationRollsLoggedSearchesIntoWeekStats() throws Exception {
         SearchSession events = (SearchSession) component.eventBufferProvider.get();
         long deadline = System.currentTimeMillis() + 5000;
@@ -94,7 +138,7 @@ public class PeriodicWorkTest {
         events.submit(new SearchEvent(now.minusSeconds(30), "com.example.mail", 0, "mail", ResultType.NO_FULFILLMENT, 0, "app:mail", CorpusType.UNSPECIFIED));
 
         warmUp();
-        workManager.runEnqueuedWork().get(10, TimeUnit.SECONDS);
+        runDueWork();
 
         // Periodic: enqueued again for its next period.
         assertEquals(WorkState.ENQUEUED, work(PNB_AGGREGATION).get(0).state);
@@ -127,7 +171,7 @@ public class PeriodicWorkTest {
         run(c -> matchedFields.upsert(new ContactMatchedFieldEntity("new", "name", "h2", now.minus(1, ChronoUnit.DAYS)), c));
 
         warmUp();
-        workManager.runEnqueuedWork().get(10, TimeUnit.SECONDS);
+        runDueWork();
 
         assertEquals(WorkState.ENQUEUED, work(DATA_RETENTION).get(0).state);
         assertNull(run(c -> settingsResults.findByResultId("old", c)));
@@ -138,6 +182,28 @@ public class PeriodicWorkTest {
             keptIds.add(entity.contactId);
         }
         assertEquals(Arrays.asList("new"), keptIds);
+    }
+
+    @Test
+    public void dataRetentionTrimsTheImageCacheOldestFirst() throws Exception {
+        File cacheDir = ((ImageCacheManager) component.imageCacheProvider.get()).getCacheDir();
+        cacheDir.mkdirs();
+        // Three 20 MB images against the 50 MB limit: dropping the oldest is enough.
+        long now = System.currentTimeMillis();
+        for (String name : Arrays.asList("oldest", "older", "newest")) {
+            File image = new File(cacheDir, name);
+            try (RandomAccessFile file = new RandomAccessFile(image, "rw")) {
+                file.setLength(20L * 1024 * 1024);
+            }
+            image.setLastModified(now - (name.equals("oldest") ? 3 : name.equals("older") ? 2 : 1) * 60_000L);
+        }
+
+        warmUp();
+        runDueWork();
+
+        assertFalse(new File(cacheDir, "oldest").exists());
+        assertTrue(new File(cacheDir, "older").exists());
+        assertTrue(new File(cacheDir, "newest").exists());
     }
 
     private static SettingsSearchResultEntity settingsResult(String resultId, Instant date) {
