@@ -201,6 +201,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        this.protoParserProvider = ProviderWrapper.of(ProtoExtensions.generatedRegistry());
         // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
         this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
         this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
@@ -263,6 +264,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
+        wirePhotosSource(); // J6: photos source
         // J1: launcher search service (ids 100-199).
         final ContextProvider contextProvider = applicationContextFactory;
         this.ioDispatcherProvider = new Binding(this, 102);
@@ -300,7 +302,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
                 new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
                         noTiles, noTiles), 7),
-                new ServiceFactory(contextProvider, 5)), java.util.Collections.singletonList(wireSearchSources()));
+                new ServiceFactory(contextProvider, 5),
+                photosFetcherProvider), java.util.Collections.singletonList(wireSearchSources()));
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
         this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
@@ -383,10 +386,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // scores 2, 50% scores 1 (GUESS: the flags' values are not in the tree).
         sources.add(ContextModule.provider(new ProviderFactory5(new PaymentCardsFactory(new DoubleProvider(() -> 0.8), new DoubleProvider(() -> 0.5)),
                 context, 3)));
-        // Photos: the photos app's search API (J5's client); the batcher waits 500 ms for it, the
-        // call gives up after 3 s and then completes in the background.
-        sources.add(ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 500L), on, context, appScopeProvider, photoApiClientProvider,
-                safeUtilsProvider, searchSessionLoggerProvider, new LongProvider(() -> 3_000L), 0, (byte[]) null)));
+        // Photos: J6's photos fetcher (photosFetcherProvider) is in hj1's list.
         // Work profile: the work profile's files (its media store).
         sources.add(ContextModule.provider(new ProviderFactory(context, fetchBridge, appScopeProvider, safeUtilsProvider, on, userRepositoryProvider,
                 new ContentObserverProvider(contentResolver::get), 2)));
@@ -494,7 +494,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     @Override
     public final PhotosResultsSource photosResultsSource() {
         return new PhotosResultsSource(applicationContextFactory.context, (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(),
-                (SearchRepository) searchRepositoryProvider.get());
+                (java.util.Set) corpusFetchersProvider.get());
     }
 
     /**
@@ -507,6 +507,19 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 .build(com.google.apps.tiktok.account.AccountId.b(-1));
     }
     // end J5-J7
+
+    // J6: photos source (ids 800-849): the photos fetcher over the photos app's search API.
+    /** PhotosFetcher (ProviderFactory2 case 0), one of the corpus fetchers. */
+    DependencyProvider2 photosFetcherProvider;
+
+    private void wirePhotosSource() {
+        // GUESS: no wait before asking the photos app; its search runs in the background and
+        // gives up after 2 s.
+        this.photosFetcherProvider = ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 0L), new BooleanProvider(() -> true),
+                applicationContextFactory, appScopeProvider, photoApiClientProvider, safeUtilsProvider, searchSessionLoggerProvider,
+                new LongProvider(() -> 2_000L), 0, (byte[]) null));
+    }
+    // end J6
 
     // J4: per-account component (ids 700-799)
     /** The component of each account, made on first use. */
