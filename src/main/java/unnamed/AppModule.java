@@ -300,9 +300,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                         new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
                         appScopeProvider, 0)),
                 // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
-                new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
-                        noTiles, noTiles), 7),
-                new ServiceFactory(contextProvider, 5),
+                ContextModule.provider(new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles,
+                        noTiles, noTiles, noTiles, noTiles), 7)),
+                ContextModule.provider(new ServiceFactory(contextProvider, 5)),
                 photosFetcherProvider), java.util.Collections.singletonList(wireSearchSources()));
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
