@@ -153,6 +153,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     /** The workers of the PNB aggregation and of data retention. */
     DependencyProvider2 pnbAggregationWorkerProvider;
     DependencyProvider2 dataRetentionWorkerProvider;
+    /** The daily job's worker: syncs the search settings' capability report (ProviderFactory5 case 12). */
+    DependencyProvider2 dailySearchJobWorkerProvider;
+    /** The app indexing worker, and the app term repository it refreshes (J1's binding 118). */
+    DependencyProvider2 appIndexingWorkerProvider;
+    DependencyProvider2 appTermRepositoryProvider;
     /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
     DependencyProvider2 eventStoreSessionProvider;
     DependencyProvider2 pnbStoreSessionProvider;
@@ -196,6 +201,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // The fragments' lightweight coroutine context runs on the lightweight executor.
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
+        this.protoParserProvider = ProviderWrapper.of(ProtoExtensions.generatedRegistry());
         // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
         this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
         this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
@@ -248,10 +254,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
                 new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
                 new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
+        // The daily job's one sync task: the settings repository's corpus and setting states, reported
+        // through the session logger (both bound by the settings screens' block).
+        this.dailySearchJobWorkerProvider = new ProviderFactory5(new SetProvider(() -> java.util.Collections.singleton(new SyncSession(
+                (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(), (SearchSessionLogger) searchSessionLoggerProvider.get()))),
+                workScopeProvider, 12);
+        this.appIndexingWorkerProvider = new Binding(this, 420);
         // End of J10/J12/J13 bindings.
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
+        wirePhotosSource(); // J6: photos source
         // J1: launcher search service (ids 100-199).
         final ContextProvider contextProvider = applicationContextFactory;
         this.ioDispatcherProvider = new Binding(this, 102);
@@ -266,7 +279,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.resultBatcherProvider = ContextModule.provider(new Binding(this, 113));
         this.launcherAppsRepositoryProvider = ContextModule.provider(new Binding(this, 116));
         this.scriptTextUtilsProvider = ContextModule.provider(new Binding(this, 117));
-        DependencyProvider2 appTermRepository = ContextModule.provider(new Binding(this, 118));
+        DependencyProvider2 appTermRepository = this.appTermRepositoryProvider = ContextModule.provider(new Binding(this, 118));
         DependencyProvider2 usageStatsRepository = ContextModule.provider(new Binding(this, 119));
         this.indexedAppInfoRepositoryProvider = ContextModule.provider(new ProviderFactory(appTermRepository, launcherAppsRepositoryProvider,
                 scriptTextUtilsProvider, new DependencyProvider(searchDatabaseProvider, 15), contextProvider, usageStatsRepository, appScopeProvider, 1));
@@ -287,9 +300,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                         new ContactsEventSourceProvider(() -> new MatchedFieldRepository((ContactMatchedFieldDao) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
                         appScopeProvider, 0)),
                 // Quick settings tiles (no tile is blocked by a flag here) and the fallback apps.
-                new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles, noTiles, noTiles,
-                        noTiles, noTiles), 7),
-                new ServiceFactory(contextProvider, 5)), java.util.Collections.emptyList());
+                ContextModule.provider(new ServiceFactory(new QuickSettingsRepositoryFactory(contextProvider, userRepositoryProvider, noTiles, noTiles, noTiles,
+                        noTiles, noTiles, noTiles, noTiles), 7)),
+                ContextModule.provider(new ServiceFactory(contextProvider, 5)),
+                photosFetcherProvider), java.util.Collections.singletonList(wireSearchSources()));
         // The assemblers, which turn each corpus's results into result blocks.
         DependencyProvider2 assemblerLimit = new LongProvider(() -> 10L);
         this.assemblersProvider = new SetFactory(java.util.Arrays.asList(
@@ -327,6 +341,74 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // AppTailor service and J4's account list fetcher.
         this.serviceListProvider = ContextModule.provider(new Binding(this, 199));
     }
+
+    // J1 (hsrcs): the launcher search's other sources (ids 150-198), each fetcher built by the
+    // tree's factory case for it, over the platform's providers and services (on-device data) or
+    // the stand-ins of the other apps' services. A source whose host is absent answers empty.
+    /** The fetchers of these sources, one instance each (the search repository and the manager share them). */
+    DependencyProvider2 searchSourcesProvider;
+
+    private DependencyProvider2 wireSearchSources() {
+        ContextProvider context = applicationContextFactory;
+        java.util.List<DependencyProvider2> sources = new java.util.ArrayList<>();
+        // Clock (the clock app's alarms and timers), calendar (events and tasks) and messages
+        // (conversations): the documents these apps index in AppSearch.
+        sources.add(ContextModule.provider(new ProviderFactory5(context, new ClockDataRepositoryProvider(context), 0)));
+        sources.add(ContextModule.provider(new ProviderFactory5(userRepositoryProvider, context, 1)));
+        sources.add(ContextModule.provider(new ProviderFactory5(context, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), 2)));
+        DependencyProvider2 on = new BooleanProvider(() -> true);
+        DependencyProvider2 off = new BooleanProvider(() -> false);
+        DependencyProvider2 contentResolver = new ContentObserverSourceProvider(() -> new ContentObserverSource(context.get(),
+                (java.util.concurrent.Executor) backgroundExecutorProvider.get(), null));
+        DependencyProvider2 embeddings = ContextModule.provider(new Binding(this, 150));
+        // The image bridge is bound after the fetchers.
+        DependencyProvider2 fetchBridge = () -> fetchBridgeProvider.get();
+        // Settings: the settings results the system's settings search (the settings intelligence
+        // app) indexes in AppSearch, read by id; the picked results are kept in the settings
+        // results DAO. Query embeddings are off (no flag turns them on), so the pattern of
+        // queries worth one is not read.
+        sources.add(ContextModule.provider(new SearchCorpusFactory(new FeatureFlag(() -> true), () -> new kotlin.text.Regex(".+"), context,
+                new FeatureFlag(() -> false), new SettingsSearchFactory(ContextModule.provider(new ProviderFactory5(backgroundExecutorProvider,
+                        new ApplicationProvider(context.context), 6))), appScopeProvider, embeddings,
+                () -> new SearchEventSource((SettingsSearchResultDao) new ServiceFactory(settingsSearchResultDatabaseProvider, 0).get()),
+                new FeatureFlag(() -> true), safeUtilsProvider, 3)));
+        // Shortcuts: the apps' shortcuts as the system's search service lists them.
+        sources.add(ContextModule.provider(new DependencyFactory(on, appAvailabilityProvider, searchSettingsRepositoryProvider, userRepositoryProvider,
+                pixelSearchClientProvider, 6)));
+        // Files: the device's documents, images and videos (the media store).
+        sources.add(ContextModule.provider(new DependencyFactory(context, safeUtilsProvider, on, appScopeProvider, contentResolver, 5)));
+        // Screenshots: the screenshots app's documents in AppSearch (its own service, and its
+        // embeddings, are not asked: warm-up skipped, embeddings and AI core off).
+        sources.add(ContextModule.provider(new SearchCorpusFactory(off, fetchBridge, contentResolver, off, userRepositoryProvider,
+                safeUtilsProvider, embeddings, new ScreenshotsSearchProvider(ContextModule.provider(new ProviderFactory5(backgroundExecutorProvider,
+                        new ApplicationProvider(context.context), 4)), new Binding(this, 151), userRepositoryProvider), on, context, 2)));
+        // Payment cards: the wallet's cards in AppSearch; a card name matching 80% of the query
+        // scores 2, 50% scores 1 (GUESS: the flags' values are not in the tree).
+        sources.add(ContextModule.provider(new ProviderFactory5(new PaymentCardsFactory(new DoubleProvider(() -> 0.8), new DoubleProvider(() -> 0.5)),
+                context, 3)));
+        // Photos: J6's photos fetcher (photosFetcherProvider) is in hj1's list.
+        // Work profile: the work profile's files (its media store).
+        sources.add(ContextModule.provider(new ProviderFactory(context, fetchBridge, appScopeProvider, safeUtilsProvider, on, userRepositoryProvider,
+                new ContentObserverProvider(contentResolver::get), 2)));
+        // Mail and Drive: the workspace results of the accounts' Gmail and Drive (their images
+        // fetched within 5 s), cached in the workspace results repository (J12's).
+        sources.add(ContextModule.provider(new SearchCorpusFactory(new LongProvider(() -> 5_000L), fetchBridge, contentResolver, imageCacheProvider,
+                new WorkProfileClientProvider(workProfileClientProvider::get), safeUtilsProvider, workspaceSearchResultRepositoryProvider, userRepositoryProvider,
+                gmsAccountsProvider, context, 4)));
+        // System pointers (the system's own pages the query names), for the system pointer
+        // assembler.
+        sources.add(ContextModule.provider(new ProviderFactory5(new SystemPointerRepositoryImplProvider(context), context, 7)));
+        // The store: Play's cloud search service in Play services (its channel is resolved by
+        // intent on each connect: none while the service is absent).
+        sources.add(ContextModule.provider(new Binding(this, 152)));
+        // Web suggestions: the Google app's suggest service; at most 3 suggestions are kept
+        // (GUESS: the converter's count flag has no value in the tree).
+        sources.add(ContextModule.provider(new DependencyFactory(safeUtilsProvider, new ProviderFactory5(context, backgroundExecutorProvider, 8),
+                new WebSuggestResultConverterProvider(fetchBridge, new LongProvider(() -> 3L)), on, context, 7)));
+        this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
+        return searchSourcesProvider;
+    }
+    // End of J1 (hsrcs).
 
     // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
     /** CoroutineDispatcher over the background executor. */
@@ -412,7 +494,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     @Override
     public final PhotosResultsSource photosResultsSource() {
         return new PhotosResultsSource(applicationContextFactory.context, (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(),
-                (SearchRepository) searchRepositoryProvider.get());
+                (java.util.Set) corpusFetchersProvider.get());
     }
 
     /**
@@ -425,6 +507,19 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 .build(com.google.apps.tiktok.account.AccountId.b(-1));
     }
     // end J5-J7
+
+    // J6: photos source (ids 800-849): the photos fetcher over the photos app's search API.
+    /** PhotosFetcher (ProviderFactory2 case 0), one of the corpus fetchers. */
+    DependencyProvider2 photosFetcherProvider;
+
+    private void wirePhotosSource() {
+        // GUESS: no wait before asking the photos app; its search runs in the background and
+        // gives up after 2 s.
+        this.photosFetcherProvider = ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 0L), new BooleanProvider(() -> true),
+                applicationContextFactory, appScopeProvider, photoApiClientProvider, safeUtilsProvider, searchSessionLoggerProvider,
+                new LongProvider(() -> 2_000L), 0, (byte[]) null));
+    }
+    // end J6
 
     // J4: per-account component (ids 700-799)
     /** The component of each account, made on first use. */
@@ -523,6 +618,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     final java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers() {
         java.util.Map<String, java.util.function.Supplier<WorkerFactory>> workers = new java.util.HashMap<>();
         workers.put(FeatureInitializeWorker.class.getName(), () -> (WorkerFactory) featureInitializeWorkerProvider.get());
+        workers.put(DailySearchJobWorker.class.getName(), () -> (WorkerFactory) dailySearchJobWorkerProvider.get());
+        workers.put(AppIndexingWorker.class.getName(), () -> (WorkerFactory) appIndexingWorkerProvider.get());
         workers.put(PnbAggregationWorker.class.getName(), () -> (WorkerFactory) pnbAggregationWorkerProvider.get());
         workers.put(DataRetentionWorker.class.getName(), () -> (WorkerFactory) dataRetentionWorkerProvider.get());
         workers.put(DownloadFileGroupWorker.class.getName(), () -> (WorkerFactory) downloadFileGroupWorkerProvider.get());
@@ -669,6 +766,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 419:
                     return new PnbAggregationWorker((SearchSession) component.eventBufferProvider.get(), (SyncSession) component.pnbStoreSessionProvider.get(),
                             (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get(), component.applicationContextFactory);
+                case 420:
+                    return new AppIndexingWorker((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
+                            (AppTermRepository) component.appTermRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
                 // End of J10/J12/J13.
                 // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
                 // The configs' file names are not in the tree: each is named after its database.
@@ -814,6 +914,23 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;
                 }
+                // J1 (hsrcs): the launcher search's other sources.
+                case 150: {
+                    // The query embeddings of the settings and screenshots sources (AI core).
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
+                    AiCoreClient aiCore = (AiCoreClient) new SearchComponentProvider(component.applicationContextFactory, component.backgroundExecutorProvider, 19).get();
+                    return new QueryEmbeddingGenerator(aiCore, scope, 20L);
+                }
+                case 151:
+                    // The screenshots app's service in the work profile: no channel to it is
+                    // built in the tree.
+                    return null;
+                case 152:
+                    // The Play fetcher waits 1 s for the store's answer (GUESS).
+                    return new PlayFetcher(component.applicationContextFactory.context,
+                            new ProviderFactory5(component.applicationContextFactory, component.backgroundExecutorProvider, 5), 1000L,
+                            () -> (FetchBridge) component.fetchBridgeProvider.get());
+                // End of J1 (hsrcs).
                 // J5-J7
                 case 303: {
                     android.content.Context context = component.applicationContextFactory.context;
