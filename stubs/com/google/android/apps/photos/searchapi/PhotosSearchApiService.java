@@ -15,35 +15,28 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.provider.MediaStore;
 
-import io.grpc.Metadata;
-import io.grpc.MethodDescriptor;
 import io.grpc.Server;
-import io.grpc.ServerCall;
-import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
-import io.grpc.Status;
-import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.binder.BinderServerBuilder;
 import io.grpc.binder.IBinderReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Function;
 
 import unnamed.AccountStatus;
 import unnamed.ConnectedAccountsResponse;
-import unnamed.GeneratedMessageBase;
 import unnamed.MessageBuilder;
 import unnamed.PhotoApiClient;
 import unnamed.PhotosAccount;
 import unnamed.PhotosQuery;
 import unnamed.PhotosResponse;
-import unnamed.ProtoList;
-import unnamed.ProtoLists;
 import unnamed.SuggestionDetails;
 import unnamed.SuggestionIcon;
+import unnamed.HostServers;
+
+import static unnamed.HostServers.listOf;
+import static unnamed.HostServers.unary;
 
 public class PhotosSearchApiService extends Service {
     public static final String PACKAGE = "com.google.android.apps.photos";
@@ -68,14 +61,7 @@ public class PhotosSearchApiService extends Service {
                 .addMethod(unary(PhotoApiClient.searchMethod, this::search))
                 .addMethod(unary(PhotoApiClient.getConnectedAccountsMethod, request -> connectedAccounts()))
                 .build();
-        try {
-            server = BinderServerBuilder.forAddress(AndroidComponentAddress.forRemoteComponent(PACKAGE, PhotoApiClient.SERVICE_NAME), receiver)
-                    .addService(definition)
-                    .build()
-                    .start();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("Could not start the photos search server", e);
-        }
+        server = HostServers.start(PACKAGE, PhotoApiClient.SERVICE_NAME, receiver, definition);
     }
 
     @Override
@@ -157,41 +143,5 @@ public class PhotosSearchApiService extends Service {
         MessageBuilder response = ConnectedAccountsResponse.DEFAULT_INSTANCE.createBuilder();
         ((ConnectedAccountsResponse) response.instance).accounts = listOf(accounts);
         return (ConnectedAccountsResponse) response.build();
-    }
-
-    private static <T> ProtoList<T> listOf(List<T> values) {
-        @SuppressWarnings("unchecked")
-        ProtoList<T> list = GeneratedMessageBase.mutableCopy((ProtoList<T>) ProtoLists.EMPTY);
-        ProtoLists.addAll(values, list);
-        return list;
-    }
-
-    /** A unary method whose answer is computed from the request. */
-    private static <Req, Resp> ServerMethodDefinition<Req, Resp> unary(MethodDescriptor<Req, Resp> method, Function<Req, Resp> answer) {
-        return ServerMethodDefinition.create(method, (call, requestHeaders) -> {
-            call.request(1);
-            return new ServerCall.Listener<Req>() {
-                private Req request;
-
-                @Override
-                public void onMessage(Req message) {
-                    request = message;
-                }
-
-                @Override
-                public void onHalfClose() {
-                    Resp response;
-                    try {
-                        response = answer.apply(request);
-                    } catch (RuntimeException e) {
-                        call.close(Status.INTERNAL.withCause(e).withDescription(e.toString()), new Metadata());
-                        return;
-                    }
-                    call.sendHeaders(new Metadata());
-                    call.sendMessage(response);
-                    call.close(Status.OK, new Metadata());
-                }
-            };
-        });
     }
 }

@@ -19,36 +19,30 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import io.grpc.Metadata;
-import io.grpc.MethodDescriptor;
 import io.grpc.Server;
-import io.grpc.ServerCall;
-import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
-import io.grpc.Status;
-import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.binder.BinderServerBuilder;
 import io.grpc.binder.IBinderReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BiFunction;
 
 import unnamed.EntryListMessage;
-import unnamed.GeneratedMessageBase;
 import unnamed.IntPairMessage;
 import unnamed.IntPairSecondMessage;
 import unnamed.MessageBuilder;
 import unnamed.MixedListMessage;
 import unnamed.ParcelableMetadataKeys;
 import unnamed.PixelSearchServiceGrpc;
-import unnamed.ProtoList;
-import unnamed.ProtoLists;
 import unnamed.ShortcutEntry;
 import unnamed.ShortcutListResponse;
 import unnamed.StringListMessage2;
 import unnamed.TextFieldsMessage;
+import unnamed.HostServers;
+
+import static unnamed.HostServers.listOf;
+import static unnamed.HostServers.unary;
 
 public class PixelSearchService extends Service {
     public static final String PACKAGE = "com.google.android.pixelsystemservice";
@@ -73,14 +67,7 @@ public class PixelSearchService extends Service {
                 .addMethod(unary(PixelSearchServiceGrpc.getGetGoogleAccountsMethod(), (request, headers) -> googleAccounts(request)))
                 .addMethod(unary(PixelSearchServiceGrpc.getGetShortcutsMethod(), this::shortcuts))
                 .build();
-        try {
-            server = BinderServerBuilder.forAddress(AndroidComponentAddress.forRemoteComponent(PACKAGE, SERVICE_NAME), receiver)
-                    .addService(definition)
-                    .build()
-                    .start();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("Could not start the pixel search server", e);
-        }
+        server = HostServers.start(PACKAGE, SERVICE_NAME, receiver, definition);
     }
 
     @Override
@@ -171,43 +158,5 @@ public class PixelSearchService extends Service {
         CharSequence longLabel = shortcut.getLongLabel();
         return (shortLabel != null && shortLabel.toString().toLowerCase(Locale.ROOT).contains(query))
                 || (longLabel != null && longLabel.toString().toLowerCase(Locale.ROOT).contains(query));
-    }
-
-    private static <T> ProtoList<T> listOf(List<T> values) {
-        @SuppressWarnings("unchecked")
-        ProtoList<T> list = GeneratedMessageBase.mutableCopy((ProtoList<T>) ProtoLists.EMPTY);
-        ProtoLists.addAll(values, list);
-        return list;
-    }
-
-    /** A unary method whose answer is computed from the request; the answer may add headers. */
-    private static <Req, Resp> ServerMethodDefinition<Req, Resp> unary(MethodDescriptor<Req, Resp> method,
-            BiFunction<Req, Metadata, Resp> answer) {
-        return ServerMethodDefinition.create(method, (call, requestHeaders) -> {
-            call.request(1);
-            return new ServerCall.Listener<Req>() {
-                private Req request;
-
-                @Override
-                public void onMessage(Req message) {
-                    request = message;
-                }
-
-                @Override
-                public void onHalfClose() {
-                    Metadata headers = new Metadata();
-                    Resp response;
-                    try {
-                        response = answer.apply(request, headers);
-                    } catch (RuntimeException e) {
-                        call.close(Status.INTERNAL.withCause(e).withDescription(e.toString()), new Metadata());
-                        return;
-                    }
-                    call.sendHeaders(headers);
-                    call.sendMessage(response);
-                    call.close(Status.OK, new Metadata());
-                }
-            };
-        });
     }
 }

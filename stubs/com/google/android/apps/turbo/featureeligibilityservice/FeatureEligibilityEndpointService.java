@@ -8,16 +8,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
-import io.grpc.ServerCall;
-import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
-import io.grpc.Status;
-import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.binder.BinderServerBuilder;
 import io.grpc.binder.IBinderReceiver;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
@@ -25,12 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FeatureStatus;
-import unnamed.GeneratedMessageBase;
 import unnamed.ItemList;
 import unnamed.MessageBuilder;
-import unnamed.ProtoList;
-import unnamed.ProtoLists;
 import unnamed.TagList;
+import unnamed.HostServers;
+
+import static unnamed.HostServers.listOf;
+import static unnamed.HostServers.unary;
 
 public class FeatureEligibilityEndpointService extends Service {
     public static final String PACKAGE = "com.google.android.apps.turbo";
@@ -53,33 +48,9 @@ public class FeatureEligibilityEndpointService extends Service {
         super.onCreate();
         ServiceDescriptor descriptor = ServiceDescriptor.newBuilder(GRPC_SERVICE).addMethod(CHECK_FEATURE_ELIGIBILITY).build();
         ServerServiceDefinition definition = ServerServiceDefinition.builder(descriptor)
-                .addMethod(ServerMethodDefinition.create(CHECK_FEATURE_ELIGIBILITY, (call, requestHeaders) -> {
-                    call.request(1);
-                    return new ServerCall.Listener<ItemList>() {
-                        private ItemList request;
-
-                        @Override
-                        public void onMessage(ItemList message) {
-                            request = message;
-                        }
-
-                        @Override
-                        public void onHalfClose() {
-                            call.sendHeaders(new Metadata());
-                            call.sendMessage(statuses(request));
-                            call.close(Status.OK, new Metadata());
-                        }
-                    };
-                }))
+                .addMethod(unary(CHECK_FEATURE_ELIGIBILITY, FeatureEligibilityEndpointService::statuses))
                 .build();
-        try {
-            server = BinderServerBuilder.forAddress(AndroidComponentAddress.forRemoteComponent(PACKAGE, getClass().getName()), receiver)
-                    .addService(definition)
-                    .build()
-                    .start();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("Could not start the feature eligibility server", e);
-        }
+        server = HostServers.start(PACKAGE, getClass().getName(), receiver, definition);
     }
 
     @Override
@@ -103,10 +74,7 @@ public class FeatureEligibilityEndpointService extends Service {
             statuses.add((FeatureStatus) status.build());
         }
         MessageBuilder response = TagList.DEFAULT_INSTANCE.createBuilder();
-        @SuppressWarnings("unchecked")
-        ProtoList<FeatureStatus> list = GeneratedMessageBase.mutableCopy((ProtoList<FeatureStatus>) ProtoLists.EMPTY);
-        ProtoLists.addAll(statuses, list);
-        ((TagList) response.instance).tags = list;
+        ((TagList) response.instance).tags = listOf(statuses);
         return (TagList) response.build();
     }
 }

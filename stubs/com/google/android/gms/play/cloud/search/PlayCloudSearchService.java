@@ -16,16 +16,11 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.IBinder;
 
-import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
-import io.grpc.ServerCall;
-import io.grpc.ServerMethodDefinition;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
 import io.grpc.Status;
-import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.binder.BinderServerBuilder;
 import io.grpc.binder.IBinderReceiver;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 
@@ -33,7 +28,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Function;
 
 import unnamed.ByteSerializable;
 import unnamed.ClientEvent;
@@ -49,9 +43,11 @@ import unnamed.IconInfo;
 import unnamed.ImageData;
 import unnamed.MessageBuilder;
 import unnamed.PageGroup;
-import unnamed.ProtoList;
-import unnamed.ProtoLists;
 import unnamed.RequestRecord;
+import unnamed.HostServers;
+
+import static unnamed.HostServers.listOf;
+import static unnamed.HostServers.unary;
 
 public class PlayCloudSearchService extends Service {
     public static final String PACKAGE = "com.google.android.gms";
@@ -79,14 +75,7 @@ public class PlayCloudSearchService extends Service {
                 .addMethod(unary(getCompletions, this::completions))
                 .addMethod(unary(endSession, request -> EndSessionResponse.DEFAULT_INSTANCE))
                 .build();
-        try {
-            server = BinderServerBuilder.forAddress(AndroidComponentAddress.forRemoteComponent(PACKAGE, getClass().getName()), receiver)
-                    .addService(definition)
-                    .build()
-                    .start();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException("Could not start the store search server", e);
-        }
+        server = HostServers.start(PACKAGE, getClass().getName(), receiver, definition);
     }
 
     @Override
@@ -173,44 +162,5 @@ public class PlayCloudSearchService extends Service {
                 .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
                 .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
                 .build();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> ProtoList<T> listOf(List<T> values) {
-        ProtoList<T> list = GeneratedMessageBase.mutableCopy((ProtoList<T>) ProtoLists.EMPTY);
-        ProtoLists.addAll(values, list);
-        return list;
-    }
-
-    /** A unary method whose answer is computed from the request. */
-    private static <Req, Resp> ServerMethodDefinition<Req, Resp> unary(MethodDescriptor<Req, Resp> method, Function<Req, Resp> answer) {
-        return ServerMethodDefinition.create(method, (call, requestHeaders) -> {
-            call.request(1);
-            return new ServerCall.Listener<Req>() {
-                private Req request;
-
-                @Override
-                public void onMessage(Req message) {
-                    request = message;
-                }
-
-                @Override
-                public void onHalfClose() {
-                    Resp response;
-                    try {
-                        response = answer.apply(request);
-                    } catch (io.grpc.StatusRuntimeException e) {
-                        call.close(e.getStatus(), new Metadata());
-                        return;
-                    } catch (RuntimeException e) {
-                        call.close(Status.INTERNAL.withCause(e).withDescription(e.toString()), new Metadata());
-                        return;
-                    }
-                    call.sendHeaders(new Metadata());
-                    call.sendMessage(response);
-                    call.close(Status.OK, new Metadata());
-                }
-            };
-        });
     }
 }
