@@ -247,13 +247,14 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.workspaceSearchResultRepositoryProvider = ContextModule.provider(new Binding(this, 418));
         this.pnbAggregationWorkerProvider = new Binding(this, 419);
         // Each store keeps its rows 30 days (kotlin Durations, as their raw longs).
+        DependencyProvider2 retention = new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1);
         this.dataRetentionWorkerProvider = new DependencyFactory2(
                 new UriSourceModule(() -> new ValueHolder((Object) new DependencyProvider(contactMatchedFieldDatabaseProvider, 14).get())),
                 new LocalStoreModule(eventStoreSessionProvider::get), workScopeProvider, safeUtilsProvider,
                 new DgjLocalUrisProvider(() -> new ValueHolder(new ServiceFactory(settingsSearchResultDatabaseProvider, 0).get())),
-                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1),
+                retention, retention,
                 new RemoteStoreModule(pnbStoreSessionProvider::get), imageCacheProvider,
-                new LongProvider(() -> java.time.Duration.ofDays(30).toNanos() << 1), workspaceSearchResultRepositoryProvider, 1);
+                retention, workspaceSearchResultRepositoryProvider, 1);
         // The daily job's one sync task: the settings repository's corpus and setting states, reported
         // through the session logger (both bound by the settings screens' block).
         this.dailySearchJobWorkerProvider = new ProviderFactory5(new SetProvider(() -> java.util.Collections.singleton(new SyncSession(
@@ -261,6 +262,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 workScopeProvider, 12);
         this.appIndexingWorkerProvider = new Binding(this, 420);
         // End of J10/J12/J13 bindings.
+        // The client of the system's search service, which lists the apps of other profiles (J1's
+        // shortcuts source and J4's work-profile client).
+        this.pixelSearchClientProvider = new PixelSearchClientFactory(
+                ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11)), new BooleanProvider(() -> false));
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
@@ -269,9 +274,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         final ContextProvider contextProvider = applicationContextFactory;
         this.ioDispatcherProvider = new Binding(this, 102);
         this.defaultDispatcherProvider = new Binding(this, 103);
-        // The client of the system's search service, which lists the apps of other profiles.
-        this.pixelSearchClientProvider = new PixelSearchClientFactory(
-                ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, contextProvider, 11)), new BooleanProvider(() -> false));
         this.clientFactoriesProvider = ContextModule.provider(new Binding(this, 110));
         this.appSearchSessionProvider = ContextModule.provider(new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider));
         this.corpusStoreProvider = ContextModule.provider(new Binding(this, 111));
@@ -433,10 +435,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // The work-profile client talks to the other profile's copy of this app over gRPC (not
         // through the system's search service), so the system search client stays off.
         this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(applicationContextFactory,
-                backgroundExecutorProvider, appScopeProvider,
-                new PixelSearchClientFactory(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11),
-                        new BooleanProvider(() -> false)),
-                new BooleanProvider(() -> true)));
+                backgroundExecutorProvider, appScopeProvider, pixelSearchClientProvider, new BooleanProvider(() -> true)));
         this.accountHelperProvider = ContextModule.provider(new ServiceFactory2(context,
                 new AccountManagerDependency(() -> android.accounts.AccountManager.get(applicationContextFactory.get())),
                 new UserManagerDependency(() -> applicationContextFactory.get().getSystemService(android.os.UserManager.class)),
@@ -448,7 +447,6 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 backgroundExecutorProvider, backgroundExecutorProvider, accountDataServiceProvider, new ActionProvider(), null));
         this.workProfileDataProviderProvider = ContextModule.provider(new DependencyFactory(applicationContextFactory, accountHelperProvider,
                 gmsAccountsProvider, new AccountStateProvider(new Binding(this, 205)::get), backgroundDispatcherProvider, 9, (byte[]) null));
-        this.serviceListProvider = ContextModule.provider(new Binding(this, 206));
     }
 
     @Override
