@@ -317,7 +317,20 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 6),
                 new SearchComponentProvider(assemblerLimit, indexedAppInfoRepositoryProvider, 7),
                 new DependencyProvider(indexedAppInfoRepositoryProvider, 11),
-                new DependencyProvider(indexedAppInfoRepositoryProvider, 12)), java.util.Collections.emptyList());
+                new DependencyProvider(indexedAppInfoRepositoryProvider, 12),
+                // The photos header (over the files results too), the store, settings, both web
+                // suggestion sections, My Pixel and shortcuts, by their factory cases.
+                new SearchComponentProvider(new BooleanProvider(() -> true), contextProvider, 8),
+                new SearchComponentProvider(contextProvider, indexedAppInfoRepositoryProvider, 9),
+                new SearchComponentProvider(new SearchComponentProvider(SettingsDataSource::new, new BooleanProvider(() -> true), 12), indexedAppInfoRepositoryProvider, 10),
+                new DependencyProvider(contextProvider, 9),
+                new DependencyProvider(contextProvider, 13),
+                new DependencyProvider(indexedAppInfoRepositoryProvider, 10),
+                new DependencyFactory(contextProvider, indexedAppInfoRepositoryProvider, assemblerLimit, assemblerLimit, assemblerLimit, 0),
+                // Calendar, Gmail and the quick-settings tiles, which have no factory case.
+                () -> new CalendarAssembler((IndexedAppInfoRepositoryImpl) indexedAppInfoRepositoryProvider.get(), contextProvider, 10L),
+                () -> new GmailAssemblerImpl(contextProvider.get(), (IndexedAppInfoRepositoryImpl) indexedAppInfoRepositoryProvider.get(), 10L),
+                TileSpecProvider::new), java.util.Collections.emptyList());
         this.assemblerSchedulerProvider = ContextModule.provider(new SearchComponentProvider(defaultDispatcherProvider, new SetProvider(() -> (java.util.Set) assemblersProvider.get()), 2));
         this.searchRepositoryProvider = ContextModule.provider(new SearchCorpusFactory(corpusFetchersProvider, searchSessionLoggerProvider, queryIntentProcessorProvider,
                 appAvailabilityProvider, searchSettingsRepositoryProvider, new SyncSessionProvider(clientFactoriesProvider, accountHelperProvider), corpusStoreProvider,

@@ -426,7 +426,7 @@ class SearchResultsManager(
     suspend fun warmUp() {
         val stopwatch = TimeSource.Monotonic.markNow()
         sessionLogger.recordWarmUp()
-        appInfoRepository.matchedApps.join()
+        appInfoRepository.matchedApps.start()
         repository.initialize()
         // This runs the word splitter once on a fixed input before any real query. The result is
         // discarded.
