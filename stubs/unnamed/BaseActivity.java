@@ -1,7 +1,8 @@
 // Stands in for androidx's AppCompatActivity (with FragmentActivity and ComponentActivity under
-// it): an Activity that hosts fragments through its FragmentManager, has a lifecycle that follows
-// its callbacks, tells context-available listeners before onCreate, gives creation extras for view
-// models, and navigates up to its parent activity.
+// it): an Activity that hosts fragments through its FragmentManager (kept in its saved state and
+// re-created on restore), has a lifecycle that follows its callbacks, tells context-available
+// listeners before onCreate, gives creation extras for view models, and navigates up to its parent
+// activity.
 package unnamed;
 
 import android.app.Activity;
@@ -82,6 +83,14 @@ public class BaseActivity extends Activity implements FragmentHost, LifecycleOwn
         }
         super.onCreate(savedInstanceState);
         lifecycle.setState(LifecycleState.CREATED);
+        // Queued, so the restored fragments find the content view the subclass sets next.
+        getSupportFragmentManager().restoreState(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getSupportFragmentManager().saveState(outState);
     }
 
     @Override

@@ -1,12 +1,13 @@
 // Stands in for the fragment base that generated (injecting) fragments extend, androidx's Fragment
 // as the app declares it (DialogFragment for those shown as dialogs), with the default view-model
 // factory that Hilt wraps. This stand-in makes no view models: the factory is only handed on.
-// A fragment shown with show(manager, tag) is added without a container and shows its view in a
+// A fragment shown with show(manager, tag), or re-created without a container, shows its view in a
 // Dialog while it is started; the dialog going away (cancelled by the user, or dismiss()) removes
 // the fragment and tells onDialogDismissed.
 package unnamed;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 public class BaseFragment extends Fragment {
@@ -50,6 +51,13 @@ public class BaseFragment extends Fragment {
 
     /** Told once the dialog has gone away. */
     protected void onDialogDismissed() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // As DialogFragment's: one without a container, as a re-created dialog is, shows a dialog.
+        showsDialog = containerId == 0;
     }
 
     @Override

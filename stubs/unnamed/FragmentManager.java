@@ -1,7 +1,8 @@
 // Stands in for androidx.fragment's FragmentManager: runs committed transactions that put
 // fragments into container views of its host (an activity, or a parent fragment for child
-// fragments), moves its fragments through the host's lifecycle, and passes fragment results from
-// setFragmentResult to the listener registered under the same request key.
+// fragments), moves its fragments through the host's lifecycle, passes fragment results from
+// setFragmentResult to the listener registered under the same request key, and keeps its fragments
+// (class, tag, container and arguments) in the host activity's saved state.
 package unnamed;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FragmentManager {
+    private static final String SAVED_STATE_KEY = "android:support:fragments";
     private final Activity activity;
     private final Fragment parent;
     private final LifecycleHandle hostLifecycle;
@@ -59,8 +61,8 @@ public class FragmentManager {
 
     /**
      * Runs every queued transaction now and brings the fragments to the host's state. Returns
-     * whether any transaction ran. This stand-in saves no fragment state, so state loss is always
-     * allowed.
+     * whether any transaction ran. This stand-in allows commits after the state is saved (their
+     * fragments are then not kept), so state loss is always allowed.
      */
     public final boolean runPending(boolean allowStateLoss) {
         if (executing) {
@@ -91,7 +93,7 @@ public class FragmentManager {
 
     /**
      * The real library remembers here that the host's state was not yet saved, so that commits are
-     * allowed again; this stand-in saves no state and so has nothing to remember.
+     * allowed again; this stand-in never refuses a commit and so has nothing to remember.
      */
     public final void noteStateNotSaved() {
     }
@@ -170,7 +172,7 @@ public class FragmentManager {
                     add(fragment, op.containerId, op.tag);
                     break;
                 case BackStackRecord.OP_ADD:
-                    add(fragment, 0, op.tag);
+                    add(fragment, op.containerId, op.tag);
                     break;
                 case BackStackRecord.OP_REMOVE:
                     if (added.contains(fragment)) {
@@ -181,6 +183,41 @@ public class FragmentManager {
                     throw new IllegalArgumentException("Unknown fragment operation " + op.command);
             }
         }
+    }
+
+    /** Saves each added fragment's class, tag, container and arguments in the host's outState. */
+    public final void saveState(Bundle outState) {
+        runPending(true);
+        ArrayList<Bundle> states = new ArrayList<>();
+        for (Fragment fragment : added) {
+            Bundle state = new Bundle();
+            state.putString("class", fragment.getClass().getName());
+            state.putString("tag", fragment.tag);
+            state.putInt("container", fragment.containerId);
+            state.putBundle("arguments", fragment.mArguments);
+            states.add(state);
+        }
+        outState.putParcelableArrayList(SAVED_STATE_KEY, states);
+    }
+
+    /** Re-creates the fragments saveState kept in savedState, to be added at the next runPending. */
+    public final void restoreState(Bundle savedState) {
+        ArrayList<Bundle> states = savedState == null ? null : savedState.getParcelableArrayList(SAVED_STATE_KEY, Bundle.class);
+        if (states == null) {
+            return;
+        }
+        BackStackRecord record = new BackStackRecord(this);
+        for (Bundle state : states) {
+            Fragment fragment;
+            try {
+                fragment = (Fragment) Class.forName(state.getString("class")).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + state.getString("class"), e);
+            }
+            fragment.setArguments(state.getBundle("arguments"));
+            record.ops.add(new BackStackRecord.Op(BackStackRecord.OP_ADD, state.getInt("container"), fragment, state.getString("tag")));
+        }
+        record.commit();
     }
 
     /** The fragment added under tag, or null. */

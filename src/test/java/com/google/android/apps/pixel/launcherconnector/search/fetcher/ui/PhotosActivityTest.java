@@ -148,12 +148,7 @@ public class PhotosActivityTest {
         // It lists one row, the photos app's, with the two beach items (opened by their media id)
         // and not the mountain.
         RecyclerView list = (RecyclerView) fragment.view;
-        EntriesAdapter rows = (EntriesAdapter) list.getAdapter();
-        // The photos app answers on background threads; the main looper hands the rows to the list.
-        for (int i = 0; i < 200 && rows.getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        EntriesAdapter rows = rowsOf(fragment);
         assertEquals(1, rows.getItemCount());
         EntriesViewHolder row = (EntriesViewHolder) rows.onCreateViewHolder(list, 0);
         rows.onBindViewHolder(row, 0);
@@ -169,6 +164,28 @@ public class PhotosActivityTest {
         beach.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
         beach.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/3");
         assertEquals(beach, opened);
+    }
+
+    /** The dialog's rows, once the photos app (answering on background threads) has given some. */
+    private static EntriesAdapter rowsOf(PhotosFragment fragment) throws InterruptedException {
+        EntriesAdapter rows = (EntriesAdapter) ((RecyclerView) fragment.view).getAdapter();
+        for (int i = 0; i < 200 && rows.getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return rows;
+    }
+
+    @Test
+    public void keepsTheDialogWithItsContentWhenRecreated() throws InterruptedException {
+        ActivityController<PhotosActivity> controller = open("beach");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PhotosFragment fragment = (PhotosFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer");
+        assertTrue(fragment.getDialog().isShowing());
+        assertEquals(1, rowsOf(fragment).getItemCount());
     }
 
     @Test
