@@ -1,6 +1,7 @@
 // Stands in for the RPC client library's debug fragment of the host override screens: it lists
 // the RPC services handed to it in its arguments ("configs_to_display", RpcServiceInfo values),
-// one row per service with the service's name and the names of its methods.
+// one row per service with the service's name and the names of its methods. A tap on a row opens
+// the host override dialog for that service, offering the host of the app's channel.
 package unnamed;
 
 import android.content.Context;
@@ -31,6 +32,9 @@ public class OverrideListFragment extends Fragment {
         Context context = inflater.getContext();
         HostnameOverrideView list = new HostnameOverrideView(context);
         list.setOrientation(LinearLayout.VERTICAL);
+        // The hosts a service can be pointed at: the target of the app's one (default) channel.
+        List<String> hosts = new ArrayList<>();
+        hosts.add(ProtoKey.DEFAULT_TARGET.name);
         for (RpcServiceInfo info : getConfigs()) {
             ServiceOverrideView row = new ServiceOverrideView(context);
             row.setOrientation(LinearLayout.VERTICAL);
@@ -40,6 +44,9 @@ public class OverrideListFragment extends Fragment {
             TextView methods = new TextView(context);
             methods.setText(String.join(", ", (List<String>) info.methodNames));
             row.addView(methods);
+            ArrayList<RpcServiceInfo> configs = new ArrayList<>();
+            configs.add(info);
+            row.setOnClickListener(new ViewClickListener(new HostOverrideController(this), new RpcConfigs(configs), hosts, 2));
             list.addView(row);
         }
         ScrollView scrollView = new ScrollView(context);

@@ -1,6 +1,7 @@
 package com.google.frameworks.client.data.android.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.HostOverrideDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HostnameOverrideActivityTest {
@@ -55,5 +59,32 @@ public class HostnameOverrideActivityTest {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.findViewById(R.id.fragment_container), texts);
         assertEquals(Arrays.asList("SearchService", "Search, Suggest", "ThisServiceNameIsLongerThanThir", "Get"), texts);
+    }
+
+    @Test
+    public void aTapOnAServiceRowOpensItsHostOverrideDialog() {
+        ArrayList<RpcServiceInfo> services = new ArrayList<>();
+        services.add(service("SearchService", "Search"));
+        services.add(service("SuggestService", "Suggest"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostnameOverrideActivity.class)
+                .putParcelableArrayListExtra("to_display", services);
+        ActivityController<HostnameOverrideActivity> controller = Robolectric.buildActivity(HostnameOverrideActivity.class, intent).setup();
+        // Turned, as on rotation: the list comes back.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        HostnameOverrideActivity activity = controller.get();
+
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildAt(0);
+        ((ViewGroup) scroll.getChildAt(0)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        HostOverrideDialog dialog = (HostOverrideDialog) activity.getSupportFragmentManager().findFragmentByTag("hostoverride_dialog_tag");
+        assertTrue(dialog.getDialog().isShowing());
+        List<RpcServiceInfo> configs = dialog.mArguments.getParcelableArrayList("rpc_config_key", RpcServiceInfo.class);
+        assertEquals(1, configs.size());
+        assertEquals("SuggestService", configs.get(0).serviceName);
+        List<String> hosts = new ArrayList<>();
+        collectTexts(dialog.view, hosts);
+        assertEquals(Arrays.asList("cloudsearch.googleapis.com"), hosts);
     }
 }
