@@ -42,15 +42,22 @@ public enum CorpusType {
     public final boolean isWork;
     /**
      * The pref key of the setting that switches this type on and off (a SearchCorpusType's or a
-     * SearchCorpus's), or null when no setting does: work types follow the work-profile switch.
+     * SearchCorpus's, the one of the same name), or null when no setting does: the other work types
+     * follow the work-profile switch.
      */
     public final String key;
 
     CorpusType(Corpus corpus, boolean isWork) {
         this.corpus = corpus;
         this.isWork = isWork;
-        this.key = isWork ? SearchCorpusType.WORK_PROFILE.prefKey
-                : name().equals("PHOTOS") ? SearchCorpus.PHOTOS.prefKey
+        String corpusKey = null;
+        for (SearchCorpus searchCorpus : SearchCorpus.values()) {
+            if (searchCorpus.name().equals(name())) {
+                corpusKey = searchCorpus.prefKey;
+            }
+        }
+        this.key = corpusKey != null ? corpusKey
+                : isWork ? SearchCorpusType.WORK_PROFILE.prefKey
                 : name().equals("WEB_SUGGEST") ? SearchCorpusType.WEB_SEARCH.prefKey
                 : null;
     }

@@ -10,7 +10,13 @@ import kotlin.enums.EnumEntriesKt;
  * is built from the constant name, so renaming a constant loses the stored preference.
  */
 public enum SearchCorpus {
-    PHOTOS("com.google.android.apps.photos", false, AccountScopeSetting.PHOTOS_OWNER, Corpus.CORPUS_PHOTOS);
+    PHOTOS("com.google.android.apps.photos", false, AccountScopeSetting.PHOTOS_OWNER, Corpus.CORPUS_PHOTOS),
+    // The workspace fetcher's sources: personal ones search the device accounts the user picks,
+    // work ones every account of the work profile.
+    GMAIL("com.google.android.gm", false, AccountScopeSetting.USER_SPECIFIED_ACCOUNTS, Corpus.GMAIL),
+    DRIVE("com.google.android.apps.docs", false, AccountScopeSetting.USER_SPECIFIED_ACCOUNTS, Corpus.DOCS),
+    WORK_GMAIL("com.google.android.gm", true, AccountScopeSetting.ALL_ACCOUNTS, Corpus.GMAIL),
+    WORK_DRIVE("com.google.android.apps.docs", true, AccountScopeSetting.ALL_ACCOUNTS, Corpus.DOCS);
 
     public static final EnumEntries<SearchCorpus> entries = EnumEntriesKt.enumEntries(values());
 

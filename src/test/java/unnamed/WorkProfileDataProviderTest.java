@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Process;
+import android.os.UserManager;
 
 import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
 import com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkProfileDataProviderService;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowUserManager;
 
 /** The work-profile copy's data provider, as this app's work-profile client reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,28 @@ public class WorkProfileDataProviderTest {
             assertFalse(accounts.get(0).hasPhotoUri());
             assertEquals("boss@example.com", accounts.get(1).name);
             assertEquals("boss", accounts.get(1).displayName);
+        } finally {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void theWorkMailSourceSearchesTheWorkProfilesGoogleAccount() throws Exception {
+        shadowOf(AccountManager.get(application)).addAccount(new Account("worker@example.com", "com.google"));
+        // A work profile (user 10) beside this user; its copy of the app is the service started here.
+        shadowOf(application.getSystemService(UserManager.class)).addProfile(0, 10, "Work", ShadowUserManager.FLAG_MANAGED_PROFILE);
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        shadowOf(application.getPackageManager()).installPackage(platform);
+        ServiceController<WorkProfileDataProviderService> service = Robolectric.buildService(WorkProfileDataProviderService.class).create();
+        service.get().onBind(new Intent());
+        SearchSettingsRepositoryImpl settings = (SearchSettingsRepositoryImpl) ((AppModule) ((LauncherConnector_Application) application).generatedComponent())
+                .searchSettingsRepositoryProvider.get();
+        try {
+            AccountSelection scope = (AccountSelection) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) ->
+                    settings.getCorpusAccountScope(CorpusType.WORK_GMAIL, continuation));
+
+            assertEquals(List.of("worker@example.com"), scope.getAccountNames());
         } finally {
             service.destroy();
         }

@@ -1,12 +1,18 @@
 package com.google.android.apps.pixel.launcherconnector.search.settings.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.SearchCorpus;
 import unnamed.SearchCorpusType;
 import unnamed.SearchSettingsFragment;
 import unnamed.SearchSuggestionSettingsFragment;
@@ -45,6 +52,28 @@ public class SearchSettingsActivityTest {
         SearchSettingsFragment fragment = (SearchSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
         assertNotNull(fragment);
         assertNotNull(fragment.findPreference(SearchCorpusType.WORK_PROFILE.prefKey));
+    }
+
+    @Test
+    public void showsAMailRowWithTheDevicesAccount() throws Exception {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("me@example.com", "com.google"));
+        PackageInfo mail = new PackageInfo();
+        mail.packageName = "com.google.android.gm";
+        mail.applicationInfo = new ApplicationInfo();
+        mail.applicationInfo.packageName = mail.packageName;
+        mail.applicationInfo.nonLocalizedLabel = "Mail";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mail);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(mail.packageName, new ColorDrawable(Color.RED));
+
+        SearchSettingsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), SearchSettingsActivity.class));
+        SearchSettingsFragment fragment = (SearchSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
+        for (int i = 0; i < 200 && fragment.findPreference(SearchCorpus.GMAIL.prefKey + "_account") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("Mail", fragment.findPreference(SearchCorpus.GMAIL.prefKey).getTitle().toString());
+        assertEquals("me@example.com", fragment.findPreference(SearchCorpus.GMAIL.prefKey + "_account").getTitle().toString());
     }
 
     @Test
