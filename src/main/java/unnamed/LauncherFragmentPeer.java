@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
@@ -12,14 +13,19 @@ import androidx.preference.PreferenceScreen;
 import com.google.android.apps.pixel.launcherconnector.search.settings.ui.DataSourceSelectedAccountPreference;
 import com.google.android.apps.pixel.launcherconnector.search.settings.ui.SwitchPreferenceAccessibility;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 /**
  * Peer of the search settings fragment: one switch per search source the corpus data source lists
  * (with the source app's label and icon) and the work profile switch, and after a source that
  * reads accounts, the row of its selected accounts. A toggled switch is stored
- * under its key in the settings repository.
+ * under its key in the settings repository; a tap on the accounts of a source whose accounts the
+ * user picks opens the account picker, whose pick is stored for the source (SearchSettingsLambda
+ * case 2).
  */
 public final class LauncherFragmentPeer {
     public static final FluentLogger logger = FluentLogger.forClassName("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer");
@@ -37,6 +43,8 @@ public final class LauncherFragmentPeer {
     public final PreferenceChangeHandler changeListener;
     public final PreferenceClickHandler clickListener;
     private PreferenceCategory sourcesCategory;
+    /** The accounts each account row shows, by the row's key. */
+    private final Map<String, List<String>> shownAccounts = new HashMap<>();
 
     public LauncherFragmentPeer(CorpusSettingsUiDataSource dataSource, SearchSettingsFragment fragment, FileCache executor, MapEntryData mapEntryData, SearchSettingsRepositoryImpl settingsRepository, AccountSource accountHelper, StoreHandle storeHandle, SearchSessionLogger sessionLogger, CoroutineScope lifecycleScope) {
         this.dataSource = dataSource;
@@ -59,6 +67,7 @@ public final class LauncherFragmentPeer {
         sourcesCategory = new PreferenceCategory(fragment.requireContext());
         screen.addPreference(sourcesCategory);
         fragment.setPreferenceScreen(screen);
+        fragment.getParentFragmentManager().setFragmentResultListener("account_request_key", fragment, new SearchSettingsLambda(this, 2)::invoke);
         executor.subscribe(dataSource, new SubscriptionCallback() {
             @Override
             public void onLoading() {
@@ -149,6 +158,7 @@ public final class LauncherFragmentPeer {
             return;
         }
         String names = String.join(", ", (List<String>) accounts.getAccountNames());
+        shownAccounts.put(accountKey, accounts.getAccountNames());
         if (shown == null) {
             shown = new DataSourceSelectedAccountPreference(context, accountKey, names, null, clickListener);
             sourcesCategory.addPreference(shown);
@@ -157,11 +167,29 @@ public final class LauncherFragmentPeer {
         }
     }
 
-    /** A tap on a row: a setting that opens a screen of its own starts it. */
+    /**
+     * A tap on a row: a setting that opens a screen of its own starts it; the accounts of a source
+     * whose accounts the user picks open the picker over the device's Google accounts.
+     */
     public static void handlePreferenceClick(LauncherFragmentPeer peer, Preference preference) {
         String key = preference.getKey();
         Objects.requireNonNull(key);
         ((Logger2) logger.atInfo().withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/settings/ui/SearchSettingsPreferenceFragmentPeer", "preferenceClickListener", 0, "SearchSettingsPreferenceFragmentPeer.kt")).log("User clicks pref, key %s", key);
+        SearchCorpus source = key.endsWith(ACCOUNT_KEY_SUFFIX) ? LauncherSearchHelpers.findFieldByName(key.substring(0, key.length() - ACCOUNT_KEY_SUFFIX.length())) : null;
+        if (source != null && source.accountScope == AccountScopeSetting.USER_SPECIFIED_ACCOUNTS) {
+            ArrayList<String> accounts = new ArrayList<>();
+            for (android.accounts.Account account : peer.settingsRepository.accountSource.fetchGoogleAccounts()) {
+                accounts.add(account.name);
+            }
+            Bundle arguments = new Bundle();
+            arguments.putString("pref_key", source.prefKey);
+            arguments.putStringArrayList("accounts", accounts);
+            arguments.putStringArrayList("selected", new ArrayList<>(peer.shownAccounts.get(key)));
+            AccountPickerDialog picker = new AccountPickerDialog();
+            picker.setArguments(arguments);
+            picker.show(peer.fragment.getParentFragmentManager(), "AccountPickerDialog");
+            return;
+        }
         SearchCorpusType setting = LauncherSearchHelpers.findTypeByName(key);
         Intent target = setting != null ? setting.getIntent() : null;
         if (target != null) {

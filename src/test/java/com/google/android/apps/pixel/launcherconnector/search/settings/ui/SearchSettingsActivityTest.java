@@ -14,6 +14,15 @@ import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AccountSelection;
+import unnamed.CorpusType;
 import unnamed.SearchCorpus;
 import unnamed.SearchCorpusType;
 import unnamed.SearchSettingsFragment;
@@ -29,6 +40,7 @@ import unnamed.SearchSuggestionSettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchSettingsActivityTest {
+    private static final String MAIL_ACCOUNTS = SearchCorpus.GMAIL.prefKey + "_account";
     private static final String SUGGESTION_SETTINGS = "com.google.android.apps.pixel.launcherconnector.SEARCH_SUGGESTION_SETTINGS";
 
     @Before
@@ -54,9 +66,11 @@ public class SearchSettingsActivityTest {
         assertNotNull(fragment.findPreference(SearchCorpusType.WORK_PROFILE.prefKey));
     }
 
-    @Test
-    public void showsAMailRowWithTheDevicesAccount() throws Exception {
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("me@example.com", "com.google"));
+    /** The settings screen once its mail row shows its accounts, on a device with the mail app and these accounts. */
+    private static SearchSettingsFragment openWithMailAccounts(String... accounts) throws Exception {
+        for (String account : accounts) {
+            shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(account, "com.google"));
+        }
         PackageInfo mail = new PackageInfo();
         mail.packageName = "com.google.android.gm";
         mail.applicationInfo = new ApplicationInfo();
@@ -64,16 +78,53 @@ public class SearchSettingsActivityTest {
         mail.applicationInfo.nonLocalizedLabel = "Mail";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mail);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(mail.packageName, new ColorDrawable(Color.RED));
-
         SearchSettingsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), SearchSettingsActivity.class));
         SearchSettingsFragment fragment = (SearchSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
-        for (int i = 0; i < 200 && fragment.findPreference(SearchCorpus.GMAIL.prefKey + "_account") == null; i++) {
+        waitFor(() -> fragment.findPreference(MAIL_ACCOUNTS) != null);
+        return fragment;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void showsAMailRowWithTheDevicesAccount() throws Exception {
+        SearchSettingsFragment fragment = openWithMailAccounts("me@example.com");
 
         assertEquals("Mail", fragment.findPreference(SearchCorpus.GMAIL.prefKey).getTitle().toString());
-        assertEquals("me@example.com", fragment.findPreference(SearchCorpus.GMAIL.prefKey + "_account").getTitle().toString());
+        assertEquals("me@example.com", fragment.findPreference(MAIL_ACCOUNTS).getTitle().toString());
+    }
+
+    @Test
+    public void theAccountPickedForASourceIsStoredAndShownOnItsRow() throws Exception {
+        SearchSettingsFragment fragment = openWithMailAccounts("me@example.com", "other@example.com");
+        // A tap on the mail row's accounts opens the picker, which lists the device's accounts.
+        ViewGroup rows = (ViewGroup) ((ViewGroup) fragment.view).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(android.R.id.title);
+            if (title != null && "me@example.com".contentEquals(title.getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup picker = (ViewGroup) fragment.getParentFragmentManager().findFragmentByTag("AccountPickerDialog").view;
+        assertTrue(((CheckBox) picker.getChildAt(0)).isChecked());
+        picker.getChildAt(0).performClick();
+        picker.getChildAt(1).performClick();
+        picker.getChildAt(2).performClick();
+        waitFor(() -> "other@example.com".contentEquals(fragment.findPreference(MAIL_ACCOUNTS).getTitle()));
+
+        assertEquals("other@example.com", fragment.findPreference(MAIL_ACCOUNTS).getTitle().toString());
+        assertEquals(List.of("other@example.com"), ((AccountSelection) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> fragment.peer().settingsRepository.getCorpusAccountScope(CorpusType.GMAIL, continuation))).getAccountNames());
+        SearchSettingsActivity reopened = open(new Intent(RuntimeEnvironment.getApplication(), SearchSettingsActivity.class));
+        SearchSettingsFragment reopenedFragment = (SearchSettingsFragment) reopened.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
+        waitFor(() -> reopenedFragment.findPreference(MAIL_ACCOUNTS) != null);
+        assertEquals("other@example.com", reopenedFragment.findPreference(MAIL_ACCOUNTS).getTitle().toString());
     }
 
     @Test
