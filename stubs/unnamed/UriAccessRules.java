@@ -5,8 +5,6 @@
 package unnamed;
 
 import android.os.ParcelFileDescriptor;
-import android.system.ErrnoException;
-import android.system.Os;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -26,8 +24,8 @@ public final class UriAccessRules {
     public static void verifyDescriptor(ParcelFileDescriptor fd, String canonicalPath) throws IOException {
         String opened;
         try {
-            opened = Os.readlink("/proc/self/fd/" + fd.getFd());
-        } catch (ErrnoException e) {
+            opened = java.nio.file.Files.readSymbolicLink(java.nio.file.Paths.get("/proc/self/fd/" + fd.getFd())).toString();
+        } catch (IOException e) {
             throw new IOException("Can't read the opened file's path.", e);
         }
         if (!opened.equals(canonicalPath)) {

@@ -338,7 +338,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.zeroStateProvider = ContextModule.provider(new ProviderFactory2(educardManagerProvider, historyProvider, searchRepositoryProvider,
                 new DurationProvider(() -> 5L), searchSettingsRepositoryProvider, defaultDispatcherProvider, new DurationProvider(() -> 10L), new Binding(this, 126), 2, (byte[]) null));
         this.fetchBridgeProvider = ContextModule.provider(new DependencyFactory(contextProvider, appScopeProvider, imageCacheProvider, new LongProvider(() -> 5000L),
-                new MapFactory(java.util.Collections.singletonMap(UrlImageSource.class, new DependencyProvider(contextProvider, 1))), 1));
+                new MapFactory(imageWriters(new DependencyProvider(contextProvider, 1))), 1));
         this.rankerConfigsProvider = rankerConfigs();
         this.rankerProvider = new RankerImplFactory(contextProvider, safeUtilsProvider, rankerConfigsProvider,
                 new ScoreBlockRankerFactory(rankerConfigsProvider, indexedAppInfoRepositoryProvider, new LongProvider(System::currentTimeMillis), new Binding(this, 128), appScopeProvider),
@@ -506,6 +506,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     public final PhotosResultsSource photosResultsSource() {
         return new PhotosResultsSource(applicationContextFactory.context, (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(),
                 (java.util.Set) corpusFetchersProvider.get());
+    }
+
+    /** The image provider's entry point: the image bridge whose URIs it serves. */
+    public final FetchBridge fetchBridge() {
+        return (FetchBridge) fetchBridgeProvider.get();
     }
 
     /**
@@ -703,6 +708,18 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         ConnectorServerConfig config = (ConnectorServerConfig) ConnectorServerConfig.DEFAULT_INSTANCE.dynamicMethod(4, null);
         config.protoBytes = Lists.of("com.google.android.apps.nexuslauncher");
         return config;
+    }
+
+    /**
+     * J2: the image writers by image source class. URIs are written by the URI image writer; an
+     * image URL is handed to it as a URI too, which serves local (file and content) URLs.
+     */
+    static java.util.Map imageWriters(DependencyProvider2 uriWriter) {
+        java.util.Map writers = new java.util.HashMap();
+        writers.put(UriImageSource.class, uriWriter);
+        writers.put(UrlImageSource.class, (DependencyProvider2) () -> (ImageWriter) (source, out, continuation) -> ((ImageWriter) uriWriter.get())
+                .writeImage(new UriImageSource(android.net.Uri.parse(((UrlImageSource) source).url), null), out, continuation));
+        return writers;
     }
 
     /** Creates the binding with the given id from the component's other bindings. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
@@ -20,15 +21,22 @@ class FetchBridge(
     private val writers: Map<*, *>,
     private val timeoutMillis: Long,
 ) {
+    /** The source of each URI handed out, by the URI's key, for the image provider to fetch. */
+    private val sources = ConcurrentHashMap<String, CacheKeyProvider>()
+
     /** The URI of source's image, named by its hashed cache key; equal sources give equal URIs. */
     fun toUri(source: CacheKeyProvider): Uri {
         val key = ImageCacheManager.hashKey(source.cacheKey)
+        sources[key] = source
         return Uri.Builder()
             .scheme(ContentResolver.SCHEME_CONTENT)
             .authority(context.packageName + ".image")
             .appendPath(key)
             .build()
     }
+
+    /** The source toUri was given for the key, or null when it handed out no URI of that key. */
+    fun sourceOf(key: String): CacheKeyProvider? = sources[key]
 
     /**
      * Writes the image of source into its cache file unless the file is already there. The image is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -195,6 +196,19 @@ public class LauncherSearchServiceTest {
         assertEquals("content", uri.getScheme());
         assertEquals(context.getPackageName() + ".image", uri.getAuthority());
         assertEquals(ImageCacheManager.hashKey("url:https://example.com/avatar.png"), uri.getLastPathSegment());
+    }
+
+    @Test
+    public void theImageUriOfALocalFilesUrlOpensToItsBytes() throws Exception {
+        java.io.File image = java.io.File.createTempFile("avatar", ".png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        java.nio.file.Files.write(image.toPath(), bytes);
+        MessageBuilder request = GetImageRequest.DEFAULT_INSTANCE.createBuilder();
+        ((GetImageRequest) request.instance).url = android.net.Uri.fromFile(image).toString();
+        GetImageResponse response = (GetImageResponse) unary(LauncherConnectorUtils.getImageMethodGetter(), (GetImageRequest) request.build());
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(response.imageUri))) {
+            assertArrayEquals(bytes, in.readAllBytes());
+        }
     }
 
     @Test
