@@ -710,6 +710,21 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         return config;
     }
 
+    /** J1: the name the zero state's corpus config is kept under in the flag store; its own name is hidden. */
+    static final String ZERO_STATE_CORPORA_FLAG = "zero_state_corpus_config";
+
+    /** J1: the default of the zero state's corpus config: the corpora whose results its recent block shows (a guess, see NOTES). */
+    static CorpusConfig zeroStateCorporaDefaults() {
+        MessageBuilder builder = CorpusConfig.DEFAULT_INSTANCE.createBuilder();
+        ProtoList ids = new ProtoLists();
+        // The corpora whose fetchers look their results up again by id (fetchByIds); the apps,
+        // tiles, payment cards, store, web and fallback fetchers give none that way.
+        ProtoLists.addAll(java.util.Arrays.asList("CONTACTS", "WORK_CONTACTS", "MESSAGES", "SETTINGS", "SHORTCUTS", "FILES", "WORK_FILES", "CLOCK",
+                "CALENDAR_EVENT", "CALENDAR_TASK", "WORK_CALENDAR_EVENT", "WORK_CALENDAR_TASK", "DRIVE", "GMAIL", "WORK_DRIVE", "WORK_GMAIL", "MY_PIXEL"), ids);
+        ((CorpusConfig) builder.instance).supportedCorpusIds = ids;
+        return (CorpusConfig) builder.build();
+    }
+
     /**
      * J2: the image writers by image source class. URIs are written by the URI image writer; an
      * image URL is handed to it as a URI too, which serves local (file and content) URLs.
@@ -746,9 +761,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return new ExecutorServiceAdapter(java.util.concurrent.Executors.newFixedThreadPool(4, threadFactory("Background")));
                 case 3:
                     // The process's flag store; of the app's flags only the launcher connector's
-                    // server config (J1) declares a default here, so another uncommitted flag reads
-                    // as unset.
-                    return new TagStoreObserver(java.util.Collections.<String, Object>singletonMap("45743586", connectorServerDefaults()));
+                    // server config and the zero state's corpus config (J1) declare a default here,
+                    // so another uncommitted flag reads as unset.
+                    return new TagStoreObserver(java.util.Map.<String, Object>of("45743586", connectorServerDefaults(), ZERO_STATE_CORPORA_FLAG, zeroStateCorporaDefaults()));
                 // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
                 case 400:
                     return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
@@ -900,7 +915,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return new HistoryProviderImpl((PnbAggregatorImpl) component.pnbAggregatorProvider.get(),
                             new SyncSession((PnbAggregationDao) new DependencyProvider(component.searchDatabaseProvider, 20).get(), io),
                             new SyncSession((BlockedTargetDao) new DependencyProvider(component.searchDatabaseProvider, 17).get(), io),
-                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), (SafeUtils) component.safeUtilsProvider.get(), CorpusConfig.DEFAULT_INSTANCE);
+                            (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(), (SafeUtils) component.safeUtilsProvider.get(),
+                            (CorpusConfig) ((TagStoreObserver) component.flagConfigProvider.get()).lookup("com.google.android.apps.pixel.launcherconnector", ZERO_STATE_CORPORA_FLAG).value());
                 }
                 case 124:
                     return new AppsAssembler();

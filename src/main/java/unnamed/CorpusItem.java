@@ -11,7 +11,8 @@ public final class CorpusItem {
     public final UserHandle user;
     public final CorpusType corpusType;
 
-    public CorpusItem(String packageName, String id, UserHandle user, CorpusType corpusType) {
+    /** ItemId.toTargetKey's order: the id (ItemId's last part), then the package. */
+    public CorpusItem(String id, String packageName, UserHandle user, CorpusType corpusType) {
         this.packageName = packageName;
         this.id = id;
         this.user = user;

@@ -97,8 +97,66 @@ public class LauncherSearchQueryTest {
     }
 
     @Test
+    public void queryForAQuickSettingsTilesNameFindsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A device with an app of its own (the search answers once the apps corpus has).
+        installLauncherApp(context, "com.example.maps", "Maps");
+
+        List<SearchTarget> targets = search(context, "widgets");
+
+        assertTrue(targets.stream().anyMatch(target -> target.getId().endsWith(":QUICK_SETTINGS_TILES:widgets")));
+    }
+
+    @Test
     public void queryForASeededContactsNameFindsThem() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        seedContact(context);
+
+        // As the user types: the first query finds the search warming up (the installed apps not
+        // yet indexed, so no contacts corpus); the next one searches the contacts.
+        List<SearchTarget> targets = search(context, "ad", "ada");
+
+        assertTrue(targets.stream().anyMatch(LauncherSearchQueryTest::isAda));
+    }
+
+    @Test
+    public void aSelectedContactShowsInTheFollowingEmptyQuery() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        seedContact(context);
+        ManagedChannel channel = bind(context);
+        query(channel, "ad");
+        SearchTarget ada = targets(query(channel, "ada")).stream().filter(LauncherSearchQueryTest::isAda).findFirst().get();
+
+        // The launcher reports the contact as selected, then the search box is emptied.
+        MessageBuilder id = ValueWrapper.DEFAULT_INSTANCE.createBuilder();
+        ((ValueWrapper) id.instance).valueCase = 1;
+        ((ValueWrapper) id.instance).value = ada.getId();
+        MessageBuilder selected = ResultSelectedProto.DEFAULT_INSTANCE.createBuilder();
+        ((ResultSelectedProto) selected.instance).itemId = (ValueWrapper) id.build();
+        MessageBuilder event = ConnectorConfig.DEFAULT_INSTANCE.createBuilder();
+        ((ConnectorConfig) event.instance).payload = selected.build();
+        ClientCall<ConnectorConfig, EmptyMessage3> call = channel.newCall(LauncherConnectorUtils.notifyEventMethodGetter(), CallOptions.DEFAULT);
+        CountDownLatch done = new CountDownLatch(1);
+        call.start(new ClientCall.Listener<EmptyMessage3>() {
+            @Override
+            public void onClose(Status status, Metadata trailers) {
+                done.countDown();
+            }
+        }, new Metadata());
+        call.request(1);
+        call.sendMessage((ConnectorConfig) event.build());
+        call.halfClose();
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+
+        assertTrue(targets(query(channel, "")).stream().anyMatch(LauncherSearchQueryTest::isAda));
+    }
+
+    private static boolean isAda(SearchTarget target) {
+        return target.getSearchAction() != null && "Ada Lovelace".equals(String.valueOf(target.getSearchAction().getTitle()));
+    }
+
+    /** The contacts app and one contact, which the contacts corpus finds. */
+    private static void seedContact(Context context) {
         // The contacts corpus is searched when the contacts app is installed.
         installLauncherApp(context, "com.google.android.contacts", "Contacts");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
@@ -106,13 +164,6 @@ public class LauncherSearchQueryTest {
         // A device whose AppSearch module has enterprise (work profile) search, which the work
         // contacts corpus is queried through.
         ShadowSystemProperties.override("build.version.extensions.t", "13");
-
-        // As the user types: the first query finds the search warming up (the installed apps not
-        // yet indexed, so no contacts corpus); the next one searches the contacts.
-        List<SearchTarget> targets = search(context, "ad", "ada");
-
-        assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
-                && "Ada Lovelace".equals(String.valueOf(target.getSearchAction().getTitle()))));
     }
 
     private static void installLauncherApp(Context context, String packageName, String label) {
@@ -135,6 +186,16 @@ public class LauncherSearchQueryTest {
      * targets of the last one's final answer.
      */
     private static List<SearchTarget> search(Context context, String... typed) throws Exception {
+        ManagedChannel channel = bind(context);
+        SearchResultsResponse last = null;
+        for (String text : typed) {
+            last = query(channel, text);
+        }
+        return targets(last);
+    }
+
+    /** Binds the service as the launcher does. */
+    private static ManagedChannel bind(Context context) {
         PackageInfo platform = new PackageInfo();
         platform.packageName = "android";
         shadowOf(context.getPackageManager()).installPackage(platform);
@@ -145,12 +206,12 @@ public class LauncherSearchQueryTest {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component, binder);
         shadowOf(context.getPackageManager()).setPackagesForUid(10123, "com.google.android.apps.nexuslauncher");
         ShadowBinder.setCallingUid(10123);
-        ManagedChannel channel = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context)
+        return BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context)
                 .inboundParcelablePolicy(InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build()).build();
-        SearchResultsResponse last = null;
-        for (String text : typed) {
-            last = query(channel, text);
-        }
+    }
+
+    /** The search targets of an answer. */
+    private static List<SearchTarget> targets(SearchResultsResponse last) {
         List<SearchTarget> targets = new ArrayList<>();
         for (Object item : last.items) {
             byte[] bytes = ((AssemblerRequest) item).target.toByteArray();
