@@ -263,9 +263,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.appIndexingWorkerProvider = new Binding(this, 420);
         // End of J10/J12/J13 bindings.
         // The client of the system's search service, which lists the apps of other profiles (J1's
-        // shortcuts source and J4's work-profile client).
+        // shortcuts source and J4's work-profile client); enabled (GUESS: its flag's value is hidden).
         this.pixelSearchClientProvider = new PixelSearchClientFactory(
-                ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11)), new BooleanProvider(() -> false));
+                ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11)), new BooleanProvider(() -> true));
         wireRetailDemoAndWorkProfile(); // J3/J4
         wireAccountComponents(); // J4: account components
         wireScreens(); // J5-J7
@@ -446,7 +446,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.accountDataServiceProvider = ContextModule.provider(new Binding(this, 202));
         this.appTailorServiceProvider = ContextModule.provider(new Binding(this, 207));
         // The work-profile client talks to the other profile's copy of this app over gRPC (not
-        // through the system's search service), so the system search client stays off.
+        // through the system's search service), so the system search client is not asked there.
         this.workProfileClientProvider = ContextModule.provider(new WorkProfileClientFactory(applicationContextFactory,
                 backgroundExecutorProvider, appScopeProvider, pixelSearchClientProvider, new BooleanProvider(() -> true)));
         this.accountHelperProvider = ContextModule.provider(new ServiceFactory2(context,
