@@ -303,7 +303,7 @@ class FilesFetcher(
     return null
   }
 
-  suspend fun searchInProfile(query: String): List<FileSearchResult?> =
+  suspend fun searchInProfile(query: String): List<CorpusResult> =
     suspendCancellableCoroutine { continuation ->
       try {
         val callback = FilesSearchCallback(this, continuation)
@@ -371,12 +371,8 @@ class FilesFetcher(
 
   override fun createResultFlow(
     request: ClockRequest,
-  ): Flow<CorpusResult> {
-    return flow<CorpusResult> {
-      for (result in computeCorpusResults(searchInProfile(request.request.rewrittenQuery))) {
-        emit(result)
-      }
-    }
+  ): Flow<FetchResult> {
+    return FlowWrapper2(CorpusFetchContinuation(this, request, null, 3))
   }
 
   suspend fun computeCorpusResults(items: List<FileSearchResult?>): List<CorpusResult> {

@@ -25,7 +25,7 @@ interface SingleCorpusFetcher {
 
     val requiresAccount: Boolean
 
-    fun createResultFlow(request: ClockRequest): Flow<CorpusResult>
+    fun createResultFlow(request: ClockRequest): Flow<FetchResult>
 
     fun getMinVersion(): Long
 }
