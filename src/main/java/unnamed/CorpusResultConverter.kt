@@ -10,7 +10,8 @@ import android.net.Uri
  * of its kind, the item id, package, user and corpus, the fetcher's score and relevance, the search
  * action that opens it (title, subtitle, icon, intent), and what the corpus' assembler reads (the
  * contact and kind of a contact action, the account of a mail or drive hit, the media kind and
- * thumbnail of a photo or file, the shortcut of a shortcut hit).
+ * thumbnail of a photo or file, the thumbnail of a screenshot or payment card, the shortcut of a
+ * shortcut hit).
  */
 object CorpusResultConverter {
 
@@ -59,7 +60,11 @@ object CorpusResultConverter {
                 item.setDisplayStyle(ContainerType.THUMBNAIL)
                 item.searchAction = action(result, data.uri, null, null, data.intent)
             }
-            is PixelScreenshots -> item.searchAction = action(result, data.title, data.summary, null, data.intent)
+            is PixelScreenshots -> {
+                item.webSuggestion = Thumbnail(Uri.parse(data.path), data.titleContentDescription, false, 0)
+                item.setDisplayStyle(ContainerType.THUMBNAIL)
+                item.searchAction = action(result, data.title, data.summary, null, data.intent)
+            }
             is Settings2 -> item.searchAction = action(result, data.title, data.summary, data.icon, data.intent)
             is AskPixelResult -> item.searchAction = action(result, data.title, data.summary, data.icon, data.intent)
             is MyPixelResult -> item.searchAction = action(result, data.title, data.description, data.icon, data.intent)
@@ -75,7 +80,10 @@ object CorpusResultConverter {
             }
             is Play -> item.searchAction =
                 action(result, data.title, data.subtitle, data.iconUri?.let { Icon.createWithContentUri(it) }, data.intent)
-            is PaymentCardResult -> item.searchAction = action(result, data.title, null, null, data.intent)
+            is PaymentCardResult -> {
+                item.setDisplayStyle(ContainerType.THUMBNAIL)
+                item.searchAction = action(result, data.title, null, null, data.intent)
+            }
             is SystemPointer -> item.searchAction = action(result, data.title, null, data.icon, data.intent)
             is FallbackResult -> item.searchAction = action(result, data.title, null, null, data.intent)
             is Shortcut -> item.shortcut = data.shortcutInfo
