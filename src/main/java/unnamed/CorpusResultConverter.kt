@@ -94,7 +94,8 @@ object CorpusResultConverter {
                 item.iconProvider = data.longPressAction
                 item.supportsQueryBuilder = data.supportsQueryBuilder
                 item.setDisplayStyle(data.layoutType)
-                item.searchAction = action(result, data.uiData?.title ?: data.rawText, data.uiData?.subtitle, null, data.intent)
+                // A suggestion without rich details has an empty UI title: its raw text is shown.
+                item.searchAction = action(result, data.uiData?.title?.ifEmpty { null } ?: data.rawText, data.uiData?.subtitle, null, data.intent)
             }
         }
         return item

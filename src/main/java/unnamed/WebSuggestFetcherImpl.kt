@@ -202,7 +202,7 @@ class WebSuggestFetcherImpl(
                     ),
                     null,
                     null,
-                    score
+                    score, 8
                 )
 
                 this += suggestion.details.actionsList.map { action ->
@@ -251,7 +251,7 @@ class WebSuggestFetcherImpl(
                         ),
                         null,
                         null,
-                        null
+                        null, 8
                     )
                 }
 
@@ -284,7 +284,7 @@ class WebSuggestFetcherImpl(
                             ),
                             null,
                             null,
-                            null
+                            null, 8
                         )
                     }
                 }
