@@ -1,7 +1,10 @@
 // Stands in for the platform's AppSearch service (the "app_search" system service, absent under
 // Robolectric) with what the system indexers put in it: a MobileApplication document for each
 // launcher activity the package manager lists (package "android", database "apps-db", namespace
-// "apps") and a Person document for each contact of the contacts provider. Global searches match
+// "apps") and a Person document for each contact of the contacts provider; and the documents
+// tests put in apps' databases, each with the tag document the apps' search library writes beside
+// it (schema G3_TS_TAGS in database "__G3_TS__" + the database, namespace "__G3_TAG__" + the
+// database, its attribution in property g3tsattrinfo). Global searches match
 // a document when every term of one of the query's OR alternatives begins one of its words (of
 // property p for a term p:"..."; for the whole-word match, equals one); propertyDefined("p")
 // matches documents that have property p. Results come in one page; observers register without
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowServiceManager;
 final class AppSearchHost extends IAppSearchManager.Stub {
     private static final Pattern PROPERTY_DEFINED = Pattern.compile("propertyDefined\\(\"([^\"]*)\"\\)");
 
+    private static final List<Indexed> APP_DOCUMENTS = new ArrayList<>();
+
     private final Context context;
 
     private AppSearchHost(Context context) {
@@ -44,7 +49,17 @@ final class AppSearchHost extends IAppSearchManager.Stub {
 
     /** Publishes the service under the name AppSearchManager is looked up by. */
     static void install(Context context) {
+        APP_DOCUMENTS.clear();
         ShadowServiceManager.addBinderService(Context.APP_SEARCH_SERVICE, IAppSearchManager.class, new AppSearchHost(context));
+    }
+
+    /** A document of the app's database "db", with its tag document. */
+    static void add(String packageName, GenericDocument document) {
+        APP_DOCUMENTS.add(new Indexed(packageName, "db", document));
+        GenericDocument attribution = new GenericDocument.Builder<>("", packageName, "G3AttributionInfo")
+                .setPropertyString("key", packageName).setPropertyString("category", packageName).build();
+        APP_DOCUMENTS.add(new Indexed(packageName, "__G3_TS__db", new GenericDocument.Builder<>("__G3_TAG__db", document.getId(), "G3_TS_TAGS")
+                .setPropertyDocument("g3tsattrinfo", attribution).build()));
     }
 
     private static final class Indexed {
@@ -61,7 +76,7 @@ final class AppSearchHost extends IAppSearchManager.Stub {
 
     /** What the system indexers hold now. */
     private List<Indexed> index() {
-        List<Indexed> documents = new ArrayList<>();
+        List<Indexed> documents = new ArrayList<>(APP_DOCUMENTS);
         PackageManager pm = context.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {

@@ -1,24 +1,41 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.app.appsearch.GenericDocument;
 import android.app.search.SearchTarget;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.provider.SearchMediaResult;
+import android.provider.SearchMediaResultPage;
+
+import com.google.android.apps.pixel.pixelsearch.PixelSearchService;
+import com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.server.OneSearchSuggestService;
+import com.google.android.gms.play.cloud.search.PlayCloudSearchService;
 
 import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService;
 
@@ -36,23 +53,31 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The launcher's query for an installed app's name, or a contact's, gets ranked result blocks
- * holding the app or the contact; the platform's AppSearch index (AppSearchHost) holds them.
+ * holding the app or the contact; the platform's AppSearch index (AppSearchHost) holds them. The
+ * other sources' items (shortcuts, files, screenshots, payment cards, the store, web suggestions)
+ * reach it too, from what their hosts hold.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSearchQueryTest {
-    /** The contacts provider with one contact, which the platform's contacts indexer reads. */
-    public static final class ContactsProvider extends ContentProvider {
+    /**
+     * The contacts provider with one contact, which the platform's contacts indexer reads; under
+     * another authority (the SMS and call-log providers a phone has) it holds nothing.
+     */
+    public static class ContactsProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
@@ -60,6 +85,9 @@ public class LauncherSearchQueryTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (!ContactsContract.AUTHORITY.equals(uri.getAuthority())) {
+                return new MatrixCursor(projection == null ? new String[0] : projection);
+            }
             MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.LOOKUP_KEY});
             cursor.addRow(new Object[] {7L, "Ada Lovelace", "ada"});
             return cursor;
@@ -103,9 +131,6 @@ public class LauncherSearchQueryTest {
         installLauncherApp(context, "com.google.android.contacts", "Contacts");
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        // A device whose AppSearch module has enterprise (work profile) search, which the work
-        // contacts corpus is queried through.
-        ShadowSystemProperties.override("build.version.extensions.t", "13");
 
         // As the user types: the first query finds the search warming up (the installed apps not
         // yet indexed, so no contacts corpus); the next one searches the contacts.
@@ -115,10 +140,197 @@ public class LauncherSearchQueryTest {
                 && "Ada Lovelace".equals(String.valueOf(target.getSearchAction().getTitle()))));
     }
 
+    // Each source's results reach the launcher: a query matching one of two seeded items gets that
+    // item's block, and not the other's.
+
+    @Test
+    public void shortcutsOfTheMatchedAppReachTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        addShortcut(context, "com.google.android.keep", "Keep Notes", "manifest_new_note_shortcut", "New note");
+        addShortcut(context, "com.google.android.apps.maps", "Maps", "manifest_home", "Home");
+        startHost(PixelSearchService.class, PixelSearchService.PACKAGE, 10201);
+
+        assertShown(search(context, "no", "note"), "New note", "Home");
+    }
+
+    @Test
+    public void filesMatchingTheQueryReachTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.google.android.apps.nbu.files", "Files");
+        Robolectric.setupContentProvider(DeviceFiles.class, MediaStore.AUTHORITY);
+        Intent bind = new Intent("android.provider.SearchMediaService").setPackage("com.google.android.providers.media.module");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(bind.getPackage(), "MediaSearchService"), new MediaSearch());
+
+        assertShown(search(context, "bu", "budget"), "budget.pdf", "holiday.pdf");
+    }
+
+    @Test
+    public void screenshotsMatchingTheQueryReachTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.google.android.apps.pixel.agent", "Screenshots");
+        for (String title : new String[] {"Train ticket", "Pasta recipe"}) {
+            AppSearchHost.add("com.google.android.apps.pixel.agent", new GenericDocument.Builder<>("screenshots", title, "Screenshot")
+                    .setPropertyString("title", title).setPropertyString("originalImageLink", MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + title.length()).build());
+        }
+
+        assertShown(search(context, "ti", "ticket"), "Train ticket", "Pasta recipe");
+    }
+
+    @Test
+    public void paymentCardsMatchingTheQueryReachTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.google.android.apps.walletnfcrel", "Wallet");
+        for (String name : new String[] {"Travel Visa", "Grocery Mastercard"}) {
+            AppSearchHost.add("com.google.android.apps.walletnfcrel", new GenericDocument.Builder<>("cards", name, "PaymentCard")
+                    .setPropertyString("name", name).setPropertyString("url", "https://pay.example/" + name.length()).build());
+        }
+
+        assertShown(search(context, "tr", "travel"), "Travel Visa", "Grocery Mastercard");
+    }
+
+    @Test
+    public void storeAppsMatchingTheQueryReachTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.android.vending", "com.android.vending.AssetBrowserActivity", "Play Store");
+        installLauncherApp(context, "com.example.chess", "Chess");
+        installLauncherApp(context, "com.example.weather", "Weather");
+        startHost(PlayCloudSearchService.class, PlayCloudSearchService.PACKAGE, 10202);
+        ComponentName store = new ComponentName(PlayCloudSearchService.PACKAGE, PlayCloudSearchService.class.getName());
+        shadowOf(context.getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(store, new IntentFilter(PlayCloudSearchService.BIND_ACTION));
+
+        assertShown(search(context, "ch", "chess"), "market://details?id=com.example.chess", "market://details?id=com.example.weather");
+    }
+
+    @Test
+    public void webSuggestionsForTheQueryReachTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, OneSearchSuggestService.PACKAGE, "Google");
+        startHost(OneSearchSuggestService.class, OneSearchSuggestService.PACKAGE, 10203);
+        webSearch = true;
+
+        // The suggest host suggests the earlier queries the typed text begins.
+        assertShown(search(context, "news", "weather", "wea"), "weather", "news");
+    }
+
+    private final List<ServiceController<?>> hosts = new ArrayList<>();
+    private static boolean webSearch;
+    private static final SigningInfo PLATFORM_SIGNED = new SigningInfo();
+
+    @Before
+    public void startTheDevice() {
+        Context context = RuntimeEnvironment.getApplication();
+        webSearch = false;
+        shadowOf(PLATFORM_SIGNED).setSignatures(new Signature[] {new Signature("0a0b")});
+        installPackage("android", 1000);
+        AppSearchHost.install(context);
+        // A device whose AppSearch module has enterprise (work profile) search, which the work
+        // corpora are queried through, and a phone's SMS and call-log providers (the contacts
+        // source reads them).
+        ShadowSystemProperties.override("build.version.extensions.t", "13");
+        Robolectric.setupContentProvider(ContactsProvider.class, "sms");
+        Robolectric.setupContentProvider(ContactsProvider.class, "call_log");
+    }
+
+    @After
+    public void stopTheHosts() {
+        hosts.forEach(ServiceController::destroy);
+    }
+
+    /** Starts another app's host service, its package installed. */
+    private void startHost(Class<? extends Service> service, String packageName, int uid) {
+        installPackage(packageName, uid);
+        hosts.add(Robolectric.buildService(service).create());
+    }
+
+    /** Installs a package under its own uid, signed as the platform is (as system apps are). */
+    private static void installPackage(String packageName, int uid) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.signingInfo = PLATFORM_SIGNED;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.uid = uid;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(uid, packageName);
+    }
+
+    /** An installed app with a dynamic shortcut. */
+    private static void addShortcut(Context context, String packageName, String label, String id, String shortcut) throws Exception {
+        installLauncherApp(context, packageName, label);
+        installPackage(packageName, 10300 + label.length());
+        shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(new ShortcutInfo.Builder(context.createPackageContext(packageName, 0), id)
+                .setShortLabel(shortcut).setIntent(new Intent(Intent.ACTION_VIEW)).setActivity(new ComponentName(packageName, packageName + ".MainActivity")).build());
+    }
+
+    /** The launcher got the first text (a target's title, shortcut label or link) and not the second. */
+    private static void assertShown(List<SearchTarget> targets, String shown, String notShown) {
+        List<String> texts = new ArrayList<>();
+        for (SearchTarget target : targets) {
+            if (target.getSearchAction() != null) {
+                texts.add(String.valueOf(target.getSearchAction().getTitle()));
+                texts.add(target.getSearchAction().getIntent() == null ? null : target.getSearchAction().getIntent().getDataString());
+            }
+            if (target.getShortcutInfo() != null) {
+                texts.add(String.valueOf(target.getShortcutInfo().getShortLabel()));
+            }
+        }
+        assertTrue(texts.toString(), texts.contains(shown));
+        assertFalse(texts.toString(), texts.contains(notShown));
+    }
+
+    /** The device's files in the media store: a budget and a holiday document. */
+    public static final class DeviceFiles extends ContactsProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String name : new String[] {"budget.pdf", "holiday.pdf"}) {
+                long id = name.length();
+                if (selectionArgs == null || java.util.Arrays.asList(selectionArgs).contains(String.valueOf(id))) {
+                    cursor.newRow().add("_id", id).add("_display_name", name).add("mime_type", "application/pdf")
+                            .add("date_modified", 1_700_000_000L).add("size", 2048L).add("media_type", 0);
+                }
+            }
+            return cursor;
+        }
+    }
+
+    /** The media provider's search service: the media store's files whose name holds the query. */
+    static final class MediaSearch extends Binder {
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            data.enforceInterface("android.provider.ISearchMediaService");
+            String query = data.readString();
+            data.readString();
+            data.readBundle();
+            IBinder callback = data.readStrongBinder();
+            List<SearchMediaResult> found = new ArrayList<>();
+            try (Cursor files = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Files.getContentUri("external"),
+                    new String[] {"_id", "_display_name"}, null, null, null)) {
+                while (files.moveToNext()) {
+                    if (files.getString(1).contains(query)) {
+                        found.add(new SearchMediaResult(files.getLong(0), 1.0));
+                    }
+                }
+            }
+            Parcel page = Parcel.obtain();
+            page.writeInterfaceToken("android.provider.ISearchMediaCallback");
+            new SearchMediaResultPage(query, found).writeToParcel(page, 0);
+            callback.transact(1, page, null, IBinder.FLAG_ONEWAY);
+            page.recycle();
+            return true;
+        }
+    }
+
     private static void installLauncherApp(Context context, String packageName, String label) {
+        installLauncherApp(context, packageName, packageName + ".MainActivity", label);
+    }
+
+    private static void installLauncherApp(Context context, String packageName, String activityName, String label) {
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
-        activity.name = packageName + ".MainActivity";
+        activity.name = activityName;
         activity.nonLocalizedLabel = label;
         activity.applicationInfo = new ApplicationInfo();
         activity.applicationInfo.packageName = packageName;
@@ -135,16 +347,11 @@ public class LauncherSearchQueryTest {
      * targets of the last one's final answer.
      */
     private static List<SearchTarget> search(Context context, String... typed) throws Exception {
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        shadowOf(context.getPackageManager()).installPackage(platform);
-        AppSearchHost.install(context);
         LauncherConnectorService service = Robolectric.buildService(LauncherConnectorService.class).create().get();
         ComponentName component = new ComponentName(context, LauncherConnectorService.class);
         IBinder binder = service.onBind(new Intent(AndroidComponentAddress.ACTION_BIND).setComponent(component));
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component, binder);
         shadowOf(context.getPackageManager()).setPackagesForUid(10123, "com.google.android.apps.nexuslauncher");
-        ShadowBinder.setCallingUid(10123);
         ManagedChannel channel = BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context)
                 .inboundParcelablePolicy(InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build()).build();
         SearchResultsResponse last = null;
@@ -163,7 +370,7 @@ public class LauncherSearchQueryTest {
         return targets;
     }
 
-    /** The final answer to the query text. */
+    /** The final answer to the query text (from a launcher whose web search is on, if webSearch). */
     private static SearchResultsResponse query(ManagedChannel channel, String text) throws Exception {
         MessageBuilder query = NamedTimestamp.DEFAULT_INSTANCE.createBuilder();
         ((NamedTimestamp) query.instance).name = text;
@@ -171,10 +378,14 @@ public class LauncherSearchQueryTest {
         MessageBuilder request = CorpusConfig.DEFAULT_INSTANCE.createBuilder();
         ((CorpusConfig) request.instance).query = (NamedTimestamp) query.build();
         ((CorpusConfig) request.instance).maxResults = 5;
+        MessageBuilder launcherState = ViewState.DEFAULT_INSTANCE.createBuilder();
+        ((ViewState) launcherState.instance).isEnabled = webSearch;
+        ((CorpusConfig) request.instance).viewState = (ViewState) launcherState.build();
         List<SearchResultsResponse> responses = new ArrayList<>();
         CountDownLatch done = new CountDownLatch(1);
         Status[] closed = new Status[1];
         ClientCall<CorpusConfig, SearchResultsResponse> call = channel.newCall(LauncherConnectorUtils.searchResultsMethodGetter(), CallOptions.DEFAULT);
+        ShadowBinder.setCallingUid(10123);
         call.start(new ClientCall.Listener<SearchResultsResponse>() {
             @Override
             public void onMessage(SearchResultsResponse message) {
@@ -188,15 +399,16 @@ public class LauncherSearchQueryTest {
                 done.countDown();
             }
         }, new Metadata());
+        // Only the launcher's call comes from the launcher's uid: the app calls other apps as itself.
+        ShadowBinder.reset();
         call.request(1);
         call.sendMessage((CorpusConfig) request.build());
         call.halfClose();
         for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
         }
-        assertTrue("closed: " + closed[0], !responses.isEmpty());
-        SearchResultsResponse last = responses.get(responses.size() - 1);
-        assertTrue(last.flag);
-        return last;
+        // A final batch holding what the last one held is not sent again: the stream then closes.
+        assertTrue("closed: " + closed[0], closed[0] != null && closed[0].isOk() && !responses.isEmpty());
+        return responses.get(responses.size() - 1);
     }
 }
