@@ -420,6 +420,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // (GUESS: the converter's count flag has no value in the tree).
         sources.add(ContextModule.provider(new DependencyFactory(safeUtilsProvider, new ProviderFactory5(context, backgroundExecutorProvider, 8),
                 new WebSuggestResultConverterProvider(fetchBridge, new LongProvider(() -> 3L)), on, context, 7)));
+        // My Pixel: the tips app's tips in AppSearch; the icons of the urls of its corpus config
+        // (a flag, read from the flag store) are fetched once on warm-up.
+        sources.add(ContextModule.provider(() -> new MyPixelCorpusFetcher(context.get(), fetchBridge, (CorpusConfig) ((TagStoreObserver) flagConfigProvider.get())
+                .lookup("com.google.android.apps.pixel.launcherconnector", MY_PIXEL_CORPUS_CONFIG).value())));
         this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
         return searchSourcesProvider;
     }
@@ -698,6 +702,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> 3L), new DoubleProvider(() -> 0.0), new ConfigProvider(() -> StringList.DEFAULT_INSTANCE), off, off, off);
     }
 
+    /**
+     * J1: the My Pixel corpus config flag, whose id is hidden in the tree; it is declared in the flag
+     * store under this name, with no urls by default (GUESS, see NOTES.md).
+     */
+    static final String MY_PIXEL_CORPUS_CONFIG = "my_pixel_corpus_config";
+
     /** J1: the default of flag 45743586: the launcher may call the LauncherConnector service. */
     static ConnectorServerConfig connectorServerDefaults() {
         ConnectorServerConfig config = (ConnectorServerConfig) ConnectorServerConfig.DEFAULT_INSTANCE.dynamicMethod(4, null);
@@ -729,9 +739,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return new ExecutorServiceAdapter(java.util.concurrent.Executors.newFixedThreadPool(4, threadFactory("Background")));
                 case 3:
                     // The process's flag store; of the app's flags only the launcher connector's
-                    // server config (J1) declares a default here, so another uncommitted flag reads
-                    // as unset.
-                    return new TagStoreObserver(java.util.Collections.<String, Object>singletonMap("45743586", connectorServerDefaults()));
+                    // server config and My Pixel's corpus config (J1) declare a default here, so
+                    // another uncommitted flag reads as unset.
+                    return new TagStoreObserver(java.util.Map.<String, Object>of("45743586", connectorServerDefaults(),
+                            MY_PIXEL_CORPUS_CONFIG, CorpusConfig.DEFAULT_INSTANCE));
                 // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
                 case 400:
                     return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Builds at most one block for SETTINGS results: a header for the current user's settings app
- * followed by the settings results.
+ * Builds at most one block for SETTINGS and ASK_PIXEL results: a header for the current user's
+ * settings app followed by the settings results and the Ask Pixel answers.
  */
 public final class SettingsAssembler implements Assembler {
     private static final String SETTINGS_PACKAGE = "com.android.settings";
@@ -19,7 +19,7 @@ public final class SettingsAssembler implements Assembler {
 
     private final SettingsRepository settingsRepository;
     private final IndexedAppInfoRepositoryImpl host;
-    private final Set kinds = MapUtils.setOf(CorpusType.SETTINGS);
+    private final Set kinds = MapUtils.setOf(CorpusType.SETTINGS, CorpusType.ASK_PIXEL);
 
     public SettingsAssembler(SettingsRepository settingsRepository, IndexedAppInfoRepositoryImpl host) {
         this.settingsRepository = settingsRepository;
@@ -66,8 +66,15 @@ public final class SettingsAssembler implements Assembler {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(state.value);
-                results = (List) map.get(CorpusType.SETTINGS);
-                if (results == null || results.isEmpty()) {
+                // The settings fetcher files its Ask Pixel answers apart; they follow its rows.
+                results = new java.util.ArrayList();
+                for (Object kind : kinds) {
+                    List found = (List) map.get(kind);
+                    if (found != null) {
+                        results.addAll(found);
+                    }
+                }
+                if (results.isEmpty()) {
                     return EmptyLists.EMPTY;
                 }
                 state.subject = request;

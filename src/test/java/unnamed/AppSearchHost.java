@@ -1,7 +1,8 @@
 // Stands in for the platform's AppSearch service (the "app_search" system service, absent under
 // Robolectric) with what the system indexers put in it: a MobileApplication document for each
 // launcher activity the package manager lists (package "android", database "apps-db", namespace
-// "apps") and a Person document for each contact of the contacts provider. Global searches match
+// "apps"), a Person document for each contact of the contacts provider, and the documents a test
+// seeds into an app's database (the settings search's, the tips app's, ...). Global searches match
 // a document when every term of one of the query's OR alternatives begins one of its words (of
 // property p for a term p:"..."; for the whole-word match, equals one); propertyDefined("p")
 // matches documents that have property p. Results come in one page; observers register without
@@ -28,6 +29,8 @@ import android.provider.ContactsContract;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,6 +48,14 @@ final class AppSearchHost extends IAppSearchManager.Stub {
     /** Publishes the service under the name AppSearchManager is looked up by. */
     static void install(Context context) {
         ShadowServiceManager.addBinderService(Context.APP_SEARCH_SERVICE, IAppSearchManager.class, new AppSearchHost(context));
+    }
+
+    /** The documents tests seeded, by the application they were seeded for. */
+    private static final Map<Context, List<Indexed>> SEEDED = new WeakHashMap<>();
+
+    /** Puts a document (in its own namespace) into the given app's database. */
+    static synchronized void seed(Context context, String packageName, String databaseName, GenericDocument document) {
+        SEEDED.computeIfAbsent(context, key -> new ArrayList<>()).add(new Indexed(packageName, databaseName, document));
     }
 
     private static final class Indexed {
@@ -87,6 +98,9 @@ final class AppSearchHost extends IAppSearchManager.Stub {
             }
         } catch (RuntimeException noProvider) {
             // Without a contacts provider there are no Person documents.
+        }
+        synchronized (AppSearchHost.class) {
+            documents.addAll(SEEDED.getOrDefault(context, new ArrayList<>()));
         }
         return documents;
     }

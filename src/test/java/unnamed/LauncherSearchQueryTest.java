@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.appsearch.GenericDocument;
 import android.app.search.SearchTarget;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -113,6 +114,49 @@ public class LauncherSearchQueryTest {
 
         assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
                 && "Ada Lovelace".equals(String.valueOf(target.getSearchAction().getTitle()))));
+    }
+
+    @Test
+    public void queryForAnAskPixelAnswerFindsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The settings search's answers are shown under the settings app.
+        installLauncherApp(context, "com.android.settings", "Settings");
+        seedAttributed(context, "com.google.android.settings.intelligence", new GenericDocument.Builder<>("", "care_battery", "Setting")
+                .setPropertyString("title", "Why is my battery draining fast?").setPropertyString("normalizedTitle", "why is my battery draining fast")
+                .setPropertyString("dataKey", "pixel_care_result_battery").setPropertyString("intentUri", "intent:#Intent;action=android.settings.SETTINGS;end")
+                .setPropertyLong("enabled", 1).build());
+
+        // As the user types: the first query finds the settings app not yet indexed.
+        List<SearchTarget> targets = search(context, "dr", "drain");
+
+        assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
+                && "Why is my battery draining fast?".equals(String.valueOf(target.getSearchAction().getTitle()))));
+    }
+
+    @Test
+    public void queryForATipOfTheTipsAppFindsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.google.android.apps.tips", "Tips");
+        // A tip's id is the intent it opens.
+        seedAttributed(context, "com.google.android.apps.tips", new GenericDocument.Builder<>("", "intent:#Intent;action=android.intent.action.VIEW;end", "Tip")
+                .setPropertyString("title", "Take a screenshot").setPropertyString("description", "Press the power and volume down buttons")
+                .setPropertyString("keywords", "screenshot capture").build());
+
+        // As the user types: the first query finds the tips app not yet indexed.
+        List<SearchTarget> targets = search(context, "sc", "screenshot");
+
+        assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
+                && "Take a screenshot".equals(String.valueOf(target.getSearchAction().getTitle()))));
+    }
+
+    /**
+     * Seeds an app's document in its database, with a tag document: the search lets the documents
+     * of the maker's apps through only when they carry attribution tags.
+     */
+    private static void seedAttributed(Context context, String packageName, GenericDocument document) {
+        AppSearchHost.seed(context, packageName, "db", document);
+        AppSearchHost.seed(context, packageName, "db", new GenericDocument.Builder<>("", "tags", "G3_TS_TAGS")
+                .setPropertyString("g3tsattrinfo", packageName).build());
     }
 
     private static void installLauncherApp(Context context, String packageName, String label) {
