@@ -267,6 +267,39 @@ public class LauncherSearchQueryTest {
         assertShown(search(context, "news", "weather", "wea"), "weather", "news");
     }
 
+    @Test
+    public void queryForAnAskPixelAnswerFindsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The settings search's answers are shown under the settings app.
+        installLauncherApp(context, "com.android.settings", "Settings");
+        AppSearchHost.add("com.google.android.settings.intelligence", new GenericDocument.Builder<>("", "care_battery", "Setting")
+                .setPropertyString("title", "Why is my battery draining fast?").setPropertyString("normalizedTitle", "why is my battery draining fast")
+                .setPropertyString("dataKey", "pixel_care_result_battery").setPropertyString("intentUri", "intent:#Intent;action=android.settings.SETTINGS;end")
+                .setPropertyLong("enabled", 1).build());
+
+        // As the user types: the first query finds the settings app not yet indexed.
+        List<SearchTarget> targets = search(context, "dr", "drain");
+
+        assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
+                && "Why is my battery draining fast?".equals(String.valueOf(target.getSearchAction().getTitle()))));
+    }
+
+    @Test
+    public void queryForATipOfTheTipsAppFindsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.google.android.apps.tips", "Tips");
+        // A tip's id is the intent it opens.
+        AppSearchHost.add("com.google.android.apps.tips", new GenericDocument.Builder<>("", "intent:#Intent;action=android.intent.action.VIEW;end", "Tip")
+                .setPropertyString("title", "Take a screenshot").setPropertyString("description", "Press the power and volume down buttons")
+                .setPropertyString("keywords", "screenshot capture").build());
+
+        // As the user types: the first query finds the tips app not yet indexed.
+        List<SearchTarget> targets = search(context, "sc", "screenshot");
+
+        assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
+                && "Take a screenshot".equals(String.valueOf(target.getSearchAction().getTitle()))));
+    }
+
     private final List<ServiceController<?>> hosts = new ArrayList<>();
     private static boolean webSearch;
     private static final SigningInfo PLATFORM_SIGNED = new SigningInfo();
