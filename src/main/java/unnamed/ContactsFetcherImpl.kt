@@ -321,7 +321,7 @@ class ContactsFetcherImpl(
 
     if (corpusEvent is ResultSelected && matchCacheEnabled) {
       val resultId = corpusEvent.itemId
-      val id = ContactsSearchUtil.extractContactsType(resultId.targetId) ?: return
+      val id = ContactsSearchUtil.extractContactsType(resultId.packageName) ?: return
       val corpusId = resultId.corpusId
       // Key must be built as corpusType:id the same way as in cacheMatchedField and
       // toCorpusResultsByIds, or lookups miss.

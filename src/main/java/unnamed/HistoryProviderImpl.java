@@ -92,11 +92,11 @@ public final class HistoryProviderImpl implements HistoryProvider {
             SecureRandom random = ContactsSearchUtil.secureRandom;
             // Contact entries keep a derived id instead of the original local id
             if (corpus == CorpusType.CONTACTS) {
-                String stableId = ContactsSearchUtil.extractContactsType(fromUri.targetId);
+                String stableId = ContactsSearchUtil.extractContactsType(fromUri.packageName);
                 if (stableId != null) {
                     ResultType resultType = fromUri.type;
                     int userId = fromUri.userId;
-                    String packageName = fromUri.packageName;
+                    String packageName = fromUri.targetId;
                     // For example, stable id "abc" becomes local id "Contactsabc".
                     String localId = "Contacts".concat(stableId);
                     fromUri = new ItemId(resultType, userId, packageName, localId, corpus);

@@ -11,6 +11,8 @@ public final class ItemId {
      * Compared as an int and turned back into a handle by toTargetKey.
      */
     public final int userId;
+    // Every caller builds the key as (type, user, package, result id, corpus) and it prints in that
+    // order: targetId holds the package, packageName the result's own id.
     @NonNull public final String targetId;
     @NonNull public final String packageName;
     @NonNull public final CorpusType corpusId;

@@ -159,7 +159,7 @@ class SettingsFetcher(
         val snapshot = resultCache.get()
         // Only results still present in the cache snapshot are reported to the search service; the
         // update runs in a separate coroutine so this handler does not wait for it.
-        snapshot[item.targetId]?.let { CoroutineBuilders.launch(scope, null, 0, SearchCoroutine(this, it, null, 15), 3) }
+        snapshot[item.packageName]?.let { CoroutineBuilders.launch(scope, null, 0, SearchCoroutine(this, it, null, 15), 3) }
       }
     }
   }

@@ -361,7 +361,7 @@ class WorkspaceSearchCorpus(
             val document = corpusEvent.itemId
             // Only results already held in the cache of up to 50 entries trigger the selection
             // task; others are ignored.
-            val cached = resultCache.get(document.targetId)
+            val cached = resultCache.get(document.packageName)
             if (cached != null) {
                 coroutineScope(FetchPhotosCoroutine(this, cached, null) as suspend CoroutineScope.() -> Unit)
             }
