@@ -10,6 +10,7 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.os.Process;
 import android.os.UserManager;
 
@@ -19,7 +20,10 @@ import com.google.android.apps.pixel.launcherconnector.search.workprofile.WorkPr
 import io.grpc.Status;
 import io.grpc.StatusException;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -79,8 +83,16 @@ public class WorkProfileDataProviderTest {
         SearchSettingsRepositoryImpl settings = (SearchSettingsRepositoryImpl) ((AppModule) ((LauncherConnector_Application) application).generatedComponent())
                 .searchSettingsRepositoryProvider.get();
         try {
-            AccountSelection scope = (AccountSelection) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) ->
-                    settings.getCorpusAccountScope(CorpusType.WORK_GMAIL, continuation));
+            // The repository fills its account cache as it starts, with binder callbacks on the main
+            // thread: the scope is read off it while the main looper turns.
+            FutureTask<Object> read = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (coroutineScope, continuation) ->
+                    settings.getCorpusAccountScope(CorpusType.WORK_GMAIL, continuation)));
+            new Thread(read).start();
+            for (int i = 0; i < 300 && !read.isDone(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            AccountSelection scope = (AccountSelection) read.get(1, TimeUnit.SECONDS);
 
             assertEquals(List.of("worker@example.com"), scope.getAccountNames());
         } finally {
