@@ -154,7 +154,10 @@ public final class LauncherFragmentPeer {
         AccountSelection accounts = row.accountScope;
         String accountKey = row.prefKey + ACCOUNT_KEY_SUFFIX;
         Preference shown = fragment.findPreference(accountKey);
-        if (accounts == null || accounts.getAccountNames().isEmpty()) {
+        SearchCorpus source = LauncherSearchHelpers.findFieldByName(row.prefKey);
+        // A source whose accounts the user picks keeps its row with none picked, so a tap still opens the picker.
+        boolean picked = source != null && source.accountScope == AccountScopeSetting.USER_SPECIFIED_ACCOUNTS;
+        if (accounts == null || accounts.getAccountNames().isEmpty() && !picked) {
             return;
         }
         String names = String.join(", ", (List<String>) accounts.getAccountNames());

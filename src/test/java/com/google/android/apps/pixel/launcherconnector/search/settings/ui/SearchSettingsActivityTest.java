@@ -127,6 +127,35 @@ public class SearchSettingsActivityTest {
         assertEquals("other@example.com", reopenedFragment.findPreference(MAIL_ACCOUNTS).getTitle().toString());
     }
 
+    /** Taps the row after the mail switch (the mail row's accounts) and gives the picker it opens. */
+    private static ViewGroup tapTheMailAccounts(SearchSettingsFragment fragment) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) fragment.view).getChildAt(0);
+        for (int i = 0; i + 1 < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(android.R.id.title);
+            if (title != null && "Mail".contentEquals(title.getText())) {
+                rows.getChildAt(i + 1).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ViewGroup) fragment.getParentFragmentManager().findFragmentByTag("AccountPickerDialog").view;
+    }
+
+    @Test
+    public void anEmptyAccountPickKeepsTheMailAccountRowAndATapOpensThePicker() throws Exception {
+        SearchSettingsFragment fragment = openWithMailAccounts("me@example.com");
+        ViewGroup picker = tapTheMailAccounts(fragment);
+        picker.getChildAt(0).performClick();
+        picker.getChildAt(1).performClick();
+        waitFor(() -> fragment.findPreference(MAIL_ACCOUNTS).getTitle().length() == 0);
+        assertEquals("", fragment.findPreference(MAIL_ACCOUNTS).getTitle().toString());
+
+        SearchSettingsActivity reopened = open(new Intent(RuntimeEnvironment.getApplication(), SearchSettingsActivity.class));
+        SearchSettingsFragment reopenedFragment = (SearchSettingsFragment) reopened.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
+        waitFor(() -> reopenedFragment.findPreference(MAIL_ACCOUNTS) != null);
+        assertEquals("", reopenedFragment.findPreference(MAIL_ACCOUNTS).getTitle().toString());
+        assertFalse(((CheckBox) tapTheMailAccounts(reopenedFragment).getChildAt(0)).isChecked());
+    }
+
     @Test
     public void theSuggestionSettingsActionOpensTheSuggestionSwitchesAndATurnedOffOneStaysOff() throws Exception {
         Intent intent = new Intent(SUGGESTION_SETTINGS).setPackage(RuntimeEnvironment.getApplication().getPackageName());
