@@ -268,6 +268,48 @@ public class LauncherSearchQueryTest {
     }
 
     @Test
+    public void aDeletedWebSuggestionIsNoLongerOffered() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, OneSearchSuggestService.PACKAGE, "Google");
+        startHost(OneSearchSuggestService.class, OneSearchSuggestService.PACKAGE, 10203);
+        webSearch = true;
+        ManagedChannel channel = bind(context);
+        // As the user types: the first query finds the search warming up.
+        query(channel, "news");
+        query(channel, "weather");
+        SearchTarget weather = targets(query(channel, "wea")).stream().filter(target -> target.getSearchAction() != null
+                && "weather".equals(String.valueOf(target.getSearchAction().getTitle()))).findFirst().get();
+
+        // The launcher deletes the suggestion.
+        MessageBuilder id = ValueWrapper.DEFAULT_INSTANCE.createBuilder();
+        ((ValueWrapper) id.instance).valueCase = 1;
+        ((ValueWrapper) id.instance).value = weather.getId();
+        MessageBuilder delete = DeleteRequest.DEFAULT_INSTANCE.createBuilder();
+        ((DeleteRequest) delete.instance).resultId = (ValueWrapper) id.build();
+        ClientCall<DeleteRequest, DeleteResponse> call = channel.newCall(LauncherConnectorUtils.deleteResultMethodGetter(), CallOptions.DEFAULT);
+        CountDownLatch done = new CountDownLatch(1);
+        Status[] closed = new Status[1];
+        ShadowBinder.setCallingUid(10123);
+        call.start(new ClientCall.Listener<DeleteResponse>() {
+            @Override
+            public void onClose(Status status, Metadata trailers) {
+                closed[0] = status;
+                done.countDown();
+            }
+        }, new Metadata());
+        ShadowBinder.reset();
+        call.request(1);
+        call.sendMessage((DeleteRequest) delete.build());
+        call.halfClose();
+        for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("closed: " + closed[0], closed[0] != null && closed[0].isOk());
+
+        assertShown(targets(query(channel, "we")), "we", "weather");
+    }
+
+    @Test
     public void queryForAnAskPixelAnswerFindsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // The settings search's answers are shown under the settings app.

@@ -1,6 +1,9 @@
 // Stands in for the Google app's suggest service (another app's bound service): serves
 // GetSuggestions from the queries it is sent. A query is answered with itself (the verbatim
 // suggestion) and then the earlier queries that begin with it (history suggestions), newest first.
+// DeleteSuggestion removes a suggestion (by its id, its text) from that history; ReportSuggestion,
+// LogOnDeviceResultClicked and LogSearchGoogle keep their requests as records (reports, clicks,
+// searches). The messages are those the app's client sends (WebSuggestChannel.kt).
 // Its server is registered under the component the launcher connector binds, so a channel to that
 // component finds it once the service is created.
 package com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.server;
@@ -20,10 +23,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.CancelRequest;
+import unnamed.DeleteSuggestionResponse;
+import unnamed.DismissRequest;
+import unnamed.EmptyMessage5;
 import unnamed.GetSuggestionsResponse;
 import unnamed.HostServers;
+import unnamed.LanguageRequest;
+import unnamed.LogOnDeviceResultClickedResponse;
+import unnamed.LogSearchGoogleResponse;
 import unnamed.MessageBuilder;
 import unnamed.Suggestion;
+import unnamed.ValidateRequest;
 import unnamed.WebSuggestRequest;
 
 import static unnamed.HostServers.listOf;
@@ -36,6 +47,11 @@ public class OneSearchSuggestService extends Service {
     private final IBinderReceiver receiver = new IBinderReceiver();
     // The queries sent so far, oldest first.
     private final List<String> history = new ArrayList<>();
+    // The reported suggestions (with the session they were reported in), the clicked on-device
+    // results and the searches launched, oldest first.
+    public final List<LanguageRequest> reports = new ArrayList<>();
+    public final List<DismissRequest> clicks = new ArrayList<>();
+    public final List<CancelRequest> searches = new ArrayList<>();
     private Server server;
 
     @Override
@@ -47,8 +63,17 @@ public class OneSearchSuggestService extends Service {
                 .setRequestMarshaller(ProtoLiteUtils.marshaller(WebSuggestRequest.DEFAULT_INSTANCE))
                 .setResponseMarshaller(ProtoLiteUtils.marshaller(GetSuggestionsResponse.DEFAULT_INSTANCE))
                 .build();
-        ServerServiceDefinition definition = ServerServiceDefinition.builder(ServiceDescriptor.newBuilder(SERVICE_NAME).addMethod(getSuggestions).build())
+        MethodDescriptor<ValidateRequest, DeleteSuggestionResponse> deleteSuggestion = method("DeleteSuggestion", ValidateRequest.DEFAULT_INSTANCE, DeleteSuggestionResponse.DEFAULT_INSTANCE);
+        MethodDescriptor<LanguageRequest, EmptyMessage5> reportSuggestion = method("ReportSuggestion", LanguageRequest.DEFAULT_INSTANCE, EmptyMessage5.DEFAULT_INSTANCE);
+        MethodDescriptor<DismissRequest, LogOnDeviceResultClickedResponse> logClicked = method("LogOnDeviceResultClicked", DismissRequest.DEFAULT_INSTANCE, LogOnDeviceResultClickedResponse.DEFAULT_INSTANCE);
+        MethodDescriptor<CancelRequest, LogSearchGoogleResponse> logSearch = method("LogSearchGoogle", CancelRequest.DEFAULT_INSTANCE, LogSearchGoogleResponse.DEFAULT_INSTANCE);
+        ServerServiceDefinition definition = ServerServiceDefinition.builder(ServiceDescriptor.newBuilder(SERVICE_NAME).addMethod(getSuggestions)
+                        .addMethod(deleteSuggestion).addMethod(reportSuggestion).addMethod(logClicked).addMethod(logSearch).build())
                 .addMethod(unary(getSuggestions, this::suggestions))
+                .addMethod(unary(deleteSuggestion, this::delete))
+                .addMethod(unary(reportSuggestion, request -> record(reports, request, EmptyMessage5.DEFAULT_INSTANCE)))
+                .addMethod(unary(logClicked, request -> record(clicks, request, LogOnDeviceResultClickedResponse.DEFAULT_INSTANCE)))
+                .addMethod(unary(logSearch, request -> record(searches, request, LogSearchGoogleResponse.DEFAULT_INSTANCE)))
                 .build();
         server = HostServers.start(PACKAGE, getClass().getName(), receiver, definition);
     }
@@ -83,6 +108,28 @@ public class OneSearchSuggestService extends Service {
         ((GetSuggestionsResponse) response.instance).query = query;
         ((GetSuggestionsResponse) response.instance).suggestions = listOf(suggestions);
         return (GetSuggestionsResponse) response.build();
+    }
+
+    /** Removes the suggestion (its text) from the history it suggests from. */
+    private synchronized DeleteSuggestionResponse delete(ValidateRequest request) {
+        history.removeIf(earlier -> earlier.equalsIgnoreCase(request.id));
+        return DeleteSuggestionResponse.DEFAULT_INSTANCE;
+    }
+
+    /** Keeps the request in its record and answers with the empty response. */
+    private synchronized <Req, Resp> Resp record(List<Req> records, Req request, Resp response) {
+        records.add(request);
+        return response;
+    }
+
+    /** A unary method of the service, its messages those of the default instances. */
+    private static <Req, Resp> MethodDescriptor<Req, Resp> method(String name, Req request, Resp response) {
+        return MethodDescriptor.<Req, Resp>newBuilder()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, name))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                .build();
     }
 
     /** A query suggestion (type 1) with its text as id and title. */
