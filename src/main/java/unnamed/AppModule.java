@@ -934,8 +934,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 125:
                     return new ContactsAssembler(component.applicationContextFactory.context, (UserRepository) component.userRepositoryProvider.get(), 10L);
                 case 126:
-                    // The zero-state recent block: built by the assemblers, in their default styles.
-                    return new SyncSession((AssemblerScheduler) component.assemblerSchedulerProvider.get(), (DisplayStyleOverrides) null);
+                    // The zero-state recent block: built by the assemblers, in their default styles (no
+                    // style is overridden for any type, so each item keeps its own).
+                    return new SyncSession((AssemblerScheduler) component.assemblerSchedulerProvider.get(),
+                            new DisplayStyleOverrides(null, null, null, null, null, null, null, null, null, null));
                 case 128:
                     // The PNB signals by title; no source of them is bound, so none boosts a result.
                     return (EntryAggregator) request -> java.util.Collections.emptyMap();

@@ -156,9 +156,16 @@ public class LauncherSearchQueryTest {
         SearchTarget ada = targets(query(channel, "ada")).stream().filter(LauncherSearchQueryTest::isAda).findFirst().get();
 
         // The launcher reports the contact as selected, then the search box is emptied.
+        select(channel, ada);
+
+        assertTrue(targets(query(channel, "")).stream().anyMatch(LauncherSearchQueryTest::isAda));
+    }
+
+    /** The launcher reports the target as selected (NotifyEvent RESULT_SELECTED). */
+    private static void select(ManagedChannel channel, SearchTarget target) throws Exception {
         MessageBuilder id = ValueWrapper.DEFAULT_INSTANCE.createBuilder();
         ((ValueWrapper) id.instance).valueCase = 1;
-        ((ValueWrapper) id.instance).value = ada.getId();
+        ((ValueWrapper) id.instance).value = target.getId();
         MessageBuilder selected = ResultSelectedProto.DEFAULT_INSTANCE.createBuilder();
         ((ResultSelectedProto) selected.instance).itemId = (ValueWrapper) id.build();
         MessageBuilder event = ConnectorConfig.DEFAULT_INSTANCE.createBuilder();
@@ -177,8 +184,6 @@ public class LauncherSearchQueryTest {
         call.sendMessage((ConnectorConfig) event.build());
         call.halfClose();
         assertTrue(done.await(10, TimeUnit.SECONDS));
-
-        assertTrue(targets(query(channel, "")).stream().anyMatch(LauncherSearchQueryTest::isAda));
     }
 
     private static boolean isAda(SearchTarget target) {
@@ -209,13 +214,30 @@ public class LauncherSearchQueryTest {
     @Test
     public void filesMatchingTheQueryReachTheLauncher() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        installFiles(context);
+
+        assertShown(search(context, "bu", "budget"), "budget.pdf", "holiday.pdf");
+    }
+
+    @Test
+    public void aSelectedFileShowsInTheFollowingEmptyQuery() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installFiles(context);
+        ManagedChannel channel = bind(context);
+        query(channel, "bu");
+        select(channel, targets(query(channel, "budget")).stream().filter(target -> target.getSearchAction() != null
+                && "budget.pdf".equals(String.valueOf(target.getSearchAction().getTitle()))).findFirst().get());
+
+        assertShown(targets(query(channel, "")), "budget.pdf", "holiday.pdf");
+    }
+
+    /** The files app, the media store's files and the media provider's search service. */
+    private static void installFiles(Context context) {
         installLauncherApp(context, "com.google.android.apps.nbu.files", "Files");
         Robolectric.setupContentProvider(DeviceFiles.class, MediaStore.AUTHORITY);
         Intent bind = new Intent("android.provider.SearchMediaService").setPackage("com.google.android.providers.media.module");
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(bind.getPackage(), "MediaSearchService"), new MediaSearch());
-
-        assertShown(search(context, "bu", "budget"), "budget.pdf", "holiday.pdf");
     }
 
     @Test
