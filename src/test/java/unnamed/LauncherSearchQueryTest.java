@@ -37,6 +37,7 @@ import com.google.android.apps.pixel.pixelsearch.PixelSearchService;
 import com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.server.OneSearchSuggestService;
 import com.google.android.gms.play.cloud.search.PlayCloudSearchService;
 
+import com.google.android.apps.pixel.launcherconnector.LauncherConnector_Application;
 import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService;
 
 import io.grpc.CallOptions;
@@ -52,6 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,7 +161,7 @@ public class LauncherSearchQueryTest {
         // The launcher reports the contact as selected, then the search box is emptied.
         select(channel, ada);
 
-        assertTrue(targets(query(channel, "")).stream().anyMatch(LauncherSearchQueryTest::isAda));
+        assertTrue(recent(channel).stream().anyMatch(LauncherSearchQueryTest::isAda));
     }
 
     /** The launcher reports the target as selected (NotifyEvent RESULT_SELECTED). */
@@ -184,6 +187,19 @@ public class LauncherSearchQueryTest {
         call.sendMessage((ConnectorConfig) event.build());
         call.halfClose();
         assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    /**
+     * The empty query's targets once they hold the selection: the app records a selected result in
+     * its history after it has answered the event.
+     */
+    private static List<SearchTarget> recent(ManagedChannel channel) throws Exception {
+        List<SearchTarget> targets = targets(query(channel, ""));
+        for (int i = 0; i < 100 && targets.isEmpty(); i++) {
+            Thread.sleep(20);
+            targets = targets(query(channel, ""));
+        }
+        return targets;
     }
 
     private static boolean isAda(SearchTarget target) {
@@ -228,7 +244,7 @@ public class LauncherSearchQueryTest {
         select(channel, targets(query(channel, "budget")).stream().filter(target -> target.getSearchAction() != null
                 && "budget.pdf".equals(String.valueOf(target.getSearchAction().getTitle()))).findFirst().get());
 
-        assertShown(targets(query(channel, "")), "budget.pdf", "holiday.pdf");
+        assertShown(recent(channel), "budget.pdf", "holiday.pdf");
     }
 
     /** The files app, the media store's files and the media provider's search service. */
@@ -506,14 +522,27 @@ public class LauncherSearchQueryTest {
     }
 
     /** Binds the service as the launcher does. */
-    private static ManagedChannel bind(Context context) {
+    private static ManagedChannel bind(Context context) throws Exception {
         LauncherConnectorService service = Robolectric.buildService(LauncherConnectorService.class).create().get();
         ComponentName component = new ComponentName(context, LauncherConnectorService.class);
         IBinder binder = service.onBind(new Intent(AndroidComponentAddress.ACTION_BIND).setComponent(component));
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(component, binder);
         shadowOf(context.getPackageManager()).setPackagesForUid(10123, "com.google.android.apps.nexuslauncher");
+        awaitInstalledApps(context);
         return BinderChannelBuilder.forAddress(AndroidComponentAddress.forComponent(component), context)
                 .inboundParcelablePolicy(InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build()).build();
+    }
+
+    /**
+     * Waits, as a launcher bound at boot has, until the app has read which apps are installed: a
+     * query before that finds every corpus' app missing (CorpusAppAvailabilityCheckerImpl).
+     */
+    private static void awaitInstalledApps(Context context) throws Exception {
+        CorpusAppAvailabilityChecker apps = (CorpusAppAvailabilityChecker) ((AppModule) ((LauncherConnector_Application) context).generatedComponent()).appAvailabilityProvider.get();
+        for (int i = 0; i < 200 && !(Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> apps.isAvailable(CorpusType.APPS, done)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     /** The search targets of an answer. */
