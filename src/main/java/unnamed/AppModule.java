@@ -346,7 +346,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.searchRequestFactoryProvider = ContextModule.provider(new Binding(this, 131));
         DependencyProvider2 searchResultsManager = new SearchManagerProvider(searchRequestFactoryProvider, searchRepositoryProvider, assemblerSchedulerProvider, rankerProvider,
                 eventBufferProvider, safeUtilsProvider, indexedAppInfoRepositoryProvider, zeroStateProvider, historyProvider, searchSettingsRepositoryProvider,
-                searchSessionLoggerProvider, fetchBridgeProvider, new SetProvider(() -> (java.util.Set) corpusFetchersProvider.get()),
+                searchSessionLoggerProvider, fetchBridgeProvider, new SetProvider(() -> (java.util.Set) warmUpListenersProvider.get()),
                 new BooleanProvider(() -> false), new BooleanProvider(() -> true), new BooleanProvider(() -> true), new BooleanProvider(() -> true),
                 new LongProvider(() -> 1000L), new BooleanProvider(() -> false));
         this.searchResultsManagerProvider = searchResultsManager;
@@ -957,16 +957,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // J1: the launcher connector, with its trampoline-intent interceptor.
                     LauncherConnectorLogging connector = (LauncherConnectorLogging) new ValueProvider(component.launcherConnectorProvider, 12).get();
                     services.add(connector);
-                    // The service warms its search up as it starts: the app index is built and the
-                    // fetchers are readied before the first query.
+                    // The service warms its search up as it starts: the app index is built, the
+                    // fetchers are readied before the first query and the warm-up listeners (J12's
+                    // work enqueuer) start.
                     SearchResultsManager manager = connector.connector.searchResultsManager;
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.warmUp(continuation));
-                    // The app's warm-up listeners (J12's work enqueuer) start with it.
-                    for (Object listener : (java.util.Set) component.warmUpListenersProvider.get()) {
-                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
-                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((Fetcher) listener).fetch(continuation));
-                    }
                     // J3's AppTailor service and J4's account list fetcher (binding 206).
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;

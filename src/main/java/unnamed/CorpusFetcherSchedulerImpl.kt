@@ -73,9 +73,21 @@ class CorpusFetcherSchedulerImpl(
         return setting.enabled
     }
 
-    /** Waits for the fetcher's warm-up, if one was started, and hands the fetcher back. */
+    /**
+     * Waits for the fetcher's warm-up, if one was started, and hands the fetcher back. A fetcher
+     * whose corpora were off at warm-up, or whose apps were not known yet, is warmed up now, once;
+     * a query that comes meanwhile waits for it.
+     */
     suspend fun stopFetcher(fetcher: CorpusFetcher): CorpusFetcher {
         activeFetchers[fetcher]?.await()
+        if (fetcher !in activeFetcherSet) {
+            warmUpLock.withLock {
+                if (fetcher !in activeFetcherSet) {
+                    fetcher.initialize()
+                    activeFetcherSet.add(fetcher)
+                }
+            }
+        }
         return fetcher
     }
 

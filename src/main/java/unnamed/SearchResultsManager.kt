@@ -23,7 +23,7 @@ class SearchResultsManager(
     @JvmField val settingsDataSource: SearchSettingsDataSource,
     @JvmField val sessionLogger: SearchSessionLogger,
     val fetchBridge: FetchBridge,
-    private val fetchers: Set<CorpusFetcher>,
+    private val fetchers: Set<Fetcher>,
     @JvmField val isOfflineMode: Boolean,
     val isPrefetchEnabled: Boolean,
     val isLoggingEnabled: Boolean,
@@ -432,7 +432,7 @@ class SearchResultsManager(
         // discarded.
         ResultConverter.splitWords("warmup")
         for (fetcher in fetchers) {
-            fetcher.initialize()
+            fetcher.fetch()
         }
         sessionLogger.recordWarmUpLatency(
             stopwatch.elapsedNow().inWholeMilliseconds.toInt()
