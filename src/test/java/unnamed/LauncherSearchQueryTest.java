@@ -44,6 +44,7 @@ import io.grpc.CallOptions;
 import io.grpc.ClientCall;
 import io.grpc.ManagedChannel;
 import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 import io.grpc.Status;
 import io.grpc.binder.AndroidComponentAddress;
 import io.grpc.binder.BinderChannelBuilder;
@@ -173,20 +174,7 @@ public class LauncherSearchQueryTest {
         ((ResultSelectedProto) selected.instance).itemId = (ValueWrapper) id.build();
         MessageBuilder event = ConnectorConfig.DEFAULT_INSTANCE.createBuilder();
         ((ConnectorConfig) event.instance).payload = selected.build();
-        ClientCall<ConnectorConfig, EmptyMessage3> call = channel.newCall(LauncherConnectorUtils.notifyEventMethodGetter(), CallOptions.DEFAULT);
-        CountDownLatch done = new CountDownLatch(1);
-        ShadowBinder.setCallingUid(10123);
-        call.start(new ClientCall.Listener<EmptyMessage3>() {
-            @Override
-            public void onClose(Status status, Metadata trailers) {
-                done.countDown();
-            }
-        }, new Metadata());
-        ShadowBinder.reset();
-        call.request(1);
-        call.sendMessage((ConnectorConfig) event.build());
-        call.halfClose();
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        call(channel, LauncherConnectorUtils.notifyEventMethodGetter(), (ConnectorConfig) event.build());
     }
 
     /**
@@ -232,7 +220,7 @@ public class LauncherSearchQueryTest {
         Context context = RuntimeEnvironment.getApplication();
         installFiles(context);
 
-        assertShown(search(context, "bu", "budget"), "budget.pdf", "holiday.pdf");
+        assertShown(search(context, "bu", "bud", "budget"), "budget.pdf", "holiday.pdf");
     }
 
     @Test
@@ -241,6 +229,7 @@ public class LauncherSearchQueryTest {
         installFiles(context);
         ManagedChannel channel = bind(context);
         query(channel, "bu");
+        query(channel, "bud");
         select(channel, targets(query(channel, "budget")).stream().filter(target -> target.getSearchAction() != null
                 && "budget.pdf".equals(String.valueOf(target.getSearchAction().getTitle()))).findFirst().get());
 
@@ -324,25 +313,7 @@ public class LauncherSearchQueryTest {
         ((ValueWrapper) id.instance).value = weather.getId();
         MessageBuilder delete = DeleteRequest.DEFAULT_INSTANCE.createBuilder();
         ((DeleteRequest) delete.instance).resultId = (ValueWrapper) id.build();
-        ClientCall<DeleteRequest, DeleteResponse> call = channel.newCall(LauncherConnectorUtils.deleteResultMethodGetter(), CallOptions.DEFAULT);
-        CountDownLatch done = new CountDownLatch(1);
-        Status[] closed = new Status[1];
-        ShadowBinder.setCallingUid(10123);
-        call.start(new ClientCall.Listener<DeleteResponse>() {
-            @Override
-            public void onClose(Status status, Metadata trailers) {
-                closed[0] = status;
-                done.countDown();
-            }
-        }, new Metadata());
-        ShadowBinder.reset();
-        call.request(1);
-        call.sendMessage((DeleteRequest) delete.build());
-        call.halfClose();
-        for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("closed: " + closed[0], closed[0] != null && closed[0].isOk());
+        call(channel, LauncherConnectorUtils.deleteResultMethodGetter(), (DeleteRequest) delete.build());
 
         assertShown(targets(query(channel, "we")), "we", "weather");
     }
@@ -534,12 +505,17 @@ public class LauncherSearchQueryTest {
     }
 
     /**
-     * Waits, as a launcher bound at boot has, until the app has read which apps are installed: a
-     * query before that finds every corpus' app missing (CorpusAppAvailabilityCheckerImpl).
+     * Waits, as a launcher bound at boot has, until the app has indexed the installed apps and read
+     * which sources' apps are there: a query before that finds those sources' apps missing
+     * (CorpusAppAvailabilityCheckerImpl).
      */
     private static void awaitInstalledApps(Context context) throws Exception {
-        CorpusAppAvailabilityChecker apps = (CorpusAppAvailabilityChecker) ((AppModule) ((LauncherConnector_Application) context).generatedComponent()).appAvailabilityProvider.get();
-        for (int i = 0; i < 200 && !(Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> apps.isAvailable(CorpusType.APPS, done)); i++) {
+        AppModule component = (AppModule) ((LauncherConnector_Application) context).generatedComponent();
+        IndexedAppInfoRepositoryImpl index = (IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get();
+        CorpusAppAvailabilityChecker apps = (CorpusAppAvailabilityChecker) component.appAvailabilityProvider.get();
+        List<ResolveInfo> installed = context.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
+        for (int i = 0; i < 200 && !(installed.stream().allMatch(app -> index.appsFlow.getValue().stream().anyMatch(indexed -> app.activityInfo.packageName.equals(indexed.packageName)))
+                && (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> apps.isAvailable(CorpusType.APPS, done))); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -570,14 +546,22 @@ public class LauncherSearchQueryTest {
         MessageBuilder launcherState = ViewState.DEFAULT_INSTANCE.createBuilder();
         ((ViewState) launcherState.instance).isEnabled = webSearch;
         ((CorpusConfig) request.instance).viewState = (ViewState) launcherState.build();
-        List<SearchResultsResponse> responses = new ArrayList<>();
+        List<SearchResultsResponse> responses = call(channel, LauncherConnectorUtils.searchResultsMethodGetter(), (CorpusConfig) request.build());
+        // A final batch holding what the last one held is not sent again: the stream then closes.
+        assertFalse(responses.isEmpty());
+        return responses.get(responses.size() - 1);
+    }
+
+    /** The launcher's call: its answers, once it has closed OK. */
+    private static <Req, Resp> List<Resp> call(ManagedChannel channel, MethodDescriptor<Req, Resp> method, Req request) throws Exception {
+        List<Resp> responses = new ArrayList<>();
         CountDownLatch done = new CountDownLatch(1);
         Status[] closed = new Status[1];
-        ClientCall<CorpusConfig, SearchResultsResponse> call = channel.newCall(LauncherConnectorUtils.searchResultsMethodGetter(), CallOptions.DEFAULT);
+        ClientCall<Req, Resp> call = channel.newCall(method, CallOptions.DEFAULT);
         ShadowBinder.setCallingUid(10123);
-        call.start(new ClientCall.Listener<SearchResultsResponse>() {
+        call.start(new ClientCall.Listener<Resp>() {
             @Override
-            public void onMessage(SearchResultsResponse message) {
+            public void onMessage(Resp message) {
                 responses.add(message);
                 call.request(1);
             }
@@ -591,13 +575,12 @@ public class LauncherSearchQueryTest {
         // Only the launcher's call comes from the launcher's uid: the app calls other apps as itself.
         ShadowBinder.reset();
         call.request(1);
-        call.sendMessage((CorpusConfig) request.build());
+        call.sendMessage(request);
         call.halfClose();
         for (int i = 0; i < 200 && !done.await(50, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
         }
-        // A final batch holding what the last one held is not sent again: the stream then closes.
-        assertTrue("closed: " + closed[0], closed[0] != null && closed[0].isOk() && !responses.isEmpty());
-        return responses.get(responses.size() - 1);
+        assertTrue("closed: " + closed[0], closed[0] != null && closed[0].isOk());
+        return responses;
     }
 }

@@ -58,11 +58,13 @@ public class SearchSettingsActivityTest {
     }
 
     @Test
-    public void showsTheSourceSwitches() {
+    public void showsTheSourceSwitches() throws Exception {
         SearchSettingsActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), SearchSettingsActivity.class));
 
         SearchSettingsFragment fragment = (SearchSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSettingsFragment");
         assertNotNull(fragment);
+        // The rows are added once the settings have been read off the main thread.
+        waitFor(() -> fragment.findPreference(SearchCorpusType.WORK_PROFILE.prefKey) != null);
         assertNotNull(fragment.findPreference(SearchCorpusType.WORK_PROFILE.prefKey));
     }
 
@@ -161,6 +163,7 @@ public class SearchSettingsActivityTest {
         Intent intent = new Intent(SUGGESTION_SETTINGS).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         SearchSettingsActivity activity = open(intent);
         SearchSuggestionSettingsFragment fragment = (SearchSuggestionSettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SearchSuggestionSettingsFragment");
+        waitFor(() -> fragment.findPreference(SearchCorpusType.ZERO_STATE.prefKey) != null);
         SwitchPreferenceAccessibility zeroState = fragment.findPreference(SearchCorpusType.ZERO_STATE.prefKey);
         assertTrue(zeroState.isChecked());
 
@@ -171,6 +174,7 @@ public class SearchSettingsActivityTest {
 
         SearchSettingsActivity reopened = open(new Intent(SUGGESTION_SETTINGS).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
         SearchSuggestionSettingsFragment reopenedFragment = (SearchSuggestionSettingsFragment) reopened.getSupportFragmentManager().findFragmentByTag("SearchSuggestionSettingsFragment");
+        waitFor(() -> reopenedFragment.findPreference(SearchCorpusType.ZERO_STATE.prefKey) != null);
         SwitchPreferenceAccessibility reopenedZeroState = reopenedFragment.findPreference(SearchCorpusType.ZERO_STATE.prefKey);
         assertFalse(reopenedZeroState.isChecked());
         assertFalse(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
