@@ -34,10 +34,9 @@ public class VerifyPinRequest extends AbstractSafeParcelable {
             d = new Account(accountName, "com.google");
         }
         this.d = d;
-        // b is always taken from the account's name, not from the accountName argument. This line
-        // needs a non-null d after the fallback: with a null d and an empty name, reading the name
-        // fails.
-        this.b = this.d.name;
+        // b is always taken from the account's name, not from the accountName argument. When no
+        // account results after the fallback (null d and an empty name), b is null.
+        this.b = this.d == null ? null : this.d.name;
         this.e = e;
         this.f = f;
     }
