@@ -51,7 +51,7 @@ public final class FontColor extends AbstractSafeParcelable {
         if (obj instanceof FontColor) {
             FontColor fontColor = (FontColor) obj;
             // Components are compared with ==, so NaN is never equal to itself, and 0.0 and -0.0
-            // count as equal. hashCode uses Float.valueOf, which treats these the other way round.
+            // count as equal. hashCode adds 0.0f before boxing so that 0.0 and -0.0 hash alike.
             if (this.red == fontColor.red && this.green == fontColor.green && this.blue == fontColor.blue) {
                 if (Objects.equals(this.alpha, fontColor.alpha)) {
                     return true;
@@ -63,9 +63,9 @@ public final class FontColor extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        // Boxing through Float.valueOf gives -0.0 and 0.0 different hashes even though equals
+        // Adding 0.0f turns -0.0 into 0.0 before boxing, since equals
         // treats them as the same.
-        return Objects.hash(new Object[]{Float.valueOf(this.red), Float.valueOf(this.green), Float.valueOf(this.blue), this.alpha});
+        return Objects.hash(new Object[]{Float.valueOf(this.red + 0.0f), Float.valueOf(this.green + 0.0f), Float.valueOf(this.blue + 0.0f), this.alpha});
     }
 
     @Override
