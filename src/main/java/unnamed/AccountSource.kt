@@ -11,6 +11,7 @@ import android.os.Process
 import android.os.UserHandle
 import android.os.UserManager
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -85,6 +86,7 @@ class AccountSource(
                     // itself is still listed.
                     realSearchboxManager.loadOwnerInfo(account.name).await()
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     logger.atWarning().with(LogTag.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getGoogleAccountsForUi", 95, "AccountHelperImpl.kt").log("Failed to load owner info for personal account")
                     null
                 }
@@ -131,6 +133,7 @@ class AccountSource(
                         )
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     logger.atWarning().with(LogTag.TAG, "AccountHelper").withCause(e).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/search/workprofile/AccountHelperImpl", "getWorkProfileGoogleAccounts", 158, "AccountHelperImpl.kt").log("Failed to get account from WorkProfile via gRPC!")
                     return emptyList()
                 }
