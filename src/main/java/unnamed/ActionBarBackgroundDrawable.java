@@ -15,8 +15,8 @@ public final class ActionBarBackgroundDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        // A split bar draws only its split background, any other bar its background. Null drawables
-        // are skipped.
+        // A split bar draws only its split background, any other bar its background and, when
+        // stacked, its stacked background. Null drawables are skipped.
         ActionBarContainer container = this.container;
         if (container.isSplit) {
             Drawable splitBg = container.splitBackground;
@@ -28,8 +28,8 @@ public final class ActionBarBackgroundDrawable extends Drawable {
             if (bg != null) {
                 bg.draw(canvas);
             }
-            if (container.stackedBackground != null) {
-                boolean stacked = container.isStacked;
+            if (container.stackedBackground != null && container.isStacked) {
+                container.stackedBackground.draw(canvas);
             }
         }
     }
