@@ -333,10 +333,9 @@ public final class AsyncTaskDispatcher implements AsyncCallable {
                 RequestKey key = (RequestKey) ((DependencyProvider2) source.keyProvider).get();
                 FlagProvider defaultFlag = key.primaryOption;
                 FlagProvider extraFlag = key.secondaryOption;
-                FlagProvider absent = FlagProvider.absent();
-                // Both inputs start as already-completed absent values.
-                ListenableFuture future1 = FutureTransforms.immediateFuture(absent);
-                ListenableFuture future2 = FutureTransforms.immediateFuture(absent);
+                // Both inputs start as already-completed values holding the key's options.
+                ListenableFuture future1 = FutureTransforms.immediateFuture(defaultFlag);
+                ListenableFuture future2 = FutureTransforms.immediateFuture(extraFlag);
                 return FutureTransforms.whenAllSucceed(future1, future2).callAsync(new CombineUploadCallable(source, secondary, future1, future2, 3), DirectExecutor.INSTANCE);
             }
             case 10: {
