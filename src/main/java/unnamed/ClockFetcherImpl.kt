@@ -244,15 +244,15 @@ class ClockFetcherImpl(private val context: Context, @JvmField val repository: C
 
                 val timerCreated =
                     when (clockEntry.status) {
-                        2 ->
+                        3 ->
                             context.getString(
                                 R.string.clock_time_timer_complete
                             )
 
                         else -> {
-                            // Status 2 never reaches this branch, because the outer when already
-                            // handled it. Only status 5 takes the stored remaining duration as it
-                            // is.
+                            // Status 3 never reaches this branch, because the outer when already
+                            // handled it. Statuses 2 and 5 take the stored remaining duration as
+                            // it is.
                             val timerRemaining = if (clockEntry.status == 2 || clockEntry.status == 5) {
                                 clockEntry.remainingDurationMillis
                             } else {
