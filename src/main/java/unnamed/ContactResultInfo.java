@@ -69,9 +69,8 @@ public final class ContactResultInfo {
         // A contactType of 0 is rejected while hashing, though the constructor accepts it.
         FragmentUtil.requireNonZeroAlt(type);
         result = result + type;
-        // interactionScore must not be null when hashing, while bm25Score may be null and then
-        // counts as 0.
-        result = result * 31 + interactionScore.hashCode();
+        // interactionScore and bm25Score may be null when hashing and then count as 0.
+        result = result * 31 + (interactionScore == null ? 0 : interactionScore.hashCode());
         result = result * 31 + Float.floatToIntBits(weightedMatchScore);
         result = result * 31 + Float.floatToIntBits(recentInteractionFrequencyScore);
         Float bm25 = this.bm25Score;
