@@ -194,9 +194,9 @@ class ContactsAssembler(
                         3 -> if (firstDetail == null) firstDetail = item
                         else -> if (secondDetail == null) secondDetail = item
                     }
-                    // Stops early once a main item, a first detail and either alternate or second
-                    // detail are found, since later items could not change the result.
-                    if (mainItem != null && firstDetail != null && (alternateItem != null || secondDetail != null)) {
+                    // Stops early once a main item, a first detail and a second detail are found,
+                    // since later items could not change the result.
+                    if (mainItem != null && firstDetail != null && secondDetail != null) {
                         break
                     }
                 }
