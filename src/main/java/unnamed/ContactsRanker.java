@@ -122,8 +122,8 @@ public final class ContactsRanker implements Ranker {
 
     // Counts the latest 100 events per age bucket and combines the decayed bucket weights.
     public static final double interactionFrequencyScore(List list, Instant instant) {
-        // Only the first 100 list entries are counted.
-        Iterable recentEvents = ListUtils.take(list, 100);
+        // Only the 100 newest events are counted, whichever order the list is in.
+        Iterable recentEvents = ListUtils.take(AbstractCall.sortedWith(list, new CaseComparator(19)), 100);
         Map bucketCounts = new LinkedHashMap<>();
         ArrayList periods = new ArrayList<>(ListUtils.sizeOrDefault(recentEvents));
         for (Event event : (Iterable<Event>) recentEvents) {
