@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Turns one row of a query into a value; rows it turns into null are left out. */
 typealias RowMapper<T> = (CursorWrapper) -> T?
@@ -22,8 +23,9 @@ private val LOGGER =
     // Rows the mapper turns into null values are dropped from the result.
     return query(uri, projection, selection, selectionArgs, null, CursorTransform(rowMapper, 0)).mapNotNull { (it as RecordSet).value as T? }
   } catch (ex: Exception) {
-    // With ignoreException set, any failure is logged and yields an empty list instead of
-    // propagating.
+    if (ex is CancellationException) throw ex
+    // With ignoreException set, any failure other than cancellation is logged and yields an
+    // empty list instead of propagating.
     if (ignoreException) {
       LOGGER.atWarning().with(LogTagConstants.TAG, "CoroutineContentResolverExtensions").withCause(ex).log("queryWithDefaultIgnoringException uri = %s", uri)
       LOGGER
