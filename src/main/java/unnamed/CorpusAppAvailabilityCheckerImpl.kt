@@ -17,12 +17,11 @@ class CorpusAppAvailabilityCheckerImpl(
     /**
      * Hot flow recomputed whenever the indexed apps or the current profile change.
      */
-    private val available: StateFlow<Set<CorpusType>> =
-        source.appsFlow.map { it.toSet() }.combine(provider.currentProfile, CorpusAvailabilityFunction(null) as suspend (Set<AppInfo>, Any?) -> Set<CorpusType>).stateIn(scope, SharingStarted.Eagerly, emptySet())
+    private val available: StateFlow<Set<CorpusType>?> =
+        source.appsFlow.map { it.toSet() }.combine(provider.currentProfile, CorpusAvailabilityFunction(null) as suspend (Set<AppInfo>, Any?) -> Set<CorpusType>).stateIn(scope, SharingStarted.Eagerly, null)
 
     override suspend fun isAvailable(corpus: CorpusType): Boolean {
-        // The initial value is an empty set, so a call made before the first combined emission can
-        // return false.
+        // The initial value is null, so a call made before the first combined emission waits for it.
         return available.filterNotNull().first().contains(corpus)
     }
 
