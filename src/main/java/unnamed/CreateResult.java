@@ -17,6 +17,7 @@ import android.telephony.TelephonyManager;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * Single callable whose behaviour is picked by kind, so one class serves many call sites; payload
@@ -111,14 +112,13 @@ public final class CreateResult implements Function0 {
                     return new ItemId(searchResultItem.type, userHandle.getIdentifier(), packageName, key, corpusType).toString();
                 case 10:
                     String word = (String) this.payload;
-                    // The word is inserted into the pattern unescaped, so any regex characters in
-                    // it act as syntax; it matches only as a whole word or at either end of the
-                    // text.
-                    return new Regex("(^|\\b)" + word + "(\\b|$)");
+                    // The word is quoted into the pattern, so it matches literally; it matches only
+                    // as a whole word or at either end of the text.
+                    return new Regex("(^|\\b)" + Pattern.quote(word) + "(\\b|$)");
                 case 11:
                     String prefix = (String) this.payload;
                     // Anchored only at the start, so it matches words that begin with the prefix.
-                    return new Regex("(^|\\b)".concat(prefix));
+                    return new Regex("(^|\\b)".concat(Pattern.quote(prefix)));
                 case 12: {
                     FluentLogger logger = ContactsFetcherImpl.LOGGER;
                     String name = ((SettingsHolder) this.payload).get().getString("name");
