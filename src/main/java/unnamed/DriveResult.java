@@ -147,7 +147,7 @@ public final class DriveResult implements LayoutItem {
 
     @Override
     public int hashCode() {
-        int result = (((((this.icon.hashCode() * 31) + this.title.hashCode()) * 31) + this.url.hashCode()) * 31) + this.mimeType.hashCode();
+        int result = (((((((this.icon == null ? 0 : this.icon.hashCode()) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + this.url.hashCode()) * 31) + (this.mimeType == null ? 0 : this.mimeType.hashCode()));
         String str = this.shortcutTargetMimeType;
         int i = 0;
         // shortcutTargetMimeType, typeContentDescription and owner contribute 0 when null.
@@ -162,7 +162,7 @@ public final class DriveResult implements LayoutItem {
         if (l != null) {
             i = l.hashCode();
         }
-        int result4 = (((((((((((((result3 * 31) + i) * 31) + this.accountName.hashCode()) * 31) + this.intent.hashCode()) * 31) + this.launchInfo.hashCode()) * 31) + FragmentUtil.hashBoolean(this.isShared)) * 31) + FragmentUtil.hashBoolean(this.isOwnerAccount)) * 31) + this.subtitleIcon.hashCode();
+        int result4 = (((((((((((((result3 * 31) + i) * 31) + this.accountName.hashCode()) * 31) + this.intent.hashCode()) * 31) + this.launchInfo.hashCode()) * 31) + FragmentUtil.hashBoolean(this.isShared)) * 31) + FragmentUtil.hashBoolean(this.isOwnerAccount)) * 31) + (this.subtitleIcon == null ? 0 : this.subtitleIcon.hashCode());
         Long l2 = this.updateTimeMillis;
         // The two optional timestamps likewise contribute 0 when absent. The int arithmetic may
         // overflow and wrap, which is fine for a hash.
