@@ -57,7 +57,7 @@ public final class EntriesViewHolder extends RecyclerViewHolder {
         view.getContext();
         // Wires the grid manager, adapter and spacing decoration in one place.
         // Three columns, the rows PhotosItemDecoration spaces apart.
-        GridLayoutManager manager = new GridLayoutManager(3);
+        GridLayoutManager manager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(photosAdapter);
         var decoration = new PhotosItemDecoration(this);

@@ -31,7 +31,7 @@ public final class PhotosFragmentPeer {
     public final View onCreateView(LayoutInflater inflater) {
         Context context = inflater.getContext();
         RecyclerView list = new RecyclerView(context);
-        list.setLayoutManager(new GridLayoutManager(1));
+        list.setLayoutManager(new GridLayoutManager(context, 1));
         EntriesAdapter adapter = new EntriesAdapter(imageLoader, executor);
         list.setAdapter(adapter);
         Bundle arguments = fragment.mArguments;
