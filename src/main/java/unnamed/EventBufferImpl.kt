@@ -36,8 +36,13 @@ internal class EventBufferImpl(
         scope.launch {
             val loaded = loadFromStore()
             lock.write {
+                // An event submitted during the load stays, unless the store already returned it,
+                // with its time cut to milliseconds.
+                val merged = (loaded + pending.filter { p ->
+                    SearchEvent(Instant.ofEpochMilli(p.triggerTime.toEpochMilli()), p.packageName, p.userId, p.query, p.resultType, p.searchEventType, p.resultId, p.corpusId) !in loaded
+                }).sortedBy { it.triggerTime }
                 pending.clear()
-                pending.addAll(loaded)
+                pending.addAll(merged)
                 pending.removeAll(dispatcher)
                 dirty = true
                 ready = true
