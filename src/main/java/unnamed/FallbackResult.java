@@ -49,7 +49,7 @@ public final class FallbackResult implements LayoutItem {
     @Override
     public int hashCode() {
         // Combines title then intent with multiplier 31, in the same order as equals.
-        return (this.title.hashCode() * 31) + this.intent.hashCode();
+        return ((this.title == null ? 0 : this.title.hashCode()) * 31) + this.intent.hashCode();
     }
 
     @Override
