@@ -556,7 +556,7 @@ final class FetchScreenshotsContinuation extends SuspendLambda implements Functi
                                 }
                                 // Mode 2 is used for semantic search and mode 3 otherwise. The
                                 // value passes through shiftBackTwo before it is stored.
-                                int mode = config.aiCoreEnabled ? 2 : 3;
+                                int mode = config.embeddingEnabled && config.aiCoreEnabled ? 2 : 3;
                                 if (!test.instance.isMutable()) {
                                     test.copyOnWrite();
                                 }
