@@ -516,12 +516,12 @@ public final class FidoParcelableCreator implements Parcelable.Creator {
                     if (ParcelReader.getFieldId(readInt16) != 1) {
                         ParcelReader.skipUnknownField(parcel2, readInt16);
                     } else {
-                        // The stored value is read past but not used.
-                        ParcelReader.readBoolean(parcel2, readInt16);
+                        // If field 1 never appears, the flag stays false.
+                        flag = ParcelReader.readBoolean(parcel2, readInt16);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel2, end15);
-                return new DevicePublicKeyExtension(false);
+                return new DevicePublicKeyExtension(flag);
             case 18:
                 int readInt17 = parcel.readInt();
                 try {
