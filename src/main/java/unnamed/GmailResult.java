@@ -118,7 +118,7 @@ public final class GmailResult implements LayoutItem {
     @Override
     public int hashCode() {
         // Hash order follows equals.
-        int result = (((this.title.hashCode() * 31) + this.url.hashCode()) * 31) + this.sender.hashCode();
+        int result = ((((this.title == null ? 0 : this.title.hashCode()) * 31) + (this.url == null ? 0 : this.url.hashCode())) * 31) + this.sender.hashCode();
         Long l = this.receivedTimestamp;
         int i = 0;
         // A null receivedTimestamp contributes 0.
