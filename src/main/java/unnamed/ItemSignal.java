@@ -37,8 +37,8 @@ public final class ItemSignal {
 
     @Override
     public final int hashCode() {
-        // Arrays.hashCode on a 2-D array hashes the row references, not their contents.
-        return (Arrays.hashCode(this.floatSignal) * 31) + Arrays.hashCode(this.intSignal);
+        // Arrays.deepHashCode hashes the row contents, matching the content-based equals.
+        return (Arrays.deepHashCode(this.floatSignal) * 31) + Arrays.deepHashCode(this.intSignal);
     }
 
     @Override
