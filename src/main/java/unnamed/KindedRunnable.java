@@ -139,7 +139,7 @@ public final class KindedRunnable implements Runnable {
                     } else {
                         int resendAction;
                         // Mapping of the re-sent action: HOVER_MOVE (7) stays 7, HOVER_ENTER (9)
-                        // becomes 7, SCROLL (8) becomes HOVER_ENTER (9), and anything else becomes
+                        // becomes 7, SCROLL (8) becomes ACTION_MOVE (2), and anything else becomes
                         // ACTION_MOVE (2).
                         if (action == 7) {
                             resendAction = 7;
@@ -150,7 +150,7 @@ public final class KindedRunnable implements Runnable {
                                     break;
                                 }
                                 case 8: {
-                                    resendAction = 9;
+                                    resendAction = 2;
                                     break;
                                 }
                                 default: {
@@ -319,7 +319,7 @@ public final class KindedRunnable implements Runnable {
                 // A time of -1 means no focus request is pending.
                 if (fragment.focusRequestTime != -1) {
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    if (threadTime < 1000) {
+                    if (threadTime < fragment.focusRequestTime + 1000) {
                         if ((fragment.editText == null) || !fragment.editText.isFocused()) {
                             fragment.showKeyboard();
                             return;
