@@ -278,10 +278,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
     private Object createFromParcelCase4(Parcel paramParcel) {
         int i = ParcelReader.readHeader(paramParcel);
         int j = 0;
-        String status = "com.google.android.gms.auth.firstparty.shared.Status.UNKNOWN.toString()";
+        String status = "UNKNOWN";
         String str2 = null;
         FACLConfig faclConfig = null;
-        String uiString = "com.google.android.gms.auth.firstparty.shared.Consent.UNKNOWN.toString()";
+        String uiString = "UNKNOWN";
         String str5 = null;
         String str6 = null;
         while (paramParcel.dataPosition() < i) {
