@@ -76,11 +76,11 @@ public final class MyPixelResult implements LayoutItem {
 
     @Override
     public int hashCode() {
-        // Fields enter in equals order. Only icon is null-guarded, with 0 for null. The two longs
-        // use hashLong.
-        int result = ((((this.title.hashCode() * 31) + this.description.hashCode()) * 31) + this.intent.hashCode()) * 31;
+        // Fields enter in equals order. Every field except intent is null-guarded, with 0 for null.
+        // The two longs use hashLong.
+        int result = (((((this.title == null ? 0 : this.title.hashCode()) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + this.intent.hashCode()) * 31;
         Icon icon2 = this.icon;
-        return ((((((result + (icon2 == null ? 0 : icon2.hashCode())) * 31) + FragmentUtil.hashLong(this.moduleIndex)) * 31) + FragmentUtil.hashLong(this.position)) * 31) + this.publicationDate.hashCode();
+        return ((((((result + (icon2 == null ? 0 : icon2.hashCode())) * 31) + FragmentUtil.hashLong(this.moduleIndex)) * 31) + FragmentUtil.hashLong(this.position)) * 31) + (this.publicationDate == null ? 0 : this.publicationDate.hashCode());
     }
 
     @Override
