@@ -65,10 +65,10 @@ public final class PaymentCardResult implements LayoutItem {
 
     @Override
     public int hashCode() {
-        int result = ((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.titleContentDescriptionOverride.hashCode()) * 31;
-        // Only the blob handle is null-guarded, contributing 0 when null.
+        int result = ((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + (this.titleContentDescriptionOverride == null ? 0 : this.titleContentDescriptionOverride.hashCode())) * 31;
+        // The blob handle, description override and creation time are null-guarded, contributing 0 when null.
         BlobHandle blobHandle = this.blobstoreHandleKey;
-        return ((((result + (blobHandle == null ? 0 : blobHandle.hashCode())) * 31) + this.intent.hashCode()) * 31) + this.creationTimestampMillis.hashCode();
+        return ((((result + (blobHandle == null ? 0 : blobHandle.hashCode())) * 31) + this.intent.hashCode()) * 31) + (this.creationTimestampMillis == null ? 0 : this.creationTimestampMillis.hashCode());
     }
 
     @Override
