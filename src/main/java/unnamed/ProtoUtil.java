@@ -121,7 +121,7 @@ public final class ProtoUtil {
             }
             // The merged prefix goes before the new leaf, because the leaf's bytes come last.
             RopeByteString combined = new RopeByteString(serializable, byteSerializable);
-            while (!deque.isEmpty() && ((ByteSerializable) deque.peek()).size() < RopeByteString.minLengthForDepth(binarySearchIndex(combined.depth) + 1)) {
+            while (!deque.isEmpty() && ((ByteSerializable) deque.peek()).size() < RopeByteString.minLengthForDepth(binarySearchIndex(combined.size()) + 1)) {
                 ByteSerializable prev = (ByteSerializable) deque.pop();
                 combined = new RopeByteString(prev, combined);
             }
@@ -142,7 +142,6 @@ public final class ProtoUtil {
             if (!fields.mutable) {
                 fields = fields.mutableCopy();
             }
-            fields.makeImmutable();
             if (!otherFields.isEmpty()) {
                 fields.putAll(otherFields);
             }
@@ -414,7 +413,7 @@ public final class ProtoUtil {
         ConsentSettingsProto consentSettingsProto = (ConsentSettingsProto) settingsBuilder.instance;
         // The settings must be built before being nested. The result is then wrapped in
         // ConsentSettingsProto, then in ConsentStatusProto, then attached to RequestProto under
-        // ConsentStatusExtension.DESCRIPTOR.
+        // ConsentSettingsProto.DESCRIPTOR.
         RequestSettingsProto builtSettings = (RequestSettingsProto) newBuilder.build();
         builtSettings.getClass();
         consentSettingsProto.settings = builtSettings;
@@ -915,7 +914,7 @@ public final class ProtoUtil {
     public static final int encodeUtf8Into(String s, byte[] out, int offset, int available) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
         int length = bytes.length;
-        if (length - offset > available) {
+        if (length + offset > available) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, out, offset, length);
