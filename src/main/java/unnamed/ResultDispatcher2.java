@@ -68,6 +68,16 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
             List<List<AsyncCallOps>> groups = FutureTransforms.reverse(sources.subList(0, configHolder2.index));
 
             for (List<AsyncCallOps> group : groups) {
+                boolean drained = configHolder2.isCacheEmpty();
+                // Stops at the first group with unfinished work so later groups never see the
+                // message early; the whole drain resumes on the next call.
+                if (!drained) {
+                    return;
+                }
+                // A message's index counts the groups it still has to pass, from the end of
+                // sources; it is lowered as a group starts, once the previous group's async work
+                // has drained.
+                configHolder2.index--;
                 for (AsyncCallOps interceptor : (List<AsyncCallOps>) FutureTransforms.reverse(group)) {
                     if (enabled.contains(interceptor)) {
                         Object message = configHolder2.store;
@@ -85,15 +95,6 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
                         attachPendingTask(container, interceptor, value, configHolder2);
                     }
                 }
-                boolean drained = configHolder2.isCacheEmpty();
-                // Stops at the first group with unfinished work so later groups never see the
-                // message early; the whole drain resumes on the next call.
-                if (!drained) {
-                    return;
-                }
-                // A message's index counts the groups it still has to pass, from the end of
-                // sources; it is lowered only once the group's async work has drained.
-                configHolder2.index--;
             }
         }
         // Forward messages whose interceptors have all finished, in arrival order.
@@ -183,6 +184,7 @@ public final class ResultDispatcher2 extends ForwardingClientCallListener.Simple
                     result = Status.fromThrowable(t);
                     status = new Metadata();
                     runAll();
+                    failed = true;
                     return;
                 }
                 attachAsyncTask(container, interceptor, value);
