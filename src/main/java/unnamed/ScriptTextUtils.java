@@ -104,8 +104,7 @@ public final class ScriptTextUtils {
             int prevType = 0;
             int len = normalized.length();
             int i = 0;
-            // i advances by chars, so a supplementary character is examined at both of its
-            // surrogate halves.
+            // i advances by code points, so a supplementary character is examined once.
             while (i < len) {
                 int cp = normalized.codePointAt(i);
                 int type = Character.getType(cp);
@@ -116,7 +115,7 @@ public final class ScriptTextUtils {
                     token.getClass();
                     list.add(token);
                 }
-                i++;
+                i += Character.charCount(cp);
                 prevType = type;
             }
             parts = list;
