@@ -16,8 +16,8 @@ class SearchResultsMapper(
     val resultsByType = value as Map<CorpusType, List<CorpusResult>>
     val containers = mutableListOf<PhotosContainerItem>()
 
-    // first() throws when the PHOTOS account selection holds no account names.
-    val accountName = (dependencies.settings.getCorpusAccountScope(CorpusType.PHOTOS) as AccountSelection).accountNames.first()
+    // accountName is null when the PHOTOS account selection holds no account names.
+    val accountName = (dependencies.settings.getCorpusAccountScope(CorpusType.PHOTOS) as AccountSelection).accountNames.firstOrNull()
 
     val photosResults = resultsByType[CorpusType.PHOTOS]
     val googlePhotos = if (photosResults != null) {
