@@ -366,7 +366,7 @@ public final class ServiceContainer implements TaskCompletion {
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {
-        ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
+        ((CodedWriter) this.delegate).writeUInt64(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) throws IOException {
