@@ -69,10 +69,9 @@ final class SettingsEmitter implements FlowCollector {
                     String str3 = itemMessage.description;
                     str3.getClass();
                     String userSuffix = SettingsFetcher.getUserSuffix(str3);
-                    // A non-empty user suffix drops the result altogether.
-                    if (userSuffix.length() > 0) {
-                        continue;
-                    } else {
+                    // A user suffix names the app whose icon and details the result shows; without
+                    // one the result keeps the fallback icon and its own intent.
+                    {
                         // Pixel care results use a different fallback icon resource from ordinary
                         // settings results.
                         int i = true != z ? 2131230916 : 2131230917;
@@ -104,11 +103,19 @@ final class SettingsEmitter implements FlowCollector {
                         }
                         String str7 = itemMessage.subtitle;
                         str7.getClass();
-                        String intentAction = SettingsFetcher.getIntentAction(str7);
-                        boolean startsWith2 = StringUtils.startsWith(intentAction, "com.google.android.apps.pixel.support");
                         String str8 = itemMessage.subtitle;
                         str8.getClass();
-                        Intent buildIntent = settingsFetcher.buildIntent(userSuffix, str8, z, str4, startsWith2, intentAction);
+                        String intentAction;
+                        boolean startsWith2;
+                        Intent buildIntent;
+                        // A result whose intent URI does not parse is skipped, not the whole fetch.
+                        try {
+                            intentAction = SettingsFetcher.getIntentAction(str7);
+                            startsWith2 = StringUtils.startsWith(intentAction, "com.google.android.apps.pixel.support");
+                            buildIntent = settingsFetcher.buildIntent(userSuffix, str8, z, str4, startsWith2, intentAction);
+                        } catch (Exception e) {
+                            continue;
+                        }
                         LayoutItem details;
                         if (z) {
                             String str9 = itemMessage.title;
