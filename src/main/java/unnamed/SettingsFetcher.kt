@@ -245,10 +245,12 @@ class SettingsFetcher(
     val isAskPixel = dataKey.contains("pixel_care_result")
 
     // 判断 Ask Pixel 搜索结果的 intentUri 是否需要封装到超链接中。
-    val intentAction = getIntentAction(intentUri)
-    val shouldWrapperInLink = intentAction.contains("com.google.android.apps.pixel.support")
+    val intentAction: String
+    val shouldWrapperInLink: Boolean
     val intent: Intent
     try {
+      intentAction = getIntentAction(intentUri)
+      shouldWrapperInLink = intentAction.contains("com.google.android.apps.pixel.support")
       intent = buildIntent(
         "", intentUri, isAskPixel, resultId,
         shouldWrapperInLink, intentAction
