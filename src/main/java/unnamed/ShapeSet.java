@@ -37,7 +37,7 @@ public final class ShapeSet {
      * default lands in each field.
      */
     public ShapeSet() {
-        this(CornerSizes.extraSmall, CornerSizes.small, CornerSizes.medium, CornerSizes.large, CornerSizes.largeIncreased, CornerSizes.extraLarge, CornerSizes.extraLargeIncreased, CornerSizes.extraExtraLarge);
+        this(CornerSizes.extraSmall, CornerSizes.small, CornerSizes.medium, CornerSizes.large, CornerSizes.extraLarge, CornerSizes.largeIncreased, CornerSizes.extraLargeIncreased, CornerSizes.extraExtraLarge);
     }
 
     @Override
