@@ -15,8 +15,8 @@ internal class SpellSuggester(
     /**
      * Set once preparation has run, whether it found tags or not, so query never prepares twice.
      */
-    private var closed = false
-    private var session: SearchResultsPage? = null
+    @Volatile private var closed = false
+    @Volatile private var session: SearchResultsPage? = null
     private val lock = Mutex()
 
     override suspend fun query(): List<SettingsHolder> {
