@@ -23,7 +23,7 @@ public final class StoreBuilder {
     }
 
     public final ConfiguredStore build() {
-        // Only forAllKeys() sets this flag, so calling forKeys alone still fails here.
+        // Either forAllKeys() or forKeys sets this flag.
         HiltUtils.checkState(this.keysSpecified, "Must specify either forKeys(...) or forAllKeys() before calling build().");
         return new ConfiguredStore(this);
     }
@@ -34,5 +34,6 @@ public final class StoreBuilder {
 
     public final void forKeys(Transform transform) {
         this.keyHandler = new TagStoreObserver(transform, null);
+        this.keysSpecified = true;
     }
 }
