@@ -14,7 +14,7 @@ internal class SuggestionSession(
   private val mutex = Mutex()
   private var session: SearchResultsPage? = null
   // Set once opening has been attempted, whether or not a session was created.
-  private var closed = false
+  @Volatile private var closed = false
 
   /**
    * The outer check of closed skips the mutex once opening has run; the check inside the lock
