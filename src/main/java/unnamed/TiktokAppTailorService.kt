@@ -4,6 +4,7 @@ import io.grpc.Status
 import io.grpc.StatusException
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.guava.await
 
 /**
@@ -137,6 +138,8 @@ class TiktokAppTailorService(
         code = packageName
         result = SyncStatus.GMSCORE_UNAVAILABLE
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       logger.atWarning().withCause(e)
         .log("[TiktokAppTailor] Unknown failure when syncing flags for %s", packageName)
