@@ -222,7 +222,7 @@ class WebSuggestFetcherImpl(
                             actionIntent,
                             actionTitle,
                             TextContent(
-                                action.title,
+                                actionTitle,
                                 0,
                                 null,
                                 null,
