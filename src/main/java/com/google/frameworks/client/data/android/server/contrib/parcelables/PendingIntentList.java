@@ -245,9 +245,8 @@ public final class PendingIntentList implements Parcelable, List, KMappedMarker 
 
   @Override
   public boolean removeIf(Predicate predicate) {
-    // Goes through the default removal, which uses the iterator; this is not routed to the
-    // read-only rejections.
-    return List.super.removeIf(predicate);
+    // Routed to the read-only rejections like the other mutators.
+    return FragmentUtil.unsupportedReadOnlyBoolean();
   }
 
   @Override
