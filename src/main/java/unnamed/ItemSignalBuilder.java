@@ -210,9 +210,8 @@ final class ItemSignalBuilder extends SuspendLambda implements Function2<Object,
                         case 25: {
                             ContactResultInfo scoredInfo = item.clickAction;
                             float fuzzy = item.fuzzyScore;
-                            // primaryScore is unboxed with no null check, so a scored info always
-                            // needs a non-null primaryScore.
-                            float primary = scoredInfo != null ? scoredInfo.interactionScore.floatValue() : Float.NEGATIVE_INFINITY;
+                            // An absent interaction score ranks like an absent scored info.
+                            float primary = scoredInfo != null && scoredInfo.interactionScore != null ? scoredInfo.interactionScore.floatValue() : Float.NEGATIVE_INFINITY;
                             float secondary = scoredInfo != null ? scoredInfo.weightedMatchScore : Float.NEGATIVE_INFINITY;
                             Instant expirationTime = item.expirationTime;
                             if (expirationTime != null) {
