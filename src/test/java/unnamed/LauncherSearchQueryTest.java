@@ -336,6 +336,40 @@ public class LauncherSearchQueryTest {
     }
 
     @Test
+    public void anAskPixelAnswerIsFoundBesideOneWhoseIntentDoesNotParse() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.android.settings", "Settings");
+        // Two answers to the query; the first one's intent URI holds an extra of no known type,
+        // which Intent.parseUri rejects.
+        for (String[] answer : new String[][] {{"care_night", "Why does my battery drain at night?", "intent:#Intent;action=android.settings.SETTINGS;x.night=1;end"},
+                {"care_battery", "Why is my battery draining fast?", "intent:#Intent;action=android.settings.SETTINGS;end"}}) {
+            AppSearchHost.add("com.google.android.settings.intelligence", new GenericDocument.Builder<>("", answer[0], "Setting")
+                    .setPropertyString("title", answer[1]).setPropertyString("normalizedTitle", answer[1].toLowerCase(java.util.Locale.ROOT).replace("?", ""))
+                    .setPropertyString("dataKey", "pixel_care_result_" + answer[0]).setPropertyString("intentUri", answer[2])
+                    .setPropertyLong("enabled", 1).build());
+        }
+
+        List<SearchTarget> targets = search(context, "dr", "drain");
+
+        assertTrue(targets.stream().anyMatch(target -> target.getSearchAction() != null
+                && "Why is my battery draining fast?".equals(String.valueOf(target.getSearchAction().getTitle()))));
+    }
+
+    @Test
+    public void aPausedTimerShowsTheTimeItHasLeft() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        installLauncherApp(context, "com.google.android.deskclock", "Clock");
+        // A 10-minute timer paused (AppSearch Timer status 2) with 5 minutes left.
+        AppSearchHost.add("com.google.android.deskclock", new GenericDocument.Builder<>("timers", "1", "builtin:Timer")
+                .setPropertyLong("durationMillis", 600_000).setPropertyLong("remainingDurationMillis", 300_000).setPropertyLong("status", 2).build());
+
+        List<String> shown = search(context, "ti", "timer").stream().filter(target -> target.getSearchAction() != null)
+                .map(target -> target.getSearchAction().getTitle() + ": " + target.getSearchAction().getSubtitle()).toList();
+
+        assertTrue(shown.toString(), shown.contains("10 minutes: 5 minutes left"));
+    }
+
+    @Test
     public void queryForATipOfTheTipsAppFindsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         installLauncherApp(context, "com.google.android.apps.tips", "Tips");
