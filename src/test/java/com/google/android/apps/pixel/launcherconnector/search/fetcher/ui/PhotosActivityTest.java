@@ -189,6 +189,22 @@ public class PhotosActivityTest {
     }
 
     @Test
+    public void listsTheMatchesOnADeviceWithoutAGoogleAccount() throws InterruptedException {
+        // No account is connected to the photos app, so the photos corpus has no account selected.
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).removeAllAccounts();
+
+        PhotosFragment fragment = (PhotosFragment) open("beach").get().getSupportFragmentManager()
+                .findFragmentByTag("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer");
+
+        EntriesAdapter rows = rowsOf(fragment);
+        assertEquals(1, rows.getItemCount());
+        EntriesViewHolder row = (EntriesViewHolder) rows.onCreateViewHolder((RecyclerView) fragment.view, 0);
+        rows.onBindViewHolder(row, 0);
+        assertEquals("Photos app", row.titleText.getText().toString());
+        assertEquals(2, row.photosAdapter.getItemCount());
+    }
+
+    @Test
     public void closesWhenTheScreenTurnsOff() {
         PhotosActivity activity = open("beach").get();
         assertFalse(activity.isFinishing());
