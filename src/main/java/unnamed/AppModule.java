@@ -94,9 +94,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 dataStoreProvider;
     DependencyProvider2 dataSerializerProvider;
 
-    // J1: launcher search service (ids 100-199): the LauncherConnector the launcher binds, with the
+    // Launcher search service (ids 100-199): the LauncherConnector the launcher binds, with the
     // search results manager, the corpus fetchers, the assemblers, the ranker and the stores they
-    // read. The J3/J4 entries of the service list go beside it (see binding 199).
+    // read. The retail-demo and work-profile entries of the service list go beside it (see binding 199).
     DependencyProvider2 ioDispatcherProvider;
     DependencyProvider2 defaultDispatcherProvider;
     DependencyProvider2 clientFactoriesProvider;
@@ -122,7 +122,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 searchResultsManagerProvider;
     DependencyProvider2 launcherConnectorProvider;
     DependencyProvider2 pixelSearchClientProvider;
-    // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+    // Start-up and flag-update receivers, the work scheduler and its workers.
     /** CoroutineScope the app's workers run in (background executor, supervisor job). */
     DependencyProvider2 workScopeProvider;
     /** FallbackHandler: the work manager, with the app's worker map (scoped). */
@@ -155,7 +155,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 dataRetentionWorkerProvider;
     /** The daily job's worker: syncs the search settings' capability report (ProviderFactory5 case 12). */
     DependencyProvider2 dailySearchJobWorkerProvider;
-    /** The app indexing worker, and the app term repository it refreshes (J1's binding 118). */
+    /** The app indexing worker, and the app term repository it refreshes (the launcher search service's binding 118). */
     DependencyProvider2 appIndexingWorkerProvider;
     DependencyProvider2 appTermRepositoryProvider;
     /** SyncSession over the events DAO, and over the PNB aggregation DAO. */
@@ -163,17 +163,17 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 pnbStoreSessionProvider;
     /** WorkspaceSearchResultRepositoryImpl: the cached Drive and workspace results (scoped). */
     DependencyProvider2 workspaceSearchResultRepositoryProvider;
-    // J12, shared with J1 (same names as theirs: the lead keeps one copy of each).
+    // Shared with the launcher search service (one field of each serves both).
     /** EventBufferImpl: the logged search events (scoped). */
     DependencyProvider2 eventBufferProvider;
     /** ImageCacheManager (scoped). */
     DependencyProvider2 imageCacheProvider;
-    // End of J10/J12/J13 fields.
+    // End of the start-up, work scheduler and worker fields.
 
     /** The activity bindings the activity component adds to its set (none are bound). */
     final DependencyProvider2 activityBindingsProvider = SetFactory.EMPTY;
 
-    // J11 + issue 7: storage and backup. The app's Room databases come first: other jobs read
+    // Storage and backup. The app's Room databases come first: other bindings read
     // them (their DAOs through ServiceFactory / DependencyProvider, as the tree's factories do).
     /** ListenableFuture2, the factory that opens the Room databases from their configs. */
     DependencyProvider2 databaseFactoryProvider;
@@ -189,7 +189,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     DependencyProvider2 stringPreferencesDaoProvider;
     /** SearchSettingsBackupHelper, the backup agent's helper for key search_settings_db. */
     DependencyProvider2 searchSettingsBackupHelperProvider;
-    // End of J11.
+    // End of storage and backup.
 
     AppModule(ContextProvider applicationContextFactory) {
         this.applicationContextFactory = applicationContextFactory;
@@ -202,7 +202,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.coroutineContextProvider = scheduledExecutorProvider;
         this.flagConfigProvider = ContextModule.provider(new Binding(this, 3));
         this.protoParserProvider = ProviderWrapper.of(ProtoExtensions.generatedRegistry());
-        // J11 + issue 7: the databases, each opened by the tree's factory case from its config.
+        // Storage and backup: the databases, each opened by the tree's factory case from its config.
         this.databaseFactoryProvider = new ContextAndProtoProvider(applicationContextFactory, backgroundExecutorProvider, ContextModule.provider(new Binding(this, 600)));
         this.preferenceDatabaseProvider = ContextModule.provider(new ProviderFactory5(databaseFactoryProvider, SettingsDefaults.serializer, 11));
         this.contactMatchedFieldDatabaseProvider = ContextModule.provider(new SearchComponentProvider(databaseFactoryProvider, new Binding(this, 601), 13));
@@ -212,8 +212,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.booleanPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 9);
         this.stringPreferencesDaoProvider = new ServiceFactory(preferenceDatabaseProvider, 10);
         this.searchSettingsBackupHelperProvider = new Binding(this, 605);
-        // End of J11.
-        // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+        // End of storage and backup.
+        // Start-up and flag-update receivers, the work scheduler and its workers.
         this.workDispatcherProvider = ContextModule.provider(new Binding(this, 408));
         this.workScopeProvider = ContextModule.provider(new Binding(this, 400));
         this.updateReceiverEnabledProvider = new Binding(this, 401);
@@ -236,10 +236,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 new LongProvider(() -> 24L), new BooleanSetting(() -> true), mddManagerProvider, new BooleanProvider(() -> true), workScopeProvider,
                 fallbackHandlerProvider, new LongProvider(() -> 24L), new BooleanSetting(() -> true), 5, (byte[]) null));
         this.warmUpListenersProvider = new SetFactory(java.util.Collections.singletonList(workEnqueuerProvider), java.util.Collections.emptyList());
-        // J12, shared with J1: SafeUtils, the event buffer, the image cache (the databases are J11's).
+        // Shared with the launcher search service: SafeUtils, the event buffer, the image cache (the databases are bound above).
         this.safeUtilsProvider = ContextModule.provider(new ConstantProvider(5));
         this.imageCacheProvider = ContextModule.provider(new SearchComponentProvider(new LongProvider(() -> 50L * 1024 * 1024), applicationContextFactory, 1));
-        // J12: the event and PNB stores, the PNB aggregation and data retention workers.
+        // The event and PNB stores, the PNB aggregation and data retention workers.
         this.eventStoreSessionProvider = new RetentionStoreSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 18), workDispatcherProvider);
         this.pnbStoreSessionProvider = new PnbAggregationSyncSessionProvider(new DependencyProvider(searchDatabaseProvider, 20), workDispatcherProvider);
         this.eventBufferProvider = ContextModule.provider(new DependencyFactory(safeUtilsProvider, workScopeProvider,
@@ -261,16 +261,16 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 (SearchSettingsDataSource) searchSettingsRepositoryProvider.get(), (SearchSessionLogger) searchSessionLoggerProvider.get()))),
                 workScopeProvider, 12);
         this.appIndexingWorkerProvider = new Binding(this, 420);
-        // End of J10/J12/J13 bindings.
-        // The client of the system's search service, which lists the apps of other profiles (J1's
-        // shortcuts source and J4's work-profile client); enabled (GUESS: its flag's value is hidden).
+        // End of the start-up, work scheduler and worker bindings.
+        // The client of the system's search service, which lists the apps of other profiles (the
+        // shortcuts source and the work-profile client); enabled (its flag's value is hidden).
         this.pixelSearchClientProvider = new PixelSearchClientFactory(
                 ContextModule.provider(new SearchComponentProvider(backgroundExecutorProvider, applicationContextFactory, 11)), new BooleanProvider(() -> true));
-        wireRetailDemoAndWorkProfile(); // J3/J4
-        wireAccountComponents(); // J4: account components
-        wireScreens(); // J5-J7
-        wirePhotosSource(); // J6: photos source
-        // J1: launcher search service (ids 100-199).
+        wireRetailDemoAndWorkProfile();
+        wireAccountComponents();
+        wireScreens(); // settings, photos and trampoline screens
+        wirePhotosSource();
+        // Launcher search service (ids 100-199).
         final ContextProvider contextProvider = applicationContextFactory;
         this.ioDispatcherProvider = new Binding(this, 102);
         this.defaultDispatcherProvider = new Binding(this, 103);
@@ -352,12 +352,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.searchResultsManagerProvider = searchResultsManager;
         this.launcherConnectorProvider = new LauncherConnectorFactory(ioDispatcherProvider, searchResultsManager, () -> safeUtilsProvider,
                 new TrampolineEntrypointProvider(contextProvider, new BooleanProvider(() -> true)));
-        // The gRPC services the app's service host serves: the launcher connector (J1) with J3's
-        // AppTailor service and J4's account list fetcher.
+        // The gRPC services the app's service host serves: the launcher connector with the
+        // retail-demo AppTailor service and the work-profile account list fetcher.
         this.serviceListProvider = ContextModule.provider(new Binding(this, 199));
     }
 
-    // J1 (hsrcs): the launcher search's other sources (ids 150-198), each fetcher built by the
+    // The launcher search's other sources (ids 150-198), each fetcher built by the
     // tree's factory case for it, over the platform's providers and services (on-device data) or
     // the stand-ins of the other apps' services. A source whose host is absent answers empty.
     /** The fetchers of these sources, one instance each (the search repository and the manager share them). */
@@ -398,15 +398,15 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 safeUtilsProvider, embeddings, new ScreenshotsSearchProvider(ContextModule.provider(new ProviderFactory5(backgroundExecutorProvider,
                         new ApplicationProvider(context.context), 4)), new Binding(this, 151), userRepositoryProvider), on, context, 2)));
         // Payment cards: the wallet's cards in AppSearch; a card name matching 80% of the query
-        // scores 2, 50% scores 1 (GUESS: the flags' values are not in the tree).
+        // scores 2, 50% scores 1 (the flags' values are not in the tree).
         sources.add(ContextModule.provider(new ProviderFactory5(new PaymentCardsFactory(new DoubleProvider(() -> 0.8), new DoubleProvider(() -> 0.5)),
                 context, 3)));
-        // Photos: J6's photos fetcher (photosFetcherProvider) is in hj1's list.
+        // Photos: the photos fetcher (photosFetcherProvider) is in the corpus fetchers' list.
         // Work profile: the work profile's files (its media store).
         sources.add(ContextModule.provider(new ProviderFactory(context, fetchBridge, appScopeProvider, safeUtilsProvider, on, userRepositoryProvider,
                 new ContentObserverProvider(contentResolver::get), 2)));
         // Mail and Drive: the workspace results of the accounts' Gmail and Drive (their images
-        // fetched within 5 s), cached in the workspace results repository (J12's).
+        // fetched within 5 s), cached in the workspace results repository.
         sources.add(ContextModule.provider(new SearchCorpusFactory(new LongProvider(() -> 5_000L), fetchBridge, contentResolver, imageCacheProvider,
                 new WorkProfileClientProvider(workProfileClientProvider::get), safeUtilsProvider, workspaceSearchResultRepositoryProvider, userRepositoryProvider,
                 gmsAccountsProvider, context, 4)));
@@ -417,7 +417,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         // intent on each connect: none while the service is absent).
         sources.add(ContextModule.provider(new Binding(this, 152)));
         // Web suggestions: the Google app's suggest service; at most 3 suggestions are kept
-        // (GUESS: the converter's count flag has no value in the tree).
+        // (the converter's count flag has no value in the tree).
         sources.add(ContextModule.provider(new DependencyFactory(safeUtilsProvider, new ProviderFactory5(context, backgroundExecutorProvider, 8),
                 new WebSuggestResultConverterProvider(fetchBridge, new LongProvider(() -> 3L)), on, context, 7)));
         // My Pixel: the tips app's tips in AppSearch; the icons of the urls of its corpus config
@@ -427,9 +427,9 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         this.searchSourcesProvider = new SetFactory(sources, java.util.Collections.emptyList());
         return searchSourcesProvider;
     }
-    // End of J1 (hsrcs).
+    // End of the launcher search's other sources.
 
-    // J3/J4: retail-demo AppTailor service and work-profile data provider (ids 200-299)
+    // Retail-demo AppTailor service and work-profile data provider (ids 200-299)
     /** CoroutineDispatcher over the background executor. */
     DependencyProvider2 backgroundDispatcherProvider;
     /** AccountDataServiceImpl: the device's Google accounts as the account library sees them. */
@@ -470,16 +470,16 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     public final Object serviceComponent(android.app.Service service) {
         return new ServiceComponent(this, service);
     }
-    // end J3/J4
+    // End of the retail-demo service and work-profile data provider.
 
-    // J5-J7: settings, photos and trampoline screens (ids 300-399)
+    // Settings, photos and trampoline screens (ids 300-399)
     /** PhotoApiClient: the photos app's search API (ServiceFactory case 6). */
     DependencyProvider2 photoApiClientProvider;
     /** ConnectedPhotosClient: the accounts connected to the photos app, cached. */
     DependencyProvider2 connectedPhotosClientProvider;
     /** FeatureEligibilityClient over the feature eligibility service's channel. */
     DependencyProvider2 featureEligibilityClientProvider;
-    /** The search repository (set in J1's block). */
+    /** The search repository (set in the launcher search service's block). */
     DependencyProvider2 searchRepositoryProvider;
 
     private void wireScreens() {
@@ -526,22 +526,22 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         return new ComponentProvider(this).getHolder().activity(activity).build().componentHolder()
                 .build(com.google.apps.tiktok.account.AccountId.b(-1));
     }
-    // end J5-J7
+    // End of the settings, photos and trampoline screens.
 
-    // J6: photos source (ids 800-849): the photos fetcher over the photos app's search API.
+    // Photos source (ids 800-849): the photos fetcher over the photos app's search API.
     /** PhotosFetcher (ProviderFactory2 case 0), one of the corpus fetchers. */
     DependencyProvider2 photosFetcherProvider;
 
     private void wirePhotosSource() {
-        // GUESS: no wait before asking the photos app; its search runs in the background and
+        // No wait before asking the photos app (assumed); its search runs in the background and
         // gives up after 2 s.
         this.photosFetcherProvider = ContextModule.provider(new ProviderFactory2(new LongProvider(() -> 0L), new BooleanProvider(() -> true),
                 applicationContextFactory, appScopeProvider, photoApiClientProvider, safeUtilsProvider, searchSessionLoggerProvider,
                 new LongProvider(() -> 2_000L), 0, (byte[]) null));
     }
-    // end J6
+    // End of the photos source.
 
-    // J4: per-account component (ids 700-799)
+    // Per-account component (ids 700-799)
     /** The component of each account, made on first use. */
     private final java.util.concurrent.ConcurrentHashMap<com.google.apps.tiktok.account.AccountId, AccountComponent> accountComponents =
             new java.util.concurrent.ConcurrentHashMap<>();
@@ -581,7 +581,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     public final Object accountComponent(com.google.apps.tiktok.account.AccountId accountId) {
         return accountComponents.computeIfAbsent(accountId, id -> new AccountComponent(this, id));
     }
-    // end J4: account components
+    // End of the account components.
 
     /** The phenotype flags the fragment components read. */
     final Flags flags() {
@@ -601,7 +601,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         return (StoreHandle) storeHandleProvider.get();
     }
 
-    // J11: the backup agent's entry point (DataSource): its tracer and its helpers by key.
+    // The backup agent's entry point (DataSource): its tracer and its helpers by key.
     @Override
     public final StoreHandle getResults() {
         return (StoreHandle) storeHandleProvider.get();
@@ -611,14 +611,14 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     public final java.util.Map getMetadata() {
         return ImmutableVersionMap.of("search_settings_db", searchSettingsBackupHelperProvider.get());
     }
-    // End of J11.
+    // End of the backup agent's entry point.
 
     @Override
     public final void injectReceiver(com.google.android.apps.pixel.launcherconnector.search.fetcher.appsearch.FacsBroadcastReceiver receiver) {
         receiver.facsCacheFactory = (MapEntryData) facsCacheFactoryProvider.get();
     }
 
-    // J10: the receivers' handlers and their timeout scheduler.
+    // The receivers' handlers and their timeout scheduler.
     @Override
     public final StartUpListener getListener() {
         return new StartUpListener((FlagSyncerImpl) flagSyncerProvider.get());
@@ -647,7 +647,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         workers.put((String) new ConstantProvider(15).get(), () -> (WorkerFactory) mddPeriodicWorkerProvider.get());
         return workers;
     }
-    // End of J10.
+    // End of the receivers' handlers.
 
     /**
      * Flags read by the fragment components: a long (ArgumentsFragmentPeer) and whether the search
@@ -665,7 +665,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     }
 
     /**
-     * J11: a database config as the preference database's is built (ConstantProvider kind 1): its
+     * A database config as the preference database's is built (ConstantProvider kind 1): its
      * migrations, and a destructive fallback where no migration path reaches the current version.
      */
     static RoomDatabaseConfig databaseConfig(String name, DatabaseMigration... migrations) {
@@ -688,7 +688,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
         };
     }
 
-    // J1: the ranker's configuration. Its flags carry no committed value here, so the ranker reads
+    // The ranker's configuration. Its flags carry no committed value here, so the ranker reads
     // these defaults: a base score per block kind (apps first), the relevance levels and the
     // coefficients of the score sum; the ranker model is off.
     static ModelFeaturesProvider rankerConfigs() {
@@ -708,22 +708,22 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     }
 
     /**
-     * J1: the My Pixel corpus config flag, whose id is hidden in the tree; it is declared in the flag
-     * store under this name, with no urls by default (GUESS, see NOTES.md).
+     * The My Pixel corpus config flag, whose id is hidden in the tree; it is declared in the flag
+     * store under this name, with no urls by default (assumed: its default is hidden).
      */
     static final String MY_PIXEL_CORPUS_CONFIG = "my_pixel_corpus_config";
 
-    /** J1: the default of flag 45743586: the launcher may call the LauncherConnector service. */
+    /** The default of flag 45743586: the launcher may call the LauncherConnector service. */
     static ConnectorServerConfig connectorServerDefaults() {
         ConnectorServerConfig config = (ConnectorServerConfig) ConnectorServerConfig.DEFAULT_INSTANCE.dynamicMethod(4, null);
         config.protoBytes = Lists.of("com.google.android.apps.nexuslauncher");
         return config;
     }
 
-    /** J1: the name the zero state's corpus config is kept under in the flag store; its own name is hidden. */
+    /** The name the zero state's corpus config is kept under in the flag store; its own name is hidden. */
     static final String ZERO_STATE_CORPORA_FLAG = "zero_state_corpus_config";
 
-    /** J1: the default of the zero state's corpus config: the corpora whose results its recent block shows (a guess, see NOTES). */
+    /** The default of the zero state's corpus config: the corpora whose results its recent block shows (assumed: its default is hidden). */
     static CorpusConfig zeroStateCorporaDefaults() {
         MessageBuilder builder = CorpusConfig.DEFAULT_INSTANCE.createBuilder();
         ProtoList ids = new ProtoLists();
@@ -736,7 +736,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
     }
 
     /**
-     * J2: the image writers by image source class. URIs are written by the URI image writer; an
+     * The image writers by image source class. URIs are written by the URI image writer; an
      * image URL is handed to it as a URI too, which serves local (file and content) URLs.
      */
     static java.util.Map imageWriters(DependencyProvider2 uriWriter) {
@@ -771,11 +771,11 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return new ExecutorServiceAdapter(java.util.concurrent.Executors.newFixedThreadPool(4, threadFactory("Background")));
                 case 3:
                     // The process's flag store; of the app's flags only the launcher connector's
-                    // server config, the zero state's and My Pixel's corpus configs (J1) declare a
+                    // server config, the zero state's and My Pixel's corpus configs declare a
                     // default here, so another uncommitted flag reads as unset.
                     return new TagStoreObserver(java.util.Map.<String, Object>of("45743586", connectorServerDefaults(), ZERO_STATE_CORPORA_FLAG, zeroStateCorporaDefaults(),
                             MY_PIXEL_CORPUS_CONFIG, CorpusConfig.DEFAULT_INSTANCE));
-                // J10/J12/J13: start-up and flag-update receivers, the work scheduler and its workers.
+                // Start-up and flag-update receivers, the work scheduler and its workers.
                 case 400:
                     return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                             .plus((kotlin.coroutines.CoroutineContext) component.workDispatcherProvider.get()));
@@ -823,8 +823,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 420:
                     return new AppIndexingWorker((IndexedAppInfoRepositoryImpl) component.indexedAppInfoRepositoryProvider.get(),
                             (AppTermRepository) component.appTermRepositoryProvider.get(), (kotlinx.coroutines.CoroutineScope) component.workScopeProvider.get());
-                // End of J10/J12/J13.
-                // J11 + issue 7: the databases' write sequencer and configs, and the backup helper.
+                // End of the start-up, work scheduler and worker bindings.
+                // Storage and backup: the databases' write sequencer and configs, and the backup helper.
                 // The configs' file names are not in the tree: each is named after its database.
                 case 600:
                     return new FileCache();
@@ -840,8 +840,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 605:
                     return new SearchSettingsBackupHelper((PreferenceDao) component.booleanPreferencesDaoProvider.get(),
                             (SearchSettingsStore) component.stringPreferencesDaoProvider.get(), (StoreHandle) component.storeHandleProvider.get());
-                // End of J11.
-                // J3/J4
+                // End of storage and backup.
+                // Retail-demo AppTailor service and work-profile data provider.
                 case 200:
                     return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.backgroundExecutorProvider.get());
                 case 201:
@@ -863,8 +863,8 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     return java.util.Arrays.asList(component.appTailorServiceProvider.get(), component.workProfileDataProviderProvider.get());
                 case 207:
                     return RetailDemoBindings.appTailorServiceFactory(component).get();
-                // end J3/J4
-                // J4: account components
+                // End of the retail-demo service and work-profile data provider.
+                // Account components.
                 case 700:
                     return new AuthContextManager();
                 case 701: {
@@ -882,10 +882,10 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                 case 705:
                     // The account store on the app's "accounts" preferences.
                     return new AccountStore(component.applicationContextFactory.get().getSharedPreferences("accounts", 0));
-                // end J4: account components
+                // End of the account components.
                 case 1101:
                     return new MapEntryData(component.applicationContextFactory.context, DirectExecutor.INSTANCE);
-                // J1: launcher search service.
+                // Launcher search service.
                 case 102:
                     return kotlinx.coroutines.Dispatchers.getIO();
                 case 103:
@@ -954,20 +954,20 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                             (SearchSessionLogger) component.searchSessionLoggerProvider.get());
                 case 199: {
                     java.util.List<Object> services = new java.util.ArrayList<>();
-                    // J1: the launcher connector, with its trampoline-intent interceptor.
+                    // The launcher connector, with its trampoline-intent interceptor.
                     LauncherConnectorLogging connector = (LauncherConnectorLogging) new ValueProvider(component.launcherConnectorProvider, 12).get();
                     services.add(connector);
                     // The service warms its search up as it starts: the app index is built, the
-                    // fetchers are readied before the first query and the warm-up listeners (J12's
+                    // fetchers are readied before the first query and the warm-up listeners (the
                     // work enqueuer) start.
                     SearchResultsManager manager = connector.connector.searchResultsManager;
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get(),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.warmUp(continuation));
-                    // J3's AppTailor service and J4's account list fetcher (binding 206).
+                    // The retail-demo AppTailor service and the work-profile account list fetcher (binding 206).
                     services.addAll((java.util.List) new Binding(component, 206).get());
                     return services;
                 }
-                // J1 (hsrcs): the launcher search's other sources.
+                // The launcher search's other sources.
                 case 150: {
                     // The query embeddings of the settings and screenshots sources (AI core).
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get();
@@ -979,12 +979,12 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                     // built in the tree.
                     return null;
                 case 152:
-                    // The Play fetcher waits 1 s for the store's answer (GUESS).
+                    // The Play fetcher waits 1 s for the store's answer (assumed).
                     return new PlayFetcher(component.applicationContextFactory.context,
                             new ProviderFactory5(component.applicationContextFactory, component.backgroundExecutorProvider, 5), 1000L,
                             () -> (FetchBridge) component.fetchBridgeProvider.get());
-                // End of J1 (hsrcs).
-                // J5-J7
+                // End of the launcher search's other sources.
+                // Settings, photos and trampoline screens.
                 case 303: {
                     android.content.Context context = component.applicationContextFactory.context;
                     return new UserRepository(context, context.getSystemService(android.os.UserManager.class),
@@ -1018,7 +1018,7 @@ public final class AppModule implements AppComponent, FacsReceiverInjector, Serv
                             .plus(kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) component.scheduledExecutorProvider.get())));
                 case 310:
                     return kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.ScheduledExecutorService) component.scheduledExecutorProvider.get());
-                // end J5-J7
+                // End of the settings, photos and trampoline screens.
                 default:
                     throw new AssertionError(id);
             }

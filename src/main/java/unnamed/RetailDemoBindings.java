@@ -9,7 +9,7 @@ import java.util.Optional;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The app component's bindings of the retail-demo AppTailor service (J3), built the way the
+ * The app component's bindings of the retail-demo AppTailor service, built the way the
  * generated DependencyFactory's default case builds it: the service on the background
  * dispatcher, its app-data deleter, the account data service, the tailor config and the
  * phenotype flags of the app's config packages. The service goes into the component's service
