@@ -9,8 +9,8 @@ import java.util.List;
  * Suspend-style data access for app_info rows.
  */
 public interface AppInfoDao {
-    Object findByTitle(String text, Continuation<? super List<AppInfo>> completion);
-    Object findByPackage(String packageName, Continuation<? super List<AppInfo>> completion);
+    Object findAllForFuzzyMatch(String text, Continuation<? super List<AppInfo>> completion);
+    Object findByTokenPrefix(String tokenPrefix, Continuation<? super List<AppInfo>> completion);
     Flow<List<AppInfo>> observeAll();
     Object insertAll(List items, Continuation completion);
 

@@ -20,13 +20,13 @@ public final class AppInfoDaoImpl implements AppInfoDao
     }
 
     @Override
-    public final Object findByPackage(final String s, final Continuation continuation) {
-        // The lookups differ only in the selector passed to bvs, 16 for package and 17 for title.
-        return RoomExecutor.execute(this.database, true, false, new AppInfoSearchQuery(s, 16), continuation);
+    public final Object findByTokenPrefix(final String tokenPrefix, final Continuation continuation) {
+        // The lookups differ only in the selector passed to bvs, 16 for the token-prefix match and 17 for the fuzzy-match list.
+        return RoomExecutor.execute(this.database, true, false, new AppInfoSearchQuery(tokenPrefix, 16), continuation);
     }
 
     @Override
-    public final Object findByTitle(final String s, final Continuation continuation) {
+    public final Object findAllForFuzzyMatch(final String s, final Continuation continuation) {
         return RoomExecutor.execute(this.database, true, false, new AppInfoSearchQuery(s, 17), continuation);
     }
 

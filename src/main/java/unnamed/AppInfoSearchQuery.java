@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app_info searches that AppInfoDao runs on a connection. Kind 16 (findByPackage) takes the
+ * The app_info searches that AppInfoDao runs on a connection. Kind 16 (findByTokenPrefix) takes the
  * query with its diacritics stripped and keeps the apps with a title or keyword token starting
  * with it (the tokens hold every word-boundary suffix, space separated; each keyword is wrapped
  * in '*').
- * Kind 17 (findByTitle) is the fuzzy search: typos defeat any SQL match, so it hands every indexed
+ * Kind 17 (findAllForFuzzyMatch) is the fuzzy search: typos defeat any SQL match, so it hands every indexed
  * app to the caller's scorer.
  */
 public final class AppInfoSearchQuery implements Function1 {

@@ -77,10 +77,10 @@ class IndexedAppInfoRepositoryImpl(
         )
         // Only the non-fuzzy path strips diacritics from the query before matching.
         val apps = if (fuzzySearch) {
-            appInfoDataSource.findByTitle(query)
+            appInfoDataSource.findAllForFuzzyMatch(query)
         } else {
             val searchString = SearchTextUtils.stripDiacritics(query)
-            appInfoDataSource.findByPackage(searchString)
+            appInfoDataSource.findByTokenPrefix(searchString)
         }
         logger.atInfo().log("Finished getMatchedApps, found %d apps", apps.size)
         return apps
