@@ -119,7 +119,7 @@ class SearchSettingsRepositoryImpl(
             "Device is empty, clearing preference for %s",
             corpus.prefKey,
           )
-        accountDatastore.getSetting(corpus.prefKey)
+        accountDatastore.deleteSetting(corpus.prefKey)
       }
       return emptyList()
     }

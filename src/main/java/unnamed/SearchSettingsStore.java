@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public interface SearchSettingsStore {
-    Object getSetting(String setting, Continuation<? super Unit> continuation);
+    Object deleteSetting(String setting, Continuation<? super Unit> continuation);
 
     Object getSettingOrDefault(String setting, Continuation<? super StringPreference> continuation);
 

@@ -17,7 +17,7 @@ public final class StringPreferenceDao implements SearchSettingsStore {
 
     // Deletes the preference stored under the key.
     @Override
-    public final Object getSetting(String key, Continuation continuation) {
+    public final Object deleteSetting(String key, Continuation continuation) {
         SwitchingDaoFunction callback = new SwitchingDaoFunction(key, 2);
         FlowWrapper dbWrapper = database;
         return RoomExecutor.execute(dbWrapper, false, true, callback, continuation);
