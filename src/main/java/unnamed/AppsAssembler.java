@@ -24,7 +24,7 @@ public final class AppsAssembler implements Assembler {
     return this.precedingIds;
   }
   @Override
-  public final Set getExcludedPackages() {
+  public final Set getAssembledCorpora() {
     return this.requiredKinds;
   }
   @Override

@@ -2,14 +2,14 @@ package unnamed
 
 /**
  * Builds result blocks for its corpora. includedPackages names the assemblers whose blocks it may
- * read (they run first), excludedPackages the corpora handed to assemble and supportedTypes the
+ * read (they run first), assembledCorpora the corpora handed to assemble and supportedTypes the
  * corpora handed to buildResults.
  */
 interface Assembler {
     val assemblerType: AssemblerType
 
     val includedPackages: Set<AssemblerType>
-    val excludedPackages: Set<CorpusType>
+    val assembledCorpora: Set<CorpusType>
     val supportedTypes: Set<CorpusType>
 
     suspend fun assemble(request: SearchRequest,

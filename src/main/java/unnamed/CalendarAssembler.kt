@@ -13,7 +13,7 @@ class CalendarAssembler(
 
     override val assemblerType: AssemblerType = AssemblerType.CALENDAR
 
-    override val excludedPackages: Set<CorpusType> = setOf(
+    override val assembledCorpora: Set<CorpusType> = setOf(
         CorpusType.CALENDAR_EVENT,
         CorpusType.WORK_CALENDAR_EVENT,
         CorpusType.CALENDAR_TASK,

@@ -16,7 +16,7 @@ class ClockAssembler(
 
     override val assemblerType: AssemblerType = AssemblerType.CLOCK
 
-    override val excludedPackages: Set<CorpusType> = setOf(CorpusType.CLOCK)
+    override val assembledCorpora: Set<CorpusType> = setOf(CorpusType.CLOCK)
 
     override val includedPackages: Set<AssemblerType> = emptySet()
 

@@ -15,7 +15,7 @@ class ContactsAssembler(
 
     override val assemblerType: AssemblerType = AssemblerType.CONTACTS
 
-    override val excludedPackages: Set<CorpusType> = setOf(
+    override val assembledCorpora: Set<CorpusType> = setOf(
         CorpusType.APPS,
         CorpusType.CONTACTS,
         CorpusType.WORK_CONTACTS,

@@ -20,7 +20,7 @@ class DriveAssemblerImpl(
     }
 
     override val assemblerType = AssemblerType.DRIVE
-    override val excludedPackages = setOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE)
+    override val assembledCorpora = setOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE)
     override val includedPackages = emptySet<AssemblerType>()
     override val supportedTypes = emptySet<CorpusType>()
 

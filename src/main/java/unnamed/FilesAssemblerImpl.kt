@@ -14,7 +14,7 @@ class FilesAssemblerImpl(
 ) : Assembler {
 
     override val assemblerType = AssemblerType.FILES
-    override val excludedPackages = setOf(CorpusType.FILES, CorpusType.WORK_FILES)
+    override val assembledCorpora = setOf(CorpusType.FILES, CorpusType.WORK_FILES)
     override val includedPackages = emptySet<AssemblerType>()
     override val supportedTypes = emptySet<CorpusType>()
 

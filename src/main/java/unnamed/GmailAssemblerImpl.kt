@@ -27,7 +27,7 @@ class GmailAssemblerImpl(
 
     override val assemblerType = AssemblerType.GMAIL
     override val includedPackages = emptySet<AssemblerType>()
-    override val excludedPackages = setOf(CorpusType.GMAIL, CorpusType.WORK_GMAIL)
+    override val assembledCorpora = setOf(CorpusType.GMAIL, CorpusType.WORK_GMAIL)
     override val supportedTypes = emptySet<CorpusType>()
 
     /**

@@ -22,7 +22,7 @@ class MyPixelAssembler(
 
   override val includedPackages: Set<AssemblerType> get() = emptySet()
 
-  override val excludedPackages: Set<CorpusType> get() = categories
+  override val assembledCorpora: Set<CorpusType> get() = categories
 
   override val supportedTypes: Set<CorpusType> get() = emptySet()
 

@@ -78,11 +78,11 @@ final class PerformAssembleCoroutine extends SuspendLambda implements Function2<
       PrecedingResultsProvider availables = new PrecedingResultsProvider(this.assembler, this.assemblerId, this.scheduler);
       Map map = this.resultsByType;
       LinkedHashMap docKinds = new LinkedHashMap<>();
-      // Only corpus types that appear in the assembler's getExcludedPackages set are passed to
+      // Only corpus types that appear in the assembler's getAssembledCorpora set are passed to
       // assemble.
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
         CorpusType key = (CorpusType) entry.getKey();
-        if (this.assembler.getExcludedPackages().contains(key)) {
+        if (this.assembler.getAssembledCorpora().contains(key)) {
           docKinds.put(entry.getKey(), entry.getValue());
         }
       }

@@ -145,7 +145,7 @@ public final class PhotosSearchSection implements Assembler {
     }
 
     @Override // unnamed.Assembler
-    public final Set getExcludedPackages() {
+    public final Set getAssembledCorpora() {
         return this.filterTypes;
     }
 

@@ -23,7 +23,7 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
         return emptyCategories
     }
 
-    override val excludedPackages: Set<CorpusType> get() {
+    override val assembledCorpora: Set<CorpusType> get() {
         return categories
     }
 

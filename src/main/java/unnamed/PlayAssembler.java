@@ -35,7 +35,7 @@ public final class PlayAssembler implements Assembler {
     }
 
     @Override
-    public final Set getExcludedPackages() {
+    public final Set getAssembledCorpora() {
         return this.kinds;
     }
 

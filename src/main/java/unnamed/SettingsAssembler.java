@@ -37,7 +37,7 @@ public final class SettingsAssembler implements Assembler {
     }
 
     @Override
-    public final Set getExcludedPackages() {
+    public final Set getAssembledCorpora() {
         return this.kinds;
     }
 

@@ -19,7 +19,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: In
 
     override val assemblerType = AssemblerType.SHORTCUTS
 
-    override val excludedPackages = setOf(CorpusType.SHORTCUTS)
+    override val assembledCorpora = setOf(CorpusType.SHORTCUTS)
 
     override val includedPackages = setOf(
         AssemblerType.APPS,

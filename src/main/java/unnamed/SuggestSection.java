@@ -14,7 +14,7 @@ public final class SuggestSection implements Assembler {
 
     private final Context context;
     private final int fallbackMode;
-    private final Set excludedPackages;
+    private final Set assembledCorpora;
     private final Set includedPackages;
     private final AssemblerType assemblerType;
 
@@ -22,7 +22,7 @@ public final class SuggestSection implements Assembler {
         this.fallbackMode = mode;
         this.context = context;
         assemblerType = AssemblerType.WEB_SUGGEST;
-        excludedPackages = MapUtils.singletonSet(CorpusType.WEB_SUGGEST);
+        assembledCorpora = MapUtils.singletonSet(CorpusType.WEB_SUGGEST);
         includedPackages = EmptySets.EMPTY;
     }
 
@@ -33,7 +33,7 @@ public final class SuggestSection implements Assembler {
         this.fallbackMode = mode;
         this.context = context;
         assemblerType = AssemblerType.FALLBACK;
-        excludedPackages = MapUtils.singletonSet(CorpusType.FALLBACK);
+        assembledCorpora = MapUtils.singletonSet(CorpusType.FALLBACK);
         includedPackages = EmptySets.EMPTY;
     }
 
@@ -48,8 +48,8 @@ public final class SuggestSection implements Assembler {
     }
 
     @Override
-    public final Set getExcludedPackages() {
-        return excludedPackages;
+    public final Set getAssembledCorpora() {
+        return assembledCorpora;
     }
 
     /**

@@ -27,7 +27,7 @@ class SystemPointerAssemblerImpl(
    * The system pointer corpus is reported as excluded here, which keeps other assemblers from
    * consuming these results.
    */
-  override val excludedPackages: Set<CorpusType> get() = corpusIds
+  override val assembledCorpora: Set<CorpusType> get() = corpusIds
 
   override val supportedTypes: Set<CorpusType> get() = setOf()
 

@@ -60,7 +60,7 @@ public final class TileSpecProvider implements Assembler {
      * Package Filter
      */
     @Override
-    public final Set getExcludedPackages() {
+    public final Set getAssembledCorpora() {
         return this.tileSpecs;
     }
 
