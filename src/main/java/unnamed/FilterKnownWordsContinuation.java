@@ -27,6 +27,6 @@ final class FilterKnownWordsContinuation extends ContinuationImpl {
         state |= 0x80000000;
         // Resumes filterKnownWords; the words, input, corrections and candidates fields carry its
         // locals.
-        return suggester.validateInput(null, this);
+        return suggester.filterKnownWords(null, this);
     }
 }

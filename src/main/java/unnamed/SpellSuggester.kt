@@ -76,7 +76,6 @@ internal class SpellSuggester(
      * @param allNames List of tag identifiers to validate.
      * @return List of validated names.
      */
-    @JvmName("validateInput")
     suspend fun filterKnownWords(allNames: List<String>): List<String> {
         val registry = context
 

@@ -20,7 +20,7 @@ final class ValidateInputContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= 0x80000000;
-        // Sets the resume flag so validateInput restores request, options and list from this
+        // Sets the resume flag so collectCandidates restores request, options and list from this
         // frame.
         return suggester.collectCandidates(null, this);
     }
