@@ -276,8 +276,8 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                int header = parcel.readInt();
                switch(ParcelReader.getFieldId(header)) {
                   case 1:
-                     // Field 1 uses readList and field 3 uses readArrayList; the two are read by
-                     // different helpers and must match how the writer stored each.
+                     // Fields 1 and 3 are both lists the writer (TextEmbeddingMetadata) stores with
+                     // writeList, so both are read back with readList.
                      firstList = ParcelReader.readList(parcel, header);
                      break;
                   case 2:
