@@ -78,7 +78,7 @@ public final class SearchManagerProvider implements DependencyProvider2 {
         SearchSettingsDataSource settingsDataSource = (SearchSettingsDataSource) historyProvider.get();
         SearchSessionLogger statsLogger = (SearchSessionLogger) statsProvider.get();
         FetchBridge fetchBridge = (FetchBridge) appProvider.get();
-        Set excludedPackages = ((SetProvider) setProvider).get();
+        Set fetchers = ((SetProvider) setProvider).get();
         // The flag and timeout values are read once here and passed as plain values. Later changes
         // to a provider do not reach an already built manager.
         boolean flag1 = ((BooleanProvider) flagProvider1).getValue();
@@ -91,7 +91,7 @@ public final class SearchManagerProvider implements DependencyProvider2 {
         // behaviour.
         return new SearchResultsManager(requestFactory, settingsRepository, assemblerScheduler, rankerImpl,
                 searchSession, logger, appInfoRepository, zeroStateProvider, historyData, settingsDataSource,
-                statsLogger, fetchBridge, excludedPackages, flag1, flag2,
+                statsLogger, fetchBridge, fetchers, flag1, flag2,
                 flag3, flag4, longValue, flag5);
     }
 }
