@@ -20,7 +20,7 @@ public final class AppsAssembler implements Assembler {
     return this.assemblerId;
   }
   @Override
-  public final Set getIncludedPackages() {
+  public final Set getPrecedingAssemblers() {
     return this.precedingIds;
   }
   @Override

@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * Builds result blocks for its corpora. includedPackages names the assemblers whose blocks it may
+ * Builds result blocks for its corpora. precedingAssemblers names the assemblers whose blocks it may
  * read (they run first), assembledCorpora the corpora handed to assemble and supportedTypes the
  * corpora handed to buildResults.
  */
 interface Assembler {
     val assemblerType: AssemblerType
 
-    val includedPackages: Set<AssemblerType>
+    val precedingAssemblers: Set<AssemblerType>
     val assembledCorpora: Set<CorpusType>
     val supportedTypes: Set<CorpusType>
 

@@ -40,7 +40,7 @@ public final class AssemblerScheduler {
     this.cache = new ConcurrentHashMap<>();
     ArrayList allPreceding = new ArrayList<>();
     for (Assembler assembler : (Iterable<Assembler>) this.assemblers.values()) {
-      AbstractCall.addAll(allPreceding, assembler.getIncludedPackages());
+      AbstractCall.addAll(allPreceding, assembler.getPrecedingAssemblers());
     }
     Set preceding = AbstractCall.toSet(allPreceding);
     Set missing = MapUtils.minus(preceding, this.assemblers.keySet());
@@ -87,7 +87,7 @@ public final class AssemblerScheduler {
     visited.add(assemblerType);
     visiting.add(assemblerType);
     Assembler assembler = (Assembler) this.assemblers.get(assemblerType);
-    for (Iterator iterator2 = (assembler != null ? assembler.getIncludedPackages() : EmptySets.EMPTY).iterator(); iterator2.hasNext();) {
+    for (Iterator iterator2 = (assembler != null ? assembler.getPrecedingAssemblers() : EmptySets.EMPTY).iterator(); iterator2.hasNext();) {
       AssemblerType next = (AssemblerType) iterator2.next();
       if (this.visit(next, visited, visiting)) {
         return true;

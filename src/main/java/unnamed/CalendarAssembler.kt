@@ -20,7 +20,7 @@ class CalendarAssembler(
         CorpusType.WORK_CALENDAR_TASK,
     )
 
-    override val includedPackages: Set<AssemblerType> = emptySet()
+    override val precedingAssemblers: Set<AssemblerType> = emptySet()
 
     override val supportedTypes: Set<CorpusType>
         get() = emptySet()

@@ -18,7 +18,7 @@ class ClockAssembler(
 
     override val assembledCorpora: Set<CorpusType> = setOf(CorpusType.CLOCK)
 
-    override val includedPackages: Set<AssemblerType> = emptySet()
+    override val precedingAssemblers: Set<AssemblerType> = emptySet()
 
     override val supportedTypes: Set<CorpusType>
         get() = emptySet()

@@ -24,7 +24,7 @@ class ContactsAssembler(
 
     override val supportedTypes: Set<CorpusType> = setOf(CorpusType.CONTACTS, CorpusType.WORK_CONTACTS)
 
-    override val includedPackages: Set<AssemblerType> = emptySet()
+    override val precedingAssemblers: Set<AssemblerType> = emptySet()
 
     /**
      * Merges grouped contacts and conversation shortcuts for one profile, caps them at maxItems

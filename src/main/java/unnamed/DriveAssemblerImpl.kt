@@ -21,7 +21,7 @@ class DriveAssemblerImpl(
 
     override val assemblerType = AssemblerType.DRIVE
     override val assembledCorpora = setOf(CorpusType.DRIVE, CorpusType.WORK_DRIVE)
-    override val includedPackages = emptySet<AssemblerType>()
+    override val precedingAssemblers = emptySet<AssemblerType>()
     override val supportedTypes = emptySet<CorpusType>()
 
     /**

@@ -15,7 +15,7 @@ class FilesAssemblerImpl(
 
     override val assemblerType = AssemblerType.FILES
     override val assembledCorpora = setOf(CorpusType.FILES, CorpusType.WORK_FILES)
-    override val includedPackages = emptySet<AssemblerType>()
+    override val precedingAssemblers = emptySet<AssemblerType>()
     override val supportedTypes = emptySet<CorpusType>()
 
     override fun buildResults(

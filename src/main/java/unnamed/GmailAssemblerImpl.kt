@@ -26,7 +26,7 @@ class GmailAssemblerImpl(
     }
 
     override val assemblerType = AssemblerType.GMAIL
-    override val includedPackages = emptySet<AssemblerType>()
+    override val precedingAssemblers = emptySet<AssemblerType>()
     override val assembledCorpora = setOf(CorpusType.GMAIL, CorpusType.WORK_GMAIL)
     override val supportedTypes = emptySet<CorpusType>()
 

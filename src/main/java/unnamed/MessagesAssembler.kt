@@ -21,7 +21,7 @@ class MessagesAssembler(
         return type
     }
 
-    override val includedPackages: Set<AssemblerType> get() = emptySet()
+    override val precedingAssemblers: Set<AssemblerType> get() = emptySet()
 
     override val assembledCorpora: Set<CorpusType> get() = categories
 

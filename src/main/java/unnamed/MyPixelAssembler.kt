@@ -20,7 +20,7 @@ class MyPixelAssembler(
     return type
   }
 
-  override val includedPackages: Set<AssemblerType> get() = emptySet()
+  override val precedingAssemblers: Set<AssemblerType> get() = emptySet()
 
   override val assembledCorpora: Set<CorpusType> get() = categories
 

@@ -18,7 +18,7 @@ class PaymentAssembler(
     return type
   }
 
-  override val includedPackages: Set<AssemblerType> get() = emptySet()
+  override val precedingAssemblers: Set<AssemblerType> get() = emptySet()
 
   override val assembledCorpora: Set<CorpusType> get() = categories
 

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Runs one assembler once every assembler it lists in getIncludedPackages has finished.
+ * Runs one assembler once every assembler it lists in getPrecedingAssemblers has finished.
  */
 final class PerformAssembleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   long startTime;
@@ -62,7 +62,7 @@ final class PerformAssembleCoroutine extends SuspendLambda implements Function2<
         AbstractCall.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         // Wait for every preceding assembler before running this one.
-        Iterable iterable = this.assembler.getIncludedPackages();
+        Iterable iterable = this.assembler.getPrecedingAssemblers();
         Collection collection = new ArrayList<>(AbstractCall.collectionSizeOrDefault(iterable));
         for (AssemblerType assemblerType : (Iterable<AssemblerType>) iterable) {
           // scheduler.assemble caches one Deferred per type, so a shared predecessor runs only

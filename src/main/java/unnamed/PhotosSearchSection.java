@@ -140,7 +140,7 @@ public final class PhotosSearchSection implements Assembler {
     }
 
     @Override // unnamed.Assembler
-    public final Set getIncludedPackages() {
+    public final Set getPrecedingAssemblers() {
         return this.excludedTypes;
     }
 

@@ -19,7 +19,7 @@ class PixelScreenshotsAssembler(val host: IndexedAppInfoRepositoryImpl) : Assemb
         return type
     }
 
-    override val includedPackages: Set<AssemblerType> get() {
+    override val precedingAssemblers: Set<AssemblerType> get() {
         return emptyCategories
     }
 

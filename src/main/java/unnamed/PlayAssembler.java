@@ -30,7 +30,7 @@ public final class PlayAssembler implements Assembler {
     }
 
     @Override
-    public final Set getIncludedPackages() {
+    public final Set getPrecedingAssemblers() {
         return EmptySets.EMPTY;
     }
 

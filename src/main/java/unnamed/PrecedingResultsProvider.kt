@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Gives one assembler read access to the cached results of the assemblers it declares in
- * includedPackages.
+ * precedingAssemblers.
  */
 class PrecedingResultsProvider(
     val assembler: Assembler,
@@ -11,9 +11,9 @@ class PrecedingResultsProvider(
 ) {
 
     suspend fun getPrecedingResults(precedingAssemblerKey: AssemblerType): List<SearchResultBlock> {
-        // Only assemblers listed in includedPackages may be read; any other key yields an empty
+        // Only assemblers listed in precedingAssemblers may be read; any other key yields an empty
         // list instead of an error.
-        if (!assembler.includedPackages.contains(precedingAssemblerKey)) {
+        if (!assembler.precedingAssemblers.contains(precedingAssemblerKey)) {
             AssemblerScheduler.logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/pixel/launcherconnector/search/assembler/AssemblerSchedulerImpl\$performAssembleAsync\$1\$2\$precedingAssemblerResultsProvider\$1",

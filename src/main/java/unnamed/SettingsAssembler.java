@@ -32,7 +32,7 @@ public final class SettingsAssembler implements Assembler {
     }
 
     @Override
-    public final Set getIncludedPackages() {
+    public final Set getPrecedingAssemblers() {
         return EmptySets.EMPTY;
     }
 

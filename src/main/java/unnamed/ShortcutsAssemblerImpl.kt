@@ -21,7 +21,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: In
 
     override val assembledCorpora = setOf(CorpusType.SHORTCUTS)
 
-    override val includedPackages = setOf(
+    override val precedingAssemblers = setOf(
         AssemblerType.APPS,
         AssemblerType.CALENDAR,
         AssemblerType.CLOCK,
@@ -109,7 +109,7 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: In
 
         // Blocks of the other assemblers that shortcuts items can be merged into.
         val otherBlocks = mutableListOf<SearchResultBlock>()
-        for (precedingType in includedPackages - AssemblerType.APPS) {
+        for (precedingType in precedingAssemblers - AssemblerType.APPS) {
             otherBlocks += precedingResults.getPrecedingResults(precedingType)
         }
         // associateBy keeps the last block per package and user, so if two assemblers return

@@ -15,7 +15,7 @@ public final class SuggestSection implements Assembler {
     private final Context context;
     private final int fallbackMode;
     private final Set assembledCorpora;
-    private final Set includedPackages;
+    private final Set precedingAssemblers;
     private final AssemblerType assemblerType;
 
     public SuggestSection(Context context, int mode) {
@@ -23,7 +23,7 @@ public final class SuggestSection implements Assembler {
         this.context = context;
         assemblerType = AssemblerType.WEB_SUGGEST;
         assembledCorpora = MapUtils.singletonSet(CorpusType.WEB_SUGGEST);
-        includedPackages = EmptySets.EMPTY;
+        precedingAssemblers = EmptySets.EMPTY;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class SuggestSection implements Assembler {
         this.context = context;
         assemblerType = AssemblerType.FALLBACK;
         assembledCorpora = MapUtils.singletonSet(CorpusType.FALLBACK);
-        includedPackages = EmptySets.EMPTY;
+        precedingAssemblers = EmptySets.EMPTY;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SuggestSection implements Assembler {
     }
 
     @Override
-    public final Set getIncludedPackages() {
-        return includedPackages;
+    public final Set getPrecedingAssemblers() {
+        return precedingAssemblers;
     }
 
     @Override

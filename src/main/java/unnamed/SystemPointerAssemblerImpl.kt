@@ -21,7 +21,7 @@ class SystemPointerAssemblerImpl(
     return listOf()
   }
 
-  override val includedPackages: Set<AssemblerType> get() = emptySet()
+  override val precedingAssemblers: Set<AssemblerType> get() = emptySet()
 
   /**
    * The system pointer corpus is reported as excluded here, which keeps other assemblers from

@@ -51,7 +51,7 @@ public final class TileSpecProvider implements Assembler {
      * Package Filter
      */
     @Override
-    public final Set getIncludedPackages() {
+    public final Set getPrecedingAssemblers() {
         // Returns the empty set; the tile corpus set is returned as excluded below.
         return this.excludedSpecs;
     }
