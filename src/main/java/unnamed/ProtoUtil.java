@@ -617,7 +617,7 @@ public final class ProtoUtil {
             case 1 -> serviceContainer.writeFloat(entryKey.number, (Float) entry.getValue());
             case 2 -> serviceContainer.writeUInt64(entryKey.number, (Long) entry.getValue());
             case 3 -> serviceContainer.writeVarint64(entryKey.number, (Long) entry.getValue());
-            case 4 -> serviceContainer.writeUInt32(entryKey.number, (Integer) entry.getValue());
+            case 4 -> serviceContainer.writeInt32(entryKey.number, (Integer) entry.getValue());
             case 5 -> serviceContainer.writeFixed64Field(entryKey.number, (Long) entry.getValue());
             case 6 -> serviceContainer.writeFixed32(entryKey.number, (Integer) entry.getValue());
             case 7 -> serviceContainer.writeBool(entryKey.number, (Boolean) entry.getValue());
@@ -625,10 +625,10 @@ public final class ProtoUtil {
             case 9 -> serviceContainer.writeGroup(entryKey.number, entry.getValue(), TypeResolver.INSTANCE.resolve(entry.getValue().getClass()));
             case 10 -> serviceContainer.writeMessage(entryKey.number, entry.getValue(), TypeResolver.INSTANCE.resolve(entry.getValue().getClass()));
             case 11 -> serviceContainer.writeBytesField(entryKey.number, (ByteSerializable) entry.getValue());
-            case 12 -> serviceContainer.writeEnum(entryKey.number, (Integer) entry.getValue());
-            case 13 -> serviceContainer.writeUInt32(entryKey.number, (Integer) entry.getValue());
+            case 12 -> serviceContainer.writeUInt32(entryKey.number, (Integer) entry.getValue());
+            case 13 -> serviceContainer.writeEnum(entryKey.number, (Integer) entry.getValue());
             case 14 -> serviceContainer.writeSFixed32(entryKey.number, (Integer) entry.getValue());
-            case 15 -> serviceContainer.writeSInt64Field(entryKey.number, (Long) entry.getValue());
+            case 15 -> serviceContainer.writeSFixed64(entryKey.number, (Long) entry.getValue());
             case 16 -> serviceContainer.writeSInt32(entryKey.number, (Integer) entry.getValue());
             case 17 -> serviceContainer.writeSInt64(entryKey.number, (Long) entry.getValue());
         }

@@ -384,7 +384,7 @@ public final class ServiceContainer implements TaskCompletion {
         c.writeTag(fieldNumber, 4);
     }
 
-    public final void writeUInt32(int fieldNumber, int value) throws IOException {
+    public final void writeEnum(int fieldNumber, int value) throws IOException {
         ((CodedWriter) this.delegate).writeInt32(fieldNumber, value);
     }
 
@@ -421,7 +421,7 @@ public final class ServiceContainer implements TaskCompletion {
         ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
     }
 
-    public final void writeSInt64Field(int fieldNumber, long value) throws IOException {
+    public final void writeSFixed64(int fieldNumber, long value) throws IOException {
         ((CodedWriter) this.delegate).writeFixed64(fieldNumber, value);
     }
 
@@ -441,7 +441,7 @@ public final class ServiceContainer implements TaskCompletion {
         ((CodedWriter) this.delegate).writeString(fieldNumber, value);
     }
 
-    public final void writeEnum(int fieldNumber, int value) throws IOException {
+    public final void writeUInt32(int fieldNumber, int value) throws IOException {
         ((CodedWriter) this.delegate).writeUInt32(fieldNumber, value);
     }
 
