@@ -139,18 +139,13 @@ public final class KindedRunnable implements Runnable {
                     } else {
                         int resendAction;
                         // Mapping of the re-sent action: HOVER_MOVE (7) stays 7, HOVER_ENTER (9)
-                        // becomes 7, SCROLL (8) becomes ACTION_MOVE (2), and anything else becomes
-                        // ACTION_MOVE (2).
+                        // becomes 7, and anything else, SCROLL (8) included, becomes ACTION_MOVE (2).
                         if (action == 7) {
                             resendAction = 7;
                         } else {
                             switch (action) {
                                 case 9: {
                                     resendAction = 7;
-                                    break;
-                                }
-                                case 8: {
-                                    resendAction = 2;
                                     break;
                                 }
                                 default: {
