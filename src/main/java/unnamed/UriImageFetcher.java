@@ -22,9 +22,9 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Writes the image behind a UriImageSource to a stream. Video content is written as a JPEG
- * thumbnail when possible; anything else is written as the raw bytes of the uri after access
- * checks.
+ * Writes the image behind a UriImageSource to a stream. The uri must pass the access checks
+ * first; video content is then written as a JPEG thumbnail when possible, anything else as the raw
+ * bytes of the uri.
  */
 public final class UriImageFetcher implements ImageWriter {
   private static final GoogleLogger logger =
@@ -74,41 +74,7 @@ public final class UriImageFetcher implements ImageWriter {
           }
         }
 
-        // 1. Check MIME type for video
-        String mimeType =
-            contextForResolver.getContentResolver().getType(uri);
-        // The thumbnail path is only tried for video MIME types. A null type from the resolver
-        // goes straight to the raw copy.
-        if (mimeType != null && Equality.startsWith(mimeType, "video/")) {
-          try {
-            // 2. Try fetching as thumbnail
-            Bitmap bitmapThumb =
-                contextForResolver
-                    .getContentResolver()
-                    .loadThumbnail(uri, thumbnailSize, /* signal= */ null);
-            try {
-              boolean success =
-                  bitmapThumb.compress(
-                      Bitmap.CompressFormat.JPEG,
-                      /* quality= */ 90,
-                      outCaptured);
-              if (success) {
-                // Returning here skips the raw copy. If compress returns false, some bytes may
-                // already be in out before the raw copy appends its own.
-                return Unit.INSTANCE;
-              }
-              // If compression failed, fall through to raw copy
-            } finally {
-              // The bitmap is recycled whether compression succeeds, fails or throws.
-              bitmapThumb.recycle();
-            }
-          } catch (Exception e) {    // If loading thumbnail or compressing fails, fall through to raw copy.
-            Exception e2 = e;
-            logger.atWarning().withCause(e2).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/image/fetcher/UriImageFetcherImpl", "fetchVideoThumbnail", 99, "UriImageFetcherImpl.kt").log("Failed to load thumbnail for video URI: %s, falling back to raw copy", uri);
-          }
-        }
-
-        // 3. Fall back: open as InputStream and copy raw bytes
+        // 1. Check access to the uri, then open as InputStream and copy raw bytes
         ContentResolver resolver;
         Uri jvmUri;
         Context resolverContext = contextForResolver;
@@ -223,6 +189,39 @@ public final class UriImageFetcher implements ImageWriter {
             }
             if (!z) {
               throw new FileNotFoundException("Can't open content uri.");
+            }
+            // 2. Check MIME type for video, only for a content uri that passed the checks above
+            String mimeType =
+                contextForResolver.getContentResolver().getType(uri);
+            // The thumbnail path is only tried for video MIME types. A null type from the resolver
+            // goes straight to the raw copy.
+            if (mimeType != null && Equality.startsWith(mimeType, "video/")) {
+              try {
+                // 3. Try fetching as thumbnail
+                Bitmap bitmapThumb =
+                    contextForResolver
+                        .getContentResolver()
+                        .loadThumbnail(uri, thumbnailSize, /* signal= */ null);
+                try {
+                  boolean success =
+                      bitmapThumb.compress(
+                          Bitmap.CompressFormat.JPEG,
+                          /* quality= */ 90,
+                          outCaptured);
+                  if (success) {
+                    // Returning here skips the raw copy. If compress returns false, some bytes may
+                    // already be in out before the raw copy appends its own.
+                    return Unit.INSTANCE;
+                  }
+                  // If compression failed, fall through to raw copy
+                } finally {
+                  // The bitmap is recycled whether compression succeeds, fails or throws.
+                  bitmapThumb.recycle();
+                }
+              } catch (Exception e) {    // If loading thumbnail or compressing fails, fall through to raw copy.
+                Exception e2 = e;
+                logger.atWarning().withCause(e2).withInjectedLogSite("com/google/android/apps/pixel/launcherconnector/image/fetcher/UriImageFetcherImpl", "fetchVideoThumbnail", 99, "UriImageFetcherImpl.kt").log("Failed to load thumbnail for video URI: %s, falling back to raw copy", uri);
+              }
             }
             inputStream = resolver.openInputStream(uri);
             // openInputStream may return null. That case is turned into the same exception type as

@@ -211,6 +211,73 @@ public class LauncherSearchServiceTest {
         }
     }
 
+    /** A provider of this app serving a video, with a thumbnail. */
+    public static final class VideoProvider extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public android.content.res.AssetFileDescriptor openTypedAssetFile(android.net.Uri uri, String mimeTypeFilter, android.os.Bundle opts) throws java.io.FileNotFoundException {
+            try {
+                java.io.File thumbnail = java.io.File.createTempFile("thumbnail", ".png");
+                try (java.io.OutputStream out = new java.io.FileOutputStream(thumbnail)) {
+                    android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return new android.content.res.AssetFileDescriptor(android.os.ParcelFileDescriptor.open(thumbnail, android.os.ParcelFileDescriptor.MODE_READ_ONLY), 0, thumbnail.length());
+            } catch (java.io.IOException e) {
+                throw new java.io.FileNotFoundException(e.toString());
+            }
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    // Native graphics, so that the thumbnail decodes as on a device.
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theImageUriOfAVideoOfTheAppsOwnProviderIsRefused() throws Exception {
+        android.content.pm.ProviderInfo provider = new android.content.pm.ProviderInfo();
+        provider.authority = context.getPackageName() + ".videos";
+        provider.packageName = context.getPackageName();
+        provider.name = VideoProvider.class.getName();
+        provider.applicationInfo = context.getApplicationInfo();
+        shadowOf(context.getPackageManager()).addOrUpdateProvider(provider);
+        Robolectric.buildContentProvider(VideoProvider.class).create(provider);
+        MessageBuilder request = GetImageRequest.DEFAULT_INSTANCE.createBuilder();
+        ((GetImageRequest) request.instance).url = "content://" + provider.authority + "/clip.mp4";
+        GetImageResponse response = (GetImageResponse) unary(LauncherConnectorUtils.getImageMethodGetter(), (GetImageRequest) request.build());
+        // The default policy refuses this app's own providers, for the thumbnail as for the raw bytes.
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(response.imageUri))) {
+            org.junit.Assert.fail("Opened " + in.readAllBytes().length + " bytes");
+        } catch (java.io.FileNotFoundException expected) {
+        }
+    }
+
     @Test
     public void aCallerOutsideTheAllowListIsRefused() throws Exception {
         int otherUid = 10456;
