@@ -1,8 +1,8 @@
 // Stands in for the app framework's gRPC channel configuration (an AutoValue built by
 // ChannelConfigBuilder): the context, clock, transport, executors, auth and resolver options,
-// metric switches, idle and keep-alive times and network cache of the app's gRPC channels; and
-// the per-channel extras an account channel reads (header, security and tracing configs, all
-// unset here).
+// metric switches, idle and keep-alive times, largest message size and network cache of the app's
+// gRPC channels; and the per-channel extras an account channel reads (header, security and
+// tracing configs, all unset here).
 package unnamed;
 
 import android.content.Context;
@@ -28,6 +28,7 @@ public final class ChannelConfig {
     public final AuthenticationConfig authentication;
     public final LoadBalancerConfig loadBalancer;
     public final Object additionalOption;
+    public final int maxMessageSize;
     public final long grpcKeepAliveTimeMillis;
     public final long grpcKeepAliveTimeoutMillis;
     public final Object networkCache;
@@ -40,7 +41,7 @@ public final class ChannelConfig {
             Executor backgroundExecutor, Executor blockingExecutor, Executor networkExecutor,
             AuthContextManager authContextManager, DnsResolverConfig dnsResolver, String tags,
             Supplier recordNetworkMetricsToPrimes, Supplier recordCachingMetricsToPrimes, Supplier grpcIdleTimeoutMillis,
-            AuthenticationConfig authentication, LoadBalancerConfig loadBalancer, Object additionalOption,
+            AuthenticationConfig authentication, LoadBalancerConfig loadBalancer, Object additionalOption, int maxMessageSize,
             long grpcKeepAliveTimeMillis, long grpcKeepAliveTimeoutMillis, Object networkCache) {
         this.context = context;
         this.clock = clock;
@@ -58,6 +59,7 @@ public final class ChannelConfig {
         this.authentication = authentication;
         this.loadBalancer = loadBalancer;
         this.additionalOption = additionalOption;
+        this.maxMessageSize = maxMessageSize;
         this.grpcKeepAliveTimeMillis = grpcKeepAliveTimeMillis;
         this.grpcKeepAliveTimeoutMillis = grpcKeepAliveTimeoutMillis;
         this.networkCache = networkCache;

@@ -153,6 +153,7 @@ public final class ChannelProvider implements DependencyProvider2 {
             removableConfigFactory.authentication,
             removableConfigFactory.loadBalancer,
             removableConfigFactory.additionalOption,
+            removableConfigFactory.maxMessageSize,
             removableConfigFactory.grpcKeepAliveTimeMillis,
             removableConfigFactory.grpcKeepAliveTimeoutMillis,
             removableConfigFactory.networkCache
