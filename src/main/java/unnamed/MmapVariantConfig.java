@@ -1,8 +1,10 @@
 package unnamed;
 
 public final class MmapVariantConfig extends VariantConfig {
+    public static final MmapVariantConfig INSTANCE = new MmapVariantConfig();
+
     /**
-     * Private constructor, so no instances can be created from outside this class.
+     * Private constructor, so INSTANCE is the only instance.
      */
     private MmapVariantConfig() {}
 
