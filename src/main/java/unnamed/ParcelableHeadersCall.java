@@ -25,7 +25,11 @@ public final class ParcelableHeadersCall extends ForwardingServerCall.SimpleForw
    public final void close(Status headers, Metadata options) {
       headers.getClass();
       options.getClass();
-      if (this.headersSent.get() && ((AtomicReference) this.interceptor.keys[0].responseHeaderKey.get(this.headers)).get() != null) {
+      boolean headerPending = false;
+      for (var keys : this.interceptor.keys) {
+         headerPending |= ((AtomicReference) keys.responseHeaderKey.get(this.headers)).get() != null;
+      }
+      if (this.headersSent.get() && headerPending) {
          super.close(
             Status.INTERNAL.withDescription("Parcelable response headers can be populated only before the first response."), options
          );

@@ -23,15 +23,16 @@ public final class ParcelableHeadersInterceptor implements ServerInterceptor {
       Context headers = Context.current();
       headers.getClass();
 
-      var keys = this.keys[0];
-      var ref = new AtomicReference<>();
-      headers = headers.withValue(keys.responseHeaderKey, ref);
+      for (var keys : this.keys) {
+         var ref = new AtomicReference<>();
+         headers = headers.withValue(keys.responseHeaderKey, ref);
 
-      var trailers = new AtomicReference<>();
-      headers = headers.withValue(keys.responseTrailerKey, trailers);
+         var trailers = new AtomicReference<>();
+         headers = headers.withValue(keys.responseTrailerKey, trailers);
 
-      if (options.containsKey(keys.metadataKey)) {
-        headers = headers.withValue(keys.requestKey, options.get(keys.metadataKey));
+         if (options.containsKey(keys.metadataKey)) {
+           headers = headers.withValue(keys.requestKey, options.get(keys.metadataKey));
+         }
       }
       
       var parcelHeaderInterceptor = new ParcelableHeadersCall(callContext, this, headers);
@@ -46,15 +47,16 @@ public final class ParcelableHeadersInterceptor implements ServerInterceptor {
    }
 
    public final void writeHeader(Metadata options, Context headers, boolean forHeaders) {
-      var keys = this.keys[0];
-      var atomicRef = keys.responseTrailerKey;
-      if (forHeaders) {
-         atomicRef = keys.responseHeaderKey;
-      }
+      for (var keys : this.keys) {
+         var atomicRef = keys.responseTrailerKey;
+         if (forHeaders) {
+            atomicRef = keys.responseHeaderKey;
+         }
 
-      var value = (Parcelable) ((AtomicReference) atomicRef.get(headers)).getAndSet(null);
-      if (value != null) {
-         options.put(keys.metadataKey, value);
+         var value = (Parcelable) ((AtomicReference) atomicRef.get(headers)).getAndSet(null);
+         if (value != null) {
+            options.put(keys.metadataKey, value);
+         }
       }
    }
 }
