@@ -33,6 +33,7 @@ public final class ChainedFuture extends DelegatingFuture
     public final void addListener(final Runnable runnable, final Executor executor) {
         if (this.isDone()) {
             this.delegate.addListener(runnable, executor);
+            return;
         }
         final ListenableFuture delegate = this.delegate;
         final ContentObserverSource source = this.source;
