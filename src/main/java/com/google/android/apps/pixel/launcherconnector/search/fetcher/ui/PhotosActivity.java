@@ -256,14 +256,15 @@ public final class PhotosActivity extends BaseHiltActivity implements ComponentH
             ((TracedComponentManager) getComponentManager2()).setTracer(activityTracer);
             super.onCreate(bundle);
             SyncSession peer = getPeer();
+            Object host = peer.backing;
+            FragmentManager fragmentManager = ((FragmentHost) host).getSupportFragmentManager();
+            // The activity reacts to the fragment's result through this request key; the
+            // fragment must send its result under the same key. Registered on every onCreate, as
+            // the listener ends with the lifecycle of the activity that registered it.
+            fragmentManager.setFragmentResultListener("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer.request_key", (LifecycleOwner) host, new ActivityFinishCallback(peer, 0));
             // The fragment is added only on a fresh start. On recreation the fragment manager
             // restores it, so adding it again would show a duplicate.
             if (bundle == null) {
-                Object host = peer.backing;
-                FragmentManager fragmentManager = ((FragmentHost) host).getSupportFragmentManager();
-                // The activity reacts to the fragment's result through this request key; the
-                // fragment must send its result under the same key.
-                fragmentManager.setFragmentResultListener("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer.request_key", (LifecycleOwner) host, new ActivityFinishCallback(peer, 0));
                 String stringExtra = ((PhotosActivity) host).getIntent().getStringExtra("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer.query");
                 // A launch intent without a query opens the fragment with an empty query.
                 if (stringExtra == null) {

@@ -189,6 +189,20 @@ public class PhotosActivityTest {
     }
 
     @Test
+    public void closesWhenTheRecreatedDialogIsCancelled() {
+        ActivityController<PhotosActivity> controller = open("beach");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PhotosFragment fragment = (PhotosFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer");
+        fragment.getDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
     public void listsTheMatchesOnADeviceWithoutAGoogleAccount() throws InterruptedException {
         // No account is connected to the photos app, so the photos corpus has no account selected.
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).removeAllAccounts();
