@@ -10,13 +10,12 @@ final class DiffCallback extends ListDiffCallback {
 
   @Override
   public final int getOldListSize() {
-    // getOldListSize reads newLines and getNewListSize reads oldLines.
-    return this.diff.newLines.size();
+    return this.diff.oldLines.size();
   }
 
   @Override
   public final int getNewListSize() {
-    return this.diff.oldLines.size();
+    return this.diff.newLines.size();
   }
 
   @Override

@@ -54,7 +54,7 @@ public final class DiffTask implements Runnable {
         var callback = new DiffCallback(this);
         final int newSize = callback.getNewListSize(), oldSize = callback.getOldListSize();
         final List transforms = new ArrayList(), bounds = new ArrayList();
-        bounds.add(new Rect2(newSize, oldSize));
+        bounds.add(new Rect2(oldSize, newSize));
         // Upper bound on edit depth: half the combined length rounded up, e.g. sizes 3 and 4 give
         // 4.
         final int maxDepth = (newSize + oldSize + 1) / 2;

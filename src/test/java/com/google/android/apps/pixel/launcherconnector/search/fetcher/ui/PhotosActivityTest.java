@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -23,7 +24,9 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.apps.photos.searchapi.PhotosSearchApiService;
 import com.google.android.apps.turbo.featureeligibilityservice.FeatureEligibilityEndpointService;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -82,8 +85,10 @@ public class PhotosActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackagesForUid(uid, packageName);
     }
 
-    /** The device's media store: a beach picture, a beach video and a mountain picture. */
+    /** The device's media store: a beach picture, a beach video and a mountain picture, then the pictures inserted. */
     public static final class DeviceMedia extends ContentProvider {
+        private final List<ContentValues> taken = new ArrayList<>();
+
         @Override
         public boolean onCreate() {
             return true;
@@ -95,6 +100,9 @@ public class PhotosActivityTest {
             if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
                 add(cursor, 1, "beach_sunset.jpg", "image/jpeg", 0);
                 add(cursor, 2, "mountain.jpg", "image/jpeg", 0);
+                for (ContentValues picture : taken) {
+                    add(cursor, picture.getAsLong(MediaStore.MediaColumns._ID), picture.getAsString(MediaStore.MediaColumns.DISPLAY_NAME), "image/jpeg", 0);
+                }
             } else if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
                 add(cursor, 3, "Beach walk.mp4", "video/mp4", 12_000);
             }
@@ -113,7 +121,8 @@ public class PhotosActivityTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            taken.add(values);
+            return ContentUris.withAppendedId(uri, values.getAsLong(MediaStore.MediaColumns._ID));
         }
 
         @Override
@@ -186,6 +195,38 @@ public class PhotosActivityTest {
                 .findFragmentByTag("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer");
         assertTrue(fragment.getDialog().isShowing());
         assertEquals(1, rowsOf(fragment).getItemCount());
+    }
+
+    @Test
+    public void showsAPictureTakenWhileTheDialogWasInTheBackground() throws InterruptedException {
+        ActivityController<PhotosActivity> controller = open("beach");
+        PhotosFragment fragment = (PhotosFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer");
+        RecyclerView list = (RecyclerView) fragment.view;
+        EntriesAdapter rows = rowsOf(fragment);
+        EntriesViewHolder row = (EntriesViewHolder) rows.onCreateViewHolder(list, 0);
+        rows.onBindViewHolder(row, 0);
+        assertEquals(2, row.photosAdapter.getItemCount());
+
+        // A beach picture is taken while the dialog is in the background; back in front, it asks
+        // again and its row, bound anew, lists the picture between the earlier two.
+        controller.pause().stop();
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.MediaColumns._ID, 4L);
+        picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "beach_day.jpg");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        controller.restart().start().resume();
+        for (int i = 0; i < 200 && (list.getChildCount() == 0
+                || ((EntriesViewHolder) list.getChildViewHolder(list.getChildAt(0))).photosAdapter.getItemCount() != 3); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.onBindViewHolder(row, 0);
+        for (int i = 0; i < 200 && row.photosAdapter.getItemCount() != 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, row.photosAdapter.getItemCount());
     }
 
     @Test
