@@ -99,9 +99,6 @@ class ConnectedPhotosClient(
                         "PhotoApiServiceClientImpl.kt"
                     )
                     .log("Returning cached connected photos result")
-                // Refreshing the time on each hit makes the TTL sliding: steady calls within the
-                // TTL keep reusing the cached result.
-                lastFetchTime = currentTime
                 return cached
             }
 

@@ -2,6 +2,7 @@ package com.google.android.apps.pixel.launcherconnector.search.fetcher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.android.apps.photos.searchapi.PhotosSearchApiService;
 import com.google.android.apps.turbo.featureeligibilityservice.FeatureEligibilityEndpointService;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.EntriesAdapter;
 import unnamed.EntriesViewHolder;
@@ -257,6 +260,23 @@ public class PhotosActivityTest {
         rows.onBindViewHolder(row, 0);
         assertEquals("Photos app", row.titleText.getText().toString());
         assertEquals(2, row.photosAdapter.getItemCount());
+    }
+
+    @Test
+    public void dropsTheAccountNoLongerConnectedOnceTheAnswerNamingItIsTenMinutesOld() throws InterruptedException {
+        open("beach");
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).removeAllAccounts();
+        // The dialog is opened again six minutes later, and again six minutes after that.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+        open("beach");
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+
+        PhotosFragment fragment = (PhotosFragment) open("beach").get().getSupportFragmentManager()
+                .findFragmentByTag("com.google.android.apps.pixel.launcherconnector.search.fetcher.ui.PhotosFragmentPeer");
+        EntriesAdapter rows = rowsOf(fragment);
+        EntriesViewHolder row = (EntriesViewHolder) rows.onCreateViewHolder((RecyclerView) fragment.view, 0);
+        rows.onBindViewHolder(row, 0);
+        assertNotEquals("user@gmail.com", row.descriptionText.getText().toString());
     }
 
     @Test
