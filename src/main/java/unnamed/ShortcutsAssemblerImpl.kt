@@ -112,8 +112,8 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: In
         for (precedingType in precedingAssemblers - AssemblerType.APPS) {
             otherBlocks += precedingResults.getPrecedingResults(precedingType)
         }
-        // associateBy keeps the last block per package and user, so if two assemblers return
-        // blocks for the same app and user, only the later one can take shortcuts and be kept.
+        // associateBy keeps the last block per package and user, so if several blocks are for the
+        // same app and user, only the last one can take shortcuts; the others are kept as they are.
         val otherPrecedingBlocks = otherBlocks.associateBy { AppKey(it.rootItem.packageName, it.rootItem.userHandle.identifier) }
 
         // Suspends until the apps flow emits a non-empty list, so assemble does not finish before
@@ -199,10 +199,10 @@ class ShortcutsAssemblerImpl(private val context: Context, private val input: In
 
         val shortcutsBlocks = shortcutsBlocksForShortcuts + shortcutsBlocksForOtherShortcuts
         // Preceding blocks that got no shortcuts items are kept as they are.
-        val untouchedPrecedingBlocks = (otherPrecedingBlocks - packageAndUsers).values.toList()
+        val untouchedPrecedingBlocks = otherBlocks.filter { block -> packageAndUsers.none { otherPrecedingBlocks[it] === block } }
         // Order of the result: apps blocks first, then header shortcuts blocks, then untouched
         // preceding blocks, then new or merged shortcuts blocks. Merged blocks replace their
-        // preceding block here, since untouchedPrecedingBlocks leaves out every key that got
+        // preceding block here, since untouchedPrecedingBlocks leaves out every block that got
         // shortcuts items.
         return appsPrecedingResults + shortcutsBlocksForHeaderApps + untouchedPrecedingBlocks + shortcutsBlocks
     }
