@@ -325,8 +325,8 @@ class SearchSettingsRepositoryImpl(
   }
 
   suspend fun getPhotosAccounts(): AccountSelection {
-    // This is called from refreshAccountCache and getCorpusAccountScope. Each call queries photos
-    // status again, and a fresh result is returned each time.
+    // This is called from refreshAccountCache and getCorpusAccountScope. Each call asks the photos
+    // status client, which reuses its answer until the answer is older than its time to live.
     return if (isCorpusAvailable(SearchCorpus.PHOTOS)) {
       when (val result = photosStatusClient.getConnectedPhotosResult()) {
         is SuccessResult ->
