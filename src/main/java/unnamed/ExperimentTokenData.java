@@ -28,7 +28,7 @@ public final class ExperimentTokenData {
 
     @Override
     public final int hashCode() {
-        return (this.experimentToken.hashCode() * 31) + this.configPackageName.hashCode();
+        return (Objects.hashCode(this.experimentToken) * 31) + this.configPackageName.hashCode();
     }
 
     @Override
