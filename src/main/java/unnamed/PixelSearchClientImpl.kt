@@ -89,12 +89,12 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
     val validShortcutsResponsePb =
       shortcutInfosCaptured.getAll(shortcutInfoKey)?.toList().orEmpty()
 
-    // The body only supplies pinned state, keyed by package, id and user; duplicate keys keep the
-    // last entry's value.
+    // The body only supplies the conversation flag, keyed by package, id and user; duplicate keys
+    // keep the last entry's value.
     val validShortcutsMap =
       shortcutsResponse.itemsList.associate {
         entry ->
-        Triple(entry.packageName, entry.id, entry.userId) to entry.pinned
+        Triple(entry.packageName, entry.id, entry.userId) to entry.conversation
       }
     logger
       .atInfo()
@@ -104,7 +104,7 @@ class PixelSearchClientImpl(private val client: PixelSearchClient, private val e
         query.length,
         packageNames.size
       )
-    // Output follows the header list; a shortcut absent from the body is reported as not pinned.
+    // Output follows the header list; a shortcut absent from the body is reported as no conversation.
     return validShortcutsResponsePb.map { pb ->
       PixelSearchShortcutData(
         pb,

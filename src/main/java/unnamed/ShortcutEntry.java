@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One shortcut in the pixel search service's shortcut reply: the shortcut's package, id and user,
- * and whether it is pinned.
+ * and whether it is a conversation.
  */
 public final class ShortcutEntry extends GeneratedMessageBase implements ProtoMessageType {
     private static volatile Parser PARSER;
@@ -10,7 +10,7 @@ public final class ShortcutEntry extends GeneratedMessageBase implements ProtoMe
     public String packageName;
     public String id;
     public int userId;
-    public boolean pinned;
+    public boolean conversation;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ShortcutEntry.class, DEFAULT_INSTANCE);
@@ -81,9 +81,9 @@ public final class ShortcutEntry extends GeneratedMessageBase implements ProtoMe
             return this;
         }
 
-        public Builder setPinned(boolean value) {
+        public Builder setConversation(boolean value) {
             copyOnWrite();
-            ((ShortcutEntry) instance).pinned = value;
+            ((ShortcutEntry) instance).conversation = value;
             return this;
         }
 

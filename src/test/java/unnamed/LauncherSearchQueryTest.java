@@ -216,6 +216,22 @@ public class LauncherSearchQueryTest {
     }
 
     @Test
+    public void aPinnedShortcutOfASwitchedOffSourceStillReachesTheLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceDao settings = (PreferenceDao) ((AppModule) ((LauncherConnector_Application) context).generatedComponent()).booleanPreferencesDaoProvider.get();
+        DatabasesTest.await(c -> settings.setValue(new BooleanPreference(SearchCorpus.GMAIL.prefKey, false), c));
+        addShortcut(context, "com.google.android.gm", "Mail", "manifest_compose_shortcut", "New mail");
+        addShortcut(context, "com.google.android.apps.maps", "Maps", "manifest_home", "Home");
+        for (ShortcutInfo shortcut : context.getSystemService(LauncherApps.class).getShortcuts(new LauncherApps.ShortcutQuery()
+                .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED), android.os.Process.myUserHandle())) {
+            shortcut.addFlags(ShortcutInfo.FLAG_PINNED);
+        }
+        startHost(PixelSearchService.class, PixelSearchService.PACKAGE, 10201);
+
+        assertShown(search(context, "ma", "mail"), "New mail", "Home");
+    }
+
+    @Test
     public void filesMatchingTheQueryReachTheLauncher() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         installFiles(context);

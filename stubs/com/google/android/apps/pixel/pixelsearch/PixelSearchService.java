@@ -114,7 +114,8 @@ public class PixelSearchService extends Service {
 
     /**
      * The shortcuts of the given packages, in every profile, whose label holds the query: the
-     * shortcuts themselves go back in the response headers, their pinned state in the body.
+     * shortcuts themselves go back in the response headers, whether each is a conversation (a
+     * long-lived shortcut) in the body.
      */
     private ShortcutListResponse shortcuts(MixedListMessage request, Metadata headers) {
         LauncherApps launcherApps = getSystemService(LauncherApps.class);
@@ -140,7 +141,7 @@ public class PixelSearchService extends Service {
                             .setPackageName(shortcut.getPackage())
                             .setId(shortcut.getId())
                             .setUserId(shortcut.getUserHandle().getIdentifier())
-                            .setPinned(shortcut.isPinned())
+                            .setConversation(shortcut.isLongLived())
                             .build());
                 }
             }
