@@ -1,6 +1,6 @@
 // Stands in for AndroidX WorkManager's Configuration (and its Builder, which the app's component
 // fills in): executors, coroutine context, tracer, clock, exception handlers, default process name,
-// logging level and scheduler limit.
+// logging level, JobScheduler job id range and scheduler limit.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -21,6 +21,8 @@ public final class WorkConfiguration {
     /** The process WorkManager runs in; null means the app's default process. */
     public String processName;
     public Integer minimumLoggingLevel;
+    public int minJobSchedulerId = 0;
+    public int maxJobSchedulerId = Integer.MAX_VALUE;
     public int maxSchedulerLimit = 20;
     public Boolean booleanSetting;
 

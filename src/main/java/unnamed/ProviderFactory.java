@@ -340,11 +340,16 @@ public final class ProviderFactory implements DependencyProvider2 {
                      builder.minimumLoggingLevel = (Integer)configOptions.loggingLevel().get();
                   }
 
-                  // Any configured job id range is rejected.
+                  // A configured job id range must span at least 1000 ids.
                   if (configOptions.jobIdRange().isPresent()) {
                      JobIdRange range = (JobIdRange)configOptions.jobIdRange().get();
                      JobIdRange rangeAgain = (JobIdRange)configOptions.jobIdRange().get();
-                     throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                     if (rangeAgain.upper - range.lower < 1000) {
+                        throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                     }
+
+                     builder.minJobSchedulerId = range.lower;
+                     builder.maxJobSchedulerId = rangeAgain.upper;
                   }
 
                   if (configOptions.maxSchedulerLimit().isPresent()) {
